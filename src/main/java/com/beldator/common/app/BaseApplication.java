@@ -1,0 +1,168 @@
+package com.beldator.common.app;
+
+import android.app.Application;
+import android.content.Context;
+import android.util.Log;
+
+import com.facebook.stetho.Stetho;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smartrefresh.layout.a.g;
+import com.scwang.smartrefresh.layout.a.j;
+import com.scwang.smartrefresh.layout.header.ClassicsHeader;
+import com.beldator.common.R;
+import com.beldator.common.utils.LogUtils;
+import com.beldator.common.utils.app.AppUtils;
+import com.tencent.smtt.sdk.QbSdk;
+import com.umeng.commonsdk.UMConfigure;
+import com.umeng.message.IUmengRegisterCallback;
+import com.umeng.message.PushAgent;
+import com.umeng.socialize.PlatformConfig;
+
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+
+import org.android.agoo.huawei.HuaWeiRegister;
+import org.android.agoo.mezu.MeizuRegister;
+import org.android.agoo.oppo.OppoRegister;
+import org.android.agoo.vivo.VivoRegister;
+import org.android.agoo.xiaomi.MiPushRegistar;
+
+public class BaseApplication extends Application {
+    private static Context appContext;
+
+    private com.d.b.b_2 storage;
+    protected PushAgent pushAgent;
+
+    static {
+        //设置全局的Header构建器
+        SmartRefreshLayout.setDefaultRefreshHeaderCreator(new com.scwang.smartrefresh.layout.a.b_2() {
+            @Override
+            public g a(Context context, j layout) {
+                //全局设置
+                layout.c(R.color.pale_white, R.color.srl_accent_color);//全局设置主题颜色
+                layout.s(50f);//全局设置Header高度
+
+                ClassicsHeader header = new ClassicsHeader(context).a(new SimpleDateFormat("更新于 yyyy-MM-dd HH:mm"));
+                header.c(14f);
+                header.a(12f);
+                return header;//指定为经典Header
+            }
+        });
+    }
+
+    @Override
+    public void onCreate() {
+        super.onCreate();
+
+        appContext = this;
+        //初始化工具类
+        AppUtils.init(this);
+        initRouter();
+        initLogUtils();
+        initPush();
+        initX5();
+        //调试辅助工具
+        Stetho.initializeWithDefaults(this);
+    }
+
+    public static Context getAppContext() {
+        return appContext;
+    }
+
+    private void initPush() {
+        UMConfigure.init(this, "", "Umeng", UMConfigure.DEVICE_TYPE_PHONE,  "");
+        // 注册小米推送
+        MiPushRegistar.register(this, "", "");
+        HuaWeiRegister.register(this);//注册华为推送
+        // 注册魅族推送
+        MeizuRegister.register(this, "", "");
+        // 注册Oppo推送
+        OppoRegister.register(this, "", "");// 注册appKey、appSecret
+        VivoRegister.register(this);
+
+        pushAgent = PushAgent.getInstance(this);
+
+        //注册推送服务
+        pushAgent.register(new IUmengRegisterCallback() {
+            @Override
+            public void onSuccess(String deviceToken) {
+                //注册成功会返回device token
+                Log.i("", "注册成功：deviceToken：-------->  " + deviceToken);
+            }
+            @Override
+            public void onFailure(String s, String s1) {
+                Log.e("", s+s1);
+            }
+        });
+    }
+
+    /**
+     * @description 初始化 X5
+     */
+    private void initX5() {
+
+        QbSdk.PreInitCallback cb = new QbSdk.PreInitCallback() {
+            @Override
+            public void onCoreInitFinished() {
+            }
+            @Override
+            public void onViewInitFinished(boolean b) {
+                Log.d("", " onViewInitFinished is " + b);
+            }
+        };
+        QbSdk.initX5Environment(getApplicationContext(), cb);
+    }
+
+    /**
+     * 初始化第三方分享等 SDK
+     */
+    private void initShare() {
+        UMConfigure.init(this, "", "umeng",  UMConfigure.DEVICE_TYPE_PHONE,  "");// appkey + 软件平台
+        PlatformConfig.setWeixin("", "");// appId + appSecret
+        PlatformConfig.setQQZone("", "");// appId + appSecret
+    }
+
+    private void initBugtags() {
+        com.bugtags.library.a_2.a("", this, 1);
+    }
+
+    private void initStorage() {
+        if (com.d.b.a_2.a((Context) this)) {
+            return;
+        }
+        storage = com.d.b.a_2.a(this);
+    }
+
+    public static com.d.b.b_2 getStorage(Context context) {
+        return ((BaseApplication) context.getApplicationContext()).storage;
+    }
+
+    private void initRouter() {
+        //初始化路由
+        com.alibaba.android.arouter.c.a_2.a(this);
+    }
+
+    public void initLogUtils() {
+        LogUtils.getConfig()
+                .setLogSwitch(false)
+                .setConsoleSwitch(false)
+                .setGlobalTag("")
+                .setLogHeadSwitch(true)
+                .setLog2FileSwitch(false)
+                .setDir("")
+                .setFilePrefix("")
+                .setBorderSwitch(true)
+                .setSingleTagSwitch(true)
+                .setConsoleFilter(Log.VERBOSE)
+                .setFileFilter(Log.VERBOSE)
+                .setStackDeep(1)
+                .setStackOffset(0)
+                .setSaveDays(3)
+                .addFormatter(new LogUtils.LogFormatter<ArrayList>() {
+                    @Override
+                    public String format(ArrayList arrayList) {
+                        return "LogUtils Formatter ArrayList { " + arrayList.toString() + " }";
+                    }
+                });
+    }
+}

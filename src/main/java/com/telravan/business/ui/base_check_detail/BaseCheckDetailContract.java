@@ -1,0 +1,45 @@
+package com.telravan.business.ui.base_check_detail;
+
+import com.beldator.common.mvp.IModel;
+import com.beldator.common.mvp.IView;
+import com.beldator.common.net.BaseResponse;
+import com.telravan.business.entity.net.SupOffGradeDetailsEntity;
+import com.telravan.business.entity.net.TokenEntity;
+
+import io.a.ab;
+
+/**
+ * Contract between the check detail screen, its presenter and its model.
+ */
+public interface BaseCheckDetailContract {
+
+    interface View2 extends IView {
+        void showDetail(SupOffGradeDetailsEntity detail);
+
+        /**
+         * Receives bare file names, not paths. Existing images come before newly uploaded ones.
+         */
+        void onUploadComplete(String[] fileNames);
+
+        void showLoadError(String msg);
+
+        void showSubmitError(String msg);
+
+        void onSubmitFailed();
+
+        void onSaveSuccess();
+
+        void showUploadStart();
+    }
+
+    interface Model extends IModel {
+        ab<BaseResponse<SupOffGradeDetailsEntity>> loadDetail(int activitySupType, int offGradeLevelType);
+
+        ab<BaseResponse<Object>> submitCheck(int activitySupType, int offGradeLevelType, int point, String evaluation, String[] imgList);
+
+        /**
+         * The presenter passes pid, offGradeLevel and activitySupType here, in that order.
+         */
+        ab<BaseResponse<TokenEntity>> loadUploadToken(int activitySupType, int offGradeLevelType, int checkerId);
+    }
+}

@@ -1,0 +1,58 @@
+package com.telravan.business.ui.base_inspector_check;
+
+import com.beldator.common.mvp.IModel;
+import com.beldator.common.mvp.IView;
+import com.beldator.common.net.BaseResponse;
+import com.telravan.business.entity.net.CoordinateEntity;
+import com.telravan.business.entity.net.InspectorCheckEntity;
+
+import io.a.ab;
+
+/**
+ * Pairs the model API with the view callbacks for the inspector check screen. The presenter casts
+ * its model and view to these two interfaces.
+ */
+public interface InspectorCheckContract {
+
+    interface InspectorCheckApi extends IModel {
+
+        ab<BaseResponse<InspectorCheckEntity>> loadInspectorCheck(int cid, int pid, int checkId);
+
+        ab<BaseResponse<CoordinateEntity>> loadCoordinate(int cid);
+
+        /**
+         * Upload and update take the same arguments: two ids, an info string and an array of local
+         * photos.
+         */
+        ab<BaseResponse<Object>> uploadCheckPhotos(int cid, int pid, String info, String[] localPhotos);
+
+        ab<BaseResponse<Object>> updateCheckPhotos(int cid, int pid, String info, String[] localPhotos);
+
+        ab<BaseResponse<Object>> submitCheck(int cid, int pid, int checkId);
+    }
+
+    /**
+     * Each request has its own error callback, so a failed coordinate lookup need not replace the
+     * check result.
+     */
+    interface InspectorCheckView extends IView {
+
+        void showInspectorCheck(InspectorCheckEntity entity);
+
+        void showCheckError(String str);
+
+        void showCoordinate(CoordinateEntity coordinateEntity);
+
+        void showCoordinateError(String str);
+
+        void showUploadError(String str);
+
+        void showSubmitSuccess();
+
+        void showSubmitError(String str);
+
+        void showEmpty();
+
+        void showRetry();
+    }
+}

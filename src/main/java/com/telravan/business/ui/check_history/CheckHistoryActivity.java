@@ -1,0 +1,322 @@
+package com.telravan.business.ui.check_history;
+
+import android.Manifest;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+import android.os.Environment;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+import android.support.v7.widget.LinearLayoutManager;
+import android.view.View;
+import android.widget.TextView;
+
+import butterknife.BindView;
+
+import cn.bingoogolapple.photopicker.activity.BGAPhotoPreviewActivity;
+import cn.bingoogolapple.photopicker.widget.BGANinePhotoLayout;
+
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smartrefresh.layout.a.j;
+import com.scwang.smartrefresh.layout.c.d_2;
+import com.beldator.common.adapter.callback.AdapterCallback;
+import com.beldator.common.base.BaseMvpActivity;
+import com.beldator.common.mvp.BasePresenter;
+import com.beldator.common.utils.ToastUtils;
+import com.beldator.common.widget.TopBar;
+import com.telravan.adapter.CheckHistoryListAdapter;
+import com.telravan.business.entity.net.CheckHistoryEntity;
+import com.telravan.jzb.worker.R;
+import com.yanzhenjie.recyclerview.SwipeRecyclerView;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.List;
+
+import pub.devrel.easypermissions.AfterPermissionGranted;
+import pub.devrel.easypermissions.EasyPermissions;
+
+/**
+ * 验收历史
+ *
+ */
+public class CheckHistoryActivity extends BaseMvpActivity implements
+        BGANinePhotoLayout.a_2,
+        AdapterCallback<CheckHistoryEntity.DataBean>,
+        CheckHistoryContract.View2 {
+
+  @BindView(R.layout.master_fragment_assistant_person) SwipeRecyclerView mRecyclerView;
+  @BindView(R.layout.master_fragment_build) SmartRefreshLayout mSmartRefreshLayout;
+  @BindView(2131493413) TopBar mTopBar;
+
+  private CheckHistoryListAdapter listAdapter;
+  // 每页显示的条数
+  private static final int PAGE_SIZE = 20;
+  // 默认的首页页码
+  private static final int FIRST_PAGE = 1;
+  // 当前页
+  private int currentPage;
+  // 总页数
+  private int totalPages;
+  // headerView
+  private View headerView;
+  TextView firstTitleView, subTitleView;
+  private int detailId, checkId;
+
+  // 当前列表实体集合
+  private List<CheckHistoryEntity.DataBean> dataList = new ArrayList<>();
+
+  // List刷新状态
+  protected boolean isRefreshing = false;
+  // 加载更多状态（正在加载)
+  protected boolean isLoadingMore = false;
+
+  @Override
+  protected BasePresenter startPush() {
+    // Other methods cast presenter to CheckHistoryPresenter, so this has to keep returning one.
+    return ensureLoadingDialog();
+  }
+
+  @Override
+  protected int getLayoutId() {
+    return com.telravan.lib_business.R.layout.biz_activity_check_history;
+  }
+
+  @Override
+  protected void handleIntent(Intent intent) {
+    // Missing extras fall back to 0, and that 0 is still sent with every history request.
+    detailId = intent.getIntExtra("detailId", 0);
+    checkId = intent.getIntExtra("checkId", 0);
+  }
+
+  protected CheckHistoryPresenter ensureLoadingDialog() {
+    return new CheckHistoryPresenter();
+  }
+
+  @Override
+  protected void initViews() {
+
+  }
+
+  @Override
+  protected void initData() {
+    mTopBar.setTopBarBtnPressListener(new TopBar.OnTopBarBtnPressListener() {
+      @Override
+      public void onTopBarBtnPress(int position) {
+        // Only the button at position 0 closes the screen; other positions are ignored.
+        if (position == 0) {
+          CheckHistoryActivity.this.finish();
+        }
+      }
+    });
+  }
+
+  @Override
+  protected void bindListeners() {
+
+  }
+
+  @Override
+  protected void onCreate(@Nullable Bundle savedInstanceState) {
+    super.onCreate(savedInstanceState);
+    // The header is built here, before setupRecyclerView attaches it, so showEntity can fill its
+    // two titles.
+    headerView = View.inflate(this, com.telravan.lib_business.R.layout.biz_include_check_title, null);
+    firstTitleView = headerView.findViewById(com.telravan.lib_business.R.id.tv_check_first_title);
+    subTitleView = headerView.findViewById(com.telravan.lib_business.R.id.tv_check_sub_title);
+    setupRefreshLayout();
+    setupRecyclerView();
+  }
+
+  @Override
+  public void onResume() {
+    // Each resume reloads page 1 without setting isRefreshing. Unless a load-more is pending,
+    // updateList takes the refresh branch and the list starts again from the first page.
+    super.onResume();
+    ((CheckHistoryPresenter) presenter).loadCheckHistory(detailId, checkId, FIRST_PAGE, PAGE_SIZE);
+  }
+
+
+  @Override
+  public void showEntity(CheckHistoryEntity data) {
+    firstTitleView.setText(data.getPidName());
+    subTitleView.setText(data.getSonName());
+    // The server's page info sets currentPage and totalPages, which loadMoreListener uses to pick
+    // the next page.
+    updateList(data.getPageInfo().getCurrentIndex(), data.getPageInfo().getPagesCount(), data.getData());
+  }
+
+  @Override
+  public void onStop() {
+    super.onStop();
+    // Both flags are cleared so a request still in flight when the screen stopped does not block
+    // later pulls or load-more.
+    if (isRefreshing) {
+      mSmartRefreshLayout.u(false);
+    }
+    if (isLoadingMore) {
+      mRecyclerView.a(false, true);
+    }
+    isRefreshing = false;
+    isLoadingMore = false;
+  }
+
+  @Override
+  public void showError(String error) {
+    ToastUtils.showShort(error);
+    // Resetting the flags lets the user retry by pulling or scrolling after a failed request.
+    resetLoadingState();
+    hideLoading();
+  }
+
+  @Override
+  public void showMessage(String error) {
+
+  }
+
+  private void setupRefreshLayout() {
+    mSmartRefreshLayout.a(new d_2() {
+      @Override
+      public void b(@NonNull j refreshLayout) {
+        // Only one request runs at a time; a pull made while another load is running is dropped.
+        if (isLoadingMore || isRefreshing) {
+          mSmartRefreshLayout.stopNestedScroll();
+          return;
+        }
+        // The flag is set before the request so a load-more started meanwhile is refused.
+        isRefreshing = true;
+        ((CheckHistoryPresenter) presenter).loadCheckHistory(detailId, checkId, FIRST_PAGE, PAGE_SIZE);
+      }
+    });
+  }
+
+  private void setupRecyclerView() {
+    LinearLayoutManager mLayoutManager = new LinearLayoutManager(this);
+    mLayoutManager.setOrientation(LinearLayoutManager.VERTICAL);
+    mRecyclerView.setLayoutManager(mLayoutManager);
+    mRecyclerView.e();
+    mRecyclerView.setLoadMoreListener(loadMoreListener);
+    // 实例化Adapter
+    listAdapter = new CheckHistoryListAdapter(this);
+    listAdapter.setOnItemClickListener(this);
+    mRecyclerView.setAdapter(listAdapter);
+    mRecyclerView.a(headerView);
+  }
+
+  /**
+   * 更新数据到适配器(刷新，加载更多)
+   *
+   * @param currentPage 加载完数据后的当前页
+   * @param totalPages  加载完数据后的总页数
+   * @param datas       加载到的数据集合
+   */
+  protected void updateList(int currentPage, int totalPages, List<CheckHistoryEntity.DataBean> datas) {
+    // Example: with currentPage 2 and totalPages 3, the next load-more asks for page 3.
+    this.currentPage = currentPage;
+    this.totalPages = totalPages;
+    // Only isLoadingMore picks the branch; any other reply replaces the whole list.
+    if (isLoadingMore) {
+      // 加载更多
+      dataList.addAll(datas);
+      listAdapter.addData(datas);
+      mRecyclerView.a(false, true);
+      isLoadingMore = false;
+    } else {
+      // 刷新
+      isRefreshing = false;
+      mSmartRefreshLayout.u(true);
+      // dataList becomes the received list itself rather than a copy of it.
+      dataList = datas;
+      listAdapter.setData(dataList);
+      // 页面没有数据时，显示为空页面
+      if (datas.isEmpty()) {
+        mRecyclerView.a(true, false);
+      } else if (datas.size() < PAGE_SIZE) {
+        mRecyclerView.a(false, false);
+      } else if (datas.size() == PAGE_SIZE) {
+        mRecyclerView.a(false, true);
+      }
+    }
+  }
+
+  // 重置刷新状态
+  protected void resetLoadingState() {
+    if (isRefreshing) {
+      mSmartRefreshLayout.u(false);
+    }
+    if (isLoadingMore) {
+      mRecyclerView.a(false, true);
+    }
+    isRefreshing = false;
+    isLoadingMore = false;
+  }
+
+  private SwipeRecyclerView.e_2 loadMoreListener = new SwipeRecyclerView.e_2() {
+    @Override
+    public void a() {
+      // Scrolling to the end while any request is running does nothing.
+      if (isLoadingMore || isRefreshing) {
+        return;
+      }
+      // Example: page 1 of 3 requests page 2. If currentPage is above totalPages, e.g. 1 of 0,
+      // neither branch runs.
+      if (currentPage < totalPages) {
+        isLoadingMore = true;
+        ((CheckHistoryPresenter) presenter).loadCheckHistory(detailId, checkId, currentPage + 1, PAGE_SIZE);
+      }
+      if (currentPage == totalPages) {
+        mRecyclerView.a(false, false);
+      }
+    }
+  };
+
+  @Override
+  public void onItemClick(int position, CheckHistoryEntity.DataBean model, int viewType, View extra) {
+
+  }
+
+  @Override
+  public void a(BGANinePhotoLayout bgaNinePhotoLayout, View view, int i, String s, List<String> list) {
+    // The clicked layout is stored because EasyPermissions re-runs the no-argument
+    // photoPreviewWrapper after the permission is granted.
+    photoLayout = bgaNinePhotoLayout;
+    photoPreviewWrapper();
+  }
+
+  private BGANinePhotoLayout photoLayout;
+
+  /**
+   * 图片的预览
+   */
+  @AfterPermissionGranted(REQUEST_CODE_PREVIEW_PERMISSION)
+  private void photoPreviewWrapper() {
+    // This is null if the method runs before any photo was clicked.
+    if (photoLayout == null) {
+      return;
+    }
+
+    String[] perms = {Manifest.permission.WRITE_EXTERNAL_STORAGE};
+    if (EasyPermissions.a((Context) this, perms)) {
+      // Downloads go to <external storage>/<package name>/photo.
+      File downloadDir = new File(Environment.getExternalStorageDirectory() + "/" + getPackageName(), "photo");
+      BGAPhotoPreviewActivity.a_2 builder = new BGAPhotoPreviewActivity.a_2(this)
+          .a(downloadDir);
+      // A layout with 0 items opens the preview with only the download folder set.
+      if (photoLayout.getItemCount() == 1) {
+        // 预览单张图片
+        builder.a(photoLayout.getCurrentClickItem());
+      } else if (photoLayout.getItemCount() > 1) {
+        // 预览多张图片
+        builder.a(photoLayout.getData()).a(photoLayout.getCurrentClickItemPosition());
+      }
+      startActivity(builder.a());
+    } else {
+      EasyPermissions.a(this, "图片预览需要以下权限:\n\n1.访问设备上的照片", REQUEST_CODE_PREVIEW_PERMISSION, perms);
+    }
+  }
+
+  /**
+   * The annotation on photoPreviewWrapper uses this code to match the permission result.
+   */
+  private static final int REQUEST_CODE_PREVIEW_PERMISSION = 1;
+}

@@ -1,0 +1,19 @@
+package com.telravan.business.ui.daily_copy_writing;
+
+import com.beldator.common.mvp.BaseModel;
+import com.beldator.common.net.BaseResponse;
+import com.telravan.business.entity.net.DailyCopyWritingEntity;
+import com.telravan.helper.ApiHolder;
+import com.telravan.prefs.AccountPrefs;
+
+import io.a.ab;
+
+public class DailyCopyWritingModel extends BaseModel implements DailyCopyWritingContract.Model {
+
+    @Override
+    public ab<BaseResponse<DailyCopyWritingEntity>> fetchWritings(int page, int pageSize, int parentId) {
+        // Every page request carries the current account token from AccountPrefs, plus page, page
+        // size and parent id.
+        return ApiHolder.getApi().getDailyCopyWritings(AccountPrefs.getToken(), page, pageSize, parentId);
+    }
+}

@@ -1,0 +1,43 @@
+package com.telravan.module_builders.adapter.holder;
+
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
+import android.view.View;
+import android.widget.LinearLayout;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.telravan.module_builders.R;
+
+/**
+ * Unbinder for the single-choice row. It binds ll_back and nulls it on unbind.
+ */
+public class AnswerChoiceViewHolder_ViewBinding implements Unbinder
+{
+	private AnswerChoiceViewHolder target;
+
+	@UiThread
+	public AnswerChoiceViewHolder_ViewBinding( AnswerChoiceViewHolder target , View source )
+	{
+		this.target = target;
+
+		// Throws if the layout has no ll_back or it is not a LinearLayout.
+		target.linearLayout = Utils.findRequiredViewAsType( source , R.id.ll_back , "field 'linearLayout'" , LinearLayout.class );
+	}
+
+	@Override
+	@CallSuper
+	public void unbind()
+	{
+		AnswerChoiceViewHolder target = this.target;
+		// A cleared target means unbind already ran, so a second call throws.
+		if ( target == null )
+		{
+			throw new IllegalStateException( "Bindings already cleared." );
+		}
+		this.target = null;
+
+		target.linearLayout = null;
+	}
+}

@@ -1,0 +1,17 @@
+package com.telravan.module_builders.ui.build_details;
+
+import com.beldator.common.mvp.BaseModel;
+import com.beldator.common.net.BaseResponse;
+import com.telravan.module_builders.entity.net.BuildDetailsEntity;
+import com.telravan.module_builders.service.ServiceHolder;
+import com.telravan.prefs.AccountPrefs;
+
+import io.a.ab;
+
+public class BuildDetailsModel extends BaseModel implements BuildDetailsContract.Model {
+    @Override
+    public ab<BaseResponse<BuildDetailsEntity>> requestBuildDetails(int id) {
+        // The token is read on each call, so a token changed since the last request is used.
+        return ServiceHolder.getService().getBuildDetails(AccountPrefs.getToken(), id);
+    }
+}

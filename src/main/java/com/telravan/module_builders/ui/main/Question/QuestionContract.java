@@ -1,0 +1,24 @@
+package com.telravan.module_builders.ui.main.Question;
+
+import com.beldator.common.mvp.IModel;
+import com.beldator.common.mvp.IView;
+import com.beldator.common.net.BaseResponse;
+import com.telravan.module_builders.entity.net.MyQuestionEntity;
+
+import io.a.ab;
+
+public interface QuestionContract {
+    interface View2 extends IView {
+        /**
+         * A value of 1 means the exam is already passed. Any other value means the user must still
+         * answer.
+         */
+        void showExamStatus(int exam_status);
+
+        void showError(String msg);
+    }
+
+    interface Model extends IModel {
+        ab<BaseResponse<MyQuestionEntity.QuestionStatus>> getQuestionStatus();
+    }
+}

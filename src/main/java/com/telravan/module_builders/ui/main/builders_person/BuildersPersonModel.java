@@ -1,0 +1,21 @@
+package com.telravan.module_builders.ui.main.builders_person;
+
+import com.beldator.common.mvp.BaseModel;
+import com.beldator.common.net.BaseResponse;
+import com.telravan.business.entity.net.UserInfoEntity;
+import com.telravan.module_builders.service.ServiceHolder;
+import com.telravan.prefs.AccountPrefs;
+
+import io.a.ab;
+
+public class BuildersPersonModel extends BaseModel implements BuildersPersonContract.Model {
+
+    /**
+     * Reads the token at call time, so the request uses whatever AccountPrefs holds at that
+     * moment.
+     */
+    @Override
+    public ab<BaseResponse<UserInfoEntity>> fetchUserInfo() {
+        return ServiceHolder.getService().getUserInfo(AccountPrefs.getToken());
+    }
+}

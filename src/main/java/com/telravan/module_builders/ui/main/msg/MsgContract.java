@@ -1,0 +1,35 @@
+package com.telravan.module_builders.ui.main.msg;
+
+import com.beldator.common.mvp.IModel;
+import com.beldator.common.mvp.IView;
+import com.beldator.common.net.BaseResponse;
+import com.telravan.module_user.entity.net.MsgListEntity;
+
+import io.a.ab;
+
+/**
+ * 消息
+ */
+public interface MsgContract {
+    /**
+     * Callbacks MsgPresenter makes on the fragment. injectComponent reports a successful single
+     * delete.
+     */
+    interface View2 extends IView {
+        void showMsgList(MsgListEntity msgList);
+        void showLoadError(String message);
+        void showClearError(String message);
+        void showDeleteError(String message);
+        void injectComponent();
+        void onClearSuccess();
+    }
+
+    /**
+     * Every call sends the stored token. getMsgList takes a 1-based page.
+     */
+    interface Model extends IModel {
+        ab<BaseResponse<MsgListEntity>> getMsgList(int page, int pageSize);
+        ab<BaseResponse<Object>> clearAll();
+        ab<BaseResponse<Object>> deleteMsg(int msgId);
+    }
+}

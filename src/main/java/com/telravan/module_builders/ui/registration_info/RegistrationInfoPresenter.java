@@ -1,0 +1,18 @@
+package com.telravan.module_builders.ui.registration_info;
+
+import com.beldator.common.mvp.BasePresenter;
+import com.beldator.common.mvp.IModel;
+
+public class RegistrationInfoPresenter extends BasePresenter<RegistrationInfoContract.Model, RegistrationInfoContract.View2> {
+
+  /**
+   * Delegates to newModel so a subclass can substitute the model without touching createModel.
+   */
+  @Override protected IModel createModel() {
+    return newModel();
+  }
+
+  protected RegistrationInfoContract.Model newModel() {
+    return new RegistrationInfoModel();
+  }
+}

@@ -1,0 +1,32 @@
+package com.telravan.module_builders.ui.user_info;
+
+import android.graphics.Bitmap;
+
+import com.beldator.common.mvp.IModel;
+import com.beldator.common.mvp.IView;
+import com.beldator.common.net.BaseResponse;
+import com.telravan.business.entity.net.UserInfoEntity;
+
+import io.a.ab;
+
+/**
+ * Model fetches the profile. View2 receives it with an avatar bitmap, or receives an error
+ * message.
+ */
+public interface UserInfoContract {
+
+  interface Model extends IModel {
+
+    ab<BaseResponse<UserInfoEntity>> getUserInfo();
+  }
+
+  interface View2 extends IView {
+
+    /**
+     * bitmap is the fetched avatar or, failing that, the presenter's default avatar.
+     */
+    void showUserInfo(UserInfoEntity userInfoEntity, Bitmap bitmap);
+
+    void showError(String errorMsg);
+  }
+}

@@ -1,0 +1,30 @@
+package com.telravan.module_builders.ui.work_daily;
+
+import com.beldator.common.mvp.IModel;
+import com.beldator.common.mvp.IView;
+import com.beldator.common.net.BaseResponse;
+import com.telravan.module_builders.entity.net.WorkDailyEntity;
+
+import io.a.ab;
+
+/**
+ * 施工日志协议
+ */
+
+public interface WorkDailyContract {
+    /**
+     * Implemented by WorkDailyActivity. showError receives the failure message unchanged.
+     */
+    interface View2 extends IView {
+        void showDailyList(WorkDailyEntity entity);
+
+        void showError(String rsp);
+    }
+
+    interface Model extends IModel {
+        /**
+         * pid is the project id taken from the screen's intent.
+         */
+        ab<BaseResponse<WorkDailyEntity>> requestWorkDaily(int pid);
+    }
+}

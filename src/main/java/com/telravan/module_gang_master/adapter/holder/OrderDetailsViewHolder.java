@@ -1,0 +1,52 @@
+package com.telravan.module_gang_master.adapter.holder;
+
+import android.annotation.SuppressLint;
+import android.text.TextUtils;
+import android.view.View;
+import android.widget.TextView;
+
+import butterknife.BindView;
+
+import com.beldator.common.adapter.holder.BaseViewHolder;
+import com.telravan.module_gang_master.R2;
+import com.telravan.module_gang_master.entity.net.OrderDetailsEntity;
+
+/**
+ * Row for one batch. The change-time text is shown only for status 1 and dispatches click code
+ * 1027.
+ */
+public class OrderDetailsViewHolder extends BaseViewHolder  {
+
+    @BindView(R2.id.tv_batch_name)
+    TextView       mTvBatchName;
+    @BindView(R2.id.tv_batch_time)
+    TextView       mTvBatchTime;
+    @BindView(R2.id.tv_change_time)
+    TextView       mTvChangeTime;
+
+    public OrderDetailsViewHolder(View itemView) {
+        super(itemView);
+    }
+
+    @SuppressLint("SetTextI18n")
+    public void bindData(OrderDetailsEntity.BatchBean item, int position, int viewType) {
+        this.mTvBatchName.setText(item.getBatchName());
+        // An empty or null batch time leaves the text view as it is.
+        if(!TextUtils.isEmpty(item.getBatchTime())){
+            this.mTvBatchTime.setText(item.getBatchTime());
+        }
+        // Any status other than 1 hides the change-time view with GONE, so it takes no layout
+        // space.
+        if(item.getStatus()==1){
+            this.mTvChangeTime.setVisibility(View.VISIBLE);
+        }else {
+            this.mTvChangeTime.setVisibility(View.GONE);
+        }
+        this.mTvChangeTime.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                dispatchClick(1027);
+            }
+        });
+    }
+}

@@ -1,0 +1,20 @@
+package com.telravan.module_gang_master.service;
+
+import com.beldator.common.net.ApiClient;
+import com.telravan.module_gang_master.api.GangMasterApi;
+
+public class ApiProvider {
+
+
+    private static GangMasterApi apiService;
+
+    /**
+     * The API is built on the first call and reused afterwards, so later callers get the same
+     * GangMasterApi.
+     */
+    public static GangMasterApi getApi() {
+        if (apiService == null)
+            apiService = ApiClient.getInstance().create(GangMasterApi.class);
+        return apiService;
+    }
+}

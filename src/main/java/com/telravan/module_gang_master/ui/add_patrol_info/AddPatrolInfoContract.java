@@ -1,0 +1,52 @@
+package com.telravan.module_gang_master.ui.add_patrol_info;
+
+import com.beldator.common.mvp.IModel;
+import com.beldator.common.mvp.IView;
+import com.beldator.common.net.BaseResponse;
+import com.telravan.business.entity.net.CoordinateEntity;
+import com.telravan.business.entity.net.TokenEntity;
+
+import io.a.ab;
+
+/**
+ * Ties the activity, presenter and model of the add-patrol screen together.
+ */
+public interface AddPatrolInfoContract {
+
+  interface Model extends IModel {
+    /**
+     * Returns the token used for every image upload in one submit.
+     */
+    ab<BaseResponse<TokenEntity>> requestUploadToken(int patrolId);
+
+    /**
+     * The urls are the uploaded image URLs, and content is the typed text.
+     */
+    ab<BaseResponse<Object>> submitPatrol(int patrolId, String[] urls, String content);
+
+    ab<BaseResponse<CoordinateEntity>> fetchCoordinate(int planId);
+  }
+
+  interface View2 extends IView {
+
+    void onRequestError(String msg);
+
+    void onUploadFailed();
+
+    void onSubmitSuccess();
+
+    /**
+     * The presenter calls this after every photo has uploaded; the view then supplies the text.
+     */
+    void submitPatrol(String[] urls);
+
+    void showUploadLoading();
+
+    /**
+     * The coordinate is used to start the location check.
+     */
+    void showCoordinate(CoordinateEntity coordinate);
+
+    void showLocationError(String msg);
+  }
+}

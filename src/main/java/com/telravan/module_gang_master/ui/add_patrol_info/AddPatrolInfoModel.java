@@ -1,0 +1,31 @@
+package com.telravan.module_gang_master.ui.add_patrol_info;
+
+import com.google.gson.Gson;
+import com.beldator.common.mvp.BaseModel;
+import com.beldator.common.net.BaseResponse;
+import com.telravan.business.entity.net.CoordinateEntity;
+import com.telravan.business.entity.net.TokenEntity;
+import com.telravan.module_gang_master.service.ApiProvider;
+import com.telravan.prefs.AccountPrefs;
+
+import io.a.ab;
+
+public class AddPatrolInfoModel extends BaseModel implements AddPatrolInfoContract.Model {
+  @Override
+  public ab<BaseResponse<Object>> submitPatrol(int patrolId, String[] urls, String content) {
+    // The URLs go as one JSON array string, e.g. {"a","b"} becomes ["a","b"].
+    String urlsStr = new Gson().toJson(urls);
+    // The token is read from AccountPrefs on each call.
+    return ApiProvider.getApi().addPatrolInfo(AccountPrefs.getToken(), patrolId, urlsStr, content);
+  }
+
+  @Override
+  public ab<BaseResponse<TokenEntity>> requestUploadToken(int patrolId) {
+    return ApiProvider.getApi().getUploadToken(AccountPrefs.getToken());
+  }
+
+  @Override
+  public ab<BaseResponse<CoordinateEntity>> fetchCoordinate(int patrolId) {
+    return ApiProvider.getApi().getPatrolCoordinate(AccountPrefs.getToken(), patrolId);
+  }
+}

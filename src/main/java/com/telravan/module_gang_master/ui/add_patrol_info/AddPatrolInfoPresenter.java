@@ -1,0 +1,126 @@
+package com.telravan.module_gang_master.ui.add_patrol_info;
+
+import android.annotation.SuppressLint;
+import android.os.Handler;
+import android.os.Message;
+import android.util.Log;
+
+import com.beldator.common.mvp.BasePresenter;
+import com.beldator.common.mvp.IModel;
+import com.beldator.common.net.BaseResponse;
+import com.beldator.common.net.ResponseObserver;
+import com.beldator.common.rx.RxTransformers;
+import com.telravan.business.entity.net.CoordinateEntity;
+import com.telravan.business.entity.net.TokenEntity;
+import com.telravan.helper.ImageUploader;
+
+import java.util.ArrayList;
+
+public class AddPatrolInfoPresenter extends BasePresenter {
+
+  /**
+   * Set on each uploadPhotos call; its size is the number of success messages to wait for.
+   */
+  private ArrayList<String> pendingPhotos;
+  /**
+   * Filled in the order uploads finish, which need not match the photo order.
+   */
+  private ArrayList<String> uploadedUrls = new ArrayList<>();
+  private int uploadedCount;
+
+  private final int MSG_UPLOAD_OK = 1001;
+  private final int MSG_UPLOAD_FAILED = 1002;
+
+  /**
+   * A no-argument Handler uses the creating thread's Looper, so the counter and list are updated
+   * on one thread, one message at a time.
+   */
+  @SuppressLint("HandlerLeak")
+  private Handler uploadHandler = new Handler() {
+    @Override
+    public void handleMessage(Message msg) {
+      switch (msg.what) {
+        case MSG_UPLOAD_OK://单张上传成功
+          uploadedUrls.add((String) msg.obj);
+          uploadedCount++;
+          Log.e("uploadTaskCount", uploadedCount + "");
+          // With 3 photos, the third success message resets the count and passes all 3 URLs to the
+          // view.
+          if (uploadedCount == pendingPhotos.size()) {
+            uploadedCount = 0;
+            String[] urls = new String[uploadedUrls.size()];
+            ((AddPatrolInfoContract.View2) getView()).submitPatrol(uploadedUrls.toArray(urls));
+          }
+          break;
+        case MSG_UPLOAD_FAILED://单张上传失败
+          // A failure resets the count; the URLs collected so far stay until the next uploadPhotos
+          // call clears them.
+          uploadedCount = 0;
+          ((AddPatrolInfoContract.View2) getView()).onUploadFailed();
+          break;
+      }
+    }
+  };
+
+  @Override
+  protected IModel createModel() {
+    return createPatrolModel();
+  }
+
+  protected AddPatrolInfoContract.Model createPatrolModel() {
+    return new AddPatrolInfoModel();
+  }
+
+  public void uploadPhotos(int patrolId, final ArrayList<String> photos) {
+    // Clears URLs from an earlier attempt so a retry does not send them twice.
+    uploadedUrls.clear();
+    pendingPhotos = photos;
+    ((AddPatrolInfoContract.View2) getView()).showUploadLoading();
+    ((AddPatrolInfoContract.Model) getModel()).requestUploadToken(patrolId)
+        .compose(RxTransformers.transform(getLifecycleProvider()))
+        .subscribe(new ResponseObserver<TokenEntity>(null) {
+          @Override public void onSuccess(BaseResponse<TokenEntity> response) {
+            for (int i = 0; i < photos.size(); i++) {
+              // Every photo is started at once with the same token; results come back through
+              // uploadHandler.
+              ImageUploader.uploadImage(photos.get(i), response.getData().getUploadToken(), uploadHandler);
+            }
+          }
+
+          @Override public void onFailure(String msg, int code) {
+            ((AddPatrolInfoContract.View2) getView()).onRequestError(msg);
+          }
+        });
+  }
+
+  public void submitPatrol(int patrolId, String[] urls, String content) {
+    ((AddPatrolInfoContract.Model) getModel()).submitPatrol(patrolId, urls, content)
+        .compose(RxTransformers.transform(getLifecycleProvider()))
+        .subscribe(new ResponseObserver<Object>(null) {
+          @Override public void onSuccess(BaseResponse<Object> response) {
+            ((AddPatrolInfoContract.View2) getView()).onSubmitSuccess();
+          }
+
+          @Override public void onFailure(String msg, int code) {
+            ((AddPatrolInfoContract.View2) getView()).onRequestError(msg);
+          }
+        });
+  }
+
+  /**
+   * The activity passes its patrolId as planId.
+   */
+  public void requestLocation(int planId) {
+    ((AddPatrolInfoContract.Model) getModel()).fetchCoordinate(planId)
+        .compose(RxTransformers.transform(getLifecycleProvider()))
+        .subscribe(new ResponseObserver<CoordinateEntity>(getView()) {
+          @Override public void onSuccess(BaseResponse<CoordinateEntity> response) {
+            ((AddPatrolInfoContract.View2) getView()).showCoordinate(response.getData());
+          }
+
+          @Override public void onFailure(String msg, int code) {
+            ((AddPatrolInfoContract.View2) getView()).showLocationError(msg);
+          }
+        });
+  }
+}

@@ -1,0 +1,41 @@
+package com.telravan.module_gang_master.ui.amount_room.edit_amount_info;
+
+import com.beldator.common.mvp.IModel;
+import com.beldator.common.mvp.IView;
+import com.beldator.common.net.BaseResponse;
+import com.telravan.business.entity.net.CoordinateV2Entity;
+import com.telravan.business.entity.net.TokenEntity;
+
+import io.a.ab;
+
+/**
+ * Model and view contracts for the edit screen; the presenter casts its model and view to these
+ * types.
+ */
+public interface EditAmountInfoContract {
+
+    interface AmountInfoModelApi extends IModel {
+        /**
+         * One token per upload batch, keyed by pid.
+         */
+        ab<BaseResponse<TokenEntity>> fetchUploadToken(int pid);
+
+        ab<BaseResponse<CoordinateV2Entity>> fetchCoordinate(int pid, int type, String longitude, String latitude);
+
+        /**
+         * photoLists carries the URLs that the upload step reported.
+         */
+        ab<BaseResponse<Object>> submitInfo(int pid, String remarks, String amountTime, String[] photoLists,
+                                            String appointmentTime, String appointmentRemarks);
+    }
+
+    interface AmountInfoView extends IView {
+        void showError(String msg);
+        void showUploadProgress();
+        void showUploadedPhotos(String[] urls);
+        void onUploadFailed();
+        void onSubmitSuccess();
+        void onCoordinateSuccess();
+        void showCoordinateError(String msg);
+    }
+}

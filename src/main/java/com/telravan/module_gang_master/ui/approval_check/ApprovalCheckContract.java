@@ -1,0 +1,43 @@
+package com.telravan.module_gang_master.ui.approval_check;
+
+import com.beldator.common.mvp.IModel;
+import com.beldator.common.mvp.IView;
+import com.beldator.common.net.BaseResponse;
+import com.telravan.business.entity.net.CoordinateV2Entity;
+import com.telravan.business.entity.net.TokenEntity;
+
+import io.a.ab;
+
+/**
+ * Contract linking the approval check screen with its presenter and model.
+ */
+public interface ApprovalCheckContract {
+
+    interface View2 extends IView {
+        void showUploadedImages(String[] urls);
+
+        void showError(String message);
+
+        void showCoordinateError(String message);
+
+        void onSubmitSuccess();
+
+        void onUploadFailed();
+
+        void onCoordinateSuccess();
+
+        void showLoading5();
+    }
+
+    /**
+     * Each call returns an ab stream wrapping a BaseResponse. The presenter adds the schedulers
+     * and lifecycle binding.
+     */
+    interface Model extends IModel {
+        ab<BaseResponse<TokenEntity>> getUploadToken(int projectId);
+
+        ab<BaseResponse<CoordinateV2Entity>> getCoordinate(int projectId, int activity, String longitude, String latitude);
+
+        ab<BaseResponse<java.lang.Object>> submitCheck(int projectId, String[] imgs, String remark);
+    }
+}

@@ -1,0 +1,35 @@
+package com.telravan.module_gang_master.ui.approval_check_again;
+
+import com.beldator.common.mvp.IModel;
+import com.beldator.common.mvp.IView;
+import com.beldator.common.net.BaseResponse;
+import com.telravan.module_gang_master.entity.net.ApprovalCheckAgainEntity;
+
+import io.a.ab;
+
+import java.util.List;
+
+/**
+ * Contract linking the re-check approval screen with its presenter and model.
+ */
+public interface ApprovalCheckAgainContract {
+
+    interface View2 extends IView {
+        void showList(List<ApprovalCheckAgainEntity> entities);
+
+        void showError(String message);
+
+        /**
+         * Used for submit failures; showError handles list-load failures.
+         */
+        void showErrorMessage(String errorMessage);
+
+        void onSubmitSuccess();
+    }
+
+    interface Model extends IModel {
+        ab<BaseResponse<List<ApprovalCheckAgainEntity>>> getApprovalList(int projectId);
+
+        ab<BaseResponse<Object>> submitApproval(int checkId);
+    }
+}

@@ -1,0 +1,41 @@
+package com.telravan.module_gang_master.ui.build_details;
+
+import com.beldator.common.mvp.IModel;
+import com.beldator.common.mvp.IView;
+import com.beldator.common.net.BaseResponse;
+import com.telravan.module_gang_master.entity.net.BuildDetailsEntity;
+
+import io.a.ab;
+
+/**
+ * Contract between the build-details screen, its presenter and its model.
+ */
+public interface BuildDetailsContract {
+
+    /**
+     * The presenter reports every result through these methods, one per outcome of each request.
+     */
+    interface View2 extends IView {
+        void showBuildDetails(BuildDetailsEntity buildDetails);
+
+        /**
+         * Receives the same worker object the presenter was given, after the server accepted the
+         * assignment.
+         */
+        void showWorkerAssigned(BuildDetailsEntity.WorkerListBean worker);
+
+        void showError(String message);
+
+        /**
+         * Kept apart from showError so a failed assignment can be shown differently from a failed
+         * load.
+         */
+        void showAssignError(String message);
+    }
+
+    interface Model extends IModel {
+        ab<BaseResponse<BuildDetailsEntity>> loadBuildDetails(int projectId);
+
+        ab<BaseResponse<Object>> assignWorker(int projectId, int workerId);
+    }
+}

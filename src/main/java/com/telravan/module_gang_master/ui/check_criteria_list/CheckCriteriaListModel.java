@@ -1,0 +1,17 @@
+package com.telravan.module_gang_master.ui.check_criteria_list;
+
+import com.beldator.common.mvp.BaseModel;
+import com.beldator.common.net.BaseResponse;
+import com.telravan.business.entity.net.CheckCriteriaListEntity;
+import com.telravan.module_gang_master.service.ApiProvider;
+import com.telravan.prefs.AccountPrefs;
+
+import io.a.ab;
+
+public class CheckCriteriaListModel extends BaseModel implements CheckCriteriaListContract.Model {
+    @Override
+    public ab<BaseResponse<CheckCriteriaListEntity>> loadCriteriaList(int pid) {
+        // Reads the token on every call, so the request carries the current account token.
+        return ApiProvider.getApi().getCriteriaList(AccountPrefs.getToken(), pid);
+    }
+}

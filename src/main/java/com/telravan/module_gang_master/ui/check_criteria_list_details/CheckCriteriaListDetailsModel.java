@@ -1,0 +1,17 @@
+package com.telravan.module_gang_master.ui.check_criteria_list_details;
+
+import com.beldator.common.mvp.BaseModel;
+import com.beldator.common.net.BaseResponse;
+import com.telravan.business.entity.net.CheckCriteriaListDetailsEntity;
+import com.telravan.module_gang_master.service.ApiProvider;
+import com.telravan.prefs.AccountPrefs;
+
+import io.a.ab;
+
+public class CheckCriteriaListDetailsModel extends BaseModel implements CheckCriteriaListDetailsContract.Model {
+    @Override
+    public ab<BaseResponse<CheckCriteriaListDetailsEntity>> loadCriteriaListDetails(int pid, int itemId) {
+        // Reads the token on every call. pid and itemId are sent in that order.
+        return ApiProvider.getApi().getCriteriaListDetails(AccountPrefs.getToken(), pid, itemId);
+    }
+}

@@ -1,0 +1,45 @@
+package com.telravan.module_gang_master.ui.check_details;
+
+import com.beldator.common.mvp.IModel;
+import com.beldator.common.mvp.IView;
+import com.beldator.common.net.BaseResponse;
+import com.telravan.business.entity.net.TokenEntity;
+import com.telravan.module_gang_master.entity.net.CheckDetailsEntity;
+
+import io.a.ab;
+
+public interface CheckDetailsContract {
+
+    interface View2 extends IView {
+
+        void showCheckDetail(CheckDetailsEntity checkDetail);
+
+        /**
+         * Receives bare file names, not full paths. Kept names come first.
+         */
+        void onPhotosUploaded(String[] imagePaths);
+
+        void showMessage(String message);
+
+        void onSubmitError(String msg);
+
+        /**
+         * Raised when a photo upload fails, while onSubmitError is raised when the final submit
+         * request fails.
+         */
+        void onSubmitFailed();
+
+        void onSaveSucceeded();
+
+        void showLoading7();
+    }
+
+    interface Model extends IModel {
+
+        ab<BaseResponse<CheckDetailsEntity>> fetchCheckDetail(int detailId);
+
+        ab<BaseResponse<Object>> submitCheck(int detailId, String remark, String[] imgs);
+
+        ab<BaseResponse<TokenEntity>> fetchUploadToken();
+    }
+}

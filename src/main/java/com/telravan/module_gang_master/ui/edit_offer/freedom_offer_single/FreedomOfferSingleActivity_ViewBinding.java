@@ -1,0 +1,55 @@
+package com.telravan.module_gang_master.ui.edit_offer.freedom_offer_single;
+
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.beldator.common.widget.TopBar;
+import com.telravan.module_gang_master.R;
+
+/**
+ *    自由报价单个内容页面的视图绑定类
+ */
+public class FreedomOfferSingleActivity_ViewBinding implements Unbinder {
+
+    private FreedomOfferSingleActivity target;
+
+    @UiThread
+    public FreedomOfferSingleActivity_ViewBinding(FreedomOfferSingleActivity target) {
+        // Binds against the window's decor view, so the content view must already be set.
+        this(target,target.getWindow().getDecorView());
+    }
+
+    @UiThread
+    public FreedomOfferSingleActivity_ViewBinding(FreedomOfferSingleActivity target, View source) {
+        this.target = target;
+        // Each lookup throws if the id is missing or the view has another type; the message names
+        // the field.
+        target.mTopBar = Utils.findRequiredViewAsType(source, R.id.top_bar, "field 'mTopBar'", TopBar.class);
+        target.mRvFreedomOfferSingle = Utils.findRequiredViewAsType(source, R.id.rv_freedom_offer_single, "field 'mRvFreedomOfferSingle'", RecyclerView.class);
+        target.mTvSumPrice = Utils.findRequiredViewAsType(source, R.id.tv_sum_price, "field 'mTvSumPrice'", TextView.class);
+        target.mTvNameTitle = Utils.findRequiredViewAsType(source, R.id.tv_name_title, "field 'mTvNameTitle'", TextView.class);
+    }
+
+    @Override
+    @CallSuper
+    public void unbind() {
+        FreedomOfferSingleActivity target = this.target;
+        // A second unbind throws instead of passing silently.
+        if (target == null) {
+            throw new IllegalStateException("Bindings already cleared.");
+        }
+        this.target = null;
+
+        // Clears all four view fields so the activity no longer holds its views.
+        target.mTopBar = null;
+        target.mRvFreedomOfferSingle = null;
+        target.mTvSumPrice = null;
+        target.mTvNameTitle = null;
+    }
+}

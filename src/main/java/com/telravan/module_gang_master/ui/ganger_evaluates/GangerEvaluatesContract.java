@@ -1,0 +1,31 @@
+package com.telravan.module_gang_master.ui.ganger_evaluates;
+
+import com.beldator.common.mvp.IModel;
+import com.beldator.common.mvp.IView;
+import com.beldator.common.net.BaseResponse;
+import com.telravan.module_gang_master.entity.net.GangerEvaluatesEntity;
+
+import io.reactivex.Observable;
+
+/**
+ * Pairs the network model and the view for the evaluation list.
+ */
+public interface GangerEvaluatesContract {
+    interface Model extends IModel {
+
+        /**
+         * offset and pageSize select which page of evaluations comes back, filtered by
+         * evaluateType and level.
+         */
+        Observable<BaseResponse<GangerEvaluatesEntity>> loadEvaluates(String evaluateType, int level,
+                                                                      int offset, int pageSize);
+    }
+
+    interface View2 extends IView {
+
+        void showEvaluates(GangerEvaluatesEntity response);
+
+        void showError(String desc, int errorNo);
+
+    }
+}

@@ -1,0 +1,52 @@
+package com.telravan.module_gang_master.ui.main.auxiliary_materials_mall.goods_list;
+
+import android.view.View;
+
+import com.beldator.common.mvp.IModel;
+import com.beldator.common.mvp.IView;
+import com.beldator.common.net.BaseResponse;
+import com.telravan.module_gang_master.entity.net.BrandEntity;
+import com.telravan.module_gang_master.entity.net.ClassificationEntity;
+import com.telravan.module_gang_master.entity.net.GoodsListEntity;
+
+import io.a.ab;
+
+import java.util.List;
+
+/**
+ * Contract between the goods list presenter, its model and its view.
+ */
+public interface GoodsListContract {
+    interface Model extends IModel {
+        /**
+         * GoodsListPresenter.loadGoodsList passes its page and size arguments here as currentIndex
+         * and pageSize.
+         */
+        ab<BaseResponse<GoodsListEntity>> getGoodsList(int currentIndex, int pageSize, int cityId, int classId, String projectNumbers, String keyword);
+
+        ab<BaseResponse<Object>> updateGoods(String id, int type, int quantity);
+
+        ab<BaseResponse<List<ClassificationEntity>>> getClassifications();
+
+        ab<BaseResponse<List<BrandEntity>>> getBrands(int id);
+    }
+
+    interface View2 extends IView {
+        void showGoodsList(GoodsListEntity bean);
+
+        void showClassifications(List<ClassificationEntity> classificationList);
+
+        void showBrands(List<BrandEntity> brandList);
+
+        void showGoodsError(String msg);
+        void showUpdateError(String msg);
+        void showClassificationError(String msg);
+        void showBrandError(String msg);
+
+        /**
+         * Called only after updateGoods succeeds, with the same item, position and view that were
+         * given to updateGoodsItem.
+         */
+        void onItemUpdated(GoodsListEntity.DataBean item, int position, final View view);
+    }
+}

@@ -1,0 +1,36 @@
+package com.telravan.module_gang_master.ui.main.auxiliary_materials_mall.order_details;
+
+import com.beldator.common.mvp.IModel;
+import com.beldator.common.mvp.IView;
+import com.beldator.common.net.BaseResponse;
+import com.telravan.module_gang_master.entity.net.OrderDetailsEntity;
+
+import io.reactivex.Observable;
+
+/**
+ * Ties the order details screen, presenter and model together. Each model call has one success and
+ * one error callback on View2.
+ */
+public interface OrderDetailsContract {
+    interface View2 extends IView {
+        void showDetail(OrderDetailsEntity entity);
+
+        void showLoadError(String msg);
+
+        void showSubmitError(String msg);
+
+        void showConfirmError(String msg);
+
+        void onSubmitSuccess();
+
+        void onConfirmSuccess();
+    }
+
+    interface Model extends IModel {
+        Observable<BaseResponse<OrderDetailsEntity>> loadDetail(int orderId);
+
+        Observable<BaseResponse<Object>> submitStatus(int type, int orderId, String remarks);
+
+        Observable<BaseResponse<Object>> confirmReceipt(int orderId);
+    }
+}

@@ -1,0 +1,33 @@
+package com.telravan.module_gang_master.ui.main.auxiliary_materials_mall.order_details;
+
+import com.beldator.common.mvp.BaseModel;
+import com.beldator.common.net.BaseResponse;
+import com.telravan.module_gang_master.entity.net.OrderDetailsEntity;
+import com.telravan.module_gang_master.service.ApiProvider;
+import com.telravan.prefs.AccountPrefs;
+
+import io.reactivex.Observable;
+
+/**
+ * 辅材商城-订单详情实现类
+ */
+public class OrderDetailsModel extends BaseModel implements OrderDetailsContract.Model {
+    /**
+     * Every request sends the stored account token. The model only builds the call; subscribing is
+     * left to the presenter.
+     */
+    @Override
+    public Observable<BaseResponse<OrderDetailsEntity>> loadDetail(int orderId) {
+        return ApiProvider.getApi().getOrderDetails(AccountPrefs.getToken(), orderId);
+    }
+
+    @Override
+    public Observable<BaseResponse<Object>> submitStatus(int status, int orderId, String no) {
+        return ApiProvider.getApi().submitOrderStatus(AccountPrefs.getToken(), status, orderId, no);
+    }
+
+    @Override
+    public Observable<BaseResponse<Object>> confirmReceipt(int orderId) {
+        return ApiProvider.getApi().confirmOrderReceipt(AccountPrefs.getToken(), orderId);
+    }
+}

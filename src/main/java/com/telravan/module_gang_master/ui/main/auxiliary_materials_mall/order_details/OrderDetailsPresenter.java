@@ -1,0 +1,89 @@
+package com.telravan.module_gang_master.ui.main.auxiliary_materials_mall.order_details;
+
+import com.beldator.common.mvp.BasePresenter;
+import com.beldator.common.mvp.IModel;
+import com.beldator.common.rx.RxTransformers;
+import com.beldator.common.net.BaseResponse;
+import com.beldator.common.net.ResponseObserver;
+import com.telravan.module_gang_master.entity.net.OrderDetailsEntity;
+
+/**
+ * 辅材商城-订单详情
+ */
+public class OrderDetailsPresenter extends BasePresenter {
+    /**
+     * The base class asks for an IModel. newModel returns the contract type so a subclass can
+     * supply a different model.
+     */
+    @Override
+    protected IModel createModel() {
+        return newModel();
+    }
+
+    protected OrderDetailsContract.Model newModel() {
+        return new OrderDetailsModel();
+    }
+
+    /**
+     * Results reach the view cast to OrderDetailsContract.View2, so the attached view must
+     * implement it or the cast fails.
+     */
+    public void loadDetail(int orderId) {
+        ((OrderDetailsContract.Model) getModel()).loadDetail(orderId)
+                .compose(RxTransformers.bindToLifecycle(getLifecycleProvider()))
+                .subscribe(new ResponseObserver<OrderDetailsEntity>(getView()) {
+
+                    // The response data goes to showDetail as it is, with no null check here.
+                    @Override
+                    public void onSuccess(BaseResponse<OrderDetailsEntity> response) {
+                        ((OrderDetailsContract.View2) OrderDetailsPresenter.this.getView()).showDetail(response.getData());
+                    }
+
+                    @Override
+                    public void onFailure(String msg, int code) {
+                        ((OrderDetailsContract.View2) OrderDetailsPresenter.this.getView()).showLoadError(msg);
+                    }
+                });
+    }
+
+    /**
+     * type is passed on as the model's status argument and remarks as its no argument.
+     */
+    public void submitStatus(int type, int orderId, String remarks) {
+        ((OrderDetailsContract.Model) getModel()).submitStatus(type, orderId, remarks)
+                .compose(RxTransformers.bindToLifecycle(getLifecycleProvider()))
+                .subscribe(new ResponseObserver<Object>(getView()) {
+
+                    @Override
+                    public void onSuccess(BaseResponse<Object> response) {
+                        ((OrderDetailsContract.View2) OrderDetailsPresenter.this.getView()).onSubmitSuccess();
+                    }
+
+                    @Override
+                    public void onFailure(String msg, int code) {
+                        ((OrderDetailsContract.View2) OrderDetailsPresenter.this.getView()).showSubmitError(msg);
+                    }
+                });
+    }
+
+    /**
+     * Success and failure each go to their own callback, so the view can tell confirm results
+     * apart from submit results.
+     */
+    public void confirmReceipt(int orderId) {
+        ((OrderDetailsContract.Model) getModel()).confirmReceipt(orderId)
+                .compose(RxTransformers.bindToLifecycle(getLifecycleProvider()))
+                .subscribe(new ResponseObserver<Object>(getView()) {
+
+                    @Override
+                    public void onSuccess(BaseResponse<Object> response) {
+                        ((OrderDetailsContract.View2) OrderDetailsPresenter.this.getView()).onConfirmSuccess();
+                    }
+
+                    @Override
+                    public void onFailure(String msg, int code) {
+                        ((OrderDetailsContract.View2) OrderDetailsPresenter.this.getView()).showConfirmError(msg);
+                    }
+                });
+    }
+}

@@ -1,0 +1,45 @@
+package com.telravan.module_gang_master.ui.main.documentary;
+
+import com.beldator.common.mvp.BasePresenter;
+import com.beldator.common.mvp.IModel;
+import com.beldator.common.rx.RxTransformers;
+import com.beldator.common.net.BaseResponse;
+import com.beldator.common.net.ResponseObserver;
+import com.telravan.module_gang_master.entity.net.DocumentaryEntity;
+
+public class DocumentaryPresenter extends BasePresenter {
+
+
+    @Override
+    protected IModel initModel() {
+        return createModel();
+    }
+
+    protected DocumentaryContract.Model createModel() {
+        return new DocumentaryModel();
+    }
+
+    /**
+     * Results go back through View2. On success the whole entity is passed on. On error only the
+     * message is passed and the code is dropped. The request is tied to the presenter's lifecycle
+     * through bindLifecycle.
+     */
+    public void loadDocumentaries(int quoteType, String keyword, int currentPage, int pageSize) {
+        ((DocumentaryContract.Model) getModel()).requestDocumentaries(quoteType, keyword, currentPage, pageSize)
+                .compose(RxTransformers.bindLifecycle(getLifecycle()))
+                .subscribe(new ResponseObserver<DocumentaryEntity>(null) {
+                    @Override
+                    public void onSuccess(BaseResponse<DocumentaryEntity> baseResponse) {
+                        // Passed on as received; the fragment reads both the page info and the
+                        // rows from it.
+                        DocumentaryEntity list = baseResponse.getData();
+                        ((DocumentaryContract.View2) DocumentaryPresenter.this.getView()).onDocumentaryLoaded(list);
+                    }
+
+                    @Override
+                    public void onError(String msg, int code) {
+                        ((DocumentaryContract.View2) DocumentaryPresenter.this.getView()).onLoadFailed(msg);
+                    }
+                });
+    }
+}

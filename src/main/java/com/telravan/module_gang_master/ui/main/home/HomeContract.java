@@ -1,0 +1,61 @@
+package com.telravan.module_gang_master.ui.main.home;
+
+import com.beldator.common.mvp.IModel;
+import com.beldator.common.mvp.IView;
+import com.beldator.common.net.BaseResponse;
+import com.telravan.business.entity.net.UnreadMsgEntity;
+import com.telravan.module_gang_master.entity.net.HomeEntity;
+import com.telravan.module_user.entity.net.MsgListEntity;
+
+import io.a.ab;
+
+/**
+ * Contract tying HomeModel, HomePresenter and HomeFragment together.
+ */
+public interface HomeContract {
+
+    interface Model extends IModel {
+        /**
+         * 获取首页数据
+         */
+        ab<BaseResponse<HomeEntity>> getHomeInfo();
+
+        /**
+         * 获取未读消息
+         */
+        ab<BaseResponse<UnreadMsgEntity>> getUnreadMsg();
+
+        /**
+         * 获取消息列表
+         */
+        ab<BaseResponse<MsgListEntity>> getMsgList(int currentPage, int pageSize);
+
+        /**
+         * Callers use only success or failure of these two calls, not the payload.
+         */
+        ab<BaseResponse<Object>> clearMsg();
+
+        ab<BaseResponse<Object>> deleteMsg(int id);
+    }
+
+    /**
+     * Each callback answers one request type. injectComponent is the delete-success callback.
+     */
+    interface View2 extends IView {
+
+
+        void showHomeInfo(HomeEntity entity);
+
+        void showMsgList(MsgListEntity entity);
+
+        void onError(String error);
+
+        void onClearSuccess();
+
+        void onClearFailed(String error);
+
+        void onDeleteFailed(String error);
+
+        void injectComponent();
+    }
+}

@@ -1,0 +1,28 @@
+package com.telravan.module_gang_master.ui.master_self_details;
+
+import com.beldator.common.mvp.IModel;
+import com.beldator.common.mvp.IView;
+import com.beldator.common.net.BaseResponse;
+import com.telravan.module_gang_master.entity.net.MasterSelfDetailsEntity;
+
+import io.a.ab;
+
+/**
+ * Connects the self-check details screen, its presenter and its model.
+ */
+public interface MasterSelfDetailsContract {
+    interface Model extends IModel {
+
+        /**
+         * Emits the response for the record identified by pid and checkId.
+         */
+        ab<BaseResponse<MasterSelfDetailsEntity>> loadDetails(int pid,int checkId);
+    }
+
+    interface View extends IView {
+
+        void showDetails(MasterSelfDetailsEntity entity);
+
+        void showError(String msg);
+    }
+}

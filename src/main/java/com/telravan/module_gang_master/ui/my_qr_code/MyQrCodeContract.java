@@ -1,0 +1,24 @@
+package com.telravan.module_gang_master.ui.my_qr_code;
+
+import com.beldator.common.mvp.IModel;
+import com.beldator.common.mvp.IView;
+import com.beldator.common.net.BaseResponse;
+import com.telravan.business.entity.net.UserInfoEntity;
+
+import io.a.ab;
+
+/**
+ * Model and view roles for the QR code screen. The presenter casts to these types.
+ */
+public interface MyQrCodeContract {
+
+    public interface Model extends IModel{
+        ab<BaseResponse<UserInfoEntity>> fetchUserInfo();
+    }
+
+    public interface View2 extends IView {
+        void showUserInfo(UserInfoEntity userInfo);
+        void showError(String msg);
+    }
+
+}

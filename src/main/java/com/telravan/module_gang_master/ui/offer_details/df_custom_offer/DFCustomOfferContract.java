@@ -1,0 +1,41 @@
+package com.telravan.module_gang_master.ui.offer_details.df_custom_offer;
+
+import com.beldator.common.mvp.IModel;
+import com.beldator.common.mvp.IView;
+import com.beldator.common.net.BaseResponse;
+import com.telravan.business.entity.net.CustomOfferEntity;
+import com.telravan.module_gang_master.entity.net.AddCustomPriceEntity;
+
+import io.a.ab;
+
+public interface DFCustomOfferContract {
+    interface Model extends IModel {
+        ab<BaseResponse<CustomOfferEntity>> fetchCustomOffer(int projectId);
+
+        ab<BaseResponse<Object>> deleteCustomPrice(int pid, int customPriceId);
+
+        /**
+         * Parameter names differ from DF_CustomOfferModel's, but the positions match: price is the
+         * unit price and quantity the total quantity.
+         */
+        ab<BaseResponse<AddCustomPriceEntity>> addCustomPrice(int pid, String itemName, double price, double quantity, String itemUnit);
+    }
+
+    /**
+     * Load, add and delete each report failure through their own error method.
+     */
+    interface View2 extends IView {
+        void onCustomPriceAdded(int id);
+
+        void onCustomPriceDeleted(CustomOfferEntity.CustomPriceListBean customPriceBean);
+
+        void showCustomOffer(CustomOfferEntity customOffer);
+
+        void showError(String error);
+
+        void showAddError(String error);
+
+        void showDeleteError(String error);
+    }
+
+}

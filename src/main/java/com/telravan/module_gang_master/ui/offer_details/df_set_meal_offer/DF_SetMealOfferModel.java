@@ -1,0 +1,26 @@
+package com.telravan.module_gang_master.ui.offer_details.df_set_meal_offer;
+
+import com.beldator.common.mvp.BaseModel;
+import com.beldator.common.net.BaseResponse;
+import com.telravan.module_gang_master.entity.net.SetMealOfferEntity;
+import com.telravan.module_gang_master.service.ApiProvider;
+import com.telravan.prefs.AccountPrefs;
+
+import io.a.ab;
+
+/**
+ * Every request sends the stored account token with the package id.
+ */
+public class DF_SetMealOfferModel extends BaseModel implements SetMealOfferContract.SetMealOfferDataSource {
+
+    @Override
+    public ab<BaseResponse<SetMealOfferEntity>> fetchOffer(int packageId) {
+        return ApiProvider.getApi().getSetMealOffer(
+                AccountPrefs.getToken(), packageId);
+    }
+
+    @Override
+    public ab<BaseResponse<Object>> submitOffer(int packageId, double area, int price) {
+        return ApiProvider.getApi().submitSetMealOffer(AccountPrefs.getToken(), packageId, area, price);
+    }
+}

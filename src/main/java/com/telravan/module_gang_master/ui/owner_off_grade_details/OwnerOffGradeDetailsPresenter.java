@@ -1,0 +1,43 @@
+package com.telravan.module_gang_master.ui.owner_off_grade_details;
+
+import com.beldator.common.mvp.BasePresenter;
+import com.beldator.common.mvp.IModel;
+import com.beldator.common.net.BaseObserver;
+import com.beldator.common.net.BaseResponse;
+import com.beldator.common.rx.RxTransformer;
+import com.telravan.module_gang_master.entity.net.OwnerOffGradeDetailsEntity;
+
+/**
+ * Loads check details through OwnerOffGradeDetailsModel and passes the result or the error message
+ * to the View2 screen.
+ */
+public class OwnerOffGradeDetailsPresenter extends BasePresenter {
+	@Override
+	protected IModel createModel() {
+		return newModel();
+	}
+
+	protected OwnerOffGradeDetailsContract.Model newModel() {
+		return new OwnerOffGradeDetailsModel();
+	}
+
+	/**
+	 * The request is composed with the view's lifecycle provider before subscribing. Results
+	 * arrive through the BaseObserver built on getView().
+	 */
+	public void loadDetails(int pid, int checkId) {
+		((OwnerOffGradeDetailsContract.Model) getModel()).fetchDetails(pid, checkId).compose(RxTransformer.create(this.getLifecycleProvider())).subscribe(new BaseObserver<OwnerOffGradeDetailsEntity>(getView()) {
+			// Only the response's data object is handed to showDetail.
+			@Override
+			public void onSuccess(BaseResponse<OwnerOffGradeDetailsEntity> r) {
+				((OwnerOffGradeDetailsContract.View2) OwnerOffGradeDetailsPresenter.this.getView()).showDetail(r.getData());
+			}
+
+			// Only the message reaches the screen. The numeric ret code is dropped.
+			@Override
+			public void onFailure(String msg, int ret) {
+				((OwnerOffGradeDetailsContract.View2) OwnerOffGradeDetailsPresenter.this.getView()).showError(msg);
+			}
+		});
+	}
+}

@@ -1,0 +1,18 @@
+package com.telravan.module_gang_master.ui.registration_info;
+
+import com.beldator.common.mvp.BasePresenter;
+import com.beldator.common.mvp.IModel;
+
+/**
+ * createModel goes through newModel so that a subclass can supply another model.
+ */
+public class RegistrationInfoPresenter extends BasePresenter<RegistrationInfoContract.View2> {
+    @Override
+    protected IModel createModel() {
+        return newModel();
+    }
+
+    protected RegistrationInfoContract.Model newModel() {
+        return new RegistrationInfoModel();
+    }
+}

@@ -1,0 +1,21 @@
+package com.telravan.module_gang_master.ui.sup_check_detail_list;
+
+import com.beldator.common.net.BaseResponse;
+import com.telravan.business.entity.net.CheckDetailListEntity;
+import com.telravan.business.ui.base_sup_check_detail_list.BaseCheckDetailListModel;
+import com.telravan.business.ui.base_sup_check_detail_list.CheckDetailListContract;
+import com.telravan.module_gang_master.service.ApiProvider;
+import com.telravan.prefs.AccountPrefs;
+
+import io.reactivex.Observable;
+
+public class CheckDetailListModel extends BaseCheckDetailListModel implements CheckDetailListContract.Model {
+
+
+    @Override
+    public Observable<BaseResponse<CheckDetailListEntity>> requestCheckDetailList(int process, int processId, int checkId) {
+        // Arguments must stay in the order getCheckDetailList expects: token, process, processId,
+        // checkId. The token is read when this method runs.
+        return ApiProvider.getApi().getCheckDetailList(AccountPrefs.getToken(), process, processId, checkId);
+    }
+}

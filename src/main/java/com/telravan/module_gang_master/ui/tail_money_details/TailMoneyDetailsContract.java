@@ -1,0 +1,23 @@
+package com.telravan.module_gang_master.ui.tail_money_details;
+
+import com.beldator.common.mvp.IModel;
+import com.beldator.common.mvp.IView;
+import com.beldator.common.net.BaseResponse;
+import com.telravan.module_gang_master.entity.net.TailMoneyDetailsEntity;
+
+import io.a.ab;
+
+/**
+ * Ties the presenter's casts together: the model must implement Model and the attached view must
+ * implement View2.
+ */
+public interface TailMoneyDetailsContract {
+    interface Model extends IModel {
+        ab<BaseResponse<TailMoneyDetailsEntity>> fetchDetails(int pid);
+    }
+
+    interface View2 extends IView {
+        void showDetail(TailMoneyDetailsEntity entity);
+        void showError(String errorMsg);
+    }
+}

@@ -1,0 +1,14 @@
+package com.telravan.module_head_inspector;
+
+/**
+ * Compile-time constants that Java inlines into callers, so dependents must recompile after a
+ * change.
+ */
+public final class HeadInspectorBuildConfig {
+  public static final boolean DEBUG = false;
+  public static final String APPLICATION_ID = "com.telravan.module_head_inspector";
+  public static final String BUILD_TYPE = "release";
+  public static final String FLAVOR = "";
+  public static final int VERSION_CODE = 15;
+  public static final String VERSION_NAME = "1.6.0";
+}

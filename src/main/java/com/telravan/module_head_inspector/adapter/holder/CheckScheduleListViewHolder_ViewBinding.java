@@ -1,0 +1,51 @@
+package com.telravan.module_head_inspector.adapter.holder;
+
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.telravan.module_head_inspector.R;
+
+/**
+ * Binds CheckScheduleListViewHolder's six views from the item view and nulls them on unbind.
+ */
+public class CheckScheduleListViewHolder_ViewBinding implements Unbinder {
+  private CheckScheduleListViewHolder target;
+
+  @UiThread
+  public CheckScheduleListViewHolder_ViewBinding(CheckScheduleListViewHolder target, View source) {
+    this.target = target;
+
+    // Lookups throw if an id is missing or the view has another type, so the layout must keep all
+    // six.
+    target.mLlDocumentaryItem = Utils.findRequiredViewAsType(source, R.id.ll_documentary_item, "field 'mLlDocumentaryItem'", LinearLayout.class);
+    target.mTvCommunityName = Utils.findRequiredViewAsType(source, R.id.tv_community_name, "field 'mTvCommunityName'", TextView.class);
+    target.mTvProcessStatus = Utils.findRequiredViewAsType(source, R.id.tv_process_status, "field 'mTvProcessStatus'", TextView.class);
+    target.mTvOwnerName = Utils.findRequiredViewAsType(source, R.id.tv_owner_name, "field 'mTvOwnerName'", TextView.class);
+    target.mTvMeasureStatus = Utils.findRequiredViewAsType(source, R.id.tv_measure_status, "field 'mTvMeasureStatus'", TextView.class);
+    target.mTvSupervisorName = Utils.findRequiredViewAsType(source, R.id.tv_supervisor_name, "field 'mTvSupervisorName'", TextView.class);
+  }
+
+  @Override
+  @CallSuper
+  public void unbind() {
+    CheckScheduleListViewHolder target = this.target;
+    // Calling unbind twice throws.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    // After this the holder holds no views; using its fields then would throw a
+    // NullPointerException.
+    target.mLlDocumentaryItem = null;
+    target.mTvCommunityName = null;
+    target.mTvProcessStatus = null;
+    target.mTvOwnerName = null;
+    target.mTvMeasureStatus = null;
+    target.mTvSupervisorName = null;
+  }
+}

@@ -1,0 +1,217 @@
+package com.telravan.module_head_inspector.ui.HI.build_info;
+
+import android.Manifest;
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+import android.os.Environment;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+import android.support.v7.widget.LinearLayoutManager;
+import android.view.View;
+import android.view.ViewGroup;
+
+import butterknife.BindView;
+
+import cn.bingoogolapple.photopicker.activity.BGAPhotoPreviewActivity;
+import cn.bingoogolapple.photopicker.widget.BGANinePhotoLayout;
+
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smartrefresh.layout.a.j;
+import com.scwang.smartrefresh.layout.c.d_2;
+import com.beldator.common.adapter.listener.OnChildClickListener;
+import com.beldator.common.base.BaseMvpActivity;
+import com.beldator.common.mvp.BasePresenter;
+import com.beldator.common.utils.ToastUtils;
+import com.beldator.common.widget.TopBar;
+import com.telravan.module_head_inspector.R;
+import com.telravan.module_head_inspector.adapter.HouseInfoAdapter;
+import com.telravan.module_head_inspector.entity.net.HIProjectInfoResponse;
+import com.yanzhenjie.recyclerview.SwipeRecyclerView;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.List;
+
+import pub.devrel.easypermissions.EasyPermissions;
+
+/**
+ * Shows one project's info as list sections. The section types live in sectionTypes, and
+ * showProjectInfo rebuilds them on each load.
+ */
+public class BuildInfoActivity extends BaseMvpActivity implements BGANinePhotoLayout.a_2,
+        OnChildClickListener<Integer>, BuildInfoContract.View2 {
+    @BindView(R.id.rv_work_daily)
+    SwipeRecyclerView mRvWorkDaily;
+    @BindView(R.id.top_bar)
+    TopBar mTopBar;
+    @BindView(R.id.refreshLayout)
+    SmartRefreshLayout mSmartRefreshLayout;
+    private HouseInfoAdapter adapter;
+    private List<Integer> sectionTypes = new ArrayList<>();
+    private HIProjectInfoResponse projectInfo = new HIProjectInfoResponse();
+    protected int projectId;
+    private BGANinePhotoLayout photoLayout;
+    private static final int REQUEST_CODE = 1;
+
+    /**
+     * Must keep returning a BuildInfoPresenter, because this class casts presenter to that type.
+     */
+    @Override
+    protected BasePresenter startPush() {
+        return ensureLoadingDialog();
+    }
+
+    @Override
+    protected void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // These steps come after super.onCreate because they use the bound views, presenter and
+        // projectId, and onCreate itself assigns none of these.
+        initRecyclerView();
+        initRefresh();
+        ((BuildInfoPresenter) presenter).loadProjectInfo(projectId);
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+    }
+
+    protected BuildInfoPresenter ensureLoadingDialog() {
+        return new BuildInfoPresenter();
+    }
+
+    @Override
+    protected int getLayoutId() {
+        return R.layout.house_inspector_activity_info;
+    }
+
+    @Override
+    protected void handleIntent(Intent intent) {
+        // A missing "pid" extra gives 0, which is passed to every load unchanged.
+        projectId = intent.getIntExtra("pid", 0);
+    }
+
+    @Override
+    protected void initViews() {
+
+    }
+
+    @Override
+    protected void initData() {
+        mTopBar.setTopBarBtnPressListener(new TopBar.OnTopBarBtnPressListener() {
+            @Override
+            public void onTopBarBtnPress(int index) {
+                // Only index 0 is handled; presses on any other button index do nothing.
+                switch (index) {
+                    case 0:
+                        finish();
+                        break;
+                }
+            }
+        });
+    }
+
+    @Override
+    protected void bindListeners() {
+
+    }
+
+    private void initRecyclerView() {
+        LinearLayoutManager mLayoutManager = new LinearLayoutManager(this,
+                LinearLayoutManager.VERTICAL, false);
+        adapter = new HouseInfoAdapter(this);
+        adapter.setOnChildClickListener(this);
+        // sectionTypes is still empty here, so the list stays blank until showProjectInfo fills
+        // it.
+        adapter.setData(sectionTypes);
+        mRvWorkDaily.setLayoutManager(mLayoutManager);
+        mRvWorkDaily.setAdapter(adapter);
+    }
+
+    private void initRefresh() {
+        // A pull reloads the same projectId that onCreate loaded.
+        mSmartRefreshLayout.a(new d_2() {
+            @Override
+            public void b(@NonNull j refreshlayout) {
+                ((BuildInfoPresenter) presenter).loadProjectInfo(projectId);
+            }
+        });
+    }
+
+
+    @Override
+    public void a(BGANinePhotoLayout ninePhotoLayout, View view, int position, String model, List<String> models) {
+        // photoPreviewWrapper takes no arguments, so the clicked layout reaches it through this
+        // field.
+        photoLayout = ninePhotoLayout;
+        photoPreviewWrapper();
+    }
+
+    @pub.devrel.easypermissions.a_2(a = REQUEST_CODE)
+    private void photoPreviewWrapper() {
+        // There is nothing to preview until a photo layout has been clicked or found.
+        if (photoLayout == null) {
+            return;
+        }
+        String[] perms = {Manifest.permission.WRITE_EXTERNAL_STORAGE};
+        if (EasyPermissions.a((Context) this, perms)) {
+            // For example, <external storage>/<package name>/photo.
+            File downloadDir = new File(Environment.getExternalStorageDirectory() + "/" + getPackageName(), "photo");
+            BGAPhotoPreviewActivity.a_2 builder = new BGAPhotoPreviewActivity.a_2(this)
+                    .a(downloadDir);
+            // With zero items neither branch runs, and the preview starts with only the download
+            // directory set.
+            if (photoLayout.getItemCount() == 1) {
+                builder.a(photoLayout.getCurrentClickItem());
+            } else if (photoLayout.getItemCount() > 1) {
+                builder.a(photoLayout.getData())
+                        .a(photoLayout.getCurrentClickItemPosition());
+            }
+            startActivity(builder.a());
+        } else {
+            // REQUEST_CODE here must equal the value in this method's annotation.
+            EasyPermissions.a(this, "图片预览需要以下权限:\n\n1.访问设备上的照片", REQUEST_CODE, perms);
+        }
+    }
+
+    private static View getRootView(Activity context) {
+        return ((ViewGroup) context.findViewById(android.R.id.content)).getChildAt(0);
+    }
+
+    @Override
+    public void onChildClick(int id, Integer data, int position, View view) {
+        // Only id 1045 is handled; all other ids are ignored.
+        switch (id) {
+            case 1045:
+                // findViewById returns null if the clicked child has no pl_tip_info view, and
+                // photoPreviewWrapper then returns without doing anything.
+                photoLayout = view.findViewById(R.id.pl_tip_info);
+                photoPreviewWrapper();
+                break;
+        }
+    }
+
+    @Override
+    public void showProjectInfo(HIProjectInfoResponse response) {
+        mSmartRefreshLayout.e();
+        projectInfo = response;
+        adapter.setProjectInfo(projectInfo);
+        // The list is cleared first so that each refresh rebuilds it instead of appending
+        // duplicates.
+        sectionTypes.clear();
+        sectionTypes.add(3);
+        // Section 3 is always added. Section 4 is added only when clock_at is non-null and
+        // non-empty.
+        if (response.getClock_info().getClock_at() != null && ! response.getClock_info().getClock_at().isEmpty()) {
+            sectionTypes.add(4);
+        }
+        adapter.setData(sectionTypes);
+    }
+
+    @Override
+    public void showToast(String msg) {
+        ToastUtils.show(msg);
+    }
+}

@@ -1,0 +1,27 @@
+package com.telravan.module_head_inspector.ui.HI.build_info;
+
+import com.beldator.common.mvp.IModel;
+import com.beldator.common.mvp.IView;
+import com.beldator.common.net.BaseResponse;
+import com.telravan.module_head_inspector.entity.net.HIProjectInfoResponse;
+
+import io.a.ab;
+
+public interface BuildInfoContract {
+
+    interface Model extends IModel {
+        /**
+         * pid is the project id the activity read from its "pid" extra.
+         */
+        ab<BaseResponse<HIProjectInfoResponse>> fetchProjectInfo(int pid);
+    }
+
+    /**
+     * Implemented by BuildInfoActivity, which the presenter casts its view to.
+     */
+    interface View2 extends IView {
+        void showProjectInfo(HIProjectInfoResponse response);
+
+        void showToast(String msg);
+    }
+}

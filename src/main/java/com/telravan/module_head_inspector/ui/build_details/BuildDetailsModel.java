@@ -1,0 +1,22 @@
+package com.telravan.module_head_inspector.ui.build_details;
+
+import com.beldator.common.mvp.BaseModel;
+import com.beldator.common.net.BaseResponse;
+import com.telravan.business.entity.net.BuildDetailsEntity;
+import com.telravan.config.UserConfig;
+import com.telravan.module_head_inspector.net.ApiManager;
+
+import io.a.ab;
+
+public class BuildDetailsModel extends BaseModel implements BuildDetailsContract.Model {
+
+    /**
+     * Reads the token on every call, so a request made after the token changes uses the new value.
+     */
+    @Override
+    public ab<BaseResponse<BuildDetailsEntity>> getBuildDetails(int projectId) {
+        // Returns the ApiManager stream unchanged; no mapping or error handling is added here.
+        return ApiManager.getInstance().getBuildDetails(UserConfig.getToken(), projectId);
+    }
+
+}

@@ -1,0 +1,20 @@
+package com.telravan.module_head_inspector.ui.check_criteria_list_details;
+
+import com.beldator.common.mvp.BaseModel;
+import com.telravan.business.entity.net.CheckCriteriaListDetailsEntity;
+import com.telravan.prefs.AccountPrefs;
+import com.telravan.module_head_inspector.service.ServiceProvider;
+
+import io.a.ab;
+import com.beldator.common.net.BaseResponse;
+
+/**
+ * Fetches one item's criteria. The token is read from AccountPrefs on each call, and pid and
+ * itemId go to the service in that order.
+ */
+public class CheckCriteriaListDetailsModel extends BaseModel implements CheckCriteriaListDetailsContract.Model {
+    @Override
+    public ab<BaseResponse<CheckCriteriaListDetailsEntity>> fetchCriteriaListDetails(int pid,int itemId) {
+        return ServiceProvider.getService().getCheckCriteriaListDetails(AccountPrefs.getToken(),pid,itemId);
+    }
+}

@@ -1,0 +1,30 @@
+package com.telravan.module_head_inspector.ui.check_history_list;
+
+import com.beldator.common.mvp.IModel;
+import com.beldator.common.mvp.IView;
+import com.beldator.common.net.BaseResponse;
+import com.telravan.module_head_inspector.entity.net.CheckHistoryListEntity;
+
+import io.a.ab;
+
+/**
+ * Model fetches one page of history. View2 receives either that page or an error message.
+ */
+public interface CheckHistoryListContract {
+
+
+    interface Model extends IModel {
+
+        ab<BaseResponse<CheckHistoryListEntity>> fetchHistory(int pageIndex, int pageSize,String key,int pid);
+    }
+
+    /**
+     * The activity implements View2; the presenter casts getView() to this type.
+     */
+    interface View2 extends IView {
+
+        void onDataLoaded(CheckHistoryListEntity res);
+
+        void onError(String errorMessage);
+    }
+}

@@ -1,0 +1,25 @@
+package com.telravan.module_head_inspector.ui.check_info;
+
+import com.beldator.common.mvp.IModel;
+import com.telravan.business.ui.base_check_info.BaseCheckInfoPresenter;
+import com.telravan.business.ui.base_check_info.CheckInfoContract;
+
+/**
+ * Description: 头部质检--检查--检查记录
+ */
+public class CheckInfoPresenter extends BaseCheckInfoPresenter {
+
+    /**
+     * Both factory methods return a new CheckInfoModel. The presenter logic comes from
+     * BaseCheckInfoPresenter.
+     */
+    @Override
+    protected IModel createModel() {
+        return createInfoModel();
+    }
+
+    @Override
+    protected CheckInfoContract.Model createInfoModel() {
+        return new CheckInfoModel();
+    }
+}

@@ -1,0 +1,23 @@
+package com.telravan.module_head_inspector.ui.edit_amount_info_success;
+
+import com.beldator.common.mvp.IModel;
+import com.beldator.common.mvp.IView;
+import com.beldator.common.net.BaseResponse;
+import com.telravan.module_head_inspector.entity.net.AmountInfoEntity;
+
+import io.a.ab;
+
+/**
+ * Model returns the raw response wrapper. View2 has one callback per outcome.
+ */
+public interface EditAmountInfoSuccessContract {
+    interface Model extends IModel {
+        ab<BaseResponse<AmountInfoEntity>>loadAmountInfo(int pid,int gangerId);
+    }
+
+    interface View2 extends IView {
+        void showAmountInfo(AmountInfoEntity amountInfo);
+
+        void showError(String msg);
+    }
+}

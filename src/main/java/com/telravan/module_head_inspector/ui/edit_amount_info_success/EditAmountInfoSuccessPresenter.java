@@ -1,0 +1,33 @@
+package com.telravan.module_head_inspector.ui.edit_amount_info_success;
+
+import com.beldator.common.mvp.BasePresenter;
+import com.beldator.common.rx.RxTransformers;
+import com.beldator.common.net.BaseResponse;
+import com.beldator.common.net.ResponseObserver;
+import com.telravan.module_head_inspector.entity.net.AmountInfoEntity;
+
+public class EditAmountInfoSuccessPresenter extends BasePresenter<EditAmountInfoSuccessContract.Model, EditAmountInfoSuccessContract.View2> {
+    @Override
+    protected EditAmountInfoSuccessContract.Model createModel() {
+        return new EditAmountInfoSuccessModel();
+    }
+
+    public void loadAmountInfo(int pid,int gangerId) {
+        // The lifecycle transformer is composed before subscribe, so it covers this request.
+        model().loadAmountInfo(pid,gangerId).compose(RxTransformers.bindLifecycle(getLifecycle())).subscribe(new ResponseObserver<AmountInfoEntity>(view()) {
+            @Override
+            public void onSuccess(BaseResponse<AmountInfoEntity> baseResponse) {
+                // getData() is passed on unchecked, and showAmountInfo reads fields from it
+                // directly, so it must not be null.
+                AmountInfoEntity amountInfo = baseResponse.getData();
+                view().showAmountInfo(amountInfo);
+            }
+
+            @Override
+            public void onFailure(String msg, int code) {
+                // Only the message is shown; the code is ignored.
+                view().showError(msg);
+            }
+        });
+    }
+}

@@ -1,0 +1,23 @@
+package com.telravan.module_head_inspector.ui.fine_refuse;
+
+import com.beldator.common.mvp.BaseModel;
+import com.beldator.common.net.BaseResponse;
+import com.telravan.module_head_inspector.service.ServiceProvider;
+import com.telravan.prefs.AccountPrefs;
+
+import io.a.ab;
+
+/**
+ * 拒绝罚款页面逻辑
+ */
+public class FineRefuseModel extends BaseModel implements FineRefuseContract.Model {
+
+    /**
+     * Passes id, status, type and advice through unchanged, with the stored account token added.
+     */
+    @Override
+    public ab<BaseResponse<Object>> submitRefuse(int id, int status, int type, String advice) {
+        return ServiceProvider.getService()
+                .approveFine(AccountPrefs.getToken(), id, status, type, advice);
+    }
+}

@@ -1,0 +1,86 @@
+package com.telravan.module_head_inspector.ui.inspector_check;
+
+import android.view.View;
+
+import com.beldator.common.mvp.BasePresenter;
+import com.beldator.common.utils.NavigationUtils;
+import com.telravan.business.entity.net.InspectorCheckEntity;
+import com.telravan.business.ui.base_inspector_check.BaseInspectorCheckActivity;
+import com.telravan.business.ui.base_inspector_check.BaseInspectorCheckPresenter;
+import com.telravan.business.ui.base_inspector_check.InspectorCheckContract;
+import com.telravan.business.util.ActivityStack;
+import com.telravan.module_head_inspector.ui.check_detail.CheckDetailActivity;
+import com.telravan.module_head_inspector.ui.check_image.CheckImageActivity;
+import com.telravan.module_head_inspector.ui.inspector_check_next.InspectorCheckNextActivity;
+
+import java.util.HashMap;
+import java.util.Map;
+
+/**
+ * Head-inspector screen for one check. The base class holds pid, process and checkEntity; this
+ * class only supplies the presenter and the pages to open.
+ */
+public class InspectorCheckActivity extends BaseInspectorCheckActivity implements InspectorCheckContract.View {
+
+    @Override
+    protected BasePresenter startPush() {
+        return ensureLoadingDialog();
+    }
+
+    @Override
+    protected BaseInspectorCheckPresenter ensureLoadingDialog() {
+        return new InspectorCheckPresenter();
+    }
+
+    @Override
+    public void onChildItemClick(int postion, InspectorCheckEntity.CheckListBean group, int child, View view) {
+        // Returns before the base handling whenever passWithoutCheck is set, so no child item
+        // reacts to clicks in that state.
+        if (passWithoutCheck) {
+            return;
+        }
+
+        super.onChildItemClick(postion, group, child, view);
+
+        // The child index comes from the view's tag, which must hold an Integer; a missing tag
+        // fails on unboxing.
+        InspectorCheckEntity.CheckListBean.ChildrenBean childrenBean = group.getChildren().get((int) view.getTag());
+
+        if (postion == 1017) {
+            showCheckDialog(childrenBean.getItemId());
+        }
+    }
+
+    @Override
+    protected void markUnqualified(int checkItemId) {
+        showCheckDialog(checkItemId);
+    }
+
+    private void showCheckDialog(int checkItemId) {
+        Map<String, Object> bundle = new HashMap<>();
+        bundle.put("pid", pid);
+        bundle.put("itemId", checkItemId);
+        bundle.put("process", process);
+        bundle.put("checkId", checkEntity.getCheckId());
+        NavigationUtils.openPage(this, CheckDetailActivity.class, bundle);
+    }
+
+    @Override
+    protected void takeGeneralPhoto() {
+        Map<String, Object> bundle = new HashMap<>();
+        bundle.put("pid", pid);
+        NavigationUtils.openPage(this, CheckImageActivity.class, bundle);
+    }
+
+    @Override
+    protected void submitCheck(boolean cannotHandle) {
+        Map<String, Object> bundle = new HashMap<>();
+        bundle.put("pid", pid);
+        bundle.put("checkId", checkEntity.getCheckId());
+        bundle.put("isCheck", cannotHandle);
+        NavigationUtils.openPage(this, InspectorCheckNextActivity.class, bundle);
+        // Pushed so the next page can finish every InspectorCheckActivity after a successful
+        // submit.
+        ActivityStack.getInstance().push(this);
+    }
+}

@@ -1,0 +1,18 @@
+package com.telravan.module_head_inspector.ui.inspector_info;
+
+import com.beldator.common.mvp.BaseModel;
+import com.beldator.common.net.BaseResponse;
+import com.telravan.module_head_inspector.entity.net.ProjectSupervisorsEntity;
+import com.telravan.module_head_inspector.service.ServiceProvider;
+import com.telravan.prefs.AccountPrefs;
+
+import io.a.ab;
+
+public class InspectorInfoModel extends BaseModel implements InspectorInfoContract.Model {
+    @Override
+    public ab<BaseResponse<ProjectSupervisorsEntity>> requestSupervisors(int pid) {
+        // The token is read on every call, so each request uses whatever token AccountPrefs
+        // currently holds.
+        return ServiceProvider.getService().getProjectSupervisors(AccountPrefs.getToken(), pid);
+    }
+}

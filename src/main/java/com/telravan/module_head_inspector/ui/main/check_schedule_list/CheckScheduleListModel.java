@@ -1,0 +1,25 @@
+package com.telravan.module_head_inspector.ui.main.check_schedule_list;
+
+import com.beldator.common.mvp.BaseModel;
+import com.beldator.common.net.BaseResponse;
+import com.telravan.module_head_inspector.entity.net.CheckScheduleListEntity;
+import com.telravan.prefs.AccountPrefs;
+import com.telravan.module_head_inspector.service.ServiceProvider;
+
+import io.a.ab;
+
+public class CheckScheduleListModel extends BaseModel implements CheckScheduleListContract.Model {
+
+    @Override
+    public ab<BaseResponse<CheckScheduleListEntity>> queryCheckSchedules(int pageIndex, int pageSize,
+                                                                         int railWay,
+                                                                         int railWay01,
+                                                                         String condition) {
+        // The token is read from AccountPrefs on every call and sent first. The paging and filter
+        // arguments follow it unchanged and in the same order.
+        return ServiceProvider.getService().getCheckScheduleList(AccountPrefs.getToken(), pageIndex, pageSize,
+                railWay,
+                railWay01,
+                condition);
+    }
+}

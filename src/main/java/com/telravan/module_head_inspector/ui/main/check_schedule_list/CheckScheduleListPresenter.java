@@ -1,0 +1,47 @@
+package com.telravan.module_head_inspector.ui.main.check_schedule_list;
+
+import com.beldator.common.mvp.BasePresenter;
+import com.beldator.common.mvp.IModel;
+import com.beldator.common.net.BaseResponse;
+import com.beldator.common.net.ResponseObserver;
+import com.beldator.common.rx.RxTransformers;
+import com.telravan.module_head_inspector.entity.net.CheckScheduleListEntity;
+
+/**
+ * Presenter for the check schedule list. It forwards the query to the model and hands either the
+ * data or the failure message to the view.
+ */
+public class CheckScheduleListPresenter extends BasePresenter {
+
+    @Override
+    protected IModel provideModel() {
+        return createModel();
+    }
+
+    /**
+     * A subclass can override this to supply a different model; provideModel only delegates here.
+     */
+    protected CheckScheduleListContract.Model createModel() {
+        return new CheckScheduleListModel();
+    }
+
+    /**
+     * All arguments reach the model unchanged. The view must implement
+     * CheckScheduleListContract.View2, or the casts in both callbacks throw.
+     */
+    public void loadCheckSchedules(int pageNum, int pageSize, int type, int sort, String sidOrconstId) {
+        ((CheckScheduleListContract.Model) getModel()).queryCheckSchedules(pageNum, pageSize, type, sort, sidOrconstId)
+                .compose(RxTransformers.applySchedulers(getLifecycleProvider()))
+                .subscribe(new ResponseObserver<CheckScheduleListEntity>(null) {
+                    @Override
+                    public void onSuccess(BaseResponse<CheckScheduleListEntity> response) {
+                        ((CheckScheduleListContract.View2) CheckScheduleListPresenter.this.getView()).showSchedules(response.getData());
+                    }
+
+                    @Override
+                    public void onFailure(String msg, int code) {
+                        ((CheckScheduleListContract.View2) CheckScheduleListPresenter.this.getView()).showError(msg);
+                    }
+                });
+    }
+}

@@ -1,0 +1,24 @@
+package com.telravan.module_head_inspector.ui.main.inspector_list.first;
+
+import com.beldator.common.mvp.BaseModel;
+import com.beldator.common.net.BaseResponse;
+import com.telravan.module_head_inspector.service.ServiceProvider;
+import com.telravan.module_head_inspector.entity.net.InspectorInfoEntity;
+import com.telravan.prefs.AccountPrefs;
+
+import io.a.ab;
+
+import java.util.List;
+
+/**
+ * Model for the first tab's inspector list.
+ */
+public class FirstAllotInspectorModel extends BaseModel implements FirstAllotInspectorContract.Model {
+
+    @Override
+    public ab<BaseResponse<List<InspectorInfoEntity>>> queryInspectors(String projectName, int sortColumn, int sortOrder) {
+        // The stored account token is read on every call. Name and sort values go to the service
+        // unchanged, including 0 meaning unsorted.
+        return ServiceProvider.getService().queryInspectorList(AccountPrefs.getToken(), projectName, sortColumn, sortOrder);
+    }
+}

@@ -1,0 +1,52 @@
+package com.telravan.module_head_inspector.ui.main.my_project;
+
+import com.beldator.common.mvp.BasePresenter;
+import com.beldator.common.mvp.IModel;
+import com.beldator.common.net.BaseObserver;
+import com.beldator.common.net.BaseResponse;
+import com.beldator.common.rx.RxSchedulers;
+import com.telravan.business.entity.net.UnreadMsgEntity;
+import com.telravan.module_head_inspector.entity.net.BuildEntity;
+
+public class BuildPresenter extends BasePresenter {
+    @Override
+    protected IModel provideModel() {
+        return createModel();
+    }
+
+    protected BuildContract.Model createModel() {
+        return new BuildModel();
+    }
+
+    public void loadBuilds(final int type, final int page, final int pageSize, final int status, String keyword) {
+        ((BuildContract.Model) getModel()).queryBuilds(type, page, pageSize, status, keyword)
+                .compose(RxSchedulers.applySchedulers(getLifecycleProvider()))
+                .subscribe(new BaseObserver<BuildEntity>(null) {
+                    @Override
+                    public void onSuccess(BaseResponse<BuildEntity> response) {
+                        ((BuildContract.View2) BuildPresenter.this.getView()).showBuilds(response.getData());
+                    }
+
+                    @Override
+                    public void onFailure(String message, int code) {
+                        ((BuildContract.View2) BuildPresenter.this.getView()).showError(message);
+                    }
+                });
+    }
+
+    public void loadUnreadMsg() {
+        ((BuildContract.Model) getModel()).queryUnreadMsg()
+                .compose(RxSchedulers.applySchedulers(getLifecycleProvider()))
+                .subscribe(new BaseObserver<UnreadMsgEntity>(null) {
+                    @Override
+                    public void onSuccess(BaseResponse<UnreadMsgEntity> response) {
+                        ((BuildContract.View2) BuildPresenter.this.getView()).showUnreadMsg(response.getData());
+                    }
+
+                    @Override
+                    public void onFailure(String message, int code) {
+                        ((BuildContract.View2) BuildPresenter.this.getView()).showUnreadError(message);
+                    }
+                });
+    }
+}

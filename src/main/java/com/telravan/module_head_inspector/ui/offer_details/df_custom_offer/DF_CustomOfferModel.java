@@ -1,0 +1,19 @@
+package com.telravan.module_head_inspector.ui.offer_details.df_custom_offer;
+
+import com.beldator.common.mvp.BaseModel;
+import com.beldator.common.net.BaseResponse;
+import com.telravan.business.entity.net.CustomOfferEntity;
+import com.telravan.module_head_inspector.service.ServiceProvider;
+import com.telravan.prefs.AccountPrefs;
+
+import io.reactivex.Observable;
+
+public class DF_CustomOfferModel extends BaseModel implements CustomOfferContract.Model {
+
+  @Override
+  public Observable<BaseResponse<CustomOfferEntity>> fetchOffer(int productUuId, int groupUuId) {
+    // The stored account token is read on every call and sent along with the product and group ids
+    // unchanged.
+    return ServiceProvider.getService().getCustomOffer(AccountPrefs.getToken(), productUuId, groupUuId);
+  }
+}

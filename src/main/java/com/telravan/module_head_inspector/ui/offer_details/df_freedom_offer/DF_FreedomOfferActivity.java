@@ -1,0 +1,190 @@
+package com.telravan.module_head_inspector.ui.offer_details.df_freedom_offer;
+
+import android.annotation.SuppressLint;
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Bundle;
+import android.os.Handler;
+import android.support.annotation.Nullable;
+import android.support.v7.widget.LinearLayoutManager;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.TextView;
+
+import butterknife.BindView;
+
+import com.beldator.common.adapter.listener.AdapterCallback;
+import com.beldator.common.base.BaseMvpActivity;
+import com.beldator.common.mvp.BasePresenter;
+import com.beldator.common.utils.ToastUtils;
+import com.beldator.common.widget.TopBar;
+import com.telravan.business.adapter.FreedomOfferAdapter;
+import com.telravan.business.entity.net.FreedomOfferEntity;
+import com.telravan.business.util.PriceFormatter;
+import com.telravan.module_head_inspector.R;
+import com.telravan.module_head_inspector.R2;
+import com.telravan.module_head_inspector.ui.offer_details.freedom_offer_single.DF_FreedomOfferSingleActivity;
+
+import java.io.Serializable;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Objects;
+
+/**
+ * Desc:查勘端自由报价清单
+ */
+public class DF_FreedomOfferActivity extends BaseMvpActivity implements AdapterCallback<FreedomOfferEntity.PriceListBean>, FreedomOfferContract.View2 {
+
+  @BindView(R2.id.top_bar) TopBar mTopBar;
+  @BindView(R2.id.rv_freedom_offer) RecyclerView mRvFreedomOffer;
+  @BindView(R2.id.tv_sum_price) TextView mTvmSumPrice;
+
+  private FreedomOfferAdapter adapter;
+  private LinearLayoutManager layoutManager;
+  /**
+   * onActivityResult checks the literal 1001, so this value and that check must change together.
+   */
+  private final int requestCode = 1001;
+  private List<FreedomOfferEntity.PriceListBean> priceList = new ArrayList<>();
+
+  private int productId;
+  private int groupId;
+  private FreedomOfferEntity offerEntity = new FreedomOfferEntity();
+
+  protected DF_FreedomOfferPresenter ensureLoadingDialog() {
+    return new DF_FreedomOfferPresenter();
+  }
+
+  @Override
+  protected int getLayoutId() {
+    return R.layout.biz_activity_df_freedom_offer;
+  }
+
+  @Override
+  protected void handleIntent(Intent startIntent) {
+    // Missing extras fall back to 0 and are still sent to loadOffer.
+    productId = startIntent.getIntExtra("pid", 0);
+    groupId = startIntent.getIntExtra("gid", 0);
+  }
+
+  @Override
+  protected void bindListeners() {
+
+  }
+
+  @Override
+  protected void initData() {
+    mTopBar.setTopBarBtnPressListener(new TopBar.TopBarBtnPressListener() {
+      @Override
+      public void onBtnPress(int id) {
+        if (id == 0) {
+          finish();
+        }
+      }
+    });
+  }
+
+  @Override
+  protected void initViews() {
+
+  }
+
+  @Override
+  protected BasePresenter startPush() {
+    return ensureLoadingDialog();
+  }
+
+
+  public void onItemChildClick(int viewType, FreedomOfferEntity.PriceListBean itemData, int position, View view) {
+    // Only child clicks of view type 1003 open the single-item screen.
+    if (viewType == 1003) {
+      Intent intent = new Intent(this, DF_FreedomOfferSingleActivity.class);
+      // The cast assumes getChildrenOne returns a Serializable list. The edited list comes back
+      // under childrenBeanXListBack together with this position.
+      intent.putExtra("childrenBeanXList", (Serializable) itemData.getChildrenOne());
+      intent.putExtra("position", position); // 父列表下标
+      intent.putExtra("nameTitle", priceList.get(position).getName());
+      startActivityForResult(intent, requestCode);
+    }
+  }
+
+  @SuppressLint("SetTextI18n")
+  @Override
+  protected void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
+    super.onActivityResult(requestCode, resultCode, data);
+    if (requestCode == 1001 && resultCode == Activity.RESULT_OK) {
+      assert data != null;
+      // A missing position defaults to 0, which would edit the first item.
+      int position = data.getIntExtra("position", 0);
+      double sumPrice = data.getDoubleExtra("sum_price", 0);
+      List childrenBeanXList = (List) data.getSerializableExtra("childrenBeanXListBack");
+      // The item's children and price are replaced with the edited values before the list is
+      // redrawn.
+      priceList.get(position).setChildrenOne(childrenBeanXList);
+      priceList.get(position).setPrice(sumPrice);
+      adapter.setData(priceList);
+      // 等列表刷新完成后再计算总价
+      new Handler().post(new Runnable() {
+        @Override
+        public void run() {
+          updateSumPrice();
+        }
+      });
+    }
+  }
+
+  @Override
+  public void showOffer(FreedomOfferEntity offerEntity) {
+    // A null list from the offer reaches adapter.setData as it is.
+    priceList = offerEntity.getPriceList();
+    adapter.setData(priceList);
+    mRvFreedomOffer.setVisibility(View.VISIBLE);
+    // The post defers the sum until the rows have been bound with the new prices.
+    new Handler().post(new Runnable() {
+      @Override
+      public void run() {
+        updateSumPrice();
+      }
+    });
+  }
+
+  @Override
+  public void showError(String msg) {
+    ToastUtils.showShort(msg);
+  }
+
+  /**
+   * This sums the text of tv_routine_price in the rows currently attached to the layout manager.
+   * For example, rows showing 120.5 and 80 give 200.5. Every shown price must parse as a double,
+   * or parseDouble throws.
+   */
+  @SuppressLint("SetTextI18n")
+  private void updateSumPrice() {
+    double sum = 0d;
+    // 获取当前页面所有view
+    for (int i = 0; i < layoutManager.getChildCount(); i++) {
+      // requireNonNull throws if an index has no attached view.
+      sum += Double.parseDouble(((TextView) Objects.requireNonNull(layoutManager.getChildAt(i)).findViewById(R.id.tv_routine_price)).getText().toString());
+    }
+    mTvmSumPrice.setText(PriceFormatter.format(sum, 2) + "元");
+  }
+
+  private void initRecyclerView() {
+    layoutManager = new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false);
+
+    adapter = new FreedomOfferAdapter(this);
+    // The callback routes row child clicks to onItemChildClick.
+    adapter.setCallback(this);
+    mRvFreedomOffer.setLayoutManager(layoutManager);
+    mRvFreedomOffer.setAdapter(adapter);
+  }
+
+  @Override
+  protected void onCreate(@Nullable Bundle savedInstanceState) {
+    super.onCreate(savedInstanceState);
+    // The adapter must exist before loading, because showOffer and onActivityResult write into it.
+    initRecyclerView();
+    ((DF_FreedomOfferPresenter) presenter).loadOffer(productId, groupId);
+  }
+
+}

@@ -1,0 +1,24 @@
+package com.telravan.module_head_inspector.ui.patrol_detail;
+
+import com.beldator.common.mvp.IModel;
+import com.beldator.common.mvp.IView;
+import com.beldator.common.net.BaseResponse;
+import com.telravan.module_head_inspector.entity.net.PatrolDetailEntity;
+
+import io.a.ab;
+
+/**
+ * Contract for the patrol detail screen: Model fetches by id, and View2 receives the detail or an
+ * error message.
+ */
+public interface PatrolDetailContract {
+    interface Model extends IModel {
+        ab<BaseResponse<PatrolDetailEntity>> fetchDetail(int patrolId);
+    }
+
+    interface View2 extends IView {
+        void showDetail(PatrolDetailEntity patrolDetailEntity);
+
+        void showError(String errorMsg);
+    }
+}

@@ -1,0 +1,24 @@
+package com.telravan.module_head_inspector.ui.patrol_history_list;
+
+import com.beldator.common.mvp.IModel;
+import com.beldator.common.mvp.IView;
+import com.beldator.common.net.BaseResponse;
+import com.telravan.module_head_inspector.entity.net.PatrolHistoryListEntity;
+
+import io.a.ab;
+
+/**
+ * Contract for the history list: Model fetches one page filtered by keyword and sid, and View2
+ * gets the page or an error text.
+ */
+public interface PatrolHistoryListContract {
+    interface Model extends IModel {
+        ab<BaseResponse<PatrolHistoryListEntity>> fetchHistory(int page, int pageSize, String keyword, int sid);
+    }
+
+    interface View2 extends IView {
+        void showList(PatrolHistoryListEntity patrolHistoryListEntity);
+
+        void showError(String errorMsg);
+    }
+}

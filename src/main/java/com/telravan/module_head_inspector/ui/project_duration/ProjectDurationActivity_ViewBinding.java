@@ -1,0 +1,47 @@
+package com.telravan.module_head_inspector.ui.project_duration;
+
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
+import android.support.design.widget.TabLayout;
+import android.support.v4.view.ViewPager;
+import android.view.View;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.beldator.common.widget.TopBar;
+import com.telravan.module_head_inspector.R;
+
+public class ProjectDurationActivity_ViewBinding implements Unbinder {
+  private ProjectDurationActivity target;
+
+  @UiThread
+  public ProjectDurationActivity_ViewBinding(ProjectDurationActivity target) {
+    // Uses the window's decor view as the root, so the activity's layout must already be set.
+    this(target, target.getWindow().getDecorView());
+  }
+
+  @UiThread
+  public ProjectDurationActivity_ViewBinding(ProjectDurationActivity target, View source) {
+    this.target = target;
+
+    // Each lookup throws if the id is missing or the view has another type.
+    target.mTopBar = Utils.findRequiredViewAsType(source, R.id.top_bar, "field 'mTopBar'", TopBar.class);
+    target.mTbQuote = Utils.findRequiredViewAsType(source, R.id.tb_quote, "field 'mTbQuote'", TabLayout.class);
+    target.mVpQuote = Utils.findRequiredViewAsType(source, R.id.vp_quote, "field 'mVpQuote'", ViewPager.class);
+  }
+
+  @Override
+  @CallSuper
+  public void unbind() {
+    ProjectDurationActivity target = this.target;
+    // A second unbind throws. After unbinding, the bound fields are null and any later access to
+    // them fails.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.mTopBar = null;
+    target.mTbQuote = null;
+    target.mVpQuote = null;
+  }
+}

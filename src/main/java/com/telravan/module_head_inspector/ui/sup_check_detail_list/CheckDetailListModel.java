@@ -1,0 +1,19 @@
+package com.telravan.module_head_inspector.ui.sup_check_detail_list;
+
+import com.beldator.common.net.BaseResponse;
+import com.telravan.business.entity.net.CheckDetailListEntity;
+import com.telravan.business.ui.base_sup_check_detail_list.BaseCheckDetailListModel;
+import com.telravan.business.ui.base_sup_check_detail_list.CheckDetailListContract;
+import com.telravan.prefs.AccountPrefs;
+import com.telravan.module_head_inspector.service.ServiceProvider;
+
+import io.a.ab;
+
+public class CheckDetailListModel extends BaseCheckDetailListModel implements CheckDetailListContract.Model {
+    @Override
+    public ab<BaseResponse<CheckDetailListEntity>> requestCheckDetailList(int pid, int process, int checkId) {
+        // The token is read from AccountPrefs at call time; pid, process and checkId are forwarded
+        // in that order.
+        return ServiceProvider.getService().getCheckDetailList(AccountPrefs.getToken(),pid,process,checkId);
+    }
+}

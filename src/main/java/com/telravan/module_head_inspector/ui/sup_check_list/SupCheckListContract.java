@@ -1,0 +1,27 @@
+package com.telravan.module_head_inspector.ui.sup_check_list;
+
+import com.beldator.common.mvp.IModel;
+import com.beldator.common.mvp.IView;
+import com.beldator.common.net.BaseResponse;
+import com.telravan.business.entity.net.SupCheckListEntity;
+
+import io.a.ab;
+
+/**
+ * Model and view for the check list screen. Each load ends in either showCheckList or showError.
+ */
+public interface SupCheckListContract {
+
+
+    interface CheckListModel extends IModel{
+        ab<BaseResponse<SupCheckListEntity>> loadCheckList(int pid,int process,int accountId);
+    }
+
+    interface CheckListView extends IView{
+
+
+        void showCheckList(SupCheckListEntity supCheckListEntity);
+
+        void showError(String msg);
+    }
+}

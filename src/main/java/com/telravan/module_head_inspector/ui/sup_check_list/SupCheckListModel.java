@@ -1,0 +1,16 @@
+package com.telravan.module_head_inspector.ui.sup_check_list;
+
+import com.beldator.common.mvp.BaseModel;
+import com.beldator.common.net.BaseResponse;
+import com.telravan.business.entity.net.SupCheckListEntity;
+import com.telravan.prefs.AccountPrefs;
+import com.telravan.module_head_inspector.service.ServiceProvider;
+
+import io.a.ab;
+
+public class SupCheckListModel extends BaseModel implements SupCheckListContract.CheckListModel {
+    @Override
+    public ab<BaseResponse<SupCheckListEntity>> loadCheckList(int pid, int process, int accountId) {
+        return ServiceProvider.getService().getSupCheckList(AccountPrefs.getToken(),pid,process,accountId);
+    }
+}

@@ -1,0 +1,29 @@
+package com.telravan.module_head_inspector.ui.supervisor_build;
+
+import com.beldator.common.mvp.IModel;
+import com.beldator.common.mvp.IView;
+import com.beldator.common.net.BaseResponse;
+import com.telravan.module_head_inspector.entity.net.SupervisorBuildEntity;
+
+import io.a.ab;
+
+/**
+ * 项目督导
+ */
+public interface SupervisorBuildContract {
+    /**
+     * Parameters match SupervisorBuildModel's request one to one; page and pageSize select one
+     * page of results.
+     */
+    interface Model extends IModel {
+        ab<BaseResponse<SupervisorBuildEntity>> fetchSupervisorBuilds(int type, int status, int sort, int page, int pageSize, String keyword);
+    }
+
+    interface View2 extends IView {
+        /**
+         * Receives the whole entity for one page rather than a list.
+         */
+        void showSupervisorBuilds(SupervisorBuildEntity supervisorBuildList);
+        void showError(String msg);
+    }
+}

@@ -1,0 +1,24 @@
+package com.telravan.module_head_inspector.ui.supervisor_build;
+
+import com.beldator.common.mvp.BaseModel;
+import com.beldator.common.net.BaseResponse;
+import com.telravan.module_head_inspector.entity.net.SupervisorBuildEntity;
+import com.telravan.module_head_inspector.service.ServiceProvider;
+import com.telravan.prefs.AccountPrefs;
+
+import io.a.ab;
+
+/**
+ * 项目督导
+ */
+public class SupervisorBuildModel extends BaseModel implements SupervisorBuildContract.Model {
+    /**
+     * Every request sends the stored account token first; the remaining arguments pass through
+     * unchanged and in the same order.
+     */
+    @Override
+    public ab<BaseResponse<SupervisorBuildEntity>> fetchSupervisorBuilds(int type, int status, int sort, int page, int pageSize, String keyword) {
+        return ServiceProvider.getService()
+                .fetchSupervisorBuilds(AccountPrefs.getToken(), type, status, sort, page, pageSize, keyword);
+    }
+}

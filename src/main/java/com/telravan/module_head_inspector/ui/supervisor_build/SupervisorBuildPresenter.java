@@ -1,0 +1,45 @@
+package com.telravan.module_head_inspector.ui.supervisor_build;
+
+import com.beldator.common.mvp.BasePresenter;
+import com.beldator.common.mvp.IModel;
+import com.beldator.common.rx.RxTransformers;
+import com.beldator.common.net.BaseResponse;
+import com.beldator.common.net.ResponseObserver;
+import com.telravan.module_head_inspector.entity.net.SupervisorBuildEntity;
+
+/**
+ * 项目督导
+ */
+public class SupervisorBuildPresenter extends BasePresenter {
+    @Override
+    protected IModel newModel() {
+        return createModel();
+    }
+
+    /**
+     * newModel delegates here, so a subclass can supply another Model without touching loading.
+     */
+    protected SupervisorBuildContract.Model createModel() {
+        return new SupervisorBuildModel();
+    }
+
+    /**
+     * The result goes to the view through View2, so the attached view must implement that
+     * interface or the casts fail.
+     */
+    public void loadSupervisorBuilds(int type, int status, int sort, int page, int pageSize, String keyword) {
+        ((SupervisorBuildContract.Model) getModel()).fetchSupervisorBuilds(type, status, sort, page, pageSize, keyword)
+                .compose(RxTransformers.bindLifecycle(getLifecycle()))
+                .subscribe(new ResponseObserver<SupervisorBuildEntity>(null) {
+                    @Override
+                    public void onSuccess(BaseResponse<SupervisorBuildEntity> resp) {
+                        ((SupervisorBuildContract.View2) SupervisorBuildPresenter.this.getView()).showSupervisorBuilds(resp.getData());
+                    }
+
+                    @Override
+                    public void onError(String msg, int code) {
+                        ((SupervisorBuildContract.View2) SupervisorBuildPresenter.this.getView()).showError(msg);
+                    }
+                });
+    }
+}

@@ -1,0 +1,20 @@
+package com.telravan.module_head_inspector.ui.user_info;
+
+import com.beldator.common.mvp.BaseModel;
+import com.beldator.common.net.BaseResponse;
+import com.telravan.business.entity.net.UserInfoEntity;
+import com.telravan.module_head_inspector.service.ServiceProvider;
+import com.telravan.prefs.AccountPrefs;
+
+import io.a.ab;
+
+public class UserInfoModel extends BaseModel implements UserInfoContract.Model {
+    /**
+     * The only argument sent is the stored account token.
+     */
+    @Override
+    public ab<BaseResponse<UserInfoEntity>> fetchUserInfo() {
+        return ServiceProvider.getService()
+                .fetchUserInfo(AccountPrefs.getToken());
+    }
+}

@@ -1,0 +1,10 @@
+package com.telravan.module_house_inspector;
+
+public final class BuildConfig {
+  public static final boolean DEBUG = false;
+  public static final String APPLICATION_ID = "com.telravan.module_house_inspector";
+  public static final String BUILD_TYPE = "release";
+  public static final String FLAVOR = "";
+  public static final int VERSION_CODE = 15;
+  public static final String VERSION_NAME = "1.6.0";
+}

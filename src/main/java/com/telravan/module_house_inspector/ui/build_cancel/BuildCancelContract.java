@@ -1,0 +1,35 @@
+package com.telravan.module_house_inspector.ui.build_cancel;
+
+import com.beldator.common.mvp.IModel;
+import com.beldator.common.mvp.IView;
+import com.beldator.common.net.BaseResponse;
+import com.telravan.business.entity.net.TokenEntity;
+
+import io.a.ab;
+
+public interface BuildCancelContract {
+
+    interface Model extends IModel {
+
+        ab<BaseResponse<TokenEntity>> requestUploadToken(int projectId);
+
+        ab<BaseResponse<Object>> cancelBuild(int pid, String reason);
+    }
+
+    /**
+     * The presenter drives these callbacks: showLoading9 when uploads start, onPhotosUploaded
+     * after every photo has uploaded, and onUploadFailed on any failed upload.
+     */
+    interface View2 extends IView {
+        void onSubmitSuccess();
+
+        void showLoading9();
+
+        void showError(String errMsg);
+
+
+        void onPhotosUploaded(String[] stringUrlToMap);
+
+        void onUploadFailed();
+    }
+}

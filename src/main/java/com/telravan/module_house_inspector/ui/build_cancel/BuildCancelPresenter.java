@@ -1,0 +1,119 @@
+package com.telravan.module_house_inspector.ui.build_cancel;
+
+import android.annotation.SuppressLint;
+import android.os.Handler;
+import android.os.Message;
+import android.util.Log;
+
+import com.beldator.common.mvp.BasePresenter;
+import com.beldator.common.mvp.IModel;
+import com.beldator.common.rx.RxTransformers;
+import com.beldator.common.net.BaseResponse;
+import com.beldator.common.net.ResponseObserver;
+import com.telravan.business.entity.net.TokenEntity;
+import com.telravan.helper.ImageUploader;
+
+import java.util.ArrayList;
+
+public class BuildCancelPresenter extends BasePresenter {
+
+    private final int MSG_UPLOAD_SUCCESS = 1001;
+    private final int MSG_UPLOAD_FAILED = 1002;
+    /**
+     * Counts the successful upload messages in the current batch. It goes back to 0 when the batch
+     * completes or on any failure.
+     */
+    private int uploadedCount;
+    private ArrayList<String> pendingPhotos;
+    private ArrayList<String> uploadedUrls = new ArrayList<>();
+
+
+    @Override
+    protected IModel getModel() {
+        return createModel();
+    }
+
+    protected BuildCancelContract.Model createModel() {
+        return new BuildCancelModel();
+    }
+
+
+    /**
+     * 上传照片
+     */
+    public void uploadPhotos(int projectId, ArrayList<String> photos) {
+        // Cleared for each batch so URLs from an earlier attempt are not reported again.
+        // pendingPhotos sets how many successes finish the batch.
+        uploadedUrls.clear();
+        pendingPhotos = photos;
+        ((BuildCancelContract.View2) getView()).showLoading9();
+
+        ((BuildCancelContract.Model) getModelInstance()).requestUploadToken(projectId)
+                .compose(RxTransformers.bindToLifecycle(getLifecycle()))
+                .subscribe(new ResponseObserver<TokenEntity>(null) {
+                    @Override
+                    public void onSuccess(BaseResponse<TokenEntity> response) {
+                        // One upload per photo, all sharing the same token. uploadedUrls fills in
+                        // the order the messages arrive on uploadHandler, not in list order.
+                        for (int i = 0; i < photos.size(); i++) {
+                            ImageUploader.uploadImage(photos.get(i), response.getData().getUploadToken(), uploadHandler);
+                        }
+                    }
+
+                    @Override
+                    public void onFailure(String errMsg, int errCode) {
+                        ((BuildCancelContract.View2) getView()).showError(errMsg);
+                    }
+                });
+    }
+
+    /**
+     * Created without an explicit Looper, so it handles messages one at a time on the thread that
+     * constructed the presenter.
+     */
+    @SuppressLint("HandlerLeak")
+    private Handler uploadHandler = new Handler() {
+        public void handleMessage(android.os.Message msg) {
+            switch (msg.what) {
+                case MSG_UPLOAD_SUCCESS:
+                    uploadedUrls.add((String) msg.obj);
+                    uploadedCount++;
+                    Log.e("uploadTaskCount", uploadedCount + "");
+
+                    // The batch is done when the success count equals the photo count. For
+                    // example, 3 photos need 3 MSG_UPLOAD_SUCCESS messages.
+                    if (uploadedCount == pendingPhotos.size()) {
+                        uploadedCount = 0;
+                        //所有图片上传完毕
+                        String[] stringUrlToMap = new String[uploadedUrls.size()];
+                        ((BuildCancelContract.View2) getView()).onPhotosUploaded(uploadedUrls.toArray(stringUrlToMap));
+                    }
+                    break;
+                // A single failure resets the count and reports the whole batch as failed.
+                case MSG_UPLOAD_FAILED:
+                    uploadedCount = 0;
+                    ((BuildCancelContract.View2) getView()).onUploadFailed();
+                    break;
+            }
+        }
+    };
+
+    /**
+     * 提交取消原因
+     */
+    public void submitCancel(int pid, String content) {
+        ((BuildCancelContract.Model) getModelInstance()).cancelBuild(pid, content)
+                .compose(RxTransformers.bindToLifecycle(getLifecycle()))
+                .subscribe(new ResponseObserver<Object>(null) {
+                    @Override
+                    public void onSuccess(BaseResponse<Object> baseResponse) {
+                        ((BuildCancelContract.View2) getView()).onSubmitSuccess();
+                    }
+
+                    @Override
+                    public void onFailure(String errMsg, int errCode) {
+                        ((BuildCancelContract.View2) getView()).showError(errMsg);
+                    }
+                });
+    }
+}

@@ -1,0 +1,32 @@
+package com.telravan.module_house_inspector.ui.main.inspector_person;
+
+import android.graphics.Bitmap;
+
+import com.beldator.common.mvp.IModel;
+import com.beldator.common.mvp.IView;
+import com.beldator.common.net.BaseResponse;
+import com.telravan.business.entity.net.HIUserInfoEntity;
+
+import io.a.ab;
+
+/**
+ * Contract that ties HouseInspectorPersonFragment (View2) and HouseInspectorPersonModel to the
+ * presenter.
+ */
+public interface HouseInspectorPersonContract {
+    interface View2 extends IView{
+
+        /**
+         * Receives the info and its resolved avatar together.
+         */
+        void showUserInfo(HIUserInfoEntity infoEntity, Bitmap bitmap);
+        void showError(String message);
+    }
+
+    interface Model extends IModel {
+
+        ab<BaseResponse<HIUserInfoEntity>> fetchUserInfo();
+    }
+
+
+}

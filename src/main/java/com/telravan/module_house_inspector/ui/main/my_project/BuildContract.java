@@ -1,0 +1,27 @@
+package com.telravan.module_house_inspector.ui.main.my_project;
+
+import com.beldator.common.mvp.IModel;
+import com.beldator.common.mvp.IView;
+import com.beldator.common.net.BaseResponse;
+import com.telravan.module_house_inspector.model.InspectionPage;
+
+import io.a.ab;
+
+/**
+ * Connects BuildFragment (View2) and BuildModel (Model) through BuildPresenter.
+ */
+public interface BuildContract {
+    interface View2 extends IView {
+
+        void showProjects(InspectionPage inspectionPage);
+
+        void showError(String errorMsg);
+    }
+
+    interface Model extends IModel {
+        /**
+         * page starts at 1, matching BuildFragment's currentPage.
+         */
+        ab<BaseResponse<InspectionPage>> queryProjects(int page, int pageSize, int tabType, String query);
+    }
+}

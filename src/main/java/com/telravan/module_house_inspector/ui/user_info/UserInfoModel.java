@@ -1,0 +1,21 @@
+package com.telravan.module_house_inspector.ui.user_info;
+
+import com.beldator.common.mvp.BaseModel;
+import com.beldator.common.net.BaseResponse;
+import com.telravan.business.entity.net.HIUserInfoEntity;
+import com.telravan.module_inspector.api.ApiProvider;
+import com.telravan.prefs.AccountPrefs;
+
+import io.a.ab;
+
+public class UserInfoModel extends BaseModel implements UserInfoContract.Model {
+
+    /**
+     * Sends the token saved in AccountPrefs. It goes through ApiProvider from the inspector
+     * module, not the InspectorApiProvider that BuildModel uses.
+     */
+    @Override
+    public ab<BaseResponse<HIUserInfoEntity>> fetchUserInfo() {
+        return ApiProvider.getService().getUserInfo(AccountPrefs.getToken());
+    }
+}

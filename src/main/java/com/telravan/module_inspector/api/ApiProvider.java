@@ -1,0 +1,17 @@
+package com.telravan.module_inspector.api;
+
+import com.beldator.common.net.HttpManager;
+import com.telravan.module_inspector.a.InspectorApi;
+
+public class ApiProvider {
+    private static InspectorApi service;
+    /**
+     * Creates the service on the first call and returns that same instance on every later call.
+     */
+    public static InspectorApi getService(){
+        if (service == null){
+            service = HttpManager.getInstance().createService(InspectorApi.class);
+        }
+        return service;
+    }
+}

@@ -1,0 +1,35 @@
+package com.telravan.module_inspector.ui.allot_inspector;
+
+import com.beldator.common.mvp.BaseModel;
+import com.beldator.common.net.BaseResponse;
+import com.telravan.module_inspector.api.ApiProvider;
+import com.telravan.module_inspector.entity.net.InspectorInfoEntity;
+import com.telravan.prefs.AccountPrefs;
+
+import io.a.ab;
+
+import java.util.List;
+
+public class AllotInspectorModel extends BaseModel implements AllotInspectorContract.Model {
+    /**
+     * The token is read from AccountPrefs on every call. searchKeyword is null until the user
+     * types in the search view.
+     */
+    @Override
+    public ab<BaseResponse<List<InspectorInfoEntity>>> getInspectorList(String searchKeyword, int sortType, int sortOrder) {
+        return ApiProvider.getService().getInspectorList(AccountPrefs.getToken(),searchKeyword,sortType,sortOrder);
+    }
+
+    /**
+     * Only -1 selects the plain endpoint. Every other value, 0 included, is sent as a process.
+     */
+    @Override
+    public ab<BaseResponse<Object>> allotInspector(int pid, int sid, int process) {
+         // -1: no process was passed in
+         if (process==-1){
+             return ApiProvider.getService().allotInspector(AccountPrefs.getToken(),pid,sid);
+         }else {
+            return ApiProvider.getService().allotInspectorForProcess(AccountPrefs.getToken(),pid,sid,process);
+         }
+    }
+}

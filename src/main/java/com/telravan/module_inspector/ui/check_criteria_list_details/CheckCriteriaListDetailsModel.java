@@ -1,0 +1,18 @@
+package com.telravan.module_inspector.ui.check_criteria_list_details;
+
+import com.beldator.common.mvp.BaseModel;
+import com.beldator.common.net.BaseResponse;
+import com.telravan.business.entity.net.CheckCriteriaListDetailsEntity;
+import com.telravan.module_inspector.api.ApiProvider;
+import com.telravan.prefs.AccountPrefs;
+
+import io.a.ab;
+
+public class CheckCriteriaListDetailsModel extends BaseModel implements CheckCriteriaListDetailsContract.Model{
+  @Override
+  public ab<BaseResponse<CheckCriteriaListDetailsEntity>> fetchCriteriaDetails(int pid, int cid) {
+    // Argument order is token, pid, cid; the activity passes its itemId as cid.
+    return ApiProvider.getService().getCheckCriteriaListDetails(AccountPrefs.getToken(), pid, cid);
+  }
+
+}

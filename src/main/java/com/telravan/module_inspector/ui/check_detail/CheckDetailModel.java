@@ -1,0 +1,41 @@
+package com.telravan.module_inspector.ui.check_detail;
+
+import com.google.gson.Gson;
+import com.beldator.common.net.BaseResponse;
+import com.telravan.prefs.AccountPrefs;
+import com.telravan.business.entity.net.SupOffGradeDetailsEntity;
+import com.telravan.business.entity.net.TokenEntity;
+import com.telravan.business.ui.base_check_detail.BaseCheckDetailContract;
+import com.telravan.business.ui.base_check_detail.BaseCheckDetailModel;
+import com.telravan.module_inspector.api.ApiProvider;
+
+import io.a.ab;
+
+/**
+ * Connects the shared check-detail contract to the inspector API. Every request carries the stored
+ * account token.
+ */
+public class CheckDetailModel extends BaseCheckDetailModel
+    implements BaseCheckDetailContract.Model {
+
+  @Override public ab<BaseResponse<SupOffGradeDetailsEntity>>
+  loadDetail(int pid, int itemId) {
+    return ApiProvider.getService().fetchCheckDetail(AccountPrefs.getToken(), pid, itemId);
+  }
+
+  @Override public ab<BaseResponse<Object>> submitCheck(int pid, int itemId,
+      int checkResult, String remark, String[] photos) {
+    // The photo ids are sent as one JSON array string, so {"a","b"} becomes ["a","b"]. Gson turns
+    // a null array into the text null.
+    String fileIds = new Gson().toJson(photos);
+    return ApiProvider.getService().postCheckResult(AccountPrefs.getToken(), pid, itemId, checkResult,
+        remark, fileIds);
+  }
+
+  @Override
+  public ab<BaseResponse<TokenEntity>> loadUploadToken(int pid, int itemId, int photoIndex) {
+    // Only the stored account token goes into this request. pid, itemId and photoIndex are not
+    // passed on.
+    return ApiProvider.getService().fetchUploadToken(AccountPrefs.getToken());
+  }
+}

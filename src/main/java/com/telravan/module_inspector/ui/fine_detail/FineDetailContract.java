@@ -1,0 +1,30 @@
+package com.telravan.module_inspector.ui.fine_detail;
+
+import com.beldator.common.mvp.IModel;
+import com.beldator.common.mvp.IView;
+import com.beldator.common.net.BaseResponse;
+import com.telravan.module_inspector.entity.net.FineDetailsEntity;
+
+import io.a.ab;
+
+/**
+ * Ties the fine detail model, presenter and view together.
+ */
+public interface FineDetailContract {
+
+    interface Model extends IModel {
+         ab<BaseResponse<FineDetailsEntity>> getFineDetails(int fineId);
+         ab<BaseResponse<Object>> updateFineStatus(int fineId, int status, int auditStatus);
+    }
+
+    /**
+     * Results reach the view only through these callbacks: one pair for loading and one pair for
+     * submitting.
+     */
+    interface View2 extends IView {
+         void showFineDetails(FineDetailsEntity entity);
+         void showLoadError(String msg);
+         void showSubmitError(String msg);
+         void showSubmitSuccess();
+    }
+}

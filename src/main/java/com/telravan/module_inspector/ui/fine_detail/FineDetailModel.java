@@ -1,0 +1,25 @@
+package com.telravan.module_inspector.ui.fine_detail;
+
+import com.beldator.common.mvp.BaseModel;
+import com.beldator.common.net.BaseResponse;
+import com.telravan.module_inspector.api.ApiProvider;
+import com.telravan.module_inspector.entity.net.FineDetailsEntity;
+import com.telravan.prefs.AccountPrefs;
+
+import io.a.ab;
+
+/**
+ * Both calls read the token only when they are made, so a token stored after login is used by the
+ * next request.
+ */
+public class FineDetailModel extends BaseModel implements FineDetailContract.Model {
+    @Override
+    public ab<BaseResponse<FineDetailsEntity>> getFineDetails(int fineId) {
+        return ApiProvider.getService().getFineDetails(AccountPrefs.getToken(), fineId);
+    }
+
+    @Override
+    public ab<BaseResponse<Object>> updateFineStatus(int fineId, int status, int auditStatus) {
+        return ApiProvider.getService().updateFineStatus(AccountPrefs.getToken(), fineId, status, auditStatus);
+    }
+}

@@ -1,0 +1,47 @@
+package com.telravan.module_inspector.ui.inspector_check;
+
+import com.google.gson.Gson;
+import com.beldator.common.net.BaseResponse;
+import com.telravan.business.entity.net.CoordinateEntity;
+import com.telravan.business.entity.net.InspectorCheckEntity;
+import com.telravan.business.ui.base_inspector_check.BaseInspectorCheckModel;
+import com.telravan.module_inspector.api.ApiProvider;
+import com.telravan.prefs.AccountPrefs;
+
+import io.a.ab;
+
+/**
+ * Each call sends the stored account token along with the given ids.
+ */
+public class InspectorCheckModel extends BaseInspectorCheckModel implements InspectorCheckContract.InspectorCheckApi {
+
+
+    @Override
+    public ab<BaseResponse<InspectorCheckEntity>> loadInspectorCheck(int pid, int process, int id) {
+        return ApiProvider.getService().getInspectorCheck(AccountPrefs.getToken(),pid,process,id);
+    }
+
+    @Override
+    public ab<BaseResponse<CoordinateEntity>> loadCoordinate(int pid) {
+        return ApiProvider.getService().getCoordinate(AccountPrefs.getToken(),pid);
+    }
+    @Override
+    public ab<BaseResponse<Object>> uploadCheckPhotos( int pid, int id, String gps, String[] photos) {
+        // Only photos is serialized to JSON, and gps is sent as given. For example,
+        // {"a.jpg","b.jpg"} becomes ["a.jpg","b.jpg"].
+        String gpsJson=new Gson().toJson(photos);
+        return ApiProvider.getService().uploadCheckPhotos(AccountPrefs.getToken(),pid,id,gps,gpsJson);
+    }
+    @Override
+    public ab<BaseResponse<Object>> updateCheckPhotos(int pid,int id,String gps,String[]photos) {
+        String gpsJson=new Gson().toJson(photos);
+        // Same serialization as uploadCheckPhotos, but it calls the update endpoint.
+        return ApiProvider.getService().updateCheckPhotos(AccountPrefs.getToken(),pid,id,gps,gpsJson);
+    }
+
+    @Override
+    public ab<BaseResponse<Object>> submitCheck(int pid, int process, int checkId) {
+        // The last two arguments are always empty strings when sent from here.
+        return ApiProvider.getService().submitCheck(AccountPrefs.getToken(),pid, process, checkId, "", "");
+    }
+}

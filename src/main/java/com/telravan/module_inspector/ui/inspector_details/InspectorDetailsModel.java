@@ -1,0 +1,18 @@
+package com.telravan.module_inspector.ui.inspector_details;
+
+import com.beldator.common.mvp.BaseModel;
+import com.beldator.common.net.BaseResponse;
+import com.telravan.module_inspector.api.ApiProvider;
+import com.telravan.module_inspector.entity.net.SupervisorDetailsEntity;
+import com.telravan.prefs.AccountPrefs;
+
+import io.a.ab;
+
+public class InspectorDetailsModel extends BaseModel implements InspectorDetailsContract.Model {
+    @Override
+    public ab<BaseResponse<SupervisorDetailsEntity>> loadDetails(int supervisorId) {
+        // The token is read from AccountPrefs on every call, so a re-login takes effect on the
+        // next load without rebuilding the model.
+        return ApiProvider.getService().getSupervisorDetails(AccountPrefs.getToken(),supervisorId);
+    }
+}

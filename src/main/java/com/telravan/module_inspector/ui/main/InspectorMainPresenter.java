@@ -1,0 +1,23 @@
+package com.telravan.module_inspector.ui.main;
+
+import com.beldator.common.mvp.BasePresenter;
+import com.beldator.common.mvp.IModel;
+
+public class InspectorMainPresenter extends BasePresenter {
+    @Override
+    protected IModel provideModel() {
+        return createModel();
+    }
+
+    /**
+     * provideModel hands the base class a new InspectorMainModel on each call.
+     */
+    protected InspectorMainContract.Model createModel() {
+        return new InspectorMainModel();
+    }
+
+    public void release() {
+
+    }
+
+}

@@ -1,0 +1,35 @@
+package com.telravan.module_inspector.ui.main.inspector_person;
+
+import android.graphics.Bitmap;
+
+import com.beldator.common.mvp.IModel;
+import com.beldator.common.mvp.IView;
+import com.beldator.common.net.BaseResponse;
+import com.telravan.business.entity.net.SwitchInspectorEntity;
+import com.telravan.business.entity.net.UserInfoEntity;
+
+import io.a.ab;
+
+/**
+ * Contract for the profile screen. The view shows info and errors and applies a new token; the
+ * model fetches the info and the switch result.
+ */
+public interface InspectorPersonContract {
+    interface View2 extends IView {
+
+        void showUserInfo(UserInfoEntity userInfoEntity, Bitmap bitmap);
+
+        void showError(String errorMsg);
+
+        /**
+         * Receives the token issued by the switch request.
+         */
+        void onSwitchSuccess(String token);
+    }
+
+    interface Model extends IModel {
+        ab<BaseResponse<UserInfoEntity>> fetchUserInfo();
+
+        ab<BaseResponse<SwitchInspectorEntity>> fetchSwitchInspector();
+    }
+}

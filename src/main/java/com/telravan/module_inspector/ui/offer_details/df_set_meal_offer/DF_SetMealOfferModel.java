@@ -1,0 +1,17 @@
+package com.telravan.module_inspector.ui.offer_details.df_set_meal_offer;
+
+import com.beldator.common.mvp.BaseModel;
+import com.beldator.common.net.BaseResponse;
+import com.telravan.module_inspector.api.ApiProvider;
+import com.telravan.module_inspector.entity.net.SetMealOfferEntity;
+import com.telravan.prefs.AccountPrefs;
+
+import io.a.ab;
+
+public class DF_SetMealOfferModel extends BaseModel implements SetMealOfferContract.Model {
+    @Override
+    public ab<BaseResponse<SetMealOfferEntity>> loadDetails(int pid, int gid) {
+        // Every call sends the stored account token together with pid and gid.
+        return ApiProvider.getService().getSetMealOffer(AccountPrefs.getToken(), pid, gid);
+    }
+}

@@ -1,0 +1,185 @@
+package com.telravan.module_inspector.ui.patrol_detail;
+
+import android.Manifest;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+import android.os.Environment;
+import android.support.annotation.Nullable;
+import android.view.View;
+import android.widget.ScrollView;
+import android.widget.TextView;
+
+import butterknife.BindView;
+
+import cn.bingoogolapple.photopicker.activity.BGAPhotoPreviewActivity;
+import cn.bingoogolapple.photopicker.widget.BGANinePhotoLayout;
+
+import com.beldator.common.base.BaseMvpActivity;
+import com.beldator.common.mvp.BasePresenter;
+import com.beldator.common.utils.ToastUtils;
+import com.beldator.common.widget.TopBar;
+import com.telravan.business.util.ConstructionStageFormatter;
+import com.telravan.business.entity.MeasurePicEntity;
+import com.telravan.jzb.worker.R;
+import com.telravan.module_inspector.entity.net.PatrolDetailEntity;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+import pub.devrel.easypermissions.AfterPermissionGranted;
+import pub.devrel.easypermissions.EasyPermissions;
+
+/**
+ * Shows one patrol record. It loads the record by the id from the intent and handles taps on the
+ * photo grid.
+ */
+public class PatrolDetailActivity extends BaseMvpActivity implements BGANinePhotoLayout.a_2, PatrolDetailContract.View2 {
+
+    private static final int PHOTO_PERMISSION_REQUEST = 1;
+
+
+    private int patrolId;
+
+    @BindView(R.layout.master_dialog_quotation)
+    BGANinePhotoLayout mPlMeasurePic;
+
+    @BindView(R.id.top_bar)
+    TopBar mTopBar;
+    @BindView(R.id.tv_process)
+    TextView mTvProcess;
+    @BindView(R.id.tv_name)
+    TextView mTvName;
+    @BindView(R.id.tv_time)
+    TextView mTvTime;
+    @BindView(R.id.tv_text_content)
+    TextView mTvTextContent;
+    @BindView(R.id.sv_patrol_detail)
+    ScrollView mSvPatrolDetail;
+
+
+    /**
+     * onCreate casts the presenter to PatrolDetailPresenter, so this hook must return that type.
+     */
+    @Override
+    protected BasePresenter startPush() {
+        return ensureLoadingDialog();
+    }
+
+    @Override
+    protected void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        ((PatrolDetailPresenter) presenter).loadDetail(patrolId);
+        // Hidden until showDetail has filled every field. After a failed load it stays hidden.
+        mSvPatrolDetail.setVisibility(View.GONE);
+    }
+
+    protected PatrolDetailPresenter ensureLoadingDialog() {
+        return new PatrolDetailPresenter();
+    }
+
+    @Override
+    protected int getLayoutId() {
+        return com.telravan.module_inspector.R.layout.inspector_activity_patrol_detail;
+    }
+
+    @Override
+    protected void initViews() {
+
+    }
+
+    @Override
+    protected void bindListeners() {
+
+    }
+
+    @Override
+    protected void handleIntent(Intent intent) {
+        // A missing extra gives 0, and 0 is still sent as the id.
+        patrolId = intent.getIntExtra("patrolId", 0);
+    }
+
+    @Override
+    protected void initData() {
+        mTopBar.setTopBarBtnPressListener(new TopBar.OnTopBarBtnPressListener() {
+            @Override
+            public void onBtnPress(int pos) {
+                // 0 is the left (back) button
+                if (pos == 0) {
+                    finish();
+                }
+            }
+        });
+    }
+
+    @Override
+    public void showDetail(PatrolDetailEntity data) {
+
+        mTvProcess.setText(ConstructionStageFormatter.getStageName(data.getProcess()));
+        mTvName.setText(data.getName());
+        mTvTime.setText(data.getDateTime());
+        mTvTextContent.setText(data.getRemark());
+        showPhotos(data.getPhotoUrl(), mPlMeasurePic);
+
+        // Shown only once all fields and photos are set.
+        mSvPatrolDetail.setVisibility(View.VISIBLE);
+
+    }
+
+    @Override
+    public void showError(String msg) {
+        ToastUtils.showShort(msg);
+    }
+
+    private void showPhotos(String[] photoUrls, BGANinePhotoLayout layout) {
+        // Copied into an ArrayList because Arrays.asList is fixed-size. A null array throws here;
+        // an empty one gives an empty grid.
+        MeasurePicEntity entity = new MeasurePicEntity(new ArrayList<String>(Arrays.asList(photoUrls)));
+        layout.setDelegate(this);
+        layout.setData(entity.photos);
+    }
+
+    @Override
+    public void a(BGANinePhotoLayout ninePhotoLayout, View view, int position, String model, List<String> models) {
+        // Keeps the grid that was tapped, so the preview reads that grid's data.
+        mPlMeasurePic = ninePhotoLayout;
+        photoPreviewWrapper();
+    }
+
+    /**
+     * EasyPermissions calls this again after request code 1 is granted. It must stay parameterless
+     * and re-read mPlMeasurePic.
+     */
+    @AfterPermissionGranted(PHOTO_PERMISSION_REQUEST)
+    private void photoPreviewWrapper() {
+        // The field is null after unbind.
+        if (mPlMeasurePic == null) {
+            return;
+        }
+
+        String[] perms = {Manifest.permission.WRITE_EXTERNAL_STORAGE};
+        if (EasyPermissions.a((Context) this, perms)) {
+            // Preview downloads go to <external storage>/<package name>/photo.
+            File downloadDir = new File(Environment.getExternalStorageDirectory() + "/" + getPackageName(), "photo");
+            BGAPhotoPreviewActivity.a_2 builder = new BGAPhotoPreviewActivity.a_2(this)
+                    .a(downloadDir);
+
+            // One item previews just the clicked photo. More than one passes the whole list and
+            // the tapped index. With zero items only the download folder is set.
+            if (mPlMeasurePic.getItemCount() == 1) {
+                builder.a(mPlMeasurePic.getCurrentClickItem());
+            } else if (mPlMeasurePic.getItemCount() > 1) {
+                builder.a(mPlMeasurePic.getData()).a(mPlMeasurePic.getCurrentClickItemPosition());
+            }
+
+            startActivity(builder.a());
+        } else {
+            // Without the permission, it asks with the same request code so the annotated method
+            // runs again on grant.
+            EasyPermissions.a(this, "图片预览需要以下权限:\n\n1.访问设备上的照片", PHOTO_PERMISSION_REQUEST, perms);
+        }
+    }
+
+}

@@ -1,0 +1,330 @@
+package com.telravan.module_inspector.ui.patrol_history_list;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+import android.support.v7.widget.LinearLayoutManager;
+import android.view.View;
+
+import butterknife.BindView;
+
+import com.qmuiteam.qmui.widget.dialog.b_2;
+import com.qmuiteam.qmui.widget.dialog.c_2;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smartrefresh.layout.a.j;
+import com.scwang.smartrefresh.layout.c.d_2;
+import com.beldator.common.adapter.callback.AdapterCallback;
+import com.beldator.common.base.BaseMvpActivity;
+import com.beldator.common.mvp.BasePresenter;
+import com.beldator.common.utils.NavigationUtils;
+import com.beldator.common.utils.ToastUtils;
+import com.beldator.common.widget.TopBar;
+import com.telravan.jzb.worker.R;
+import com.telravan.module_inspector.adapter.PatrolHistoryListAdapter;
+import com.telravan.module_inspector.entity.net.PatrolHistoryListEntity;
+import com.telravan.module_inspector.ui.build_details.BuildDetailsActivity;
+import com.telravan.module_inspector.ui.patrol_detail.PatrolDetailActivity;
+import com.telravan.widget.SearchView;
+import com.yanzhenjie.recyclerview.SwipeRecyclerView;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Paged, searchable patrol history for one section. Items open the patrol detail or a project info
+ * dialog.
+ */
+public class PatrolHistoryListActivity extends BaseMvpActivity implements AdapterCallback<PatrolHistoryListEntity.ListBean>, PatrolHistoryListContract.View2 {
+
+    private PatrolHistoryListAdapter adapter;
+
+    private int sectionId;
+
+    private static final int PAGE_SIZE = 20;
+
+    @BindView(R.id.top_bar)
+    TopBar mTopBar;
+
+    @BindView(R.id.search_view)
+    SearchView mSearchView;
+
+    @BindView(R.layout.master_item_order_list)
+    SmartRefreshLayout mSmartRefreshLayout;
+
+    @BindView(R.layout.master_item_order_good_list_info)
+    SwipeRecyclerView mRecyclerView;
+
+    private List<PatrolHistoryListEntity.ListBean> items = new ArrayList<>();
+
+    /**
+     * These flags keep requests from overlapping. showList uses loadingMore to choose between
+     * appending and replacing.
+     */
+    protected boolean refreshing = false;
+    protected boolean loadingMore = false;
+
+    /**
+     * Pages are 1-based. Both values are overwritten from each response's page info.
+     */
+    private int currentPage = 1;
+    private int pageCount;
+
+    private String searchKeyword = "";
+
+    private SwipeRecyclerView.e_2 loadMoreListener = new SwipeRecyclerView.e_2() {
+        @Override
+        public void a() {
+            // No load-more while any request is running, so the same page is not fetched twice.
+            if (loadingMore || refreshing) {
+                return;
+            }
+
+            if (currentPage < pageCount) {
+                // For example, page 2 of 5 requests page 3.
+                loadingMore = true;
+                ((PatrolHistoryListPresenter) presenter).loadHistory(currentPage + 1, PAGE_SIZE, searchKeyword, sectionId);
+            }
+            // On the last page the list is told there is nothing more to load.
+            if (currentPage == pageCount) {
+                mRecyclerView.a(false, false);
+            }
+        }
+    };
+
+    @Override
+    protected BasePresenter startPush() {
+        return ensureLoadingDialog();
+    }
+
+    @Override
+    protected void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        initRefresh();
+        initRecyclerView();
+    }
+
+    /**
+     * Every return to the screen reloads page 1 with the current keyword. refreshing is not set
+     * for this load.
+     */
+    @Override
+    public void onResume() {
+        super.onResume();
+        ((PatrolHistoryListPresenter) presenter).loadHistory(1, PAGE_SIZE, searchKeyword, sectionId);
+    }
+
+    protected PatrolHistoryListPresenter ensureLoadingDialog() {
+        return new PatrolHistoryListPresenter();
+    }
+
+    @Override
+    protected int getLayoutId() {
+        return com.telravan.module_inspector.R.layout.inspector_activity_patrol_history_list;
+    }
+
+    @Override
+    protected void initViews() {
+
+    }
+
+    @Override
+    protected void bindListeners() {
+
+    }
+
+    @Override
+    protected void handleIntent(Intent intent) {
+        // A missing extra gives section 0.
+        sectionId = intent.getIntExtra("sid", 0);
+    }
+
+    @Override
+    protected void initData() {
+        mTopBar.setTopBarBtnPressListener(new TopBar.OnTopBarBtnPressListener() {
+            @Override
+            public void onBtnPress(int pos) {
+                // 0 is the left (back) button
+                if (pos == 0) {
+                    finish();
+                }
+            }
+        });
+
+        mSearchView.setSearchChangeListener(new SearchView.OnSearchChangeListener() {
+            @Override
+            public void onQueryChanged(String newText) {
+                // A new query always restarts from page 1.
+                searchKeyword = newText;
+                ((PatrolHistoryListPresenter) presenter).loadHistory(1, PAGE_SIZE, searchKeyword, sectionId);
+            }
+        });
+    }
+
+    @Override
+    protected boolean isEventBusEnabled() {
+        return false;
+    }
+
+    @Override
+    public void showLoading(String msg) {
+
+    }
+
+    @Override
+    public void showHistory(PatrolHistoryListEntity data) {
+        showList(data.getPageInfo().getCurrrentIndex(), data.getPageInfo().getPagesCount(), data.getList());
+    }
+
+    @Override
+    public void showError(String msg) {
+        // Ends any running indicator and clears both flags, so refresh or load-more can be tried
+        // again.
+        ToastUtils.showShort(msg);
+        resetLoadingState();
+        hideLoading();
+    }
+
+    @Override
+    public void onItemAction(int actionId, PatrolHistoryListEntity.ListBean item, int position, View iv) {
+        // open the patrol detail
+        if (actionId == 10038) {
+            Map<String, Object> params = new HashMap<>();
+            params.put("patrolId", item.getPatrolId());
+            NavigationUtils.launch(this, PatrolDetailActivity.class, params);
+        }
+
+        // show the project info dialog
+        if (actionId == 10039) {
+            showProjectInfo(item);
+        }
+    }
+
+    @Override
+    public void onStop() {
+        super.onStop();
+        // Leaving the screen ends pending indicators and clears both flags. onResume then reloads
+        // from page 1.
+        if (refreshing) {
+            mSmartRefreshLayout.u(false);
+        }
+        if (loadingMore) {
+            mRecyclerView.a(false, true);
+        }
+        refreshing = false;
+        loadingMore = false;
+    }
+
+    private void showProjectInfo(PatrolHistoryListEntity.ListBean item) {
+        // Two buttons. The first opens the build details for the item's pid, the second only
+        // closes the dialog.
+        new b_2.h(PatrolHistoryListActivity.this)
+                .b("项目信息")
+                .a("业主:" + item.getOwnerName() + "\n\n" +
+                        "小区名称:" + item.getCommunity())
+                .a("查看项目详情", new c_2.a_2() {
+                    @Override
+                    public void a(b_2 dialog, int i) {
+                        Map<String, Object> params = new HashMap<>();
+                        params.put("pid", item.getPid());
+                        NavigationUtils.launch(PatrolHistoryListActivity.this, BuildDetailsActivity.class, params);
+                        dialog.dismiss();
+                    }
+                })
+                .a("我知道了", new c_2.a_2() {
+                    @Override
+                    public void a(b_2 dialog, int i) {
+                        dialog.dismiss();
+                    }
+                })
+                .h();
+    }
+
+    private void initRefresh() {
+        mSmartRefreshLayout.a(new d_2() {
+            @Override
+            public void b(@NonNull j refreshLayout) {
+                // A pull during another request is dropped.
+                if (loadingMore || refreshing) {
+                    mSmartRefreshLayout.stopNestedScroll();
+                    return;
+                }
+
+                // Set before the request, so showList finishes the refresh indicator on the
+                // replace path.
+                refreshing = true;
+                ((PatrolHistoryListPresenter) presenter).loadHistory(1, PAGE_SIZE, searchKeyword, sectionId);
+            }
+        });
+    }
+
+    private void initRecyclerView() {
+        LinearLayoutManager layoutManager = new LinearLayoutManager(this);
+        layoutManager.setOrientation(LinearLayoutManager.VERTICAL);
+        mRecyclerView.setLayoutManager(layoutManager);
+        mRecyclerView.e();
+        mRecyclerView.setLoadMoreListener(loadMoreListener);
+        adapter = new PatrolHistoryListAdapter(this);
+        adapter.setCallback(this);
+        mRecyclerView.setAdapter(adapter);
+    }
+
+    protected void showList(int currentIndex, int pageCount, List<PatrolHistoryListEntity.ListBean> records) {
+        // Stored before either path, so the load-more listener sees the newest page info.
+        this.currentPage = currentIndex;
+        this.pageCount = pageCount;
+        if (loadingMore) {
+            // Both items and the adapter get the new page. The adapter update is posted to the
+            // view's queue.
+            items.addAll(records);
+            mRecyclerView.post(new Runnable() {
+                @Override
+                public void run() {
+                    adapter.addData(records);
+                }
+            });
+            mRecyclerView.a(false, true);
+            loadingMore = false;
+        } else {
+            mSmartRefreshLayout.u(true);
+            refreshing = false;
+            // items becomes the response list itself, not a copy.
+            items = records;
+            mRecyclerView.post(new Runnable() {
+                @Override
+                public void run() {
+                    adapter.setData(items);
+                }
+            });
+            // 7 records (fewer than PAGE_SIZE, 20) mark the end; exactly 20 leave load-more open.
+            // A null or empty result uses its own state.
+            if (records == null || records.isEmpty()) {
+                mRecyclerView.a(true, false);
+            } else {
+                if (records.size() < PAGE_SIZE) {
+                    mRecyclerView.a(false, false);
+                }
+                if (records.size() == PAGE_SIZE) {
+                    mRecyclerView.a(false, true);
+                }
+            }
+        }
+    }
+
+    /**
+     * Same cleanup as onStop. It is used after a failed request.
+     */
+    protected void resetLoadingState() {
+        if (refreshing) {
+            mSmartRefreshLayout.u(false);
+        }
+        if (loadingMore) {
+            mRecyclerView.a(false, true);
+        }
+        refreshing = false;
+        loadingMore = false;
+    }
+
+}

@@ -1,0 +1,25 @@
+package com.telravan.module_inspector.ui.project_duration.duration;
+
+import com.beldator.common.mvp.BaseModel;
+import com.beldator.common.net.BaseResponse;
+import com.telravan.business.entity.net.BuildPeriodEntity;
+import com.telravan.module_inspector.api.ApiProvider;
+import com.telravan.prefs.AccountPrefs;
+
+import io.a.ab;
+
+public class DurationModel extends BaseModel implements DurationContract.Model {
+
+
+    /**
+     * The token is read on every call, so each fetch uses the current stored token together with
+     * the project id.
+     */
+    @Override
+    public ab<BaseResponse<BuildPeriodEntity>> fetchBuildPeriod(int projectId) {
+        return ApiProvider.getService().getBuildPeriod(
+                AccountPrefs.getToken(),
+                projectId
+        );
+    }
+}

@@ -1,0 +1,26 @@
+package com.telravan.module_inspector.ui.remake_info;
+
+import com.beldator.common.mvp.IModel;
+import com.beldator.common.mvp.IView;
+import com.beldator.common.net.BaseResponse;
+import com.telravan.module_inspector.entity.net.RemakeInfoEntity;
+
+import io.a.ab;
+
+public interface RemakeInfoContract {
+  interface RemakeInfoModelContract extends IModel {
+    /**
+     * Returns the raw response wrapper. Unwrapping happens in the presenter's observer.
+     */
+    ab<BaseResponse<RemakeInfoEntity>> fetchRemakeInfo(int pid);
+  }
+
+  interface RemakeInfoViewContract extends IView {
+    void showRemakeInfo(RemakeInfoEntity entity);
+
+    /**
+     * Receives only a message text, never the numeric error code.
+     */
+    void showError(String report);
+  }
+}

@@ -1,0 +1,20 @@
+package com.telravan.module_inspector.ui.sup_check_detail_list;
+
+import com.beldator.common.net.BaseResponse;
+import com.telravan.business.entity.net.CheckDetailListEntity;
+import com.telravan.business.ui.base_sup_check_detail_list.BaseCheckDetailListModel;
+import com.telravan.business.ui.base_sup_check_detail_list.CheckDetailListContract;
+import com.telravan.module_inspector.api.ApiProvider;
+import com.telravan.prefs.AccountPrefs;
+
+import io.a.ab;
+
+public class CheckDetailListModel extends BaseCheckDetailListModel implements CheckDetailListContract.Model {
+
+    @Override
+    public ab<BaseResponse<CheckDetailListEntity>> requestCheckDetailList(int pid, int process, int checkId) {
+        // The stored token goes first, then pid, process and checkId in that order. All three are
+        // int, so swapping them would still compile but query the wrong values.
+        return ApiProvider.getService().getCheckDetailList(AccountPrefs.getToken(), pid, process, checkId);
+    }
+}

@@ -1,0 +1,22 @@
+package com.telravan.module_project_manager.api2;
+
+import com.beldator.common.net.NetManager;
+import com.telravan.module_project_manager.api.ProjectApi;
+
+/**
+ * Keeps one ProjectApi for the whole process. Every call after the first returns that same
+ * instance.
+ */
+public class ApiServiceHolder {
+
+    private static ProjectApi apiService;
+
+    // Lazily creates the shared service instance on first use
+    public static ProjectApi getApiService() {
+        if (apiService == null) {
+            apiService = NetManager.getInstance().createService(ProjectApi.class);
+        }
+        return apiService;
+    }
+
+}

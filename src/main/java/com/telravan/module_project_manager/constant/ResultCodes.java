@@ -1,0 +1,16 @@
+package com.telravan.module_project_manager.constant;
+
+/**
+ * Four distinct int codes. Callers match results against these exact values, so changing one
+ * breaks that matching.
+ */
+public class ResultCodes {
+    public static final int CODE_FIRST = 1005;
+
+    public static final int CODE_SECOND = 1009;
+
+    public static final int CODE_THIRD = 1012;
+
+    public static final int CODE_FOURTH = 1017;
+
+}

@@ -1,0 +1,20 @@
+package com.telravan.module_project_manager.ui.check_criteria_list;
+
+import com.beldator.common.mvp.BaseModel;
+import com.beldator.common.net.BaseResponse;
+import com.telravan.business.entity.net.CheckCriteriaListEntity;
+import com.telravan.module_project_manager.api2.ApiServiceHolder;
+import com.telravan.prefs.AccountPrefs;
+
+import io.a.ab;
+
+public class CheckCriteriaListModel extends BaseModel implements CheckCriteriaContract.Model{
+    @Override
+    public ab<BaseResponse<CheckCriteriaListEntity>> getCriteriaList(int projectId) {
+        // The token is read on every call, so each load uses the current account's token.
+        String token = AccountPrefs.getToken();
+        ab<BaseResponse<CheckCriteriaListEntity>> observable = ApiServiceHolder.getApiService()
+                .getCheckCriteriaList(token, projectId);
+        return observable;
+    }
+}

@@ -1,0 +1,21 @@
+package com.telravan.module_project_manager.ui.check_criteria_list_details;
+
+import com.beldator.common.mvp.BaseModel;
+import com.beldator.common.net.BaseResponse;
+import com.telravan.business.entity.net.CheckCriteriaListDetailsEntity;
+import com.telravan.module_project_manager.api2.ApiServiceHolder;
+import com.telravan.prefs.AccountPrefs;
+
+import io.a.ab;
+
+public class CheckCriteriaListDetailsModel extends BaseModel implements CheckCriteriaDetailsContract.Model{
+
+    @Override
+    public ab<BaseResponse<CheckCriteriaListDetailsEntity>> getCriteriaDetails(int projectId, int itemId) {
+        // The token is read on every call, so each load uses the current account's token.
+        String token = AccountPrefs.getToken();
+        ab<BaseResponse<CheckCriteriaListDetailsEntity>> observable = ApiServiceHolder.getApiService()
+                .getCheckCriteriaListDetails(token, projectId, itemId);
+        return observable;
+    }
+}

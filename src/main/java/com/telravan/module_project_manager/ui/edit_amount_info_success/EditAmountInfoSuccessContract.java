@@ -1,0 +1,24 @@
+package com.telravan.module_project_manager.ui.edit_amount_info_success;
+
+import com.beldator.common.mvp.IModel;
+import com.beldator.common.mvp.IView;
+import com.beldator.common.net.BaseResponse;
+import com.telravan.module_project_manager.entity.net.AmountInfoEntity;
+
+import io.a.ab;
+
+/**
+ * Model fetches amount info by pid and gangerId. View2 shows it, or shows a toast message.
+ */
+public interface EditAmountInfoSuccessContract {
+
+    interface Model extends IModel {
+        ab<BaseResponse<AmountInfoEntity>> loadAmountInfo(int pid,int gangerId);
+    }
+
+    interface View2 extends IView {
+        void showAmountInfo(AmountInfoEntity amountInfo);
+
+        void showToast(String message);
+    }
+}

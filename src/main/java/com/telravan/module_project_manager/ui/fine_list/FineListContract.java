@@ -1,0 +1,27 @@
+package com.telravan.module_project_manager.ui.fine_list;
+
+import com.beldator.common.mvp.IModel;
+import com.beldator.common.mvp.IView;
+import com.beldator.common.net.BaseResponse;
+import com.telravan.business.entity.net.FineListEntity;
+
+import io.a.ab;
+
+/**
+ * Contract between the fine list screen, its presenter and its model.
+ */
+public interface FineListContract {
+    interface View2 extends IView {
+
+        void showFineList(FineListEntity data);
+
+        void showError(String errorInfo);
+    }
+
+    interface Model extends IModel{
+        /**
+         * projectId is the "pid" extra the activity reads from its intent.
+         */
+        ab<BaseResponse<FineListEntity>> requestFineList(int projectId);
+    }
+}

@@ -1,0 +1,27 @@
+package com.telravan.module_project_manager.ui.inspect_info;
+
+import com.beldator.common.mvp.IModel;
+import com.beldator.common.mvp.IView;
+import com.beldator.common.net.BaseResponse;
+import com.telravan.business.entity.net.PatrolLisEntity;
+
+import io.a.ab;
+
+/**
+ * Contract between the inspection screen, its presenter and its model.
+ */
+public interface InspectInfoContract {
+    interface Model extends IModel {
+        /**
+         * pId is the "pid" extra the activity reads from its intent.
+         */
+        ab<BaseResponse<PatrolLisEntity>> requestInspectInfo(int pId);
+    }
+
+    interface View2 extends IView{
+
+        void showPatrolList(PatrolLisEntity data);
+
+        void showError(String s);
+    }
+}

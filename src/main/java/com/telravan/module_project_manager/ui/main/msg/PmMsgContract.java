@@ -1,0 +1,44 @@
+package com.telravan.module_project_manager.ui.main.msg;
+
+import com.beldator.common.mvp.IModel;
+import com.beldator.common.mvp.IView;
+import com.beldator.common.net.BaseResponse;
+import com.telravan.module_user.entity.net.MsgListEntity;
+
+import io.a.ab;
+
+/**
+ * MVP contract for messages. View2 receives results and Model issues the three requests, each
+ * answering with a BaseResponse.
+ */
+public interface PmMsgContract {
+
+    // show
+    interface View2 extends IView {
+        void showMsgList(MsgListEntity entity);
+
+        void showLoadError(String msg);
+
+        void showMarkAllReadError(String msg);
+
+        void onMarkAllReadSuccess();
+
+        void showDeleteError(String msg);
+
+        void injectComponent();
+
+    }
+
+
+    // data
+    interface Model extends IModel {
+        /**
+         * page and pageSize come straight from the presenter's caller.
+         */
+        ab<BaseResponse<MsgListEntity>> getMsgList(int page, int pageSize);
+
+        ab<BaseResponse<Object>> markAllRead();
+
+        ab<BaseResponse<Object>> deleteMsg(int id);
+    }
+}

@@ -1,0 +1,31 @@
+package com.telravan.module_project_manager.ui.main.msg;
+
+import com.beldator.common.mvp.BaseModel;
+import com.beldator.common.net.BaseResponse;
+import com.telravan.module_user.entity.net.MsgListEntity;
+import com.telravan.module_user.api2.UserApiHolder;
+import com.telravan.prefs.AccountPrefs;
+
+import io.a.ab;
+
+/**
+ * Every call sends the stored account token. Paging arguments and the message id pass straight
+ * through to the user API.
+ */
+public class PmMsgModel extends BaseModel implements PmMsgContract.Model {
+    @Override
+    public ab<BaseResponse<MsgListEntity>> getMsgList(int page, int pageSize) {
+        return UserApiHolder.getUserApi().getMsgList(AccountPrefs.getToken(),page,pageSize);
+    }
+
+    @Override
+    public ab<BaseResponse<Object>> markAllRead() {
+        return UserApiHolder.getUserApi().clearAllMsg(AccountPrefs.getToken());
+    }
+
+    @Override
+    public ab<BaseResponse<Object>> deleteMsg(int msgId) {
+        return UserApiHolder.getUserApi().deleteMsg(AccountPrefs.getToken(),msgId);
+    }
+
+}

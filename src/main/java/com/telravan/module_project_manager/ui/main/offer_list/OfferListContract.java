@@ -1,0 +1,28 @@
+package com.telravan.module_project_manager.ui.main.offer_list;
+
+import com.beldator.common.mvp.IModel;
+import com.beldator.common.mvp.IView;
+import com.beldator.common.net.BaseResponse;
+import com.telravan.module_project_manager.entity.net.OfferListEntity;
+
+import io.a.ab;
+
+/**
+ * fetchOfferList takes the four values the fragment tracks: page, page size, tab position and
+ * search keyword.
+ */
+public interface OfferListContract {
+
+    // show
+    interface View2 extends IView {
+        void showOffers(OfferListEntity entity);
+        void showError(String msg);
+    }
+
+
+    // data
+    interface Model extends IModel {
+        ab<BaseResponse<OfferListEntity>> fetchOfferList(int page, int pageSize,
+                                                         int tabIndex, String keyword);
+    }
+}

@@ -1,0 +1,26 @@
+package com.telravan.module_project_manager.ui.master_self_details;
+
+import com.beldator.common.mvp.IModel;
+import com.beldator.common.mvp.IView;
+import com.beldator.common.net.BaseResponse;
+import com.telravan.module_project_manager.entity.net.MasterSelfDetailsEntity;
+
+import io.a.ab;
+
+/**
+ * The presenter casts its view and model to these interfaces, so implementations must provide both
+ * methods.
+ */
+public interface MasterSelfDetailsContract {
+    interface View2 extends IView {
+
+        void showDetails(MasterSelfDetailsEntity data);
+
+        void showMessage(String msg);
+    }
+
+    interface Model extends IModel {
+
+        ab<BaseResponse<MasterSelfDetailsEntity>> loadDetails(int pid, int checkId);
+    }
+}

@@ -1,0 +1,21 @@
+package com.telravan.module_project_manager.ui.master_self_details;
+
+import com.beldator.common.mvp.BaseModel;
+import com.beldator.common.net.BaseResponse;
+import com.telravan.module_project_manager.api2.ApiServiceHolder;
+import com.telravan.module_project_manager.entity.net.MasterSelfDetailsEntity;
+import com.telravan.prefs.AccountPrefs;
+
+import io.a.ab;
+
+/**
+ * Fetches one self-check record using the stored account token; pid and checkId are passed through
+ * unchanged.
+ */
+public class MasterSelfDetailsModel extends BaseModel implements MasterSelfDetailsContract.Model {
+
+    @Override
+    public ab<BaseResponse<MasterSelfDetailsEntity>> loadDetails(int pid, int checkId) {
+        return ApiServiceHolder.getApiService().getMasterSelfDetails(AccountPrefs.getToken(), pid,checkId);
+    }
+}

@@ -1,0 +1,34 @@
+package com.telravan.module_project_manager.ui.offer_details;
+
+import com.beldator.common.mvp.IModel;
+import com.beldator.common.mvp.IView;
+import com.beldator.common.net.BaseResponse;
+import com.telravan.module_project_manager.entity.net.OfferDetailsEntity;
+
+import io.a.ab;
+
+/**
+ * View2 is the type the presenter casts getView() to.
+ */
+public interface OfferDetailsContract {
+    interface View2 extends IView {
+        void showOfferDetails(OfferDetailsEntity details);
+
+        void showLoadError(String error);
+
+        void showUpdateError(String message);
+
+        void showToast(String message);
+
+        void onUpdateSucceeded();
+    }
+
+    interface Model extends IModel {
+        ab<BaseResponse<OfferDetailsEntity>> getOfferDetails(int offerId);
+        /**
+         * The return type is BaseResponse<Object> because the presenter reads nothing from the
+         * body.
+         */
+        ab<BaseResponse<Object>> updateOfferStatus(int offerId ,int offerRecordState);
+    }
+}

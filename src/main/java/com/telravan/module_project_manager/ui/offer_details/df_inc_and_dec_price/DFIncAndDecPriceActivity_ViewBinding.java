@@ -1,0 +1,47 @@
+package com.telravan.module_project_manager.ui.offer_details.df_inc_and_dec_price;
+
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.beldator.common.widget.TopBar;
+import com.telravan.module_project_manager.R;
+
+public class DFIncAndDecPriceActivity_ViewBinding implements Unbinder {
+  private DFIncAndDecPriceActivity target;
+
+  @UiThread
+  public DFIncAndDecPriceActivity_ViewBinding(DFIncAndDecPriceActivity target) {
+    // Looks up the bound ids anywhere in the window's decor view.
+    this(target, target.getWindow().getDecorView());
+  }
+
+  @UiThread
+  public DFIncAndDecPriceActivity_ViewBinding(DFIncAndDecPriceActivity target, View source) {
+    this.target = target;
+
+    // Throws if a required view is missing from the layout or has a different type.
+    target.mRvWorkDaily = Utils.findRequiredViewAsType(source, R.id.rv_work_daily, "field 'mRvWorkDaily'", RecyclerView.class);
+    target.mTopBar = Utils.findRequiredViewAsType(source, R.id.top_bar, "field 'mTopBar'", TopBar.class);
+    target.mTvSumPrice = Utils.findRequiredViewAsType(source, R.id.tv_sum_price, "field 'mTvSumPrice'", TextView.class);
+  }
+
+  @Override
+  @CallSuper
+  public void unbind() {
+    DFIncAndDecPriceActivity target = this.target;
+    // Unbinding twice throws, because target is cleared on the first call.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    // Drops the view references so the activity no longer holds them after unbind.
+    target.mRvWorkDaily = null;
+    target.mTopBar = null;
+    target.mTvSumPrice = null;
+  }
+}

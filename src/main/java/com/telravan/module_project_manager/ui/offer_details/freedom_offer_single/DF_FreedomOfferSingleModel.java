@@ -1,0 +1,9 @@
+package com.telravan.module_project_manager.ui.offer_details.freedom_offer_single;
+
+import com.beldator.common.mvp.BaseModel;
+
+/**
+ * Empty model. It only gives the presenter a View2 to return.
+ */
+public class DF_FreedomOfferSingleModel extends BaseModel implements FreedomOfferSingleContract.View2 {
+}

@@ -1,0 +1,18 @@
+package com.telravan.module_project_manager.ui.remake_info;
+
+import com.beldator.common.mvp.BaseModel;
+import com.beldator.common.net.BaseResponse;
+import com.telravan.module_project_manager.api2.ApiServiceHolder;
+import com.telravan.module_project_manager.entity.net.RemakeInfoEntity;
+import com.telravan.prefs.AccountPrefs;
+
+import io.a.ab;
+
+public class RemakeInfoModel extends BaseModel implements RemakeInfoContract.RemakeInfoDataSource {
+
+    @Override
+    public ab<BaseResponse<RemakeInfoEntity>> fetchRemakeInfo(int id) {
+        return ApiServiceHolder.getApiService().getRemarkInfo
+                (AccountPrefs.getToken(), id);
+    }
+}

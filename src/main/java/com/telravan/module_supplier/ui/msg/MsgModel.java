@@ -1,0 +1,31 @@
+package com.telravan.module_supplier.ui.msg;
+
+import com.beldator.common.mvp.BaseModel;
+import com.beldator.common.net.BaseResponse;
+import com.telravan.module_user.entity.net.MsgListEntity;
+import com.telravan.module_user.service.UserApiHolder;
+import com.telravan.prefs.AccountPrefs;
+
+import io.a.ab;
+
+/**
+ * Each request sends the token from AccountPrefs. markAllMsgRead calls clearMsg and markMsgRead
+ * calls deleteMsg on the user API.
+ */
+public class MsgModel extends BaseModel implements MsgContract.MsgModelContract {
+    @Override
+    public ab<BaseResponse<MsgListEntity>> fetchMsgList(int page, int pageSize) {
+        return UserApiHolder.getUserApi().getMsgList(AccountPrefs.getToken(), page, pageSize);
+    }
+
+    // 清空所有消息
+    @Override
+    public ab<BaseResponse<Object>> markAllMsgRead() {
+        return UserApiHolder.getUserApi().clearMsg(AccountPrefs.getToken());
+    }
+
+    @Override
+    public ab<BaseResponse<Object>> markMsgRead(int msgId) {
+        return UserApiHolder.getUserApi().deleteMsg(AccountPrefs.getToken(), msgId);
+    }
+}

@@ -1,0 +1,36 @@
+package com.telravan.module_supplier.ui.supplier_main.my_order;
+
+import com.beldator.common.mvp.IModel;
+import com.beldator.common.mvp.IView;
+import com.beldator.common.net.BaseResponse;
+import com.telravan.business.entity.net.UnreadMsgEntity;
+import com.telravan.module_supplier.entity.net.MyOrderEntity;
+
+import io.a.ab;
+
+/**
+ * Descriptions:我的订单页面契约接口
+ */
+public interface MyOrderContract {
+
+    interface Model extends IModel {
+
+
+        ab<BaseResponse<MyOrderEntity>> queryOrders(int p, int size, String bcontractid, String bcompany, int status);
+
+        ab<BaseResponse<UnreadMsgEntity>> queryUnreadMessages();
+
+
+    }
+
+    interface View2 extends IView {
+
+        void showUnreadMessages(UnreadMsgEntity entity);
+
+        void showOrders(MyOrderEntity entity);
+
+        void showOrderError(String msg);
+
+        void showUnreadError(String msg);
+    }
+}

@@ -1,0 +1,58 @@
+package com.telravan.module_supplier.ui.supplier_main.my_order;
+
+import com.beldator.common.mvp.BasePresenter;
+import com.beldator.common.mvp.IModel;
+import com.beldator.common.rx.RxTransformers;
+import com.beldator.common.net.BaseResponse;
+import com.beldator.common.net.ResponseObserver;
+import com.telravan.business.entity.net.UnreadMsgEntity;
+import com.telravan.module_supplier.entity.net.MyOrderEntity;
+
+/**
+ * Description:我的订单页面控制层
+ */
+public class MyOrderPresenter extends BasePresenter {
+
+
+    @Override
+    protected IModel createModel() {
+        return buildModel();
+    }
+
+    protected MyOrderContract.Model buildModel() {
+        return new MyOrderModel();
+    }
+
+    public void loadOrders(int page, int pageSize,String bcontractid,String bcompany,int status) {
+        ((MyOrderContract.Model) getModel()).queryOrders(page, pageSize, bcontractid ,bcompany,status)
+                .compose(RxTransformers.bindLifecycle(getLifecycleProvider()))
+                .subscribe(new ResponseObserver<MyOrderEntity>(null) {
+                    @Override
+                    public void onSuccess(BaseResponse<MyOrderEntity> entity) {
+                        ((MyOrderContract.View2) getView()).showOrders(entity.getData());
+                    }
+                    @Override
+                    public void onFailure(String msg, int errorCode) {
+                        ((MyOrderContract.View2) getView()).showOrderError(msg);
+                    }
+                });
+    }
+
+    public void loadUnreadMessages() {
+        ((MyOrderContract.Model) getModel()).queryUnreadMessages()
+                .compose(RxTransformers.bindLifecycle(getLifecycleProvider()))
+                .subscribe(new ResponseObserver<UnreadMsgEntity>(null) {
+                    @Override
+                    public void onSuccess(BaseResponse<UnreadMsgEntity> entity) {
+                        ((MyOrderContract.View2) getView()).showUnreadMessages(entity.getData());
+                    }
+
+                    @Override
+                    public void onFailure(String msg, int errorCode) {
+                        ((MyOrderContract.View2) getView()).showUnreadError(msg);
+                    }
+                });
+    }
+
+
+}

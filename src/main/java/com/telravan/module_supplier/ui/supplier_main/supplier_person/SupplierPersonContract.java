@@ -1,0 +1,26 @@
+package com.telravan.module_supplier.ui.supplier_main.supplier_person;
+
+import android.graphics.Bitmap;
+
+import com.beldator.common.mvp.IModel;
+import com.beldator.common.mvp.IView;
+import com.beldator.common.net.BaseResponse;
+import com.telravan.business.entity.net.UserInfoEntity;
+
+import io.a.ab;
+
+/**
+ * Descriptions:供应商的个人中心界面契约接口
+ */
+public interface SupplierPersonContract {
+
+    interface Model extends IModel {
+        ab<BaseResponse<UserInfoEntity>> queryUserInfo();
+    }
+
+    interface View2 extends IView {
+        void showUserInfo(UserInfoEntity entity, Bitmap bitmap);
+
+        void showError(String msg);
+    }
+}

@@ -1,0 +1,17 @@
+package com.telravan.module_user.api2;
+
+import com.beldator.common.net.RetrofitClient;
+import com.telravan.module_user.api.StaffApi;
+
+public class UserApiHolder {
+
+    private static StaffApi userApi;
+
+    public static StaffApi getUserApi(){
+        // Created on first call; every later call returns the same StaffApi instance.
+        if(userApi == null){
+            userApi = RetrofitClient.getInstance().create(StaffApi.class);
+        }
+        return userApi;
+    }
+}

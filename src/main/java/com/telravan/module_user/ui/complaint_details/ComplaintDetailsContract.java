@@ -1,0 +1,45 @@
+package com.telravan.module_user.ui.complaint_details;
+
+import com.beldator.common.mvp.IModel;
+import com.beldator.common.mvp.IView;
+import com.beldator.common.net.BaseResponse;
+import com.telravan.module_user.entity.net.ComplaintDetailsEntity;
+
+import io.a.ab;
+
+/**
+ *  申诉详情  契约类
+ */
+public interface ComplaintDetailsContract {
+
+    /**
+     * Returns the request without subscribing. The presenter applies the schedulers and
+     * subscribes.
+     */
+    interface Model extends IModel {
+
+        /**
+         * 申诉详情
+         */
+        ab<BaseResponse<ComplaintDetailsEntity>> loadDetails(int complaintId);
+
+    }
+
+    /**
+     * The presenter casts its view to this type, so the details screen must implement it.
+     */
+    interface View2 extends IView {
+
+        /**
+         * 展示详情
+         */
+        void showDetails(ComplaintDetailsEntity entity);
+
+        /**
+         * 展示错误信息
+         */
+        void showError(String message);
+
+    }
+
+}

@@ -1,0 +1,24 @@
+package com.telravan.module_user.ui.ganger_evaluates;
+
+import com.beldator.common.mvp.BaseModel;
+import com.beldator.common.net.BaseResponse;
+import com.telravan.module_user.api2.UserApiHolder;
+import com.telravan.module_user.entity.net.GangerEvaluatesEntity;
+import com.telravan.prefs.AccountPrefs;
+
+import io.a.ab;
+
+/**
+ * 工匠评价   model
+ */
+public class GangerEvaluatesModel extends BaseModel implements GangerEvaluatesContract.Model {
+
+    /**
+     * Every request carries the saved account token. Arguments here are masterId, stageType, page,
+     * pageSize, unlike the presenter's page-first order.
+     */
+    @Override
+    public ab<BaseResponse<GangerEvaluatesEntity>> requestEvaluates(int masterId, int stageType, int page, int pageSize) {
+        return UserApiHolder.getUserApi().getGangerEvaluates(AccountPrefs.getToken(), masterId, stageType,page, pageSize);
+    }
+}
