@@ -25,7 +25,7 @@ import com.telravan.module_gang_master.R;
 import com.telravan.module_gang_master.R2;
 import com.telravan.module_gang_master.ui.custom_offer.CustomOfferActivity;
 import com.telravan.module_gang_master.ui.edit_offer.freedom_offer.FreedomOfferActivity;
-import com.telravan.module_gang_master.ui.edit_offer.set_meal_offer.SetMealOfferActivity;
+import com.telravan.module_gang_master.ui.offer_details.df_set_meal_offer.DF_SetMealOfferActivity;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -166,7 +166,7 @@ public class EditOfferSubmitActivity extends BaseMvpActivity<EditOfferSubmitCont
                     NavigationUtils.openPage(this, FreedomOfferActivity.class, map);
                 } else if (offerEntity.getPriceType() == 2) {
                     //套餐类型报价
-                    NavigationUtils.openPage(this, SetMealOfferActivity.class, map);
+                    NavigationUtils.openPage(this, DF_SetMealOfferActivity.class, map);
                 }
             } else {
                 ToastUtils.show("当前阶段不可提交报价");
