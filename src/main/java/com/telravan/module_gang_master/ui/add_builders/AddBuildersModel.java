@@ -20,6 +20,6 @@ public class AddBuildersModel extends BaseModel implements AddBuildersContract.M
     public ab<BaseResponse<Object>> submitWorkers(int pid, int[] wids) {
         // The ids go as a JSON array string, e.g. {5, 9, 12} becomes "[5,9,12]".
         String ids = new Gson().toJson(wids);
-        return ApiProvider.getApi().addWorkers(AccountPrefs.getToken(),pid,ids);
+        return ApiProvider.getApi().addWorker(AccountPrefs.getToken(),pid,ids);
     }
 }

@@ -21,11 +21,11 @@ public class AddPatrolInfoModel extends BaseModel implements AddPatrolInfoContra
 
   @Override
   public ab<BaseResponse<TokenEntity>> requestUploadToken(int patrolId) {
-    return ApiProvider.getApi().getUploadToken(AccountPrefs.getToken());
+    return ApiProvider.getApi().getQiniuToken(AccountPrefs.getToken());
   }
 
   @Override
   public ab<BaseResponse<CoordinateEntity>> fetchCoordinate(int patrolId) {
-    return ApiProvider.getApi().getPatrolCoordinate(AccountPrefs.getToken(), patrolId);
+    return ApiProvider.getApi().getProjectCoordinate(AccountPrefs.getToken(), patrolId);
   }
 }

@@ -12,15 +12,15 @@ import io.reactivex.Observable;
 public class AddWorkDailyModel extends BaseModel implements AddWorkDailyContract.Model {
 
     @Override
-    public Observable<BaseResponse<Object>> saveWorkDaily(int projectId, String[] photoUrls, String log) {
+    public Observable<BaseResponse<Object>> addDailyRecord(int projectId, String[] photoUrls, String log) {
         // The URLs are sent as one JSON array string, e.g. {"a","b"} becomes ["a","b"].
         String urlsStr = new Gson().toJson(photoUrls);
         // The account token is read again on every call.
-        return ApiProvider.getApi().saveWorkDaily(AccountPrefs.getToken(), projectId, urlsStr, log);
+        return ApiProvider.getApi().addDailyRecord(AccountPrefs.getToken(), projectId, urlsStr, log);
     }
 
     @Override
     public Observable<BaseResponse<TokenEntity>> fetchUploadToken() {
-        return ApiProvider.getApi().fetchUploadToken(AccountPrefs.getToken());
+        return ApiProvider.getApi().getQiniuToken(AccountPrefs.getToken());
     }
 }

@@ -20,7 +20,7 @@ public class ApprovalCheckModel extends BaseModel implements ApprovalCheckContra
         // ["a.jpg","b.jpg"].
         String img = new Gson().toJson(url);
         return ApiProvider.getApi()
-                .submitSelfCheck(AccountPrefs.getToken(), pid, img,remark);
+                .applyCheck(AccountPrefs.getToken(), pid, img,remark);
     }
 
     @Override
@@ -28,13 +28,13 @@ public class ApprovalCheckModel extends BaseModel implements ApprovalCheckContra
                                                                       String lng) {
         // The coordinates arrive as strings and are passed through unchanged, along with key.
         return ApiProvider.getApi()
-                .getCoordinateV2(AccountPrefs.getToken(), pid, key, lat, lng);
+                .getProjectCoordinateV2(AccountPrefs.getToken(), pid, key, lat, lng);
     }
 
     @Override
     public Observable<BaseResponse<TokenEntity>> getUploadToken(int pid) {
         // The request carries only the account token. pid is not sent.
         return ApiProvider.getApi()
-                .getUploadToken(AccountPrefs.getToken());
+                .getQiniuToken(AccountPrefs.getToken());
     }
 }

@@ -16,11 +16,11 @@ import java.util.List;
 public class ApprovalCheckAgainModel extends BaseModel implements ApprovalCheckAgainContract.Model {
     @Override
     public ab<BaseResponse<List<ApprovalCheckAgainEntity>>> getApprovalList(int projectId) {
-        return ApiProvider.getApi().getCheckAgainList(AccountPrefs.getToken(), projectId);
+        return ApiProvider.getApi().getUnqualifiedList(AccountPrefs.getToken(), projectId);
     }
 
     @Override
     public ab<BaseResponse<Object>> submitApproval(int checkId) {
-        return ApiProvider.getApi().submitCheckAgain(AccountPrefs.getToken(), checkId);
+        return ApiProvider.getApi().commitUnqualified(AccountPrefs.getToken(), checkId);
     }
 }

@@ -17,6 +17,6 @@ public class UserInfoModel extends BaseModel implements AssistantContract.Model 
     public ab<BaseResponse<UserInfoEntity>> fetchUserInfo() {
         // The token is read on every call, so each fetch uses whatever token is stored at that
         // moment.
-        return ApiProvider.getApi().getUserInfo(AccountPrefs.getToken());
+        return ApiProvider.getApi().getCurrentUserInfo(AccountPrefs.getToken());
     }
 }

@@ -21,6 +21,6 @@ public class BuildDetailsModel extends BaseModel implements BuildDetailsContract
 
     @Override
     public ab<BaseResponse<Object>> assignWorker(int projectId, int workerId) {
-        return ApiProvider.getApi().assignWorker(AccountPrefs.getToken(), projectId, workerId);
+        return ApiProvider.getApi().deleteWorker(AccountPrefs.getToken(), projectId, workerId);
     }
 }

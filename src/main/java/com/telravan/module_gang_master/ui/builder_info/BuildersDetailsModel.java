@@ -14,6 +14,6 @@ import io.reactivex.Observable;
 public class BuildersDetailsModel extends BaseModel implements BuildersDetailsContract.DetailsModel {
     @Override
     public Observable<BaseResponse<BuildersInfoEntity>> loadDetails(int workerId) {
-        return ApiProvider.getApi().getWorkerDetail(AccountPrefs.getToken(), workerId);
+        return ApiProvider.getApi().getBuilderInfo(AccountPrefs.getToken(), workerId);
     }
 }

@@ -12,6 +12,6 @@ public class CheckCriteriaListModel extends BaseModel implements CheckCriteriaLi
     @Override
     public ab<BaseResponse<CheckCriteriaListEntity>> loadCriteriaList(int pid) {
         // Reads the token on every call, so the request carries the current account token.
-        return ApiProvider.getApi().getCriteriaList(AccountPrefs.getToken(), pid);
+        return ApiProvider.getApi().getCheckCriteriaOneLevel(AccountPrefs.getToken(), pid);
     }
 }

@@ -12,6 +12,6 @@ public class CheckCriteriaListDetailsModel extends BaseModel implements CheckCri
     @Override
     public ab<BaseResponse<CheckCriteriaListDetailsEntity>> loadCriteriaListDetails(int pid, int itemId) {
         // Reads the token on every call. pid and itemId are sent in that order.
-        return ApiProvider.getApi().getCriteriaListDetails(AccountPrefs.getToken(), pid, itemId);
+        return ApiProvider.getApi().getCheckCriteriaTwoLevel(AccountPrefs.getToken(), pid, itemId);
     }
 }

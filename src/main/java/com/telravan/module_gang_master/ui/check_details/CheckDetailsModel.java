@@ -16,12 +16,12 @@ import io.a.ab;
 public class CheckDetailsModel extends BaseModel implements CheckDetailsContract.Model {
     @Override
     public ab<BaseResponse<CheckDetailsEntity>> fetchCheckDetail(int detailId) {
-        return ApiProvider.getApi().getCheckDetail(AccountPrefs.getToken(),detailId);
+        return ApiProvider.getApi().getCheckDetailInfo(AccountPrefs.getToken(),detailId);
     }
 
     @Override
     public ab<BaseResponse<TokenEntity>> fetchUploadToken() {
-        return ApiProvider.getApi().getUploadToken(AccountPrefs.getToken());
+        return ApiProvider.getApi().getQiniuToken(AccountPrefs.getToken());
     }
 
     @Override
@@ -29,6 +29,6 @@ public class CheckDetailsModel extends BaseModel implements CheckDetailsContract
         // The image names are sent as one string built by StringJoinUtils.joinWithPipe rather than
         // as an array.
         String imgStr = StringJoinUtils.joinWithPipe(imgs);
-        return ApiProvider.getApi().submitCheck(AccountPrefs.getToken(),detailId,remark,imgStr);
+        return ApiProvider.getApi().saveCheckDetail(AccountPrefs.getToken(),detailId,remark,imgStr);
     }
 }

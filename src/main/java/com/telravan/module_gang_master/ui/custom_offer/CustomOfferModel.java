@@ -17,7 +17,7 @@ public class CustomOfferModel extends BaseModel implements CustomOfferContract.C
     @Override
     public ab<BaseResponse<CustomOfferEntity>> loadCustomOffer(int id) {
         // The id argument is passed as the project id when loading the offer.
-        return ApiProvider.getApi().getCustomOffer(AccountPrefs.getToken(), id);
+        return ApiProvider.getApi().getCustomPriceList(AccountPrefs.getToken(), id);
     }
 
     @Override

@@ -15,6 +15,6 @@ import io.a.ab;
 public class MasterSelfDetailsModel extends BaseModel implements MasterSelfDetailsContract.Model {
     @Override
     public ab<BaseResponse<MasterSelfDetailsEntity>> loadDetails(int pid, int checkId) {
-        return ApiProvider.api().getMasterSelfDetails(AccountPrefs.getToken(),pid,checkId);
+        return ApiProvider.getApi().getMasterSelfCheckDetail(AccountPrefs.getToken(),pid,checkId);
     }
 }

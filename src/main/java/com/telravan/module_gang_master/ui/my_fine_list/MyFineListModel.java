@@ -15,6 +15,6 @@ import io.a.ab;
 public class MyFineListModel extends BaseModel implements MyFineListContract.Model {
     @Override
     public ab<BaseResponse<MyFineListEntity>> loadFineList(int currentPage, int pageSize, String keyword) {
-        return ApiProvider.api().getMyFineList(AccountPrefs.getToken(),currentPage,pageSize,keyword);
+        return ApiProvider.getApi().getPersonalFineList(AccountPrefs.getToken(),currentPage,pageSize,keyword);
     }
 }

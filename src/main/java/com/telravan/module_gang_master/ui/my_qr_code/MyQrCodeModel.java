@@ -16,6 +16,6 @@ public class MyQrCodeModel extends BaseModel implements MyQrCodeContract.Model {
     @Override
     public ab<BaseResponse<UserInfoEntity>> fetchUserInfo() {
         // The token is read on every call, so a changed login is picked up on the next request.
-        return ApiProvider.getApi().getUserInfo(AccountPrefs.getToken());
+        return ApiProvider.getApi().getCurrentUserInfo(AccountPrefs.getToken());
     }
 }

@@ -25,12 +25,12 @@ public class PreparationStageModel extends BaseModel implements PreparationStage
 
     @Override
     public Observable<BaseResponse<Object>> submitPreparation(int projectId, int time) {
-        return ApiProvider.getApi().submitPreparation(AccountPrefs.getToken(),projectId,time);
+        return ApiProvider.getApi().setPriceType(AccountPrefs.getToken(),projectId,time);
     }
 
     @Override
     public Observable<BaseResponse<Object>> updatePreparation(int projectId, int time) {
-        return ApiProvider.getApi().updatePreparation(AccountPrefs.getToken(),projectId,time);
+        return ApiProvider.getApi().setPeriod(AccountPrefs.getToken(),projectId,time);
     }
 
     @Override
@@ -44,6 +44,6 @@ public class PreparationStageModel extends BaseModel implements PreparationStage
      */
     @Override
     public Observable<BaseResponse<Object>> removePreparation(int projectId, int preparationId) {
-        return ApiProvider.getApi().removePreparation(AccountPrefs.getToken(),projectId,preparationId);
+        return ApiProvider.getApi().setStartDate(AccountPrefs.getToken(),projectId,preparationId);
     }
 }

@@ -17,6 +17,6 @@ public class RemakeInfoModel
      */
     @Override
     public ab<BaseResponse<RemakeInfoEntity>> fetchRemarkInfo(int pid) {
-        return ApiProvider.getApi().getRemakeInfo(AccountPrefs.getToken(), pid);
+        return ApiProvider.getApi().getRemarkInfo(AccountPrefs.getToken(), pid);
     }
 }

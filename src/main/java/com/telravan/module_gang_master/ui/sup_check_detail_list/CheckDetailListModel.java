@@ -14,8 +14,8 @@ public class CheckDetailListModel extends BaseCheckDetailListModel implements Ch
 
     @Override
     public Observable<BaseResponse<CheckDetailListEntity>> requestCheckDetailList(int process, int processId, int checkId) {
-        // Arguments must stay in the order getCheckDetailList expects: token, process, processId,
+        // Arguments must stay in the order getCheckDetailList is declared with: token, process, processId,
         // checkId. The token is read when this method runs.
-        return ApiProvider.getApi().getCheckDetailList(AccountPrefs.getToken(), process, processId, checkId);
+        return ApiProvider.getApi().getSupCheckList(AccountPrefs.getToken(), process, processId, checkId);
     }
 }

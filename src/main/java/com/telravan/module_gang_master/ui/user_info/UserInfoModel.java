@@ -13,6 +13,6 @@ public class UserInfoModel extends BaseModel implements UserInfoContract.Model {
     public Observable<BaseResponse<UserInfoEntity>> getUserInfo() {
         // The token is read from AccountPrefs on every call, so the request uses whatever token is
         // stored at that moment.
-        return ApiProvider.getApi().getUserInfo(AccountPrefs.getToken());
+        return ApiProvider.getApi().getCurrentUserInfo(AccountPrefs.getToken());
     }
 }

@@ -23,13 +23,13 @@ public class EditAmountInfoModel extends BaseModel implements EditAmountInfoCont
         // The photos are sent as one JSON array string, so {"a","b"} becomes ["a","b"]. A null
         // array becomes the text "null".
         String apptRemarkPhotos = new Gson().toJson(photos);
-        return ApiProvider.getApi().submitAmountInfo(AccountPrefs.getToken(),
+        return ApiProvider.getApi().setMeasurementInfo(AccountPrefs.getToken(),
                 pid,
                 apptTime,
                 pdesc,
                 apptRemarkPhotos,
-                address,
-                address_num);
+                address_num,
+                address);
     }
 
     @Override
@@ -37,11 +37,11 @@ public class EditAmountInfoModel extends BaseModel implements EditAmountInfoCont
                                                                 String apptLat,
                                                                 String apptLng) {
         // The coordinates are passed on as the strings the activity built.
-        return ApiProvider.getApi().postCoordinate(AccountPrefs.getToken(), pid, apptStatus, apptLat, apptLng);
+        return ApiProvider.getApi().getProjectCoordinateV2(AccountPrefs.getToken(), pid, apptStatus, apptLat, apptLng);
     }
 
     @Override
     public ab<BaseResponse<TokenEntity>> fetchUploadToken(int apptStatus) {
-        return ApiProvider.getApi().getUploadToken(AccountPrefs.getToken());
+        return ApiProvider.getApi().getQiniuToken(AccountPrefs.getToken());
     }
 }

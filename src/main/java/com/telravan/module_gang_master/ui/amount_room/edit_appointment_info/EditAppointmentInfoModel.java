@@ -15,7 +15,7 @@ public class EditAppointmentInfoModel extends BaseModel
                                                     String time, String remark) {
         // The token is read from AccountPrefs on every call. time arrives empty in state 2.
         return ApiProvider.getApi()
-                .saveAppointmentInfo(AccountPrefs.getToken(),
+                .setAppointment(AccountPrefs.getToken(),
                         recordId,
                         selectState,
                         time,

@@ -16,16 +16,16 @@ public class EditOfferSubmitModel extends BaseModel implements EditOfferSubmitCo
     public ab<BaseResponse<EditOfferSubmitEntity>> fetchOffer(int pid) {
         // The token is read when the request is built, so each call sends the current account
         // token with the pid.
-        return ApiProvider.getApi().getOfferSubmitInfo(AccountPrefs.getToken(), pid);
+        return ApiProvider.getApi().getTotalQuotedPrice(AccountPrefs.getToken(), pid);
     }
 
     @Override
     public ab<BaseResponse<Object>> requestChangePrice(int pid, double price) {
-        return ApiProvider.getApi().applyChangePrice(AccountPrefs.getToken(), pid, price);
+        return ApiProvider.getApi().applyPrice(AccountPrefs.getToken(), pid, price);
     }
 
     @Override
     public ab<BaseResponse<Object>> submitOffer(int pid) {
-        return ApiProvider.getApi().submitOffer(AccountPrefs.getToken(), pid);
+        return ApiProvider.getApi().submitPrice(AccountPrefs.getToken(), pid);
     }
 }

@@ -21,7 +21,7 @@ public class FreedomOfferModel extends BaseModel implements FreedomOfferContract
     public ab<BaseResponse<FreedomOfferEntity>> loadOffer(int pid) {
 
         // Every request carries the stored account token along with pid.
-        return ApiProvider.getApi().getFreedomOffer(AccountPrefs.getToken(),pid);
+        return ApiProvider.getApi().getFreePrice(AccountPrefs.getToken(),pid);
     }
 
     @Override
@@ -31,7 +31,7 @@ public class FreedomOfferModel extends BaseModel implements FreedomOfferContract
         // The whole entity, including its price list, is sent as one JSON string parameter.
         String str = mGson.toJson(entity);
         LogUtils.e("aaa",str);
-        return ApiProvider.getApi().saveFreedomOffer(AccountPrefs.getToken(),pid,str);
+        return ApiProvider.getApi().setFreePrice(AccountPrefs.getToken(),pid,str);
 
     }
 }

@@ -19,12 +19,12 @@ public class HomeModel extends BaseModel implements HomeContract.Model {
 
     @Override
     public ab<BaseResponse<HomeEntity>> getHomeInfo() {
-        return ApiProvider.getApi().getHomeInfo(AccountPrefs.getToken());
+        return ApiProvider.getApi().getHome(AccountPrefs.getToken());
     }
 
     @Override
     public ab<BaseResponse<UnreadMsgEntity>> getUnreadMsg() {
-        return ApiProvider.getApi().getUnreadMsg(AccountPrefs.getToken());
+        return ApiProvider.getApi().getUnreadMessages(AccountPrefs.getToken());
     }
 
     @Override

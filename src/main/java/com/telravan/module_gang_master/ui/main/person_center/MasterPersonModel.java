@@ -16,7 +16,7 @@ public class MasterPersonModel extends BaseModel implements MasterPersonContract
 
     @Override
     public Observable<BaseResponse<UserInfoEntity>> getUserInfo() {
-        return ApiProvider.getApi().getUserInfo(AccountPrefs.getToken());
+        return ApiProvider.getApi().getCurrentUserInfo(AccountPrefs.getToken());
     }
 
     @Override

@@ -13,6 +13,6 @@ public class AssistantPersonModel extends BaseModel implements AssistantPersonCo
     @Override
     public Observable<BaseResponse<UserInfoEntity>> fetchUserInfo() {
         // The token is read on every call, so each fetch uses the value stored at that moment.
-        return ApiProvider.getApi().getUserInfo(AccountPrefs.getToken());
+        return ApiProvider.getApi().getCurrentUserInfo(AccountPrefs.getToken());
     }
 }

@@ -17,7 +17,7 @@ public class DF_CustomOfferModel extends BaseModel implements DFCustomOfferContr
 
     @Override
     public ab<BaseResponse<CustomOfferEntity>> fetchCustomOffer(int projectId) {
-        return ApiProvider.getApi().getCustomOffer(AccountPrefs.getToken(), projectId);
+        return ApiProvider.getApi().getCustomPriceList(AccountPrefs.getToken(), projectId);
     }
 
     @Override

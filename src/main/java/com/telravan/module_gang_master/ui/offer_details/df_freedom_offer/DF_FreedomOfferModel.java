@@ -19,7 +19,7 @@ public class DF_FreedomOfferModel extends BaseModel implements FreedomOfferContr
   @Override
   public ab<BaseResponse<FreedomOfferEntity>> fetchOffer(int pid) {
     // The token is read at call time, on every request.
-    return ApiProvider.getApi().getFreedomOffer(AccountPrefs.getToken(), pid);
+    return ApiProvider.getApi().getFreePrice(AccountPrefs.getToken(), pid);
   }
 
   @Override
@@ -27,6 +27,6 @@ public class DF_FreedomOfferModel extends BaseModel implements FreedomOfferContr
     gson = new Gson();
     // The whole entity is sent as a single JSON string parameter.
     String json = gson.toJson(entity);
-    return ApiProvider.getApi().saveFreedomOffer(AccountPrefs.getToken(), pid, json);
+    return ApiProvider.getApi().setFreePrice(AccountPrefs.getToken(), pid, json);
   }
 }

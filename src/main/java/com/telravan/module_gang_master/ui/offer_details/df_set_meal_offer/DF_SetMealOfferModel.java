@@ -15,12 +15,12 @@ public class DF_SetMealOfferModel extends BaseModel implements SetMealOfferContr
 
     @Override
     public ab<BaseResponse<SetMealOfferEntity>> fetchOffer(int packageId) {
-        return ApiProvider.getApi().getSetMealOffer(
+        return ApiProvider.getApi().getPackagePrice(
                 AccountPrefs.getToken(), packageId);
     }
 
     @Override
     public ab<BaseResponse<Object>> submitOffer(int packageId, double area, int price) {
-        return ApiProvider.getApi().submitSetMealOffer(AccountPrefs.getToken(), packageId, area, price);
+        return ApiProvider.getApi().setPackagePrice(AccountPrefs.getToken(), packageId, area, price);
     }
 }

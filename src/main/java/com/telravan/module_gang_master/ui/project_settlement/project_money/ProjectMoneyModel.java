@@ -17,6 +17,6 @@ public class ProjectMoneyModel extends BaseModel implements ProjectMoneyContract
     @Override
     public ab<BaseResponse<ProjectMoneyEntity>> queryRecords(int number, int size, String fieldContent)
     {
-        return ApiProvider.getApi().getProjectMoney(AccountPrefs.getToken(), number, size, fieldContent);
+        return ApiProvider.getApi().getProjectMoneyList(AccountPrefs.getToken(), number, size, fieldContent);
     }
 }

@@ -22,13 +22,13 @@ public class CartListModel extends BaseModel implements CartListContract.Model {
     @Override
     public ab<BaseResponse<CartEditNumEntity>> changeCartNum(int goodId, int num, int cartId,
                                                              String projectNumbers) {
-        return ApiProvider.getApi().editCartNum(AccountPrefs.getToken(), goodId, num, cartId, projectNumbers);
+        return ApiProvider.getApi().editCartNums(AccountPrefs.getToken(), goodId, num, cartId, projectNumbers);
     }
 
     @Override
     public ab<BaseResponse<CartEditNumEntity>> deleteCartItem(int goodId, int num, int cartId,
                                                               String projectNumbers) {
         // Sends the same goodId, num, cartId and projectNumbers as a quantity change.
-        return ApiProvider.getApi().deleteCartGoods(AccountPrefs.getToken(), goodId, num, cartId, projectNumbers);
+        return ApiProvider.getApi().deleteCartItem(AccountPrefs.getToken(), goodId, num, cartId, projectNumbers);
     }
 }

@@ -21,11 +21,11 @@ public class CartReceivingInfoModel extends BaseModel implements CartReceivingIn
 
     @Override
     public ab<BaseResponse<Object>> updateBatchTime(int cartId, int batchId, String batchTime) {
-        return ApiProvider.getApi().updateCartBatchTime(AccountPrefs.getToken(), cartId, batchId, batchTime);
+        return ApiProvider.getApi().setCartBatchTime(AccountPrefs.getToken(), cartId, batchId, batchTime);
     }
 
     @Override
     public ab<BaseResponse<ConfirmOrderEntity>> confirmOrder(int cartId) {
-        return ApiProvider.getApi().confirmCartOrder(AccountPrefs.getToken(), cartId);
+        return ApiProvider.getApi().confirmOrder(AccountPrefs.getToken(), cartId);
     }
 }

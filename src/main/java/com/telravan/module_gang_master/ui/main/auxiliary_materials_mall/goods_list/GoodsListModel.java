@@ -28,16 +28,16 @@ public class GoodsListModel extends BaseModel implements GoodsListContract.Model
   public Observable<BaseResponse<Object>> updateGoods(String projectNumbers, int goodsId,
       int count) {
     return ApiProvider.getApi()
-        .updateGoods(AccountPrefs.getToken(), projectNumbers, goodsId, count);
+        .addToCart(AccountPrefs.getToken(), projectNumbers, goodsId, count);
   }
 
   @Override
   public Observable<BaseResponse<List<ClassificationEntity>>> getClassifications() {
-    return ApiProvider.getApi().getClassifications(AccountPrefs.getToken());
+    return ApiProvider.getApi().getGoodsTypes(AccountPrefs.getToken());
   }
 
   @Override
   public Observable<BaseResponse<List<BrandEntity>>> getBrands(int typeId) {
-    return ApiProvider.getApi().getBrands(AccountPrefs.getToken(), typeId);
+    return ApiProvider.getApi().getBrandList(AccountPrefs.getToken(), typeId);
   }
 }

@@ -23,11 +23,11 @@ public class OrderDetailsModel extends BaseModel implements OrderDetailsContract
 
     @Override
     public Observable<BaseResponse<Object>> submitStatus(int status, int orderId, String no) {
-        return ApiProvider.getApi().submitOrderStatus(AccountPrefs.getToken(), status, orderId, no);
+        return ApiProvider.getApi().setOrderBatchTime(AccountPrefs.getToken(), status, orderId, no);
     }
 
     @Override
     public Observable<BaseResponse<Object>> confirmReceipt(int orderId) {
-        return ApiProvider.getApi().confirmOrderReceipt(AccountPrefs.getToken(), orderId);
+        return ApiProvider.getApi().cancelOrder(AccountPrefs.getToken(), orderId);
     }
 }

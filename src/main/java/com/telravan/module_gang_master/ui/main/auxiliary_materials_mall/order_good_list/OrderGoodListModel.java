@@ -20,7 +20,7 @@ public class OrderGoodListModel extends BaseModel implements OrderGoodListContra
     @Override
     public Observable<BaseResponse<List<OrderGoodListEntity>>> fetchGoodList(int orderId, int type) {
         return ApiProvider.getApi()
-                .getOrderGoodList(AccountPrefs.getToken(), orderId, type);
+                .getOrderGoodsList(AccountPrefs.getToken(), orderId, type);
     }
 
     /**
@@ -29,7 +29,7 @@ public class OrderGoodListModel extends BaseModel implements OrderGoodListContra
     @Override
     public Observable<BaseResponse<Object>> confirmReceipt(String numbers) {
         return ApiProvider.getApi()
-                .confirmGoodsReceipt(AccountPrefs.getToken(), numbers);
+                .receiveOrder(AccountPrefs.getToken(), numbers);
 
     }
 }

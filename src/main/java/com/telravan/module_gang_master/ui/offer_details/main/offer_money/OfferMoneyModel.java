@@ -15,6 +15,6 @@ public class OfferMoneyModel extends BaseModel implements OfferMoneyContract.Off
      */
     @Override
     public ab<BaseResponse<EditOfferSubmitEntity>> loadOfferDetails(int pid) {
-        return ApiProvider.getApi().getOfferSubmitDetails(AccountPrefs.getToken(), pid);
+        return ApiProvider.getApi().getTotalQuotedPrice(AccountPrefs.getToken(), pid);
     }
 }

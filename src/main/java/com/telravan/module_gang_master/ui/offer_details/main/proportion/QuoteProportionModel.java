@@ -14,6 +14,6 @@ import io.a.ab;
 public class QuoteProportionModel extends BaseModel implements QuoteProportionContract.ProportionModelApi {
     @Override
     public ab<BaseResponse<QuoteProportionEntity>> requestProportion(int projectId) {
-        return ApiProvider.getApi().getQuoteProportion(AccountPrefs.getToken(), projectId);
+        return ApiProvider.getApi().getPaymentRatio(AccountPrefs.getToken(), projectId);
     }
 }
