@@ -11,7 +11,7 @@ import com.scwang.smartrefresh.layout.a.j;
 import com.scwang.smartrefresh.layout.header.ClassicsHeader;
 import com.beldator.common.R;
 import com.beldator.common.utils.LogUtils;
-import com.beldator.common.utils.app.AppUtils;
+import com.beldator.common.utils.AppUtils;
 import com.tencent.smtt.sdk.QbSdk;
 import com.umeng.commonsdk.UMConfigure;
 import com.umeng.message.IUmengRegisterCallback;

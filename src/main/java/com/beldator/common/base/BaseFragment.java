@@ -1,0 +1,107 @@
+package com.beldator.common.base;
+
+import android.app.ProgressDialog;
+import android.os.Bundle;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+import android.support.v4.app.Fragment;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.beldator.common.mvp.BasePresenter;
+import com.beldator.common.mvp.IView;
+
+import org.greenrobot.eventbus.EventBus;
+
+import butterknife.ButterKnife;
+import butterknife.Unbinder;
+
+/**
+ * MVP Fragment 的基类。onCreateView 中加载 getLayoutId()、ButterKnife 绑定、startPush() 创建 presenter
+ * 并挂上本页面；onViewCreated 中依次 initViews、initData、initListeners，isEventBusEnabled() 时注册 EventBus。
+ */
+public abstract class BaseFragment extends Fragment implements IView {
+
+    protected BasePresenter presenter;
+
+    private Unbinder unbinder;
+    private ProgressDialog loadingDialog;
+
+    protected abstract int getLayoutId();
+
+    /**
+     * 创建本页面的 presenter
+     */
+    protected abstract BasePresenter startPush();
+
+    protected abstract void initViews();
+
+    protected abstract void initData();
+
+    protected abstract void initListeners();
+
+    protected boolean isEventBusEnabled() {
+        return false;
+    }
+
+    @Nullable
+    @Override
+    public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        View view = inflater.inflate(getLayoutId(), container, false);
+        unbinder = ButterKnife.bind(this, view);
+        presenter = startPush();
+        if (presenter != null) {
+            presenter.attachView(this);
+        }
+        return view;
+    }
+
+    @Override
+    public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        initViews();
+        initData();
+        initListeners();
+        if (isEventBusEnabled()) {
+            EventBus.getDefault().register(this);
+        }
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (isEventBusEnabled()) {
+            EventBus.getDefault().unregister(this);
+        }
+        hideLoading();
+        if (presenter != null) {
+            presenter.detachView();
+        }
+        unbinder.unbind();
+        super.onDestroyView();
+    }
+
+    @Override
+    public void showLoading() {
+        showLoading(null);
+    }
+
+    @Override
+    public void showLoading(String message) {
+        if (loadingDialog == null) {
+            loadingDialog = new ProgressDialog(getActivity());
+            loadingDialog.setCanceledOnTouchOutside(false);
+        }
+        loadingDialog.setMessage(message);
+        if (!loadingDialog.isShowing()) {
+            loadingDialog.show();
+        }
+    }
+
+    @Override
+    public void hideLoading() {
+        if (loadingDialog != null && loadingDialog.isShowing()) {
+            loadingDialog.dismiss();
+        }
+    }
+}

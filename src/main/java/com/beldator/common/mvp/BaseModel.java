@@ -1,0 +1,7 @@
+package com.beldator.common.mvp;
+
+/**
+ * Model 的基类
+ */
+public class BaseModel implements IModel {
+}

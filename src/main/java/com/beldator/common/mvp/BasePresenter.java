@@ -1,0 +1,52 @@
+package com.beldator.common.mvp;
+
+import io.reactivex.Observable;
+import io.reactivex.subjects.PublishSubject;
+
+/**
+ * Presenter 的基类：持有页面（View）与 Model。页面创建时 attachView，销毁时 detachView，
+ * detachView 时发出生命周期事件，用 RxTransformers 绑定的请求随之取消。
+ *
+ * @param <M> Model 类型
+ * @param <V> View 类型
+ */
+public abstract class BasePresenter<M extends IModel, V extends IView> {
+
+    private V view;
+    private M model;
+    private final PublishSubject<Object> lifecycle = PublishSubject.create();
+
+    /**
+     * 创建本页面的 Model，第一次 getModel() 时调用
+     */
+    protected abstract IModel initModel();
+
+    @SuppressWarnings("unchecked")
+    protected M getModel() {
+        if (model == null) {
+            model = (M) initModel();
+        }
+        return model;
+    }
+
+    public V getView() {
+        return view;
+    }
+
+    /**
+     * 页面销毁（detachView）时发出事件的流，交给 RxTransformers.applySchedulers
+     */
+    protected Observable<Object> getLifecycleProvider() {
+        return lifecycle;
+    }
+
+    @SuppressWarnings("unchecked")
+    public void attachView(IView view) {
+        this.view = (V) view;
+    }
+
+    public void detachView() {
+        lifecycle.onNext(this);
+        view = null;
+    }
+}
