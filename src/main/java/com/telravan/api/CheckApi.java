@@ -5,7 +5,7 @@ import com.telravan.business.entity.net.DailyCopyWritingEntity;
 
 import com.beldator.common.net.BaseResponse;
 
-import io.a.ab;
+import io.reactivex.Observable;
 
 import retrofit2.http.Field;
 import retrofit2.http.FormUrlEncoded;
@@ -24,7 +24,7 @@ public interface CheckApi {
      */
     @FormUrlEncoded
     @POST("/api/v1.3.0/staff/common/writing/list")
-    ab<BaseResponse<DailyCopyWritingEntity>> getDailyCopyWritingList(@Field("token") String token,
+    Observable<BaseResponse<DailyCopyWritingEntity>> getDailyCopyWritingList(@Field("token") String token,
                                                                      @Field("pageNum") int pageNum,
                                                                      @Field("perPageSize") int perPageSize,
                                                                      @Field("projectId") int projectId);
@@ -34,7 +34,7 @@ public interface CheckApi {
      */
     @FormUrlEncoded
     @POST("/api/v1.2.0/app/common/history/list")
-    ab<BaseResponse<CheckHistoryEntity>> getCheckHistoryList(@Field("token") String token,
+    Observable<BaseResponse<CheckHistoryEntity>> getCheckHistoryList(@Field("token") String token,
                                                              @Field("detailId") int detailId,
                                                              @Field("checkId") int checkId,
                                                              @Field("pageNum") int pageNum,

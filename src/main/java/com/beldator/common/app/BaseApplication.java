@@ -6,8 +6,8 @@ import android.util.Log;
 
 import com.facebook.stetho.Stetho;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.a.g;
-import com.scwang.smartrefresh.layout.a.j;
+import com.scwang.smartrefresh.layout.api.RefreshHeader;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.header.ClassicsHeader;
 import com.beldator.common.R;
 import com.beldator.common.utils.LogUtils;
@@ -30,21 +30,21 @@ import org.android.agoo.xiaomi.MiPushRegistar;
 public class BaseApplication extends Application {
     private static Context appContext;
 
-    private com.d.b.b_2 storage;
+    private com.squareup.leakcanary.RefWatcher storage;
     protected PushAgent pushAgent;
 
     static {
         //设置全局的Header构建器
-        SmartRefreshLayout.setDefaultRefreshHeaderCreator(new com.scwang.smartrefresh.layout.a.b_2() {
+        SmartRefreshLayout.setDefaultRefreshHeaderCreator(new com.scwang.smartrefresh.layout.api.DefaultRefreshHeaderCreator() {
             @Override
-            public g a(Context context, j layout) {
+            public RefreshHeader createRefreshHeader(Context context, RefreshLayout layout) {
                 //全局设置
-                layout.c(R.color.pale_white, R.color.srl_accent_color);//全局设置主题颜色
-                layout.s(50f);//全局设置Header高度
+                layout.setPrimaryColorsId(R.color.pale_white, R.color.srl_accent_color);//全局设置主题颜色
+                layout.setHeaderHeight(50f);//全局设置Header高度
 
-                ClassicsHeader header = new ClassicsHeader(context).a(new SimpleDateFormat("更新于 yyyy-MM-dd HH:mm"));
-                header.c(14f);
-                header.a(12f);
+                ClassicsHeader header = new ClassicsHeader(context).setTimeFormat(new SimpleDateFormat("更新于 yyyy-MM-dd HH:mm"));
+                header.setTextSizeTitle(14f);
+                header.setTextSizeTime(12f);
                 return header;//指定为经典Header
             }
         });
@@ -123,23 +123,23 @@ public class BaseApplication extends Application {
     }
 
     private void initBugtags() {
-        com.bugtags.library.a_2.a("", this, 1);
+        com.bugtags.library.Bugtags.start("", this, 1);
     }
 
     private void initStorage() {
-        if (com.d.b.a_2.a((Context) this)) {
+        if (com.squareup.leakcanary.LeakCanary.isInAnalyzerProcess((Context) this)) {
             return;
         }
-        storage = com.d.b.a_2.a(this);
+        storage = com.squareup.leakcanary.LeakCanary.install(this);
     }
 
-    public static com.d.b.b_2 getStorage(Context context) {
+    public static com.squareup.leakcanary.RefWatcher getStorage(Context context) {
         return ((BaseApplication) context.getApplicationContext()).storage;
     }
 
     private void initRouter() {
         //初始化路由
-        com.alibaba.android.arouter.c.a_2.a(this);
+        com.alibaba.android.arouter.launcher.ARouter.init(this);
     }
 
     public void initLogUtils() {

@@ -10,7 +10,7 @@ import com.telravan.module_builders.entity.net.MyQuestionEntity;
 import com.telravan.module_builders.entity.net.ProjectListEntity;
 import com.telravan.module_builders.entity.net.WorkDailyEntity;
 
-import io.a.ab;
+import io.reactivex.Observable;
 
 import java.util.List;
 
@@ -32,7 +32,7 @@ public interface BuildersApi {
      */
     @POST("/api/staff/worker/project/list")
     @FormUrlEncoded
-    ab<BaseResponse<ProjectListEntity>> getProjectList(
+    Observable<BaseResponse<ProjectListEntity>> getProjectList(
             @Field("token") String token
     );
 
@@ -41,7 +41,7 @@ public interface BuildersApi {
      */
     @POST("/api/staff/worker/project/info")
     @FormUrlEncoded
-    ab<BaseResponse<BuildDetailsEntity>> getProjectInfo(
+    Observable<BaseResponse<BuildDetailsEntity>> getProjectInfo(
             @Field("token") String token, @Field("id") int id
     );
 
@@ -50,7 +50,7 @@ public interface BuildersApi {
      */
     @POST("/api/staff/worker/project/daily/add")
     @FormUrlEncoded
-    ab<BaseResponse<Object>> addDailyReport(
+    Observable<BaseResponse<Object>> addDailyReport(
             @Field("token") String token, @Field("pid") int pid, @Field("urlKey") String imgUrl, @Field("remark") String remarks
     );
 
@@ -59,7 +59,7 @@ public interface BuildersApi {
      */
     @POST("/api/staff/my/msg/unread/msg")
     @FormUrlEncoded
-    ab<BaseResponse<UnreadMsgEntity>> getUnreadMessages(
+    Observable<BaseResponse<UnreadMsgEntity>> getUnreadMessages(
             @Field("token") String token
     );
 
@@ -68,7 +68,7 @@ public interface BuildersApi {
      */
     @POST("/api/staff/worker/personal/dailyList")
     @FormUrlEncoded
-    ab<BaseResponse<WorkDailyEntity>> getWorkDailyList(
+    Observable<BaseResponse<WorkDailyEntity>> getWorkDailyList(
             @Field("token") String token, @Field("pid") int pid
     );
 
@@ -77,7 +77,7 @@ public interface BuildersApi {
      */
     @POST("/api/staff/common/qiniu/token")
     @FormUrlEncoded
-    ab<BaseResponse<TokenEntity>> getQiniuToken(
+    Observable<BaseResponse<TokenEntity>> getQiniuToken(
             @Field("token") String token
     );
 
@@ -86,7 +86,7 @@ public interface BuildersApi {
      */
     @POST("/api/staff/worker/update/question/status")
     @FormUrlEncoded
-    ab<BaseResponse<Object>> updateQuestionStatus(
+    Observable<BaseResponse<Object>> updateQuestionStatus(
             @Field("token") String token, @Field("is_exam") int isOpen
     );
 
@@ -95,7 +95,7 @@ public interface BuildersApi {
      */
     @POST("/api/staff/auth/me")
     @FormUrlEncoded
-    ab<BaseResponse<UserInfoEntity>> getMyInfo(
+    Observable<BaseResponse<UserInfoEntity>> getMyInfo(
             @Field("token") String token
     );
 
@@ -104,7 +104,7 @@ public interface BuildersApi {
      */
     @POST("/api/staff/worker/personal/projectDailyList")
     @FormUrlEncoded
-    ab<BaseResponse<List<MyDailyEntity>>> getProjectDailyList(
+    Observable<BaseResponse<List<MyDailyEntity>>> getProjectDailyList(
             @Field("token") String token
     );
 
@@ -113,7 +113,7 @@ public interface BuildersApi {
      */
     @POST("/api/staff/worker/question/list")
     @FormUrlEncoded
-    ab<BaseResponse<MyQuestionEntity>> getQuestionList(
+    Observable<BaseResponse<MyQuestionEntity>> getQuestionList(
             @Field("token") String token
     );
 
@@ -122,7 +122,7 @@ public interface BuildersApi {
      */
     @FormUrlEncoded
     @POST("/api/staff/worker/check/question/status")
-    ab<BaseResponse<MyQuestionEntity.QuestionStatus>> getCheckQuestionStatus(
+    Observable<BaseResponse<MyQuestionEntity.QuestionStatus>> getCheckQuestionStatus(
             @Field("token") String token
     );
 }

@@ -66,7 +66,7 @@ import com.telravan.module_gang_master.entity.net.RemakeInfoEntity;
 import com.telravan.module_gang_master.entity.net.SetMealOfferEntity;
 import com.telravan.module_gang_master.entity.net.TailMoneyDetailsEntity;
 
-import io.a.ab;
+import io.reactivex.Observable;
 
 import java.util.List;
 
@@ -80,19 +80,19 @@ public interface GangMasterApi {
     //订单详情
     @FormUrlEncoded
     @POST("/api/staff/ganger/order/info")
-    ab<BaseResponse<OrderDetailsEntity>> getOrderDetails(@Field("token") String token,
+    Observable<BaseResponse<OrderDetailsEntity>> getOrderDetails(@Field("token") String token,
                                                          @Field("id") int id);
 
     //取消订单
     @FormUrlEncoded
     @POST("/api/staff/ganger/order/cancel")
-    ab<BaseResponse<Object>> cancelOrder(@Field("token") String token,
+    Observable<BaseResponse<Object>> cancelOrder(@Field("token") String token,
                                          @Field("id") int id);
 
     //订单列表
     @FormUrlEncoded
     @POST("/api/staff/ganger/order/list")
-    ab<BaseResponse<OrderListEntity>> getOrderList(@Field("token") String token,
+    Observable<BaseResponse<OrderListEntity>> getOrderList(@Field("token") String token,
                                                    @Field("page") int page,
                                                    @Field("count") int count,
                                                    @Field("projectNumbers") String projectNumbers,
@@ -101,7 +101,7 @@ public interface GangMasterApi {
     //修改时间
     @FormUrlEncoded
     @POST("/api/staff/ganger/order/edit/batch/time")
-    ab<BaseResponse<Object>> setOrderBatchTime(@Field("token") String token,
+    Observable<BaseResponse<Object>> setOrderBatchTime(@Field("token") String token,
                                                @Field("id") int id,
                                                @Field("batchId") int batchId,
                                                @Field("batchTime") String batchTime);
@@ -109,7 +109,7 @@ public interface GangMasterApi {
     //获取订单下某批次物品清单
     @FormUrlEncoded
     @POST("/api/staff/ganger/order/goods/list")
-    ab<BaseResponse<List<OrderGoodListEntity>>> getOrderGoodsList(@Field("token") String token,
+    Observable<BaseResponse<List<OrderGoodListEntity>>> getOrderGoodsList(@Field("token") String token,
                                                                   @Field("id") int id,
                                                                   @Field("batchId") int batchId);
 
@@ -119,13 +119,13 @@ public interface GangMasterApi {
     //购物车中某批次商品列表
     @FormUrlEncoded
     @POST("/api/staff/ganger/cart/list")
-    ab<BaseResponse<CartListEntity>> getCartList(@Field("token") String token,
+    Observable<BaseResponse<CartListEntity>> getCartList(@Field("token") String token,
                                                  @Field("projectNumbers") String projectNumbers);
 
     //加入进购物车
     @FormUrlEncoded
     @POST("/api/staff/ganger/cart/add")
-    ab<BaseResponse<Object>> addToCart(@Field("token") String token,
+    Observable<BaseResponse<Object>> addToCart(@Field("token") String token,
                                        @Field("projectNumbers") String projectNumbers,
                                        @Field("id") int id,
                                        @Field("num") int num);
@@ -133,7 +133,7 @@ public interface GangMasterApi {
     //设置购物车中某批次物品购买时间
     @FormUrlEncoded
     @POST("/api/staff/ganger/cart/edit/batch/time")
-    ab<BaseResponse<Object>> setCartBatchTime(@Field("token") String token,
+    Observable<BaseResponse<Object>> setCartBatchTime(@Field("token") String token,
                                               @Field("cartId") int cartId,
                                               @Field("batchId") int batchId,
                                               @Field("batchTime") String batchTime);
@@ -141,7 +141,7 @@ public interface GangMasterApi {
     //购物车增减数量
     @FormUrlEncoded
     @POST("/api/staff/ganger/cart/edit/nums")
-    ab<BaseResponse<CartEditNumEntity>> editCartNums(@Field("token") String token,
+    Observable<BaseResponse<CartEditNumEntity>> editCartNums(@Field("token") String token,
                                                      @Field("id") int id,
                                                      @Field("num") int num,
                                                      @Field("cartId") int cartId,
@@ -150,7 +150,7 @@ public interface GangMasterApi {
     //购物车中删除某批次物品
     @FormUrlEncoded
     @POST("/api/staff/ganger/cart/del")
-    ab<BaseResponse<CartEditNumEntity>> deleteCartItem(@Field("token") String token,
+    Observable<BaseResponse<CartEditNumEntity>> deleteCartItem(@Field("token") String token,
                                                        @Field("id") int id,
                                                        @Field("num") int num,
                                                        @Field("cartId") int cartId,
@@ -159,13 +159,13 @@ public interface GangMasterApi {
     //即将下单----收货地址
     @FormUrlEncoded
     @POST("/api/staff/ganger/cart/get/consignee/info")
-    ab<BaseResponse<ConsigneeInfoEntity>> getConsigneeInfo(@Field("token") String token,
+    Observable<BaseResponse<ConsigneeInfoEntity>> getConsigneeInfo(@Field("token") String token,
                                                            @Field("cartId") int cartId);
 
     //修改收件人信息
     @FormUrlEncoded
     @POST("/api/staff/ganger/cart/edit/consignee/info")
-    ab<BaseResponse<Object>> editConsigneeInfo(@Field("token") String token,
+    Observable<BaseResponse<Object>> editConsigneeInfo(@Field("token") String token,
                                                @Field("cartId") int cartId,
                                                @Field("consignee") String consignee,
                                                @Field("phone") String phone,
@@ -176,20 +176,20 @@ public interface GangMasterApi {
     //获取收货信息
     @FormUrlEncoded
     @POST("/api/staff/ganger/cart/receiving/info")
-    ab<BaseResponse<CartReceivingInfoEntity>> getCartReceivingInfo(@Field("token") String token,
+    Observable<BaseResponse<CartReceivingInfoEntity>> getCartReceivingInfo(@Field("token") String token,
                                                                    @Field("cartId") int cartId);
 
     //确认订单
     @FormUrlEncoded
     @POST("/api/staff/ganger/order/add")
-    ab<BaseResponse<ConfirmOrderEntity>> confirmOrder(@Field("token") String token,
+    Observable<BaseResponse<ConfirmOrderEntity>> confirmOrder(@Field("token") String token,
                                                       @Field("cartId") int cartId);
 
     //商品相关
     //商品列表
     @FormUrlEncoded
     @POST("/api/staff/ganger/goods/list")
-    ab<BaseResponse<GoodsListEntity>> getGoodsList(@Field("token") String token,
+    Observable<BaseResponse<GoodsListEntity>> getGoodsList(@Field("token") String token,
                                                    @Field("page") int page,
                                                    @Field("count") int count,
                                                    @Field("cityId") int cityId,
@@ -200,18 +200,18 @@ public interface GangMasterApi {
     //商品品牌获取
     @FormUrlEncoded
     @POST("/api/staff/ganger/goods/brand/get")
-    ab<BaseResponse<List<BrandEntity>>> getBrandList(@Field("token") String token,
+    Observable<BaseResponse<List<BrandEntity>>> getBrandList(@Field("token") String token,
                                                      @Field("typeId") int typeId);
 
     //商品类型列表
     @FormUrlEncoded
     @POST("/api/staff/ganger/goods/type/get")
-    ab<BaseResponse<List<ClassificationEntity>>> getGoodsTypes(@Field("token") String token);
+    Observable<BaseResponse<List<ClassificationEntity>>> getGoodsTypes(@Field("token") String token);
 
     //采购配件
     @FormUrlEncoded
     @POST("/api/staff/ganger/goods/project/list")
-    ab<BaseResponse<BuyingAccessoriesEntity>> getBuyingAccessories(@Field("token") String token,
+    Observable<BaseResponse<BuyingAccessoriesEntity>> getBuyingAccessories(@Field("token") String token,
                                                                    @Field("page") int page,
                                                                    @Field("count") int count,
                                                                    @Field("fieldContent") String fieldContent);
@@ -221,12 +221,12 @@ public interface GangMasterApi {
     //我的首页
     @FormUrlEncoded
     @POST("/api/staff/ganger/home")
-    ab<BaseResponse<HomeEntity>> getHome(@Field("token") String token);
+    Observable<BaseResponse<HomeEntity>> getHome(@Field("token") String token);
 
     //施工列表
     @FormUrlEncoded
     @POST("/api/staff/ganger/build")
-    ab<BaseResponse<BuildEntity>> getBuildList(@Field("token") String token,
+    Observable<BaseResponse<BuildEntity>> getBuildList(@Field("token") String token,
                                                @Field("process") int process,
                                                @Field("processStatus") int processStatus,
                                                @Field("queryValue") String queryValue,
@@ -237,13 +237,13 @@ public interface GangMasterApi {
     //获取备料阶段信息
     @FormUrlEncoded
     @POST("/api/staff/ganger/project/details/ready")
-    ab<BaseResponse<PreparationStageEntity>> getPreparationStage(@Field("token") String token,
+    Observable<BaseResponse<PreparationStageEntity>> getPreparationStage(@Field("token") String token,
                                                                  @Field("pid") int pid);
 
     //设置预约量房信息
     @FormUrlEncoded
     @POST("/api/staff/ganger/project/details/ready/setAppointment")
-    ab<BaseResponse<Object>> setAppointment(@Field("token") String token,
+    Observable<BaseResponse<Object>> setAppointment(@Field("token") String token,
                                             @Field("pid") int pid,
                                             @Field("apptStatus") int apptStatus,
                                             @Field("apptTime") String apptTime,
@@ -252,13 +252,13 @@ public interface GangMasterApi {
     //获取预约量房、量房录入信息
     @FormUrlEncoded
     @POST("/api/staff/ganger/project/details/ready/getApptAndMeasInfo")
-    ab<BaseResponse<AmountInfoEntity>> getAmountInfo(@Field("token") String token,
+    Observable<BaseResponse<AmountInfoEntity>> getAmountInfo(@Field("token") String token,
                                                      @Field("pid") int pid);
 
     //录入量房
     @FormUrlEncoded
     @POST("/api/staff/ganger/project/details/ready/setMeasurementInfo")
-    ab<BaseResponse<Object>> setMeasurementInfo(@Field("token") String token,
+    Observable<BaseResponse<Object>> setMeasurementInfo(@Field("token") String token,
                                                 @Field("pid") int pid,
                                                 @Field("measTime") String measTime,
                                                 @Field("remark") String remark,
@@ -269,19 +269,19 @@ public interface GangMasterApi {
     //获取报价构成比例
     @FormUrlEncoded
     @POST("/api/staff/ganger/project/details/ready/getPaymentRatio")
-    ab<BaseResponse<QuoteProportionEntity>> getPaymentRatio(@Field("token") String token,
+    Observable<BaseResponse<QuoteProportionEntity>> getPaymentRatio(@Field("token") String token,
                                                             @Field("pid") int pid);
 
     //获取整包报价
     @FormUrlEncoded
     @POST("/api/staff/ganger/project/details/ready/getPackagePrice")
-    ab<BaseResponse<SetMealOfferEntity>> getPackagePrice(@Field("token") String token,
+    Observable<BaseResponse<SetMealOfferEntity>> getPackagePrice(@Field("token") String token,
                                                          @Field("pid") int pid);
 
     //设置整包报价
     @FormUrlEncoded
     @POST("/api/staff/ganger/project/details/ready/setPackagePrice")
-    ab<BaseResponse<Object>> setPackagePrice(@Field("token") String token,
+    Observable<BaseResponse<Object>> setPackagePrice(@Field("token") String token,
                                              @Field("pid") int pid,
                                              @Field("area") double area,
                                              @Field("packageId") int packageId);
@@ -289,32 +289,32 @@ public interface GangMasterApi {
     //设置自由报价
     @FormUrlEncoded
     @POST("/api/staff/ganger/project/details/ready/setFreePrice")
-    ab<BaseResponse<Object>> setFreePrice(@Field("token") String token,
+    Observable<BaseResponse<Object>> setFreePrice(@Field("token") String token,
                                           @Field("pid") int pid,
                                           @Field("freePrice") String freePrice);
 
     //获取自由报价
     @FormUrlEncoded
     @POST("/api/staff/ganger/project/details/ready/getFreePrice")
-    ab<BaseResponse<FreedomOfferEntity>> getFreePrice(@Field("token") String token,
+    Observable<BaseResponse<FreedomOfferEntity>> getFreePrice(@Field("token") String token,
                                                       @Field("pid") int pid);
 
     //获取报价总额
     @FormUrlEncoded
     @POST("/api/staff/ganger/project/details/ready/getTotalQuotedPrice")
-    ab<BaseResponse<EditOfferSubmitEntity>> getTotalQuotedPrice(@Field("token") String token,
+    Observable<BaseResponse<EditOfferSubmitEntity>> getTotalQuotedPrice(@Field("token") String token,
                                                                 @Field("pid") int pid);
 
     //获取自定义报价清单
     @FormUrlEncoded
     @POST("/api/staff/ganger/project/details/ready/customPrice/list")
-    ab<BaseResponse<CustomOfferEntity>> getCustomPriceList(@Field("token") String token,
+    Observable<BaseResponse<CustomOfferEntity>> getCustomPriceList(@Field("token") String token,
                                                            @Field("pid") int pid);
 
     //新增自定义报价
     @FormUrlEncoded
     @POST("/api/staff/ganger/project/details/ready/customPrice/add")
-    ab<BaseResponse<AddCustomPriceEntity>> addCustomPrice(@Field("token") String token,
+    Observable<BaseResponse<AddCustomPriceEntity>> addCustomPrice(@Field("token") String token,
                                                           @Field("pid") int pid,
                                                           @Field("priceName") String priceName,
                                                           @Field("quantity") double quantity,
@@ -324,54 +324,54 @@ public interface GangMasterApi {
     //删除自定义报价
     @FormUrlEncoded
     @POST("/api/staff/ganger/project/details/ready/customPrice/delete")
-    ab<BaseResponse<Object>> deleteCustomPrice(@Field("token") String token,
+    Observable<BaseResponse<Object>> deleteCustomPrice(@Field("token") String token,
                                                @Field("pid") int pid,
                                                @Field("id") int id);
 
     //申请审核报价
     @FormUrlEncoded
     @POST("/api/staff/ganger/project/details/ready/applyPrice")
-    ab<BaseResponse<Object>> applyPrice(@Field("token") String token,
+    Observable<BaseResponse<Object>> applyPrice(@Field("token") String token,
                                         @Field("pid") int pid,
                                         @Field("approvalPrice") double approvalPrice);
 
     //提交审核报价
     @FormUrlEncoded
     @POST("/api/staff/ganger/project/details/ready/submitPrice")
-    ab<BaseResponse<Object>> submitPrice(@Field("token") String token,
+    Observable<BaseResponse<Object>> submitPrice(@Field("token") String token,
                                          @Field("pid") int pid);
 
     //设置报价类型
     @FormUrlEncoded
     @POST("/api/staff/ganger/project/details/ready/setPriceType")
-    ab<BaseResponse<Object>> setPriceType(@Field("token") String token,
+    Observable<BaseResponse<Object>> setPriceType(@Field("token") String token,
                                           @Field("pid") int pid,
                                           @Field("priceType") int priceType);
 
     //获取备注信息
     @FormUrlEncoded
     @POST("/api/staff/ganger/project/details/ready/getRemarkInfo")
-    ab<BaseResponse<RemakeInfoEntity>> getRemarkInfo(@Field("token") String token,
+    Observable<BaseResponse<RemakeInfoEntity>> getRemarkInfo(@Field("token") String token,
                                                      @Field("pid") int pid);
 
     //设置开工日期
     @FormUrlEncoded
     @POST("/api/staff/ganger/project/details/ready/setStartDate")
-    ab<BaseResponse<Object>> setStartDate(@Field("token") String token,
+    Observable<BaseResponse<Object>> setStartDate(@Field("token") String token,
                                           @Field("pid") int pid,
                                           @Field("status") int status);
 
     //设置工期
     @FormUrlEncoded
     @POST("/api/staff/ganger/project/details/ready/setPeriod")
-    ab<BaseResponse<Object>> setPeriod(@Field("token") String token,
+    Observable<BaseResponse<Object>> setPeriod(@Field("token") String token,
                                        @Field("pid") int pid,
                                        @Field("period") int period);
 
     //获取工期
     @FormUrlEncoded
     @POST("/api/staff/ganger/project/details/ready/getPeriod")
-    ab<BaseResponse<PeriodEntity>> getPeriod(@Field("token") String token,
+    Observable<BaseResponse<PeriodEntity>> getPeriod(@Field("token") String token,
                                              @Field("pid") int pid);
 
 
@@ -379,7 +379,7 @@ public interface GangMasterApi {
     //申请验收
     @FormUrlEncoded
     @POST("/api/staff/ganger/project/details/build/applyCheck")
-    ab<BaseResponse<Object>> applyCheck(@Field("token") String token,
+    Observable<BaseResponse<Object>> applyCheck(@Field("token") String token,
                                         @Field("pid") int pid,
                                         @Field("urlKey") String urlKey,
                                         @Field("remark") String remark);
@@ -387,59 +387,59 @@ public interface GangMasterApi {
     //添加工人
     @FormUrlEncoded
     @POST("/api/staff/ganger/project/details/build/addWorker")
-    ab<BaseResponse<Object>> addWorker(@Field("token") String token,
+    Observable<BaseResponse<Object>> addWorker(@Field("token") String token,
                                        @Field("pid") int pid,
                                        @Field("workerIds") String workerIds);
 
     //删除工人
     @FormUrlEncoded
     @POST("/api/staff/ganger/project/details/build/deleteWorker")
-    ab<BaseResponse<Object>> deleteWorker(@Field("token") String token,
+    Observable<BaseResponse<Object>> deleteWorker(@Field("token") String token,
                                           @Field("pid") int pid,
                                           @Field("id") int id);
 
     //获取工人列表
     @FormUrlEncoded
     @POST("/api/staff/ganger/project/details/build/getWorkerList")
-    ab<BaseResponse<AddBuildersEntity>> getWorkerList(@Field("token") String token,
+    Observable<BaseResponse<AddBuildersEntity>> getWorkerList(@Field("token") String token,
                                                       @Field("pid") int pid,
                                                       @Field("queryName") String queryName);
 
     //获取项目下工人列表
     @FormUrlEncoded
     @POST("/api/staff/ganger/project/details/build/getProWorkerList")
-    ab<BaseResponse<BuildersListEntity>> getProWorkerList(@Field("token") String token,
+    Observable<BaseResponse<BuildersListEntity>> getProWorkerList(@Field("token") String token,
                                                           @Field("pid") int pid);
 
     //获取工人详情
     @FormUrlEncoded
     @POST("/api/staff/ganger/project/details/build/getWorkerDetails")
-    ab<BaseResponse<BuildersInfoEntity>> getBuilderInfo(@Field("token") String token,
+    Observable<BaseResponse<BuildersInfoEntity>> getBuilderInfo(@Field("token") String token,
                                                         @Field("wid") int wid);
 
     //验收信息
     @FormUrlEncoded
     @POST("/api/staff/ganger/project/details/build/checkInfo")
-    ab<BaseResponse<CheckInfoEntity>> getCheckInfo(@Field("token") String token,
+    Observable<BaseResponse<CheckInfoEntity>> getCheckInfo(@Field("token") String token,
                                                    @Field("pid") int pid);
 
     //获取检查细则大类
     @FormUrlEncoded
     @POST("/api/staff/ganger/project/details/build/checkCriteriaList/oneLevel")
-    ab<BaseResponse<CheckCriteriaListEntity>> getCheckCriteriaOneLevel(@Field("token") String token,
+    Observable<BaseResponse<CheckCriteriaListEntity>> getCheckCriteriaOneLevel(@Field("token") String token,
                                                                        @Field("pid") int pid);
 
     //获取二级检查细则
     @FormUrlEncoded
     @POST("/api/staff/ganger/project/details/build/checkCriteriaList/twoLevel")
-    ab<BaseResponse<CheckCriteriaListDetailsEntity>> getCheckCriteriaTwoLevel(@Field("token") String token,
+    Observable<BaseResponse<CheckCriteriaListDetailsEntity>> getCheckCriteriaTwoLevel(@Field("token") String token,
                                                                               @Field("pid") int pid,
                                                                               @Field("parentId") int parentId);
 
     //获取监理检查列表
     @FormUrlEncoded
     @POST("/api/staff/ganger/project/details/build/checkInfo/supCheckList")
-    ab<BaseResponse<SupCheckListEntity>> getSupCheckListByProcess(@Field("token") String token,
+    Observable<BaseResponse<SupCheckListEntity>> getSupCheckListByProcess(@Field("token") String token,
                                                                   @Field("pid") int pid,
                                                                   @Field("process") int process,
                                                                   @Field("checkId") int checkId);
@@ -447,7 +447,7 @@ public interface GangMasterApi {
     //获取监理检查明细列表
     @FormUrlEncoded
     @POST("/api/staff/ganger/project/details/build/checkInfo/supCheckList")
-    ab<BaseResponse<CheckDetailListEntity>> getSupCheckList(@Field("token") String token,
+    Observable<BaseResponse<CheckDetailListEntity>> getSupCheckList(@Field("token") String token,
                                                             @Field("pid") int pid,
                                                             @Field("checkId") int checkId,
                                                             @Field("process") int process);
@@ -455,14 +455,14 @@ public interface GangMasterApi {
     //监理不合格详情
     @FormUrlEncoded
     @POST("/api/staff/ganger/project/details/build/checkInfo/supCheckList/supOffGradeDetails")
-    ab<BaseResponse<SupOffGradeDetailsEntity>> getSupOffGradeDetails(@Field("token") String token,
+    Observable<BaseResponse<SupOffGradeDetailsEntity>> getSupOffGradeDetails(@Field("token") String token,
                                                                      @Field("pid") int pid,
                                                                      @Field("itemId") int itemId);
 
     //自检详情
     @FormUrlEncoded
     @POST("/api/staff/ganger/project/details/build/checkInfo/selfDetails")
-    ab<BaseResponse<SelfCheckDetailEntity>> getSelfCheckDetail(@Field("token") String token,
+    Observable<BaseResponse<SelfCheckDetailEntity>> getSelfCheckDetail(@Field("token") String token,
                                                                @Field("pid") int pid,
                                                                @Field("checkId") int checkId);
 
@@ -475,26 +475,26 @@ public interface GangMasterApi {
      */
     @FormUrlEncoded
     @POST("/api/staff/ganger/project/details/build/checkInfo/selfDetails")
-    ab<BaseResponse<MasterSelfDetailsEntity>> getMasterSelfCheckDetail(@Field("token") String token,
+    Observable<BaseResponse<MasterSelfDetailsEntity>> getMasterSelfCheckDetail(@Field("token") String token,
                                                                        @Field("pid") int pid,
                                                                        @Field("checkId") int checkId);
 
     //业主不合格详情
     @FormUrlEncoded
     @POST("/api/staff/ganger/project/details/build/checkInfo/ownerOffGradeDetails")
-    ab<BaseResponse<OwnerOffGradeDetailsEntity>> getOwnerOffGradeDetails(@Field("token") String token,
+    Observable<BaseResponse<OwnerOffGradeDetailsEntity>> getOwnerOffGradeDetails(@Field("token") String token,
                                                                          @Field("pid") int pid,
                                                                          @Field("checkId") int checkId);
 
     //不合格项列表
     @FormUrlEncoded
     @POST("/api/v1.2.0/staff/ganger/unqualified/list")
-    ab<BaseResponse<List<ApprovalCheckAgainEntity>>> getUnqualifiedList(@Field("token") String token,
+    Observable<BaseResponse<List<ApprovalCheckAgainEntity>>> getUnqualifiedList(@Field("token") String token,
                                                                         @Field("projectId") int projectId);
 
     @FormUrlEncoded
     @POST("/api/v1.2.0/staff/ganger/unqualified/commit")
-    ab<BaseResponse<Object>> commitUnqualified(@Field("token") String token,
+    Observable<BaseResponse<Object>> commitUnqualified(@Field("token") String token,
                                                @Field("projectId") int projectId);
 
     /**
@@ -504,7 +504,7 @@ public interface GangMasterApi {
      */
     @FormUrlEncoded
     @POST("/api/staff/ganger/project/details/build/applyDelay")
-    ab<BaseResponse<Object>> applyDelay(@Field("token") String token,
+    Observable<BaseResponse<Object>> applyDelay(@Field("token") String token,
                                         @Field("pid") int pid,
                                         @Field("delayDays") int delayDays,
                                         @Field("remark") String remark);
@@ -514,7 +514,7 @@ public interface GangMasterApi {
     //添加工地日志
     @FormUrlEncoded
     @POST("/api/staff/ganger/project/details/build/addDaily")
-    ab<BaseResponse<Object>> addDailyRecord(@Field("token") String token,
+    Observable<BaseResponse<Object>> addDailyRecord(@Field("token") String token,
                                             @Field("pid") int pid,
                                             @Field("urlKey") String urlKey,
                                             @Field("remark") String remark);
@@ -525,13 +525,13 @@ public interface GangMasterApi {
      */
     @FormUrlEncoded
     @POST("/api/staff/ganger/project/details/build/getDailyList")
-    ab<BaseResponse<WorkDailyEntity>> getDailyList(@Field("token") String token,
+    Observable<BaseResponse<WorkDailyEntity>> getDailyList(@Field("token") String token,
                                                    @Field("pid") int pid);
 
     //巡场
     @FormUrlEncoded
     @POST("/api/staff/ganger/project/details/build/addPatrolInfo")
-    ab<BaseResponse<Object>> addPatrolInfo(@Field("token") String token,
+    Observable<BaseResponse<Object>> addPatrolInfo(@Field("token") String token,
                                            @Field("pid") int pid,
                                            @Field("urlKey") String urlKey,
                                            @Field("remark") String remark);
@@ -542,13 +542,13 @@ public interface GangMasterApi {
      */
     @FormUrlEncoded
     @POST("/api/staff/ganger/project/details/build/getPatrolList")
-    ab<BaseResponse<PatrolLisEntity>> getPatrolList(@Field("token") String token,
+    Observable<BaseResponse<PatrolLisEntity>> getPatrolList(@Field("token") String token,
                                                     @Field("pid") int pid);
 
     //罚款
     @FormUrlEncoded
     @POST("/api/staff/ganger/project/details/build/getFineList")
-    ab<BaseResponse<FineListEntity>> getFineList(@Field("token") String token,
+    Observable<BaseResponse<FineListEntity>> getFineList(@Field("token") String token,
                                                  @Field("pid") int pid);
 
     //增减项
@@ -556,7 +556,7 @@ public interface GangMasterApi {
     //添加增减项
     @FormUrlEncoded
     @POST("/api/staff/ganger/project/details/build/IncAndDecPrice/add")
-    ab<BaseResponse<IncAndDecPriceAddEntity>> addIncAndDecPrice(@Field("token") String token,
+    Observable<BaseResponse<IncAndDecPriceAddEntity>> addIncAndDecPrice(@Field("token") String token,
                                                                 @Field("pid") int pid,
                                                                 @Field("priceName") String priceName,
                                                                 @Field("quantity") double quantity,
@@ -567,14 +567,14 @@ public interface GangMasterApi {
     //删除增减项
     @FormUrlEncoded
     @POST("/api/staff/ganger/project/details/build/IncAndDecPrice/delete")
-    ab<BaseResponse<IncAndDecPriceDeleteEntity>> deleteIncAndDecPrice(@Field("token") String token,
+    Observable<BaseResponse<IncAndDecPriceDeleteEntity>> deleteIncAndDecPrice(@Field("token") String token,
                                                                       @Field("pid") int pid,
                                                                       @Field("id") int id);
 
     //获取增减项
     @FormUrlEncoded
     @POST("/api/staff/ganger/project/details/build/IncAndDecPrice/list")
-    ab<BaseResponse<DFIncAndDecPriceEntity>> getIncAndDecPriceList(@Field("token") String token,
+    Observable<BaseResponse<DFIncAndDecPriceEntity>> getIncAndDecPriceList(@Field("token") String token,
                                                                  @Field("pid") int pid);
 
     /**
@@ -585,25 +585,25 @@ public interface GangMasterApi {
      */
     @FormUrlEncoded
     @POST("/api/staff/ganger/project/details/build/IncAndDecPrice/processList")
-    ab<BaseResponse<IncAndDecPriceEntity>> getIncAndDecPriceProcessList(@Field("token") String token,
+    Observable<BaseResponse<IncAndDecPriceEntity>> getIncAndDecPriceProcessList(@Field("token") String token,
                                                                         @Field("pid") int pid);
 
     //延期
     @FormUrlEncoded
     @POST("/api/staff/ganger/project/details/build/getLastDelayInfo")
-    ab<BaseResponse<LastDelayInfoEntity>> getLastDelayInfo(@Field("token") String token,
+    Observable<BaseResponse<LastDelayInfoEntity>> getLastDelayInfo(@Field("token") String token,
                                                            @Field("pid") int pid);
 
     //获取延期费用
     @FormUrlEncoded
     @POST("/api/staff/ganger/project/details/build/getDelayPay")
-    ab<BaseResponse<DelayPayEntity>> getDelayPay(@Field("token") String token,
+    Observable<BaseResponse<DelayPayEntity>> getDelayPay(@Field("token") String token,
                                                  @Field("pid") int pid);
 
     //施工详情
     @FormUrlEncoded
     @POST("/api/staff/ganger/project/details/build")
-    ab<BaseResponse<BuildDetailsEntity>> getBuildDetails(@Field("token") String token,
+    Observable<BaseResponse<BuildDetailsEntity>> getBuildDetails(@Field("token") String token,
                                                          @Field("pid") int pid);
 
     /**
@@ -614,7 +614,7 @@ public interface GangMasterApi {
      */
     @FormUrlEncoded
     @POST("/api/staff/ganger/project/details/build/getPeriod")
-    ab<BaseResponse<BuildPeriodEntity>> getBuildPeriod(@Field("token") String token,
+    Observable<BaseResponse<BuildPeriodEntity>> getBuildPeriod(@Field("token") String token,
                                                        @Field("pid") int pid);
 
 
@@ -622,7 +622,7 @@ public interface GangMasterApi {
     //项目款列表
     @FormUrlEncoded
     @POST("/api/staff/ganger/project/paragraph/list")
-    ab<BaseResponse<ProjectMoneyEntity>> getProjectMoneyList(@Field("token") String token,
+    Observable<BaseResponse<ProjectMoneyEntity>> getProjectMoneyList(@Field("token") String token,
                                                              @Field("page") int page,
                                                              @Field("count") int count,
                                                              @Field("fieldContent") String fieldContent);
@@ -630,19 +630,19 @@ public interface GangMasterApi {
     //项目款详情
     @FormUrlEncoded
     @POST("/api/staff/ganger/project/paragraph/info")
-    ab<BaseResponse<ProjectMoneyDetailsEntity>> getProjectMoneyDetails(@Field("token") String token,
+    Observable<BaseResponse<ProjectMoneyDetailsEntity>> getProjectMoneyDetails(@Field("token") String token,
                                                                        @Field("pid") int pid);
 
     //尾款详情
     @FormUrlEncoded
     @POST("/api/staff/ganger/project/paragraph/end/info")
-    ab<BaseResponse<TailMoneyDetailsEntity>> getTailMoneyDetails(@Field("token") String token,
+    Observable<BaseResponse<TailMoneyDetailsEntity>> getTailMoneyDetails(@Field("token") String token,
                                                                  @Field("pid") int pid);
 
     //回款记录
     @FormUrlEncoded
     @POST("/api/staff/ganger/project/paragraph/recycling")
-    ab<BaseResponse<CollectionRecordsEntity>> getCollectionRecords(@Field("token") String token,
+    Observable<BaseResponse<CollectionRecordsEntity>> getCollectionRecords(@Field("token") String token,
                                                                    @Field("page") int page,
                                                                    @Field("count") int count,
                                                                    @Field("fieldContent") String fieldContent);
@@ -653,17 +653,17 @@ public interface GangMasterApi {
     //获取当前登录信息
     @FormUrlEncoded
     @POST("/api/staff/auth/me")
-    ab<BaseResponse<UserInfoEntity>> getCurrentUserInfo(@Field("token") String token);
+    Observable<BaseResponse<UserInfoEntity>> getCurrentUserInfo(@Field("token") String token);
 
     //获取七牛云TOKEN
     @FormUrlEncoded
     @POST("/api/staff/common/qiniu/token")
-    ab<BaseResponse<TokenEntity>> getQiniuToken(@Field("token") String token);
+    Observable<BaseResponse<TokenEntity>> getQiniuToken(@Field("token") String token);
 
     //获取未读消息条数
     @FormUrlEncoded
     @POST("/api/staff/my/msg/unread/msg")
-    ab<BaseResponse<UnreadMsgEntity>> getUnreadMessages(@Field("token") String token);
+    Observable<BaseResponse<UnreadMsgEntity>> getUnreadMessages(@Field("token") String token);
 
     /**
      * Only the token is sent, and the reply is mapped to SwitchInspectorEntity. Nothing else in
@@ -672,12 +672,12 @@ public interface GangMasterApi {
      */
     @FormUrlEncoded
     @POST("/api/staff/auth/switch/inspector")
-    ab<BaseResponse<SwitchInspectorEntity>> switchInspector(@Field("token") String token);
+    Observable<BaseResponse<SwitchInspectorEntity>> switchInspector(@Field("token") String token);
 
     //获取工地坐标
     @FormUrlEncoded
     @POST("/api/v2/staff/common/project/getCoordinate")
-    ab<BaseResponse<CoordinateV2Entity>> getProjectCoordinateV2(@Field("token") String token,
+    Observable<BaseResponse<CoordinateV2Entity>> getProjectCoordinateV2(@Field("token") String token,
                                                                 @Field("project_id") int project_id,
                                                                 @Field("scene") int scene,
                                                                 @Field("lat") String lat,
@@ -686,7 +686,7 @@ public interface GangMasterApi {
     //保存检查项
     @FormUrlEncoded
     @POST("/api/v1.2.0/staff/ganger/check/detail/save")
-    ab<BaseResponse<Object>> saveCheckDetail(@Field("token") String token,
+    Observable<BaseResponse<Object>> saveCheckDetail(@Field("token") String token,
                                              @Field("detailId") int detailId,
                                              @Field("remark") String remark,
                                              @Field("picKey") String picKey);
@@ -694,19 +694,19 @@ public interface GangMasterApi {
     //获取检查项详情
     @FormUrlEncoded
     @POST("/api/v1.2.0/staff/ganger/check/detail/Info")
-    ab<BaseResponse<CheckDetailsEntity>> getCheckDetailInfo(@Field("token") String token,
+    Observable<BaseResponse<CheckDetailsEntity>> getCheckDetailInfo(@Field("token") String token,
                                                             @Field("detailId") int detailId);
 
     //获取工地坐标
     @FormUrlEncoded
     @POST("/api/staff/common/project/getCoordinate")
-    ab<BaseResponse<CoordinateEntity>> getProjectCoordinate(@Field("token") String token,
+    Observable<BaseResponse<CoordinateEntity>> getProjectCoordinate(@Field("token") String token,
                                                             @Field("pid") int pid);
 
     //申请领单
     @FormUrlEncoded
     @POST("/api/staff/ganger/order/receiving")
-    ab<BaseResponse<Object>> receiveOrder(@Field("token") String token,
+    Observable<BaseResponse<Object>> receiveOrder(@Field("token") String token,
                                           @Field("childrenNumbers") String childrenNumbers);
 
     /**
@@ -714,13 +714,13 @@ public interface GangMasterApi {
      */
     @FormUrlEncoded
     @POST("/api/staff/common/qiniu/token")
-    ab<BaseResponse<TokenEntity>> getQiniuStorageToken(@Field("token") String token);
+    Observable<BaseResponse<TokenEntity>> getQiniuStorageToken(@Field("token") String token);
 
     //工长个人模块
     //工长评价
     @FormUrlEncoded
     @POST("/api/staff/ganger/personal/gangerEvaluates")
-    ab<BaseResponse<GangerEvaluatesEntity>> getGangerEvaluates(@Field("token") String token,
+    Observable<BaseResponse<GangerEvaluatesEntity>> getGangerEvaluates(@Field("token") String token,
                                                                @Field("queryValue") String queryValue,
                                                                @Field("process") int process,
                                                                @Field("pageNum") int pageNum,
@@ -734,12 +734,12 @@ public interface GangMasterApi {
      */
     @FormUrlEncoded
     @POST("/api/staff/common/qiniu/token")
-    ab<BaseResponse<TokenEntity>> getQiniuUploadToken(@Field("token") String token);
+    Observable<BaseResponse<TokenEntity>> getQiniuUploadToken(@Field("token") String token);
 
     //个人工人列表
     @FormUrlEncoded
     @POST("/api/staff/ganger/personal/getWorkerList")
-    ab<BaseResponse<InspectorInfoEntity>> getPersonalWorkerList(@Field("token") String token,
+    Observable<BaseResponse<InspectorInfoEntity>> getPersonalWorkerList(@Field("token") String token,
                                                                 @Field("type") int type,
                                                                 @Field("queryValue") String queryValue,
                                                                 @Field("pageNum") int pageNum,
@@ -748,7 +748,7 @@ public interface GangMasterApi {
     //个人罚款
     @FormUrlEncoded
     @POST("/api/staff/ganger/personal/getFineList")
-    ab<BaseResponse<MyFineListEntity>> getPersonalFineList(@Field("token") String token,
+    Observable<BaseResponse<MyFineListEntity>> getPersonalFineList(@Field("token") String token,
                                                            @Field("pageNum") int pageNum,
                                                            @Field("perPageSize") int perPageSize,
                                                            @Field("queryValue") String queryValue);
@@ -756,7 +756,7 @@ public interface GangMasterApi {
     //跟单
     @FormUrlEncoded
     @POST("/api/staff/ganger/followOrders")
-    ab<BaseResponse<DocumentaryEntity>> getDocumentaryList(@Field("token") String token,
+    Observable<BaseResponse<DocumentaryEntity>> getDocumentaryList(@Field("token") String token,
                                                            @Field("status") int status,
                                                            @Field("queryValue") String queryValue,
                                                            @Field("pageNum") int pageNum,
@@ -770,12 +770,12 @@ public interface GangMasterApi {
      */
     @FormUrlEncoded
     @POST("/api/staff/ganger/loseOrderList")
-    ab<BaseResponse<LoseOrderListEntity>> getLoseOrderList(@Field("token") String token,
+    Observable<BaseResponse<LoseOrderListEntity>> getLoseOrderList(@Field("token") String token,
                                                            @Field("pageNum") int pageNum,
                                                            @Field("perPageSize") int perPageSize);
 
     //获取文件上传token
     @FormUrlEncoded
     @POST("/api/staff/common/qiniu/token")
-    ab<BaseResponse<TokenEntity>> getQiniuFileToken(@Field("token") String token);
+    Observable<BaseResponse<TokenEntity>> getQiniuFileToken(@Field("token") String token);
 }

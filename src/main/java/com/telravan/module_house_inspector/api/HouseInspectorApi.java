@@ -45,7 +45,7 @@ import com.telravan.module_inspector.entity.net.RemakeInfoEntity;
 import com.telravan.module_inspector.entity.net.SetMealOfferEntity;
 import com.telravan.module_inspector.entity.net.SupervisorDetailsEntity;
 
-import io.a.ab;
+import io.reactivex.Observable;
 
 import java.util.List;
 
@@ -65,7 +65,7 @@ public interface HouseInspectorApi {
      */
     @FormUrlEncoded
     @POST("/api/owner/inspect/preview/report")
-    ab<BaseResponse<HouseInspectorReportEntity>> previewReport(@Field("project_id") int projectId);
+    Observable<BaseResponse<HouseInspectorReportEntity>> previewReport(@Field("project_id") int projectId);
 
     /**
      * 获取七牛token
@@ -74,7 +74,7 @@ public interface HouseInspectorApi {
      */
     @FormUrlEncoded
     @POST("/api/staff/common/qiniu/token")
-    ab<BaseResponse<TokenEntity>> fetchQiniuToken(@Field("token") String token);
+    Observable<BaseResponse<TokenEntity>> fetchQiniuToken(@Field("token") String token);
 
     /**
      * Every call in this interface is a form-encoded POST that carries the credential as a form
@@ -82,21 +82,21 @@ public interface HouseInspectorApi {
      */
     @FormUrlEncoded
     @POST("/api/staff/supervisor/project/getIncAndDecList")
-    ab<BaseResponse<DFIncAndDecPriceEntity>> getIncAndDecList(@Field("token") String access_token, @Field("pid") int pid);
+    Observable<BaseResponse<DFIncAndDecPriceEntity>> getIncAndDecList(@Field("token") String access_token, @Field("pid") int pid);
 
     /**
      * Posts only the token and the project's pid.
      */
     @FormUrlEncoded
     @POST("/api/staff/supervisor/project/getCheckInfo")
-    ab<BaseResponse<CheckInfoEntity>> getCheckInfo(@Field("token") String access_token, @Field("pid") int pid);
+    Observable<BaseResponse<CheckInfoEntity>> getCheckInfo(@Field("token") String access_token, @Field("pid") int pid);
 
     /**
      * Both pid and checkId are always sent as ints.
      */
     @FormUrlEncoded
     @POST("/api/staff/supervisor/project/ownerOffGradeDetails")
-    ab<BaseResponse<OwnerOffGradeDetailsEntity>> getOwnerOffGradeDetails(@Field("token") String access_token,
+    Observable<BaseResponse<OwnerOffGradeDetailsEntity>> getOwnerOffGradeDetails(@Field("token") String access_token,
                                                                          @Field("pid") int pid,
                                                                          @Field("checkId") int checkId);
 
@@ -105,7 +105,7 @@ public interface HouseInspectorApi {
      */
     @FormUrlEncoded
     @POST("/api/staff/my/msg/unread/msg")
-    ab<BaseResponse<UnreadMsgEntity>> getUnreadMessages(@Field("token") String access_token);
+    Observable<BaseResponse<UnreadMsgEntity>> getUnreadMessages(@Field("token") String access_token);
 
     /**
      * 获取工序检查协同信息
@@ -117,11 +117,11 @@ public interface HouseInspectorApi {
      */
     @FormUrlEncoded
     @POST("/api/staff/supervisor/project/getGangerCheckDetails")
-    ab<BaseResponse<MasterSelfDetailsEntity>> getGangerCheckDetails(@Field("token") String access_token, @Field("pid") int pid, @Field("checkId") int gid);
+    Observable<BaseResponse<MasterSelfDetailsEntity>> getGangerCheckDetails(@Field("token") String access_token, @Field("pid") int pid, @Field("checkId") int gid);
 
     @FormUrlEncoded
     @POST("/api/staff/supervisor/project/getPatrolList")
-    ab<BaseResponse<PatrolLisEntity>> getPatrolList(@Field("token") String access_token, @Field("pid") int pid);
+    Observable<BaseResponse<PatrolLisEntity>> getPatrolList(@Field("token") String access_token, @Field("pid") int pid);
 
     /**
      * The supervisorId argument travels in the pid field and supPhoto in urlKey. The server sees
@@ -129,7 +129,7 @@ public interface HouseInspectorApi {
      */
     @FormUrlEncoded
     @POST("/api/staff/supervisor/project/addPatrolInfo")
-    ab<BaseResponse<Object>> patrolHouse(@Field("token") String access_token, @Field("pid") int supervisorId, @Field("urlKey") String supPhoto, @Field("remark") String remark);
+    Observable<BaseResponse<Object>> patrolHouse(@Field("token") String access_token, @Field("pid") int supervisorId, @Field("urlKey") String supPhoto, @Field("remark") String remark);
 
     /**
      * Same path as getCheckDetailList, which parses the body into CheckDetailListEntity. The two
@@ -138,11 +138,11 @@ public interface HouseInspectorApi {
      */
     @FormUrlEncoded
     @POST("/api/staff/supervisor/project/supCheckItemList")
-    ab<BaseResponse<SupCheckListEntity>> getSupCheckItemList(@Field("token") String access_token, @Field("pid") int pid, @Field("process") int process, @Field("checkId") int checkId);
+    Observable<BaseResponse<SupCheckListEntity>> getSupCheckItemList(@Field("token") String access_token, @Field("pid") int pid, @Field("process") int process, @Field("checkId") int checkId);
 
     @FormUrlEncoded
     @POST("/api/staff/supervisor/userCenter/getPatrolDetail")
-    ab<BaseResponse<PatrolDetailEntity>> getPatrolDetail(@Field("token") String access_token, @Field("patrolId") int patrolId);
+    Observable<BaseResponse<PatrolDetailEntity>> getPatrolDetail(@Field("token") String access_token, @Field("patrolId") int patrolId);
 
     /**
      * Paged by pageNum and perPageSize. A null queryName is omitted from the form, while an int
@@ -150,7 +150,7 @@ public interface HouseInspectorApi {
      */
     @FormUrlEncoded
     @POST("/api/staff/supervisor/userCenter/getPatrolHistoryList")
-    ab<BaseResponse<PatrolHistoryListEntity>> getPatrolHistoryList(@Field("token") String access_token,
+    Observable<BaseResponse<PatrolHistoryListEntity>> getPatrolHistoryList(@Field("token") String access_token,
                                                                    @Field("pageNum") int pageNum,
                                                                    @Field("perPageSize") int perPageSize,
                                                                    @Field("queryName") String queryName,
@@ -161,7 +161,7 @@ public interface HouseInspectorApi {
      */
     @FormUrlEncoded
     @POST("/api/staff/supervisor/userCenter/getCheckHistoryList")
-    ab<BaseResponse<CheckHistoryListEntity>> getCheckHistoryList(@Field("token") String access_token,
+    Observable<BaseResponse<CheckHistoryListEntity>> getCheckHistoryList(@Field("token") String access_token,
                                                                  @Field("pageNum") int pageNum,
                                                                  @Field("perPageSize") int perPageSize,
                                                                  @Field("queryName") String queryName,
@@ -177,7 +177,7 @@ public interface HouseInspectorApi {
      */
     @FormUrlEncoded
     @POST("/api/staff/supervisor/check/getCheckSchedule")
-    ab<BaseResponse<CheckScheduleEntity>> getCheckSchedule(@Field("token") String access_token, @Field("pid") int pid, @Field("process") int process);
+    Observable<BaseResponse<CheckScheduleEntity>> getCheckSchedule(@Field("token") String access_token, @Field("pid") int pid, @Field("process") int process);
 
     /**
      * 安排验收进度
@@ -188,7 +188,7 @@ public interface HouseInspectorApi {
      */
     @FormUrlEncoded
     @POST("/api/staff/supervisor/check/setCheckSchedule")
-    ab<BaseResponse<Object>> setCheckSchedule(@Field("token") String access_token, @Field("pid") int pid, @Field("process") int process, @Field("dateTime") String dateTime);
+    Observable<BaseResponse<Object>> setCheckSchedule(@Field("token") String access_token, @Field("pid") int pid, @Field("process") int process, @Field("dateTime") String dateTime);
 
     /**
      * 取消确认
@@ -200,7 +200,7 @@ public interface HouseInspectorApi {
      */
     @FormUrlEncoded
     @POST("/api/staff/inspector/cancel/project")
-    ab<BaseResponse<Object>> cancelProject(@Field("token") String access_token, @Field("project_id") int projectId, @Field("reason") String reason);
+    Observable<BaseResponse<Object>> cancelProject(@Field("token") String access_token, @Field("project_id") int projectId, @Field("reason") String reason);
 
     /**
      * Uses the v1.2.0 path. process and processStatus are ints, so 0 is transmitted like any other
@@ -208,7 +208,7 @@ public interface HouseInspectorApi {
      */
     @FormUrlEncoded
     @POST("/api/v1.2.0/staff/supervisor/check/getCheckList")
-    ab<BaseResponse<InspectorCheckEntity>> getCheckList(@Field("token") String rollowerToken, @Field("pid") int projectId, @Field("process") int process, @Field("processStatus") int processStatus);
+    Observable<BaseResponse<InspectorCheckEntity>> getCheckList(@Field("token") String rollowerToken, @Field("pid") int projectId, @Field("process") int process, @Field("processStatus") int processStatus);
 
     /**
      * 计算项目总价
@@ -220,7 +220,7 @@ public interface HouseInspectorApi {
      */
     @FormUrlEncoded
     @POST("/api/staff/supervisor/project/getTotalQuotedPrice")
-    ab<BaseResponse<EditOfferSubmitEntity>> getTotalQuotedPrice(@Field("token") String access_token, @Field("pid") int pid, @Field("gid") int gid);
+    Observable<BaseResponse<EditOfferSubmitEntity>> getTotalQuotedPrice(@Field("token") String access_token, @Field("pid") int pid, @Field("gid") int gid);
 
     /**
      * 获取套餐价格
@@ -232,7 +232,7 @@ public interface HouseInspectorApi {
      */
     @FormUrlEncoded
     @POST("/api/staff/supervisor/project/getPackagePrice")
-    ab<BaseResponse<SetMealOfferEntity>> getPackagePrice(@Field("token") String access_token, @Field("pid") int pid, @Field("gid") int gid);
+    Observable<BaseResponse<SetMealOfferEntity>> getPackagePrice(@Field("token") String access_token, @Field("pid") int pid, @Field("gid") int gid);
 
     /**
      * 自由选择方案
@@ -244,7 +244,7 @@ public interface HouseInspectorApi {
      */
     @FormUrlEncoded
     @POST("/api/staff/supervisor/project/getFreePrice")
-    ab<BaseResponse<FreedomOfferEntity>> getFreePrice(@Field("token") String access_token, @Field("pid") int pid, @Field("gid") int gid);
+    Observable<BaseResponse<FreedomOfferEntity>> getFreePrice(@Field("token") String access_token, @Field("pid") int pid, @Field("gid") int gid);
 
     /**
      * 获取日程编辑列表
@@ -255,7 +255,7 @@ public interface HouseInspectorApi {
      */
     @FormUrlEncoded
     @POST("/api/staff/supervisor/project/getDailyList")
-    ab<BaseResponse<WorkDailyEntity>> getDailyList(@Field("token") String access_token, @Field("pid") int pid);
+    Observable<BaseResponse<WorkDailyEntity>> getDailyList(@Field("token") String access_token, @Field("pid") int pid);
 
     /**
      * 确认验收
@@ -265,7 +265,7 @@ public interface HouseInspectorApi {
      */
     @FormUrlEncoded
     @POST("/api/v1.2.0/staff/supervisor/check/setCheckDetail")
-    ab<BaseResponse<Object>> setCheckDetail(@Field("token") String access_token, @Field("pid") int projectId, @Field("itemId") int itemId, @Field("checkStatus") int checkStatus, @Field("reasonDesc") String reasonDesc, @Field("urlKey") String imgUrl);
+    Observable<BaseResponse<Object>> setCheckDetail(@Field("token") String access_token, @Field("pid") int projectId, @Field("itemId") int itemId, @Field("checkStatus") int checkStatus, @Field("reasonDesc") String reasonDesc, @Field("urlKey") String imgUrl);
 
     /**
      * 处理验收
@@ -275,7 +275,7 @@ public interface HouseInspectorApi {
      */
     @FormUrlEncoded
     @POST("/api/v1.2.0/staff/supervisor/check/setCheckResult")
-    ab<BaseResponse<Object>> setProcessCheckResult(@Field("token") String access_token, @Field("pid") int projectId, @Field("checkId") int itemId, @Field("remark") String reasonDesc, @Field("url_keys") String imgUrl);
+    Observable<BaseResponse<Object>> setProcessCheckResult(@Field("token") String access_token, @Field("pid") int projectId, @Field("checkId") int itemId, @Field("remark") String reasonDesc, @Field("url_keys") String imgUrl);
 
     /**
      * 获取工序或报告检查列表
@@ -285,7 +285,7 @@ public interface HouseInspectorApi {
      */
     @FormUrlEncoded
     @POST("/api/staff/supervisor/project/supCheckItemList")
-    ab<BaseResponse<CheckDetailListEntity>> getCheckDetailList(@Field("token") String access_token, @Field("pid") int projectId, @Field("checkId") int checkId, @Field("process") int process);
+    Observable<BaseResponse<CheckDetailListEntity>> getCheckDetailList(@Field("token") String access_token, @Field("pid") int projectId, @Field("checkId") int checkId, @Field("process") int process);
 
     /**
      * 获取检查标准项1st
@@ -295,7 +295,7 @@ public interface HouseInspectorApi {
      */
     @FormUrlEncoded
     @POST("/api/staff/supervisor/project/checkCriteriaList1st")
-    ab<BaseResponse<CheckCriteriaListEntity>> getCheckCriteriaList1st(@Field("token") String access_token, @Field("pid") int projectId);
+    Observable<BaseResponse<CheckCriteriaListEntity>> getCheckCriteriaList1st(@Field("token") String access_token, @Field("pid") int projectId);
 
     /**
      * 获取检查标准项2rn
@@ -305,7 +305,7 @@ public interface HouseInspectorApi {
      */
     @FormUrlEncoded
     @POST("/api/staff/supervisor/project/checkCriteriaList2nd")
-    ab<BaseResponse<CheckCriteriaListDetailsEntity>> getCheckCriteriaList2nd(@Field("token") String access_token, @Field("pid") int projectId, @Field("parentId") int parentId);
+    Observable<BaseResponse<CheckCriteriaListDetailsEntity>> getCheckCriteriaList2nd(@Field("token") String access_token, @Field("pid") int projectId, @Field("parentId") int parentId);
 
     /**
      * 获取复检详情
@@ -316,7 +316,7 @@ public interface HouseInspectorApi {
      */
     @FormUrlEncoded
     @POST("/api/staff/supervisor/project/supOffGradeDetails")
-    ab<BaseResponse<SupOffGradeDetailsEntity>> getSupOffGradeDetails(@Field("token") String access_token, @Field("pid") int pid, @Field("itemId") int itemId);
+    Observable<BaseResponse<SupOffGradeDetailsEntity>> getSupOffGradeDetails(@Field("token") String access_token, @Field("pid") int pid, @Field("itemId") int itemId);
 
     /**
      * This endpoint takes projectId in camelCase rather than pid, matching getProcessCheckImage,
@@ -324,7 +324,7 @@ public interface HouseInspectorApi {
      */
     @FormUrlEncoded
     @POST("/api/v1.2.0/staff/supervisor/save/process/check/image")
-    ab<BaseResponse<Object>> saveSupOffGrade(@Field("token") String rollowerToken, @Field("projectId") int projectId, @Field("picKey") String picKey);
+    Observable<BaseResponse<Object>> saveSupOffGrade(@Field("token") String rollowerToken, @Field("projectId") int projectId, @Field("picKey") String picKey);
 
     /**
      * 获取工序验收图片
@@ -335,7 +335,7 @@ public interface HouseInspectorApi {
      */
     @FormUrlEncoded
     @POST("/api/v1.2.0/staff/supervisor/get/process/check/image")
-    ab<BaseResponse<CheckImageEntity>> getProcessCheckImage(@Field("token") String access_token, @Field("projectId") int pid);
+    Observable<BaseResponse<CheckImageEntity>> getProcessCheckImage(@Field("token") String access_token, @Field("projectId") int pid);
 
     /**
      * 协同验收
@@ -346,7 +346,7 @@ public interface HouseInspectorApi {
      */
     @FormUrlEncoded
     @POST("/api/staff/supervisor/check/setPassWithoutCheck")
-    ab<BaseResponse<Object>> setPassWithoutCheck(@Field("token") String rollowerToken, @Field("pid") int pid, @Field("checkId") int projectId, @Field("remark") String remark, @Field("url_keys") String url_keys);
+    Observable<BaseResponse<Object>> setPassWithoutCheck(@Field("token") String rollowerToken, @Field("pid") int pid, @Field("checkId") int projectId, @Field("remark") String remark, @Field("url_keys") String url_keys);
 
     /**
      * 获取当前施工进度
@@ -356,7 +356,7 @@ public interface HouseInspectorApi {
      */
     @FormUrlEncoded
     @POST("/api/staff/supervisor/project/getPeriod")
-    ab<BaseResponse<BuildPeriodEntity>> getBuildPeriod(@Field("token") String rollowerToken, @Field("pid") int pid);
+    Observable<BaseResponse<BuildPeriodEntity>> getBuildPeriod(@Field("token") String rollowerToken, @Field("pid") int pid);
 
     /**
      * 获取验收进度列表
@@ -371,7 +371,7 @@ public interface HouseInspectorApi {
      */
     @FormUrlEncoded
     @POST("/api/staff/supervisor/check/getCheckScheduleList")
-    ab<BaseResponse<CheckScheduleListEntity>> getCheckProgressList(@Field("token") String rollowerToken, @Field("pageNum") int pageNum, @Field("perPageSize") int perPageSize, @Field("process") int process, @Field("status") int status
+    Observable<BaseResponse<CheckScheduleListEntity>> getCheckProgressList(@Field("token") String rollowerToken, @Field("pageNum") int pageNum, @Field("perPageSize") int perPageSize, @Field("process") int process, @Field("status") int status
             , @Field("queryName") String queryName);
 
     /**
@@ -379,7 +379,7 @@ public interface HouseInspectorApi {
      */
     @FormUrlEncoded
     @POST("/api/staff/supervisor/fine/getFineProjList")
-    ab<BaseResponse<FineProjectListEntity>> getFineProjList(@Field("token") String rollowerToken, @Field("pageNum") int pageNum, @Field("perPageSize") int perPageSize, @Field("queryName") String queryName, @Field("status") int status);
+    Observable<BaseResponse<FineProjectListEntity>> getFineProjList(@Field("token") String rollowerToken, @Field("pageNum") int pageNum, @Field("perPageSize") int perPageSize, @Field("queryName") String queryName, @Field("status") int status);
 
     /**
      * amount is an int, so the form value never carries a fraction. A null remark or urlKey is
@@ -387,30 +387,30 @@ public interface HouseInspectorApi {
      */
     @FormUrlEncoded
     @POST("/api/staff/supervisor/fine/setFineDetail")
-    ab<BaseResponse<Object>> setFineDetail(@Field("token") String rollowerToken, @Field("pid") int pid, @Field("amount") int amount, @Field("remark") String remark, @Field("urlKey") String urlKey);
+    Observable<BaseResponse<Object>> setFineDetail(@Field("token") String rollowerToken, @Field("pid") int pid, @Field("amount") int amount, @Field("remark") String remark, @Field("urlKey") String urlKey);
 
     // 获取上传七牛token
     @FormUrlEncoded
     @POST("/api/staff/common/qiniu/token")
-    ab<BaseResponse<TokenEntity>> getQNToken(@Field("token") String rollowerToken);
+    Observable<BaseResponse<TokenEntity>> getQNToken(@Field("token") String rollowerToken);
 
     @FormUrlEncoded
     @POST("/api/staff/supervisor/supervisor/getSupervisorDetail")
-    ab<BaseResponse<SupervisorDetailsEntity>> getSupervisorDetail(@Field("token") String rollowerToken, @Field("sid") int sid);
+    Observable<BaseResponse<SupervisorDetailsEntity>> getSupervisorDetail(@Field("token") String rollowerToken, @Field("sid") int sid);
 
     /**
      * Sends only the project and supervisor ids, with no process field.
      */
     @FormUrlEncoded
     @POST("/api/staff/supervisor/supervisor/setSupervisors")
-    ab<BaseResponse<Object>> setSupervisors(@Field("token") String rollowerToken, @Field("pid") int pid, @Field("sid") int sid);
+    Observable<BaseResponse<Object>> setSupervisors(@Field("token") String rollowerToken, @Field("pid") int pid, @Field("sid") int sid);
 
     /**
      * Unlike setSupervisors, this call also sends process.
      */
     @FormUrlEncoded
     @POST("/api/staff/supervisor/supervisor/changeSupervisor")
-    ab<BaseResponse<Object>> changeSupervisors(@Field("token") String rollowerToken, @Field("pid") int pid, @Field("sid") int sid, @Field("process") int process);
+    Observable<BaseResponse<Object>> changeSupervisors(@Field("token") String rollowerToken, @Field("pid") int pid, @Field("sid") int sid, @Field("process") int process);
 
 
     /**
@@ -419,7 +419,7 @@ public interface HouseInspectorApi {
      */
     @FormUrlEncoded
     @POST("/api/staff/supervisor/supervisor/supervisorList")
-    ab<BaseResponse<List<InspectorInfoEntity>>> listSupervisors(@Field("token") String access_token, @Field("queryName") String query_value, @Field("sortBy") int sortBy, @Field("sortOrder") int sortOrder);
+    Observable<BaseResponse<List<InspectorInfoEntity>>> listSupervisors(@Field("token") String access_token, @Field("queryName") String query_value, @Field("sortBy") int sortBy, @Field("sortOrder") int sortOrder);
 
     /**
      * 获取验房师评价列表
@@ -430,7 +430,7 @@ public interface HouseInspectorApi {
      */
     @FormUrlEncoded
     @POST("/api/staff/inspector/evaluate/list")
-    ab<BaseResponse<HIEvaluatesEntity>> listEvaluates(@Field("token") String token, @Field("query_value") String query_value);
+    Observable<BaseResponse<HIEvaluatesEntity>> listEvaluates(@Field("token") String token, @Field("query_value") String query_value);
 
     /**
      * url_keys is sent once per list element under the bracketed name. Two keys give
@@ -439,7 +439,7 @@ public interface HouseInspectorApi {
      */
     @FormUrlEncoded
     @POST("/api/staff/inspector/punch/clock")
-    ab<BaseResponse<Object>> punchClock(@Field("token") String access_token, @Field("project_id") int project_id, @Field("address") String address, @Field("unit_no") String unit_no, @Field(value = "url_keys[]", encoded = false) List<String> url_keys);
+    Observable<BaseResponse<Object>> punchClock(@Field("token") String access_token, @Field("project_id") int project_id, @Field("address") String address, @Field("unit_no") String unit_no, @Field(value = "url_keys[]", encoded = false) List<String> url_keys);
 
     /**
      * Unlike getCoordinate, this call names the project project_id and adds scene plus a position.
@@ -448,7 +448,7 @@ public interface HouseInspectorApi {
      */
     @FormUrlEncoded
     @POST("/api/v2/staff/common/project/getCoordinate")
-    ab<BaseResponse<CoordinateV2Entity>> getCoordinateV2(@Field("token") String access_token, @Field("project_id") int project_id, @Field("scene") int scene, @Field("lat") String lat, @Field("lng") String lng);
+    Observable<BaseResponse<CoordinateV2Entity>> getCoordinateV2(@Field("token") String access_token, @Field("project_id") int project_id, @Field("scene") int scene, @Field("lat") String lat, @Field("lng") String lng);
 
     /**
      * This list uses snake_case page_num and page_size, while the supervisor lists use pageNum and
@@ -456,11 +456,11 @@ public interface HouseInspectorApi {
      */
     @FormUrlEncoded
     @POST("/api/staff/inspector/project/list")
-    ab<BaseResponse<InspectionPage>> listProjects(@Field("token") String token, @Field("page_num") int page_num, @Field("page_size") int page_size, @Field("type") int type, @Field("query_value") String query_value);
+    Observable<BaseResponse<InspectionPage>> listProjects(@Field("token") String token, @Field("page_num") int page_num, @Field("page_size") int page_size, @Field("type") int type, @Field("query_value") String query_value);
 
     @FormUrlEncoded
     @POST("/api/staff/inspector/project/details")
-    ab<BaseResponse<InspectionDetail>> getProjectDetails(@Field("token") String token, @Field("project_id") int project_id);
+    Observable<BaseResponse<InspectionDetail>> getProjectDetails(@Field("token") String token, @Field("project_id") int project_id);
 
     /**
      * startInspection, submitProject and confirmArrived each post only token and project_id and
@@ -468,22 +468,22 @@ public interface HouseInspectorApi {
      */
     @FormUrlEncoded
     @POST("/api/staff/inspector/start/go")
-    ab<BaseResponse<Object>> startInspection(@Field("token") String token, @Field("project_id") int projectId);
+    Observable<BaseResponse<Object>> startInspection(@Field("token") String token, @Field("project_id") int projectId);
 
     @FormUrlEncoded
     @POST("/api/staff/inspector/submit/project")
-    ab<BaseResponse<Object>> submitProject(@Field("token") String token, @Field("project_id") int projectId);
+    Observable<BaseResponse<Object>> submitProject(@Field("token") String token, @Field("project_id") int projectId);
 
     @FormUrlEncoded
     @POST("/api/staff/inspector/confirm/arrived")
-    ab<BaseResponse<Object>> confirmArrived(@Field("token") String token, @Field("project_id") int projectId);
+    Observable<BaseResponse<Object>> confirmArrived(@Field("token") String token, @Field("project_id") int projectId);
 
     /**
      * Only the token is posted. The user is identified from it alone.
      */
     @FormUrlEncoded
     @POST("/api/staff/auth/me")
-    ab<BaseResponse<UserInfoEntity>> getUserInfo(@Field("token") String token);
+    Observable<BaseResponse<UserInfoEntity>> getUserInfo(@Field("token") String token);
 
     /**
      * The double goes out under the field name area, not balance, in its Java string form. 120.5
@@ -491,7 +491,7 @@ public interface HouseInspectorApi {
      */
     @FormUrlEncoded
     @POST("/api/staff/inspector/edit/balance")
-    ab<BaseResponse<Object>> editBalance(@Field("token") String token, @Field("project_id") int projectId, @Field("area") double balance);
+    Observable<BaseResponse<Object>> editBalance(@Field("token") String token, @Field("project_id") int projectId, @Field("area") double balance);
 
     /**
      * Versioned path that returns the same SupOffGradeDetailsEntity as the unversioned
@@ -499,11 +499,11 @@ public interface HouseInspectorApi {
      */
     @FormUrlEncoded
     @POST("/api/v1.2.0/staff/supervisor/check/getCheckDetail")
-    ab<BaseResponse<SupOffGradeDetailsEntity>> getCheckDetail(@Field("token") String token, @Field("pid") int pid, @Field("itemId") int itemId);
+    Observable<BaseResponse<SupOffGradeDetailsEntity>> getCheckDetail(@Field("token") String token, @Field("pid") int pid, @Field("itemId") int itemId);
 
     @FormUrlEncoded
     @POST("/api/staff/supervisor/userCenter/getFineHistoryList")
-    ab<BaseResponse<FineHistoryListEntity>> getFineHistoryList(@Field("token") String token, @Field("pageNum") int pageNum, @Field("perPageSize") int perPageSize, @Field("queryName") String queryName);
+    Observable<BaseResponse<FineHistoryListEntity>> getFineHistoryList(@Field("token") String token, @Field("pageNum") int pageNum, @Field("perPageSize") int perPageSize, @Field("queryName") String queryName);
 
     /**
      * Same path and fields as getGangerCheckDetails, but the body is parsed into
@@ -511,7 +511,7 @@ public interface HouseInspectorApi {
      */
     @FormUrlEncoded
     @POST("/api/staff/supervisor/project/getGangerCheckDetails")
-    ab<BaseResponse<SelfCheckDetailEntity>> getSelfCheckDetail(@Field("token") String token, @Field("pid") int pid, @Field("checkId") int checkId);
+    Observable<BaseResponse<SelfCheckDetailEntity>> getSelfCheckDetail(@Field("token") String token, @Field("pid") int pid, @Field("checkId") int checkId);
 
     /**
      * Same endpoint as fetchQiniuToken, getQNToken and requestQiniuToken. All four post only the
@@ -519,25 +519,25 @@ public interface HouseInspectorApi {
      */
     @FormUrlEncoded
     @POST("/api/staff/common/qiniu/token")
-    ab<BaseResponse<TokenEntity>> getQiniuToken(@Field("token") String token);
+    Observable<BaseResponse<TokenEntity>> getQiniuToken(@Field("token") String token);
 
     /**
      * Posts exactly what getQiniuToken posts to the same path.
      */
     @FormUrlEncoded
     @POST("/api/staff/common/qiniu/token")
-    ab<BaseResponse<TokenEntity>> requestQiniuToken(@Field("token") String token);
+    Observable<BaseResponse<TokenEntity>> requestQiniuToken(@Field("token") String token);
 
     /**
      * amount is an int here as well and is always sent together with fineId and type.
      */
     @FormUrlEncoded
     @POST("/api/staff/supervisor/fine/setFineApprovalResult")
-    ab<BaseResponse<Object>> setFineApprovalResult(@Field("token") String token, @Field("fineId") int fineId, @Field("type") int type, @Field("amount") int amount);
+    Observable<BaseResponse<Object>> setFineApprovalResult(@Field("token") String token, @Field("fineId") int fineId, @Field("type") int type, @Field("amount") int amount);
 
     @FormUrlEncoded
     @POST("/api/staff/supervisor/supervisor/getProjectSupervisors")
-    ab<BaseResponse<ProjectSupervisorsEntity>> getProjectSupervisors(@Field("token") String token, @Field("pid") int pid);
+    Observable<BaseResponse<ProjectSupervisorsEntity>> getProjectSupervisors(@Field("token") String token, @Field("pid") int pid);
 
     /**
      * Names the project pid, and its response type differs from getCoordinateV2, so the two cannot
@@ -545,19 +545,19 @@ public interface HouseInspectorApi {
      */
     @FormUrlEncoded
     @POST("/api/staff/common/project/getCoordinate")
-    ab<BaseResponse<CoordinateEntity>> getCoordinate(@Field("token") String token, @Field("pid") int pid);
+    Observable<BaseResponse<CoordinateEntity>> getCoordinate(@Field("token") String token, @Field("pid") int pid);
 
     @FormUrlEncoded
     @POST("/api/staff/supervisor/project/getMeasurementInfo")
-    ab<BaseResponse<AmountInfoEntity>> getMeasurementInfo(@Field("token") String token, @Field("pid") int pid, @Field("gid") int gid);
+    Observable<BaseResponse<AmountInfoEntity>> getMeasurementInfo(@Field("token") String token, @Field("pid") int pid, @Field("gid") int gid);
 
     @FormUrlEncoded
     @POST("/api/staff/supervisor/project/getRemarkInfo")
-    ab<BaseResponse<RemakeInfoEntity>> getRemarkInfo(@Field("token") String token, @Field("pid") int pid);
+    Observable<BaseResponse<RemakeInfoEntity>> getRemarkInfo(@Field("token") String token, @Field("pid") int pid);
 
     @FormUrlEncoded
     @POST("/api/staff/supervisor/project/getFineList")
-    ab<BaseResponse<FineListEntity>> getFineList(@Field("token") String token, @Field("pid") int pid);
+    Observable<BaseResponse<FineListEntity>> getFineList(@Field("token") String token, @Field("pid") int pid);
 
     /**
      * Shares the pid and gid field pair with getTotalQuotedPrice, getPackagePrice, getFreePrice
@@ -565,13 +565,13 @@ public interface HouseInspectorApi {
      */
     @FormUrlEncoded
     @POST("/api/staff/supervisor/project/getCustomPrice")
-    ab<BaseResponse<CustomOfferEntity>> getCustomPrice(@Field("token") String token, @Field("pid") int pid, @Field("gid") int gid);
+    Observable<BaseResponse<CustomOfferEntity>> getCustomPrice(@Field("token") String token, @Field("pid") int pid, @Field("gid") int gid);
 
     @FormUrlEncoded
     @POST("/api/staff/supervisor/project/getDelayPay")
-    ab<BaseResponse<DelayPayEntity>> getDelayPay(@Field("token") String token, @Field("pid") int pid);
+    Observable<BaseResponse<DelayPayEntity>> getDelayPay(@Field("token") String token, @Field("pid") int pid);
 
     @FormUrlEncoded
     @POST("/api/staff/supervisor/fine/getFineDetail")
-    ab<BaseResponse<FineDetailsEntity>> getFineDetail(@Field("token") String token, @Field("fineId") int fineId);
+    Observable<BaseResponse<FineDetailsEntity>> getFineDetail(@Field("token") String token, @Field("fineId") int fineId);
 }

@@ -44,7 +44,7 @@ import com.telravan.module_inspector.entity.net.RemakeInfoEntity;
 import com.telravan.module_inspector.entity.net.SetMealOfferEntity;
 import com.telravan.module_inspector.entity.net.SupervisorDetailsEntity;
 
-import io.a.ab;
+import io.reactivex.Observable;
 
 import java.util.List;
 
@@ -61,7 +61,7 @@ import retrofit2.http.POST;
 public interface InspectorApi {
     @FormUrlEncoded
     @POST("/api/staff/my/msg/unread/msg")
-    ab<BaseResponse<UnreadMsgEntity>> getUnreadMessages(@Field("token") String token);
+    Observable<BaseResponse<UnreadMsgEntity>> getUnreadMessages(@Field("token") String token);
 
     /**
      * pid is a primitive int, so it is always sent as its decimal text. There is no way to leave
@@ -69,7 +69,7 @@ public interface InspectorApi {
      */
     @FormUrlEncoded
     @POST("/api/staff/supervisor/project/getProjectDetail")
-    ab<BaseResponse<BuildDetailsEntity>> getProjectDetail(
+    Observable<BaseResponse<BuildDetailsEntity>> getProjectDetail(
             @Field("token") String token,
             @Field("pid") int pid);
 
@@ -79,7 +79,7 @@ public interface InspectorApi {
      */
     @FormUrlEncoded
     @POST("/api/staff/supervisor/supervisor/setSupervisors")
-    ab<BaseResponse<Object>> setSupervisors(
+    Observable<BaseResponse<Object>> setSupervisors(
             @Field("token") String token,
             @Field("pid") int pid,
             @Field("sid") int sid);
@@ -90,7 +90,7 @@ public interface InspectorApi {
      */
     @FormUrlEncoded
     @POST("/api/staff/supervisor/supervisor/changeSupervisor")
-    ab<BaseResponse<Object>> changeSupervisor(
+    Observable<BaseResponse<Object>> changeSupervisor(
             @Field("token") String token,
             @Field("pid") int pid,
             @Field("sid") int sid,
@@ -104,7 +104,7 @@ public interface InspectorApi {
      */
     @FormUrlEncoded
     @POST("/api/staff/supervisor/project/myProjectList")
-    ab<BaseResponse<BuildEntity>> getMyProjectList(
+    Observable<BaseResponse<BuildEntity>> getMyProjectList(
             @Field("token") String token,
             @Field("pageNum") int pageNum,
             @Field("perPageSize") int perPageSize,
@@ -120,7 +120,7 @@ public interface InspectorApi {
      */
     @FormUrlEncoded
     @POST("/api/v1.2.0/staff/supervisor/check/setCheckDetail")
-    ab<BaseResponse<Object>> setCheckDetail(
+    Observable<BaseResponse<Object>> setCheckDetail(
             @Field("token") String token,
             @Field("pid") int pid,
             @Field("itemId") int itemId,
@@ -131,7 +131,7 @@ public interface InspectorApi {
     // 施-工长自检--设置施工方工长-现场管理员-自检日程
     @FormUrlEncoded
     @POST("/api/staff/supervisor/check/setCheckSchedule")
-    ab<BaseResponse<Object>> setCheckSchedule(
+    Observable<BaseResponse<Object>> setCheckSchedule(
             @Field("token") String token,
             @Field("pid") int pid,
             @Field("process") int process,
@@ -140,7 +140,7 @@ public interface InspectorApi {
     //现场-罚款：--罚款项目列表
     @FormUrlEncoded
     @POST("/api/staff/supervisor/fine/getFineProjList")
-    ab<BaseResponse<FineProjectListEntity>> getFineProjectList(
+    Observable<BaseResponse<FineProjectListEntity>> getFineProjectList(
             @Field("token") String token,
             @Field("pageNum") int pageNum,
             @Field("perPageSize") int perPageSize,
@@ -151,7 +151,7 @@ public interface InspectorApi {
     //工长自检-- 设置免检通过
     @FormUrlEncoded
     @POST("/api/staff/supervisor/check/setPassWithoutCheck")
-    ab<BaseResponse<Object>> setPassWithoutCheck(
+    Observable<BaseResponse<Object>> setPassWithoutCheck(
             @Field("token") String token,
             @Field("pid") int pid,
             @Field("checkId") int checkId,
@@ -162,7 +162,7 @@ public interface InspectorApi {
     //上传进场自检图片
     @FormUrlEncoded
     @POST("/api/v1.2.0/staff/supervisor/save/process/check/image")
-    ab<BaseResponse<Object>> saveCheckImage(
+    Observable<BaseResponse<Object>> saveCheckImage(
             @Field("token") String token,
             @Field("projectId") int projectId,
             @Field("picKey") String picKey);
@@ -173,7 +173,7 @@ public interface InspectorApi {
      */
     @FormUrlEncoded
     @POST("/api/staff/supervisor/project/addPatrolInfo")
-    ab<BaseResponse<Object>> addPatrolInfo(
+    Observable<BaseResponse<Object>> addPatrolInfo(
             @Field("token") String token,
             @Field("pid") int pid,
             @Field("urlKey") String urlKey,
@@ -184,7 +184,7 @@ public interface InspectorApi {
      */
     @FormUrlEncoded
     @POST("/api/staff/supervisor/supervisor/supervisorList")
-    ab<BaseResponse<List<InspectorInfoEntity>>> getSupervisorList(
+    Observable<BaseResponse<List<InspectorInfoEntity>>> getSupervisorList(
             @Field("token") String token,
             @Field("queryName") String queryName,
             @Field("sortBy") int sortBy,
@@ -193,13 +193,13 @@ public interface InspectorApi {
     //获取七牛token。
     @FormUrlEncoded
     @POST("/api/staff/common/qiniu/token")
-    ab<BaseResponse<TokenEntity>> getQiniuToken(
+    Observable<BaseResponse<TokenEntity>> getQiniuToken(
             @Field("token") String token);
 
     //	现场管理员详情接口
     @FormUrlEncoded
     @POST("/api/staff/supervisor/supervisor/getSupervisorDetail")
-    ab<BaseResponse<SupervisorDetailsEntity>> getSupervisorDetail(
+    Observable<BaseResponse<SupervisorDetailsEntity>> getSupervisorDetail(
             @Field("token") String token,
             @Field("sid") int sid);
 
@@ -210,7 +210,7 @@ public interface InspectorApi {
      */
     @FormUrlEncoded
     @POST("/api/v1.2.0/staff/supervisor/check/getCheckDetail")
-    ab<BaseResponse<SupOffGradeDetailsEntity>> getCheckDetail(
+    Observable<BaseResponse<SupOffGradeDetailsEntity>> getCheckDetail(
             @Field("token") String token,
             @Field("pid") int pid,
             @Field("itemId") int itemId);
@@ -220,7 +220,7 @@ public interface InspectorApi {
      */
     @FormUrlEncoded
     @POST("/api/v1.2.0/staff/supervisor/check/getCheckList")
-    ab<BaseResponse<InspectorCheckEntity>> getCheckList(
+    Observable<BaseResponse<InspectorCheckEntity>> getCheckList(
             @Field("token") String token,
             @Field("pid") int pid,
             @Field("process") int process,
@@ -230,7 +230,7 @@ public interface InspectorApi {
     // 现场-- 自检--自检日程列表接口
     @FormUrlEncoded
     @POST("/api/staff/supervisor/check/getCheckScheduleList")
-    ab<BaseResponse<CheckScheduleListEntity>> getCheckScheduleList(
+    Observable<BaseResponse<CheckScheduleListEntity>> getCheckScheduleList(
             @Field("token") String token,
             @Field("pageNum") int pageNum,
             @Field("perPageSize") int perPageSize,
@@ -242,7 +242,7 @@ public interface InspectorApi {
     // 用户中心--罚款历史。
     @FormUrlEncoded
     @POST("/api/staff/supervisor/userCenter/getFineHistoryList")
-    ab<BaseResponse<FineHistoryListEntity>> getFineHistoryList(
+    Observable<BaseResponse<FineHistoryListEntity>> getFineHistoryList(
             @Field("token") String token,
             @Field("pageNum") int pageNum,
             @Field("perPageSize") int perPageSize,
@@ -251,7 +251,7 @@ public interface InspectorApi {
     // 用户中心--自检历史接口
     @FormUrlEncoded
     @POST("/api/staff/supervisor/userCenter/getCheckHistoryList")
-    ab<BaseResponse<CheckHistoryListEntity>> getCheckHistoryList(
+    Observable<BaseResponse<CheckHistoryListEntity>> getCheckHistoryList(
             @Field("token") String token,
             @Field("pageNum") int pageNum,
             @Field("perPageSize") int perPageSize,
@@ -261,7 +261,7 @@ public interface InspectorApi {
     //工头-- 提交自检结果
     @FormUrlEncoded
     @POST("/api/v1.2.0/staff/supervisor/check/setCheckResult")
-    ab<BaseResponse<Object>> setCheckResult(
+    Observable<BaseResponse<Object>> setCheckResult(
             @Field("token") String token,
             @Field("pid") int pid,
             @Field("checkId") int checkId,
@@ -272,7 +272,7 @@ public interface InspectorApi {
     //获取七牛token。
     @FormUrlEncoded
     @POST("/api/staff/common/qiniu/token")
-    ab<BaseResponse<TokenEntity>> getQiniuToken2(
+    Observable<BaseResponse<TokenEntity>> getQiniuToken2(
             @Field("token") String token);
 
     /**
@@ -281,14 +281,14 @@ public interface InspectorApi {
      */
     @FormUrlEncoded
     @POST("/api/staff/supervisor/supervisor/getProjectSupervisors")
-    ab<BaseResponse<ProjectSupervisorsEntity>> getProjectSupervisors(
+    Observable<BaseResponse<ProjectSupervisorsEntity>> getProjectSupervisors(
             @Field("token") String token,
             @Field("pid") int pid);
 
     // 工长自检--- 自检详情
     @FormUrlEncoded
     @POST("/api/staff/supervisor/project/getGangerCheckDetails")
-    ab<BaseResponse<SelfCheckDetailEntity>> getGangerCheckDetails(
+    Observable<BaseResponse<SelfCheckDetailEntity>> getGangerCheckDetails(
             @Field("token") String token,
             @Field("pid") int pid,
             @Field("checkId") int checkId);
@@ -302,7 +302,7 @@ public interface InspectorApi {
      */
     @FormUrlEncoded
     @POST("/api/staff/supervisor/project/supCheckItemList")
-    ab<BaseResponse<SupCheckListEntity>> getSupCheckItemList(
+    Observable<BaseResponse<SupCheckListEntity>> getSupCheckItemList(
             @Field("token") String token,
             @Field("pid") int pid,
             @Field("process") int process,
@@ -312,7 +312,7 @@ public interface InspectorApi {
     // 用户中心--巡检历史接口
     @FormUrlEncoded
     @POST("/api/staff/supervisor/userCenter/getPatrolHistoryList")
-    ab<BaseResponse<PatrolHistoryListEntity>> getPatrolHistoryList(
+    Observable<BaseResponse<PatrolHistoryListEntity>> getPatrolHistoryList(
             @Field("token") String token,
             @Field("pageNum") int pageNum,
             @Field("perPageSize") int perPageSize,
@@ -325,7 +325,7 @@ public interface InspectorApi {
      */
     @FormUrlEncoded
     @POST("/api/staff/supervisor/fine/setFineDetail")
-    ab<BaseResponse<Object>> setFineDetail(
+    Observable<BaseResponse<Object>> setFineDetail(
             @Field("token") String token,
             @Field("pid") int pid,
             @Field("amount") int amount,
@@ -336,14 +336,14 @@ public interface InspectorApi {
     // 获取我的身份
     @FormUrlEncoded
     @POST("/api/staff/auth/me")
-    ab<BaseResponse<UserInfoEntity>> getUserInfo(
+    Observable<BaseResponse<UserInfoEntity>> getUserInfo(
             @Field("token") String token);
 
 
     //现场巡检员 获取项目 坐标
     @FormUrlEncoded
     @POST("/api/staff/common/project/getCoordinate")
-    ab<BaseResponse<CoordinateEntity>> getCoordinate(
+    Observable<BaseResponse<CoordinateEntity>> getCoordinate(
             @Field("token") String token,
             @Field("pid") int pid);
 
@@ -352,7 +352,7 @@ public interface InspectorApi {
      */
     @FormUrlEncoded
     @POST("/api/staff/supervisor/check/getCheckSchedule")
-    ab<BaseResponse<CheckScheduleEntity>> getCheckSchedule(
+    Observable<BaseResponse<CheckScheduleEntity>> getCheckSchedule(
             @Field("token") String token,
             @Field("pid") int pid,
             @Field("process") int process);
@@ -364,7 +364,7 @@ public interface InspectorApi {
      */
     @FormUrlEncoded
     @POST("/api/staff/supervisor/project/supCheckItemList")
-    ab<BaseResponse<CheckDetailListEntity>> getSupCheckDetailList(
+    Observable<BaseResponse<CheckDetailListEntity>> getSupCheckDetailList(
             @Field("token") String token,
             @Field("pid") int pid,
             @Field("checkId") int checkId,
@@ -377,13 +377,13 @@ public interface InspectorApi {
      */
     @FormUrlEncoded
     @POST("/api/staff/inspector/auth/info")
-    ab<BaseResponse<HIUserInfoEntity>> getInspectorInfo(
+    Observable<BaseResponse<HIUserInfoEntity>> getInspectorInfo(
             @Field("token") String token);
 
     //获取七牛上 进场自检 图片
     @FormUrlEncoded
     @POST("/api/v1.2.0/staff/supervisor/get/process/check/image")
-    ab<BaseResponse<CheckImageEntity>> getProcessCheckImage(
+    Observable<BaseResponse<CheckImageEntity>> getProcessCheckImage(
             @Field("token") String token,
             @Field("projectId") int projectId);
 
@@ -391,7 +391,7 @@ public interface InspectorApi {
     //工长自检-- 自检详情--施工方工长-现场管理员自检信息
     @FormUrlEncoded
     @POST("/api/staff/supervisor/project/getGangerCheckDetails")
-    ab<BaseResponse<MasterSelfDetailsEntity>> getMasterGangerCheckDetails(
+    Observable<BaseResponse<MasterSelfDetailsEntity>> getMasterGangerCheckDetails(
             @Field("token") String token,
             @Field("pid") int pid,
             @Field("checkId") int checkId);
@@ -401,7 +401,7 @@ public interface InspectorApi {
      */
     @FormUrlEncoded
     @POST("/api/staff/supervisor/fine/setFineApprovalResult")
-    ab<BaseResponse<Object>> setFineApprovalResult(
+    Observable<BaseResponse<Object>> setFineApprovalResult(
             @Field("token") String token,
             @Field("fineId") int fineId,
             @Field("type") int type,
@@ -410,13 +410,13 @@ public interface InspectorApi {
     //	切换身份
     @FormUrlEncoded
     @POST("/api/staff/auth/switch/inspector")
-    ab<BaseResponse<SwitchInspectorEntity>> switchInspector(
+    Observable<BaseResponse<SwitchInspectorEntity>> switchInspector(
             @Field("token") String token);
 
     //监理 工期 查看信息
     @FormUrlEncoded
     @POST("/api/staff/supervisor/project/getPeriod")
-    ab<BaseResponse<BuildPeriodEntity>> getPeriod(
+    Observable<BaseResponse<BuildPeriodEntity>> getPeriod(
             @Field("token") String token,
             @Field("pid") int pid
     );
@@ -426,7 +426,7 @@ public interface InspectorApi {
      */
     @FormUrlEncoded
     @POST("/api/staff/supervisor/project/supOffGradeDetails")
-    ab<BaseResponse<SupOffGradeDetailsEntity>> getSupOffGradeDetails(
+    Observable<BaseResponse<SupOffGradeDetailsEntity>> getSupOffGradeDetails(
             @Field("token") String token,
             @Field("pid") int pid,
             @Field("itemId") int itemId);
@@ -436,12 +436,12 @@ public interface InspectorApi {
      */
     @FormUrlEncoded
     @POST("/api/staff/common/qiniu/token")
-    ab<BaseResponse<TokenEntity>> getQiniuToken3(
+    Observable<BaseResponse<TokenEntity>> getQiniuToken3(
             @Field("token") String token);
 
     @FormUrlEncoded
     @POST("/api/staff/supervisor/project/getRemarkInfo")
-    ab<BaseResponse<RemakeInfoEntity>> getRemarkInfo(
+    Observable<BaseResponse<RemakeInfoEntity>> getRemarkInfo(
             @Field("token") String token,
             @Field("pid") int pid);
 
@@ -450,7 +450,7 @@ public interface InspectorApi {
      */
     @FormUrlEncoded
     @POST("/api/staff/supervisor/project/ownerOffGradeDetails")
-    ab<BaseResponse<OwnerOffGradeDetailsEntity>> getOwnerOffGradeDetails(
+    Observable<BaseResponse<OwnerOffGradeDetailsEntity>> getOwnerOffGradeDetails(
             @Field("token") String token,
             @Field("pid") int pid,
             @Field("checkId") int checkId);
@@ -460,7 +460,7 @@ public interface InspectorApi {
      */
     @FormUrlEncoded
     @POST("/api/staff/supervisor/project/getDailyList")
-    ab<BaseResponse<WorkDailyEntity>> getDailyList(
+    Observable<BaseResponse<WorkDailyEntity>> getDailyList(
             @Field("token") String token,
             @Field("pid") int pid);
     /**
@@ -468,7 +468,7 @@ public interface InspectorApi {
      */
     @FormUrlEncoded
     @POST("/api/staff/supervisor/project/checkCriteriaList2nd")
-    ab<BaseResponse<CheckCriteriaListDetailsEntity>> getCheckCriteriaList2nd(
+    Observable<BaseResponse<CheckCriteriaListDetailsEntity>> getCheckCriteriaList2nd(
             @Field("token") String token,
             @Field("pid") int pid,
             @Field("parentId") int parentId);
@@ -478,7 +478,7 @@ public interface InspectorApi {
      */
     @FormUrlEncoded
     @POST("/api/staff/supervisor/project/getPatrolList")
-    ab<BaseResponse<PatrolLisEntity>> getPatrolList(
+    Observable<BaseResponse<PatrolLisEntity>> getPatrolList(
             @Field("token") String token,
             @Field("pid") int pid);
 
@@ -486,7 +486,7 @@ public interface InspectorApi {
     //施工方计量审核 获取数据显示接口
     @FormUrlEncoded
     @POST("/api/staff/supervisor/project/getMeasurementInfo")
-    ab<BaseResponse<AmountInfoEntity>> getMeasurementInfo(
+    Observable<BaseResponse<AmountInfoEntity>> getMeasurementInfo(
             @Field("token") String token,
             @Field("pid") int pid,
             @Field("gid") int gid);
@@ -497,14 +497,14 @@ public interface InspectorApi {
 
     @FormUrlEncoded
     @POST("/api/staff/supervisor/project/getFineList")
-    ab<BaseResponse<FineListEntity>> getFineList(
+    Observable<BaseResponse<FineListEntity>> getFineList(
             @Field("token") String token,
             @Field("pid") int pid);
 
     /**套餐式报价：----订单单价列表*/
     @FormUrlEncoded
     @POST("/api/staff/supervisor/project/getPackagePrice")
-    ab<BaseResponse<SetMealOfferEntity>> getPackagePrice(
+    Observable<BaseResponse<SetMealOfferEntity>> getPackagePrice(
             @Field("token") String token,
             @Field("pid") int pid,
             @Field("gid") int gid);
@@ -515,14 +515,14 @@ public interface InspectorApi {
      */
     @FormUrlEncoded
     @POST("/api/staff/supervisor/project/getCheckInfo")
-    ab<BaseResponse<CheckInfoEntity>> getCheckInfo(
+    Observable<BaseResponse<CheckInfoEntity>> getCheckInfo(
             @Field("token") String token,
             @Field("pid") int pid);
 
     //套餐式报价：----订单总价格接口
     @FormUrlEncoded
     @POST("/api/staff/supervisor/project/getTotalQuotedPrice")
-    ab<BaseResponse<EditOfferSubmitEntity>> getTotalQuotedPrice(
+    Observable<BaseResponse<EditOfferSubmitEntity>> getTotalQuotedPrice(
             @Field("token") String token,
             @Field("pid") int pid,
             @Field("gid") int gid);
@@ -531,7 +531,7 @@ public interface InspectorApi {
     // 自检评分列表
     @FormUrlEncoded
     @POST("/api/staff/supervisor/project/checkCriteriaList1st")
-    ab<BaseResponse<CheckCriteriaListEntity>> getCheckCriteriaList1st(
+    Observable<BaseResponse<CheckCriteriaListEntity>> getCheckCriteriaList1st(
             @Field("token") String token,
             @Field("pid") int pid
     );
@@ -542,7 +542,7 @@ public interface InspectorApi {
      */
     @FormUrlEncoded
     @POST("/api/staff/supervisor/project/getFreePrice")
-    ab<BaseResponse<FreedomOfferEntity>> getFreePrice(
+    Observable<BaseResponse<FreedomOfferEntity>> getFreePrice(
             @Field("token") String token,
             @Field("pid") int pid,
             @Field("gid") int gid);
@@ -552,14 +552,14 @@ public interface InspectorApi {
      */
     @FormUrlEncoded
     @POST("/api/staff/supervisor/project/getIncAndDecList")
-    ab<BaseResponse<DFIncAndDecPriceEntity>> getIncAndDecList(
+    Observable<BaseResponse<DFIncAndDecPriceEntity>> getIncAndDecList(
             @Field("token") String token,
             @Field("pid") int pid);
 
     //自定义报价接口
     @FormUrlEncoded
     @POST("/api/staff/supervisor/project/getCustomPrice")
-    ab<BaseResponse<CustomOfferEntity>> getCustomPrice(
+    Observable<BaseResponse<CustomOfferEntity>> getCustomPrice(
             @Field("token") String token,
             @Field("pid") int pid,
             @Field("gid") int gid);
@@ -569,20 +569,20 @@ public interface InspectorApi {
      * */
     @FormUrlEncoded
     @POST("/api/staff/supervisor/project/getDelayPay")
-    ab<BaseResponse<DelayPayEntity>> getDelayPay(
+    Observable<BaseResponse<DelayPayEntity>> getDelayPay(
             @Field("token") String token,
             @Field("pid") int pid);
 
     //	查询某个罚款详情信息。
     @FormUrlEncoded
     @POST("/api/staff/supervisor/fine/getFineDetail")
-    ab<BaseResponse<FineDetailsEntity>> getFineDetail(
+    Observable<BaseResponse<FineDetailsEntity>> getFineDetail(
             @Field("token") String token,
             @Field("fineId") int fineId);
     //	巡检管理-巡检详情
     @FormUrlEncoded
     @POST("/api/staff/supervisor/userCenter/getPatrolDetail")
-    ab<BaseResponse<PatrolDetailEntity>> getPatrolDetail(
+    Observable<BaseResponse<PatrolDetailEntity>> getPatrolDetail(
             @Field("token") String token,
             @Field("patrolId") int patrolId);
 

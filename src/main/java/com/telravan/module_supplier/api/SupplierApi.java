@@ -6,7 +6,7 @@ import com.telravan.business.entity.net.UserInfoEntity;
 import com.telravan.module_supplier.entity.net.MyOrderEntity;
 import com.telravan.module_supplier.entity.net.OrderDetailsEntity;
 
-import io.a.ab;
+import io.reactivex.Observable;
 
 import retrofit2.http.Field;
 import retrofit2.http.FormUrlEncoded;
@@ -20,25 +20,25 @@ public interface SupplierApi {
     //获取未读消息
     @FormUrlEncoded
     @POST("/api/staff/my/msg/unread/msg")
-    ab<BaseResponse<UnreadMsgEntity>> getUnreadMessages(@Field("token") String token);
+    Observable<BaseResponse<UnreadMsgEntity>> getUnreadMessages(@Field("token") String token);
 
     //获取订单详情
     @FormUrlEncoded
     @POST("/api/staff/supplier/order/info")
-    ab<BaseResponse<OrderDetailsEntity>> getOrderDetails(@Field("token") String token, @Field("childrenId") int size);
+    Observable<BaseResponse<OrderDetailsEntity>> getOrderDetails(@Field("token") String token, @Field("childrenId") int size);
 
     //获取我的订单
     @FormUrlEncoded
     @POST("/api/staff/supplier/order/list")
-    ab<BaseResponse<MyOrderEntity>> getMyOrders(@Field("token") String token, @Field("page") int p, @Field("count") int psize, @Field("startTime") String stime, @Field("endTime") String etime, @Field("status") int status);
+    Observable<BaseResponse<MyOrderEntity>> getMyOrders(@Field("token") String token, @Field("page") int p, @Field("count") int psize, @Field("startTime") String stime, @Field("endTime") String etime, @Field("status") int status);
 
     //供应商发货
     @FormUrlEncoded
     @POST("/api/staff/supplier/order/delivery")
-    ab<BaseResponse<Object>> deliverOrder(@Field("token") String token, @Field("childrenNumbers") String cnumber, @Field("courierCompany") String com, @Field("courierNumbers") String courierNum);
+    Observable<BaseResponse<Object>> deliverOrder(@Field("token") String token, @Field("childrenNumbers") String cnumber, @Field("courierCompany") String com, @Field("courierNumbers") String courierNum);
 
     //获取个人信息
     @FormUrlEncoded
     @POST("/api/staff/auth/me")
-    ab<BaseResponse<UserInfoEntity>> getUserInfo(@Field("token") String token);
+    Observable<BaseResponse<UserInfoEntity>> getUserInfo(@Field("token") String token);
 }

@@ -10,7 +10,7 @@ import com.telravan.module_user.entity.net.GangerEvaluatesEntity;
 import com.telravan.module_user.entity.net.InspectorMsgListEntity;
 import com.telravan.module_user.entity.net.MsgListEntity;
 
-import io.a.ab;
+import io.reactivex.Observable;
 
 import retrofit2.http.Field;
 import retrofit2.http.FormUrlEncoded;
@@ -31,7 +31,7 @@ public interface StaffApi {
    */
   @FormUrlEncoded
   @POST("/api/staff/auth/login")
-  ab<BaseResponse<LoginNetEntity>> login(@Field("phone") String phone,
+  Observable<BaseResponse<LoginNetEntity>> login(@Field("phone") String phone,
       @Field("password") String pwd);
 
   /**
@@ -39,7 +39,7 @@ public interface StaffApi {
    */
   @FormUrlEncoded
   @POST("/api/staff/common/complaint/list")
-  ab<BaseResponse<ComplaintListEntity>> getComplaintList(@Field("token") String token,
+  Observable<BaseResponse<ComplaintListEntity>> getComplaintList(@Field("token") String token,
       @Field("type") int type, @Field("pageNum") int pageNum,
       @Field("perPageSize") int perPageSize);
 
@@ -48,7 +48,7 @@ public interface StaffApi {
    */
   @FormUrlEncoded
   @POST("/api/staff/common/complaint/details")
-  ab<BaseResponse<ComplaintDetailsEntity>> getComplaintDetails(@Field("token") String token,
+  Observable<BaseResponse<ComplaintDetailsEntity>> getComplaintDetails(@Field("token") String token,
       @Field("complaintId") int complaintId);
 
   /**
@@ -56,7 +56,7 @@ public interface StaffApi {
    */
   @FormUrlEncoded
   @POST("/api/staff/common/ganger/gangerDetails")
-  ab<BaseResponse<GangerDetailsEntity>> getGangerDetails(@Field("token") String token,
+  Observable<BaseResponse<GangerDetailsEntity>> getGangerDetails(@Field("token") String token,
       @Field("gangerId") int gangerId);
 
   /**
@@ -64,7 +64,7 @@ public interface StaffApi {
    */
   @FormUrlEncoded
   @POST("/api/staff/common/ganger/gangerEvaluates")
-  ab<BaseResponse<GangerEvaluatesEntity>> getGangerEvaluates(@Field("token") String token,
+  Observable<BaseResponse<GangerEvaluatesEntity>> getGangerEvaluates(@Field("token") String token,
       @Field("gangerId") int gangerId, @Field("process") int process,
       @Field("pageNum") int pageNum, @Field("perPageSize") int perPageSize);
 
@@ -73,7 +73,7 @@ public interface StaffApi {
    */
   @FormUrlEncoded
   @POST("/api/staff/common/password/reset")
-  ab<BaseResponse<ChangePasswordEntity>> resetPassword(@Field("token") String token,
+  Observable<BaseResponse<ChangePasswordEntity>> resetPassword(@Field("token") String token,
       @Field("oldPassword") String oldPwd, @Field("newPassword") String newPwd);
 
   /**
@@ -81,7 +81,7 @@ public interface StaffApi {
    */
   @FormUrlEncoded
   @POST("/api/staff/mosor/inspect/message/list")
-  ab<BaseResponse<InspectorMsgListEntity>> getInspectorMsgList(@Field("token") String token,
+  Observable<BaseResponse<InspectorMsgListEntity>> getInspectorMsgList(@Field("token") String token,
       @Field("page_num") int pageNo, @Field("page_size") int pageSize);
 
   /**
@@ -89,7 +89,7 @@ public interface StaffApi {
    */
   @FormUrlEncoded
   @POST("/api/staff/mosor/inspect/message/delete")
-  ab<BaseResponse<Object>> deleteInspectorMessage(@Field("token") String token,
+  Observable<BaseResponse<Object>> deleteInspectorMessage(@Field("token") String token,
       @Field("message_id") int msgId);
 
   /**
@@ -97,7 +97,7 @@ public interface StaffApi {
    */
   @FormUrlEncoded
   @POST("/api/staff/mosor/inspect/message/read")
-  ab<BaseResponse<Object>> markInspectorMessageRead(@Field("token") String token,
+  Observable<BaseResponse<Object>> markInspectorMessageRead(@Field("token") String token,
       @Field("message_id") int msgId);
 
   /**
@@ -105,14 +105,14 @@ public interface StaffApi {
    */
   @FormUrlEncoded
   @POST("/api/staff/mosor/inspect/message/clear")
-  ab<BaseResponse<Object>> clearInspectorMessages(@Field("token") String token);
+  Observable<BaseResponse<Object>> clearInspectorMessages(@Field("token") String token);
 
   /**
    * 消息列表
    */
   @FormUrlEncoded
   @POST("/api/staff/my/msg/list")
-  ab<BaseResponse<MsgListEntity>> getMsgList(@Field("token") String token,
+  Observable<BaseResponse<MsgListEntity>> getMsgList(@Field("token") String token,
       @Field("page") int pageNo, @Field("count") int pageSize);
 
   /**
@@ -120,14 +120,14 @@ public interface StaffApi {
    */
   @FormUrlEncoded
   @POST("/api/staff/my/msg/del/only")
-  ab<BaseResponse<Object>> deleteMsg(@Field("token") String token, @Field("id") int msgId);
+  Observable<BaseResponse<Object>> deleteMsg(@Field("token") String token, @Field("id") int msgId);
 
   /**
    * 清空消息
    */
   @FormUrlEncoded
   @POST("/api/staff/my/msg/del/all")
-  ab<BaseResponse<Object>> deleteAllMsgs(@Field("token") String token);
+  Observable<BaseResponse<Object>> deleteAllMsgs(@Field("token") String token);
 
 
   /**
@@ -135,7 +135,7 @@ public interface StaffApi {
    */
   @FormUrlEncoded
   @POST("/api/staff/inspector/message/list")
-  ab<BaseResponse<InspectorMsgListEntity>> getInspectMsgList(@Field("token") String token,
+  Observable<BaseResponse<InspectorMsgListEntity>> getInspectMsgList(@Field("token") String token,
       @Field("page_num") int pageNo, @Field("page_size") int pageSize);
 
   /**
@@ -143,7 +143,7 @@ public interface StaffApi {
    */
   @FormUrlEncoded
   @POST("/api/staff/inspector/message/delete")
-  ab<BaseResponse<Object>> deleteInspectMessage(@Field("token") String token,
+  Observable<BaseResponse<Object>> deleteInspectMessage(@Field("token") String token,
       @Field("message_id") int msgId);
 
   /**
@@ -151,7 +151,7 @@ public interface StaffApi {
    */
   @FormUrlEncoded
   @POST("/api/staff/inspector/message/read")
-  ab<BaseResponse<Object>> markInspectMessageRead(@Field("token") String token,
+  Observable<BaseResponse<Object>> markInspectMessageRead(@Field("token") String token,
       @Field("message_id") int msgId);
 
   /**
@@ -159,6 +159,6 @@ public interface StaffApi {
    */
   @FormUrlEncoded
   @POST("/api/staff/inspector/message/clear")
-  ab<BaseResponse<Object>> clearInspectMessages(@Field("token") String token);
+  Observable<BaseResponse<Object>> clearInspectMessages(@Field("token") String token);
 
 }

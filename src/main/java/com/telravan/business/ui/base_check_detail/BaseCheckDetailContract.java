@@ -6,7 +6,7 @@ import com.beldator.common.net.BaseResponse;
 import com.telravan.business.entity.net.SupOffGradeDetailsEntity;
 import com.telravan.business.entity.net.TokenEntity;
 
-import io.a.ab;
+import io.reactivex.Observable;
 
 /**
  * Contract between the check detail screen, its presenter and its model.
@@ -33,13 +33,13 @@ public interface BaseCheckDetailContract {
     }
 
     interface Model extends IModel {
-        ab<BaseResponse<SupOffGradeDetailsEntity>> loadDetail(int activitySupType, int offGradeLevelType);
+        Observable<BaseResponse<SupOffGradeDetailsEntity>> loadDetail(int activitySupType, int offGradeLevelType);
 
-        ab<BaseResponse<Object>> submitCheck(int activitySupType, int offGradeLevelType, int point, String evaluation, String[] imgList);
+        Observable<BaseResponse<Object>> submitCheck(int activitySupType, int offGradeLevelType, int point, String evaluation, String[] imgList);
 
         /**
          * The presenter passes pid, offGradeLevel and activitySupType here, in that order.
          */
-        ab<BaseResponse<TokenEntity>> loadUploadToken(int activitySupType, int offGradeLevelType, int checkerId);
+        Observable<BaseResponse<TokenEntity>> loadUploadToken(int activitySupType, int offGradeLevelType, int checkerId);
     }
 }

@@ -6,7 +6,7 @@ import com.beldator.common.net.BaseResponse;
 import com.telravan.business.entity.net.CheckImageEntity;
 import com.telravan.business.entity.net.TokenEntity;
 
-import io.a.ab;
+import io.reactivex.Observable;
 
 /**
  * Contract between the check image screen, its presenter and its model.
@@ -33,13 +33,13 @@ public interface BaseCheckImageContract {
     }
 
     interface Model extends IModel {
-        ab<BaseResponse<CheckImageEntity>> loadImageEntity(int pid);
+        Observable<BaseResponse<CheckImageEntity>> loadImageEntity(int pid);
 
-        ab<BaseResponse<Object>> submitImages(int pid, String[] picList);
+        Observable<BaseResponse<Object>> submitImages(int pid, String[] picList);
 
         /**
          * Takes no arguments, unlike the detail screen's token request.
          */
-        ab<BaseResponse<TokenEntity>> loadUploadToken();
+        Observable<BaseResponse<TokenEntity>> loadUploadToken();
     }
 }

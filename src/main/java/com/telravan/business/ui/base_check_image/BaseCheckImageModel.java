@@ -5,7 +5,7 @@ import com.beldator.common.net.BaseResponse;
 import com.telravan.business.entity.net.CheckImageEntity;
 import com.telravan.business.entity.net.TokenEntity;
 
-import io.a.ab;
+import io.reactivex.Observable;
 
 /**
  * Model for the check image screen. It implements the contract's three requests: load, submit and
@@ -15,17 +15,17 @@ public class BaseCheckImageModel extends BaseModel implements BaseCheckImageCont
 
 
     @Override
-    public ab<BaseResponse<CheckImageEntity>> loadImageEntity(int id) {
+    public Observable<BaseResponse<CheckImageEntity>> loadImageEntity(int id) {
         return null;
     }
 
     @Override
-    public ab<BaseResponse<Object>> submitImages(int id, String[] detail) {
+    public Observable<BaseResponse<Object>> submitImages(int id, String[] detail) {
         return null;
     }
 
     @Override
-    public ab<BaseResponse<TokenEntity>> loadUploadToken() {
+    public Observable<BaseResponse<TokenEntity>> loadUploadToken() {
         return null;
     }
 }

@@ -4,7 +4,7 @@ import com.beldator.common.mvp.BaseModel;
 import com.beldator.common.net.BaseResponse;
 import com.telravan.business.entity.net.CheckInfoEntity;
 
-import io.a.ab;
+import io.reactivex.Observable;
 
 /**
  * Model created by BaseCheckInfoPresenter.createModel. A presenter subclass can supply a different
@@ -13,7 +13,7 @@ import io.a.ab;
 public class BaseCheckInfoModel extends BaseModel implements CheckInfoContract.CheckInfoModel {
 
     @Override
-    public ab<BaseResponse<CheckInfoEntity>> loadCheckInfo(int pid) {
+    public Observable<BaseResponse<CheckInfoEntity>> loadCheckInfo(int pid) {
         return null;
     }
 }

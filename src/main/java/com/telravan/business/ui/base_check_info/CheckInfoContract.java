@@ -5,7 +5,7 @@ import com.beldator.common.mvp.IView;
 import com.beldator.common.net.BaseResponse;
 import com.telravan.business.entity.net.CheckInfoEntity;
 
-import io.a.ab;
+import io.reactivex.Observable;
 
 /**
  * Contract between the check info view and its model.
@@ -23,6 +23,6 @@ public interface CheckInfoContract {
         /**
          * One request per pid. The response carries a CheckInfoEntity in BaseResponse.
          */
-        ab<BaseResponse<CheckInfoEntity>> loadCheckInfo(int pid);
+        Observable<BaseResponse<CheckInfoEntity>> loadCheckInfo(int pid);
     }
 }

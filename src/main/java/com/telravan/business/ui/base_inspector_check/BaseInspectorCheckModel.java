@@ -5,20 +5,20 @@ import com.beldator.common.net.BaseResponse;
 import com.telravan.business.entity.net.CoordinateEntity;
 import com.telravan.business.entity.net.InspectorCheckEntity;
 
-import io.a.ab;
+import io.reactivex.Observable;
 
 /**
- * Inspector check API. Every call returns an ab stream of a BaseResponse keyed by pid.
+ * Inspector check API. Every call returns an Observable stream of a BaseResponse keyed by pid.
  */
 public class BaseInspectorCheckModel extends BaseModel implements InspectorCheckContract.InspectorCheckApi {
 
     @Override
-    public ab<BaseResponse<InspectorCheckEntity>> loadInspectorCheck(int pid, int process, int processStatus) {
+    public Observable<BaseResponse<InspectorCheckEntity>> loadInspectorCheck(int pid, int process, int processStatus) {
         return null;
     }
 
     @Override
-    public ab<BaseResponse<CoordinateEntity>> loadCoordinate(int pid) {
+    public Observable<BaseResponse<CoordinateEntity>> loadCoordinate(int pid) {
         return null;
     }
 
@@ -26,17 +26,17 @@ public class BaseInspectorCheckModel extends BaseModel implements InspectorCheck
      * status is what the activity sends: 1 from the qualified button, 3 from the no-item button.
      */
     @Override
-    public ab<BaseResponse<Object>> submitCheck(int pid, int itemId, int status) {
+    public Observable<BaseResponse<Object>> submitCheck(int pid, int itemId, int status) {
         return null;
     }
 
     @Override
-    public ab<BaseResponse<Object>> uploadCheckPhotos(int pid, int itemId, String content, String[] paths) {
+    public Observable<BaseResponse<Object>> uploadCheckPhotos(int pid, int itemId, String content, String[] paths) {
         return null;
     }
 
     @Override
-    public ab<BaseResponse<Object>> updateCheckPhotos(int pid, int itemId, String content, String[] pictures) {
+    public Observable<BaseResponse<Object>> updateCheckPhotos(int pid, int itemId, String content, String[] pictures) {
         return null;
     }
 }

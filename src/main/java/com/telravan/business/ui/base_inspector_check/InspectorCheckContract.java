@@ -6,7 +6,7 @@ import com.beldator.common.net.BaseResponse;
 import com.telravan.business.entity.net.CoordinateEntity;
 import com.telravan.business.entity.net.InspectorCheckEntity;
 
-import io.a.ab;
+import io.reactivex.Observable;
 
 /**
  * Pairs the model API with the view callbacks for the inspector check screen. The presenter casts
@@ -16,19 +16,19 @@ public interface InspectorCheckContract {
 
     interface InspectorCheckApi extends IModel {
 
-        ab<BaseResponse<InspectorCheckEntity>> loadInspectorCheck(int cid, int pid, int checkId);
+        Observable<BaseResponse<InspectorCheckEntity>> loadInspectorCheck(int cid, int pid, int checkId);
 
-        ab<BaseResponse<CoordinateEntity>> loadCoordinate(int cid);
+        Observable<BaseResponse<CoordinateEntity>> loadCoordinate(int cid);
 
         /**
          * Upload and update take the same arguments: two ids, an info string and an array of local
          * photos.
          */
-        ab<BaseResponse<Object>> uploadCheckPhotos(int cid, int pid, String info, String[] localPhotos);
+        Observable<BaseResponse<Object>> uploadCheckPhotos(int cid, int pid, String info, String[] localPhotos);
 
-        ab<BaseResponse<Object>> updateCheckPhotos(int cid, int pid, String info, String[] localPhotos);
+        Observable<BaseResponse<Object>> updateCheckPhotos(int cid, int pid, String info, String[] localPhotos);
 
-        ab<BaseResponse<Object>> submitCheck(int cid, int pid, int checkId);
+        Observable<BaseResponse<Object>> submitCheck(int cid, int pid, int checkId);
     }
 
     /**

@@ -16,8 +16,8 @@ import cn.bingoogolapple.photopicker.activity.BGAPhotoPreviewActivity;
 import cn.bingoogolapple.photopicker.widget.BGANinePhotoLayout;
 
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.a.j;
-import com.scwang.smartrefresh.layout.c.d_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 import com.beldator.common.adapter.callback.AdapterCallback;
 import com.beldator.common.base.BaseMvpActivity;
 import com.beldator.common.mvp.BasePresenter;
@@ -136,7 +136,7 @@ public abstract class BaseSelfCheckDetailActivity extends BaseMvpActivity implem
         nameView.setText(entity.getName());
         checkTimeView.setText(entity.getDateTime());
         adapter.setData(entity.getCheckInfo());
-        mSmartRefreshLayout.u(true);
+        mSmartRefreshLayout.finishRefresh(true);
 
         // The header was set GONE in initHeadView and stays hidden until the first successful
         // load.
@@ -146,7 +146,7 @@ public abstract class BaseSelfCheckDetailActivity extends BaseMvpActivity implem
     @Override
     public void showLoadError(String errMsg) {
         ToastUtils.showToast(errMsg);
-        mSmartRefreshLayout.u(false);
+        mSmartRefreshLayout.finishRefresh(false);
     }
 
     public void onChildTextClick(final int id, SelfCheckDetailEntity.CheckInfoBean entity, int groupPosition, View view) {
@@ -194,9 +194,9 @@ public abstract class BaseSelfCheckDetailActivity extends BaseMvpActivity implem
     private void initRefreshLayout() {
 
         // Pull to refresh repeats the same request with the ids taken from the intent.
-        mSmartRefreshLayout.a(new d_2() {
+        mSmartRefreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
-            public void b(@NonNull j refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 ((BaseSelfCheckDetailPresenter) presenter).loadSelfCheckDetail(pid,checkId);
             }
         });

@@ -4,7 +4,7 @@ import com.beldator.common.mvp.BaseModel;
 import com.beldator.common.net.BaseResponse;
 import com.telravan.business.entity.net.SelfCheckDetailEntity;
 
-import io.a.ab;
+import io.reactivex.Observable;
 
 /**
  * Default model for the self check detail presenter. A presenter subclass can supply another one
@@ -13,7 +13,7 @@ import io.a.ab;
 public class BaseSelfCheckDetailModel extends BaseModel implements SelfCheckDetailContract.SelfCheckDetailApi {
 
     @Override
-    public ab<BaseResponse<SelfCheckDetailEntity>> loadSelfCheckDetail(int cid, int pid) {
+    public Observable<BaseResponse<SelfCheckDetailEntity>> loadSelfCheckDetail(int cid, int pid) {
         return null;
     }
 }

@@ -5,7 +5,7 @@ import com.beldator.common.mvp.IView;
 import com.beldator.common.net.BaseResponse;
 import com.telravan.business.entity.net.SelfCheckDetailEntity;
 
-import io.a.ab;
+import io.reactivex.Observable;
 
 /**
  * Contract for the self check detail screen: one load request plus its success and error
@@ -14,7 +14,7 @@ import io.a.ab;
 public interface SelfCheckDetailContract {
 
     interface SelfCheckDetailApi extends IModel {
-        ab<BaseResponse<SelfCheckDetailEntity>> loadSelfCheckDetail(int cid, int pid);
+        Observable<BaseResponse<SelfCheckDetailEntity>> loadSelfCheckDetail(int cid, int pid);
 
     }
 

@@ -195,13 +195,13 @@ public abstract class BaseCheckDetailListActivity extends BaseMvpActivity implem
         }
         headView.setVisibility(View.VISIBLE);
         timeText.setText(data.getCreatedAt());
-        mSmartRefreshLayout.u(true);
+        mSmartRefreshLayout.finishRefresh(true);
     }
 
     @Override
     public void showError(String msg) {
         ToastUtils.show(msg);
-        mSmartRefreshLayout.u(false);
+        mSmartRefreshLayout.finishRefresh(false);
     }
 
     @Override

@@ -17,8 +17,8 @@ import cn.bingoogolapple.photopicker.activity.BGAPhotoPreviewActivity;
 import cn.bingoogolapple.photopicker.widget.BGANinePhotoLayout;
 
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.a.j;
-import com.scwang.smartrefresh.layout.c.d_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 import com.beldator.common.adapter.callback.AdapterCallback;
 import com.beldator.common.base.BaseMvpActivity;
 import com.beldator.common.mvp.BasePresenter;
@@ -152,7 +152,7 @@ public class CheckHistoryActivity extends BaseMvpActivity implements
     // Both flags are cleared so a request still in flight when the screen stopped does not block
     // later pulls or load-more.
     if (isRefreshing) {
-      mSmartRefreshLayout.u(false);
+      mSmartRefreshLayout.finishRefresh(false);
     }
     if (isLoadingMore) {
       mRecyclerView.a(false, true);
@@ -175,9 +175,9 @@ public class CheckHistoryActivity extends BaseMvpActivity implements
   }
 
   private void setupRefreshLayout() {
-    mSmartRefreshLayout.a(new d_2() {
+    mSmartRefreshLayout.setOnRefreshListener(new OnRefreshListener() {
       @Override
-      public void b(@NonNull j refreshLayout) {
+      public void onRefresh(@NonNull RefreshLayout refreshLayout) {
         // Only one request runs at a time; a pull made while another load is running is dropped.
         if (isLoadingMore || isRefreshing) {
           mSmartRefreshLayout.stopNestedScroll();
@@ -224,7 +224,7 @@ public class CheckHistoryActivity extends BaseMvpActivity implements
     } else {
       // 刷新
       isRefreshing = false;
-      mSmartRefreshLayout.u(true);
+      mSmartRefreshLayout.finishRefresh(true);
       // dataList becomes the received list itself rather than a copy of it.
       dataList = datas;
       listAdapter.setData(dataList);
@@ -242,7 +242,7 @@ public class CheckHistoryActivity extends BaseMvpActivity implements
   // 重置刷新状态
   protected void resetLoadingState() {
     if (isRefreshing) {
-      mSmartRefreshLayout.u(false);
+      mSmartRefreshLayout.finishRefresh(false);
     }
     if (isLoadingMore) {
       mRecyclerView.a(false, true);

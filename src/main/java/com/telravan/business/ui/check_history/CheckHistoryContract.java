@@ -5,7 +5,7 @@ import com.beldator.common.mvp.IView;
 import com.beldator.common.net.BaseResponse;
 import com.telravan.business.entity.net.CheckHistoryEntity;
 
-import io.a.ab;
+import io.reactivex.Observable;
 
 /**
  * Contract between the check-history screen, its presenter and its model.
@@ -17,7 +17,7 @@ public interface CheckHistoryContract {
      * currentPage is the page number to fetch and starts at 1; pageSize is the number of items per
      * page.
      */
-    ab<BaseResponse<CheckHistoryEntity>> loadCheckHistory(int detailId, int checkId, int currentPage, int pageSize);
+    Observable<BaseResponse<CheckHistoryEntity>> loadCheckHistory(int detailId, int checkId, int currentPage, int pageSize);
   }
 
   interface View2 extends IView {

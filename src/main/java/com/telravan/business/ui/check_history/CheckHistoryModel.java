@@ -6,12 +6,12 @@ import com.telravan.business.entity.net.CheckHistoryEntity;
 import com.telravan.helper.ApiHolder;
 import com.telravan.prefs.AccountPrefs;
 
-import io.a.ab;
+import io.reactivex.Observable;
 
 public class CheckHistoryModel extends BaseModel implements CheckHistoryContract.Model {
 
   @Override
-  public ab<BaseResponse<CheckHistoryEntity>> loadCheckHistory(int detailId, int checkId, int currentPage, int pageSize) {
+  public Observable<BaseResponse<CheckHistoryEntity>> loadCheckHistory(int detailId, int checkId, int currentPage, int pageSize) {
     // The token is read from AccountPrefs on every call, so a changed token applies to the next
     // request.
     return ApiHolder.getApi().getCheckHistory(AccountPrefs.getToken(), detailId, checkId, currentPage, pageSize);

@@ -5,7 +5,7 @@ import com.beldator.common.mvp.IView;
 import com.beldator.common.net.BaseResponse;
 import com.telravan.business.entity.net.DailyCopyWritingEntity;
 
-import io.a.ab;
+import io.reactivex.Observable;
 
 /**
  * Links a view that receives one page or an error message to a model that fetches one page for a
@@ -18,6 +18,6 @@ public interface DailyCopyWritingContract {
 	}
 	
 	interface Model extends IModel {
-		ab<BaseResponse<DailyCopyWritingEntity>> fetchWritings(int pageNumber, int pageSize, int parentId);
+		Observable<BaseResponse<DailyCopyWritingEntity>> fetchWritings(int pageNumber, int pageSize, int parentId);
 	}
 }

@@ -6,12 +6,12 @@ import com.telravan.business.entity.net.DailyCopyWritingEntity;
 import com.telravan.helper.ApiHolder;
 import com.telravan.prefs.AccountPrefs;
 
-import io.a.ab;
+import io.reactivex.Observable;
 
 public class DailyCopyWritingModel extends BaseModel implements DailyCopyWritingContract.Model {
 
     @Override
-    public ab<BaseResponse<DailyCopyWritingEntity>> fetchWritings(int page, int pageSize, int parentId) {
+    public Observable<BaseResponse<DailyCopyWritingEntity>> fetchWritings(int page, int pageSize, int parentId) {
         // Every page request carries the current account token from AccountPrefs, plus page, page
         // size and parent id.
         return ApiHolder.getApi().getDailyCopyWritings(AccountPrefs.getToken(), page, pageSize, parentId);

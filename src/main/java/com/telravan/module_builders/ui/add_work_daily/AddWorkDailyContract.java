@@ -5,7 +5,7 @@ import com.beldator.common.mvp.IView;
 import com.beldator.common.net.BaseResponse;
 import com.telravan.business.entity.net.TokenEntity;
 
-import io.a.ab;
+import io.reactivex.Observable;
 
 /**
  * use @ {@link AddWorkDailyActivity}  {@link AddWorkDailyPresenter}  {@link AddWorkDailyModel}
@@ -30,9 +30,9 @@ public interface AddWorkDailyContract {
     }
 
     interface Model extends IModel {
-        ab<BaseResponse<Object>> submitWork(int pid, String[] photos, String content);
+        Observable<BaseResponse<Object>> submitWork(int pid, String[] photos, String content);
 
-        ab<BaseResponse<TokenEntity>> fetchUploadToken(int id);
+        Observable<BaseResponse<TokenEntity>> fetchUploadToken(int id);
     }
 
 }

@@ -7,7 +7,7 @@ import com.telravan.business.entity.net.TokenEntity;
 import com.telravan.module_builders.service.ServiceHolder;
 import com.telravan.prefs.AccountPrefs;
 
-import io.a.ab;
+import io.reactivex.Observable;
 
 public class AddWorkDailyModel extends BaseModel implements AddWorkDailyContract.Model {
 
@@ -16,13 +16,13 @@ public class AddWorkDailyModel extends BaseModel implements AddWorkDailyContract
      * each call carries the stored account token.
      */
     @Override
-    public ab<BaseResponse<Object>> submitWork(int pid, String[] urls, String content) {
+    public Observable<BaseResponse<Object>> submitWork(int pid, String[] urls, String content) {
         String photoPathsString = new Gson().toJson(urls);
         return ServiceHolder.getService().submitWork(AccountPrefs.getToken(), pid, photoPathsString, content);
     }
 
     @Override
-    public ab<BaseResponse<TokenEntity>> fetchUploadToken(int pid) {
+    public Observable<BaseResponse<TokenEntity>> fetchUploadToken(int pid) {
         return ServiceHolder.getService().fetchUploadToken(AccountPrefs.getToken());
     }
 }

@@ -8,7 +8,7 @@ public class BuildDetailsActivity$$ARouter$$Autowired implements ISyringe {
 
   @Override
   public void inject(Object target) {
-    serializationService = com.alibaba.android.arouter.c.a_2.a().a(SerializationService.class);
+    serializationService = com.alibaba.android.arouter.launcher.ARouter.getInstance().navigation(SerializationService.class);
     BuildDetailsActivity substitute = (BuildDetailsActivity)target;
     // A missing extra keeps the field's current value. getIntExtra also returns that default when
     // the extra was stored as a non-int type, such as a String "12".

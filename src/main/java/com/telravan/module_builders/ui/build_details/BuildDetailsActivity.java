@@ -23,8 +23,8 @@ import cn.bingoogolapple.photopicker.widget.BGANinePhotoLayout;
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.a.j;
-import com.scwang.smartrefresh.layout.c.d_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 import com.beldator.common.base.BaseMvpActivity;
 import com.beldator.common.mvp.BasePresenter;
 import com.beldator.common.utils.NavigationUtils;
@@ -108,7 +108,7 @@ public class BuildDetailsActivity extends BaseMvpActivity
         // so the views must already be bound when super.onCreate returns.
         super.onCreate(savedInstanceState);
         // inject the @Autowired extras
-        com.alibaba.android.arouter.c.a_2.a().a(this);
+        com.alibaba.android.arouter.launcher.ARouter.getInstance().inject(this);
         setupRefreshListener();
     }
 
@@ -167,14 +167,14 @@ public class BuildDetailsActivity extends BaseMvpActivity
         showProjectInfo();
         showDailyInfo();
         // Called with true here and with false in showError.
-        mSmartRefreshLayout.u(true);
+        mSmartRefreshLayout.finishRefresh(true);
         mSvBuildDetails.setVisibility(View.VISIBLE);
     }
 
     @Override
     public void showError(String string) {
         ToastUtils.show(string);
-        mSmartRefreshLayout.u(false);
+        mSmartRefreshLayout.finishRefresh(false);
     }
 
     /**
@@ -306,9 +306,9 @@ public class BuildDetailsActivity extends BaseMvpActivity
     }
 
     private void setupRefreshListener() {
-        mSmartRefreshLayout.a(new d_2() {
+        mSmartRefreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
-            public void b(@NonNull j refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 ((BuildDetailsPresenter) presenter).loadBuildDetails(buildId);
             }
         });

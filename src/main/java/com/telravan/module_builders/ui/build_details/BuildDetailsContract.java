@@ -5,14 +5,14 @@ import com.beldator.common.mvp.IView;
 import com.beldator.common.net.BaseResponse;
 import com.telravan.module_builders.entity.net.BuildDetailsEntity;
 
-import io.a.ab;
+import io.reactivex.Observable;
 
 public interface BuildDetailsContract {
     interface Model extends IModel{
         /**
          * id is the build id taken from the "id" extra.
          */
-        ab<BaseResponse<BuildDetailsEntity>> requestBuildDetails(int id);
+        Observable<BaseResponse<BuildDetailsEntity>> requestBuildDetails(int id);
     }
     /**
      * Implemented by BuildDetailsActivity. The presenter casts its view to this type.

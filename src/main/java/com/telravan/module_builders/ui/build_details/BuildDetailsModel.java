@@ -6,11 +6,11 @@ import com.telravan.module_builders.entity.net.BuildDetailsEntity;
 import com.telravan.module_builders.service.ServiceHolder;
 import com.telravan.prefs.AccountPrefs;
 
-import io.a.ab;
+import io.reactivex.Observable;
 
 public class BuildDetailsModel extends BaseModel implements BuildDetailsContract.Model {
     @Override
-    public ab<BaseResponse<BuildDetailsEntity>> requestBuildDetails(int id) {
+    public Observable<BaseResponse<BuildDetailsEntity>> requestBuildDetails(int id) {
         // The token is read on each call, so a token changed since the last request is used.
         return ServiceHolder.getService().getBuildDetails(AccountPrefs.getToken(), id);
     }

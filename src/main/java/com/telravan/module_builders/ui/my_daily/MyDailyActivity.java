@@ -10,8 +10,8 @@ import android.view.View;
 import butterknife.BindView;
 
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.a.j;
-import com.scwang.smartrefresh.layout.c.d_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 import com.beldator.common.adapter.listener.AdapterCallback;
 import com.beldator.common.base.BaseMvpActivity;
 import com.beldator.common.utils.NavigationUtils;
@@ -105,13 +105,13 @@ public class MyDailyActivity extends BaseMvpActivity<MyDailyPresenter> implement
     public void showDailyList(List<MyDailyEntity> list) {
         adapter.setData(list);
         // Called with true on success and with false in showDailyError.
-        mSmartRefreshLayout.u(true);
+        mSmartRefreshLayout.finishRefresh(true);
     }
 
     @Override
     public void showDailyError(String msg) {
         ToastUtils.show(msg);
-        mSmartRefreshLayout.u(false);
+        mSmartRefreshLayout.finishRefresh(false);
     }
 
     @Override
@@ -131,9 +131,9 @@ public class MyDailyActivity extends BaseMvpActivity<MyDailyPresenter> implement
     }
 
     private void initRefreshLayout() {
-        mSmartRefreshLayout.a(new d_2() {
+        mSmartRefreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
-            public void b(@NonNull j refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 presenter.getMyDaily();
             }
         });

@@ -5,7 +5,7 @@ import com.beldator.common.mvp.IView;
 import com.beldator.common.net.BaseResponse;
 import com.telravan.module_builders.entity.net.MyDailyEntity;
 
-import io.a.ab;
+import io.reactivex.Observable;
 
 import java.util.List;
 
@@ -16,7 +16,7 @@ public interface MyDailyContract {
 
     interface Model extends IModel {
 
-        ab<BaseResponse<List<MyDailyEntity>>> getDailyList();
+        Observable<BaseResponse<List<MyDailyEntity>>> getDailyList();
     }
 
     /**

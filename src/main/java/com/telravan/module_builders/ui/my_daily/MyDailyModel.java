@@ -6,7 +6,7 @@ import com.telravan.module_builders.entity.net.MyDailyEntity;
 import com.telravan.module_builders.service.ServiceHolder;
 import com.telravan.prefs.AccountPrefs;
 
-import io.a.ab;
+import io.reactivex.Observable;
 
 import java.util.List;
 
@@ -16,7 +16,7 @@ import java.util.List;
 public class MyDailyModel extends BaseModel implements MyDailyContract.Model {
 
     @Override
-    public ab<BaseResponse<List<MyDailyEntity>>> getDailyList() {
+    public Observable<BaseResponse<List<MyDailyEntity>>> getDailyList() {
         return ServiceHolder.getService().getMyDailyList(AccountPrefs.getToken());
     }
 }

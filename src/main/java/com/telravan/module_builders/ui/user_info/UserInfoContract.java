@@ -7,7 +7,7 @@ import com.beldator.common.mvp.IView;
 import com.beldator.common.net.BaseResponse;
 import com.telravan.business.entity.net.UserInfoEntity;
 
-import io.a.ab;
+import io.reactivex.Observable;
 
 /**
  * Model fetches the profile. View2 receives it with an avatar bitmap, or receives an error
@@ -17,7 +17,7 @@ public interface UserInfoContract {
 
   interface Model extends IModel {
 
-    ab<BaseResponse<UserInfoEntity>> getUserInfo();
+    Observable<BaseResponse<UserInfoEntity>> getUserInfo();
   }
 
   interface View2 extends IView {

@@ -6,11 +6,11 @@ import com.telravan.prefs.AccountPrefs;
 import com.telravan.business.entity.net.UserInfoEntity;
 import com.telravan.module_builders.service.ServiceHolder;
 
-import io.a.ab;
+import io.reactivex.Observable;
 
 public class UserInfoModel extends BaseModel implements UserInfoContract.Model {
 
-  @Override public ab<BaseResponse<UserInfoEntity>> getUserInfo() {
+  @Override public Observable<BaseResponse<UserInfoEntity>> getUserInfo() {
     // The token is read on every call, so each request uses whichever token is stored at that
     // moment.
     return ServiceHolder.getService().getUserInfo(AccountPrefs.getToken());

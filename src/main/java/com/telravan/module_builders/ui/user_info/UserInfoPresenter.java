@@ -8,8 +8,8 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.g.a.l;
-import com.bumptech.glide.g.b.f;
+import com.bumptech.glide.request.target.SimpleTarget;
+import com.bumptech.glide.request.transition.Transition;
 import com.beldator.common.mvp.BasePresenter;
 import com.beldator.common.mvp.IModel;
 import com.beldator.common.net.BaseResponse;
@@ -53,15 +53,15 @@ public class UserInfoPresenter extends BasePresenter<UserInfoContract.Model, Use
 
   private void loadAvatar(final UserInfoEntity userInfoEntity) {
     // The view must be an Activity. Any other View2 fails at this cast.
-    Glide.with((Activity) getView()).b(userInfoEntity.getAvator()).a(new l<Drawable>() {
+    Glide.with((Activity) getView()).load(userInfoEntity.getAvator()).into(new SimpleTarget<Drawable>() {
 
-      @Override public void a(@NonNull Drawable resource, @Nullable f<? super Drawable> transition) {
+      @Override public void onResourceReady(@NonNull Drawable resource, @Nullable Transition<? super Drawable> transition) {
         avatar = BitmapUtils.toBitmap(resource);
         getView().showUserInfo(userInfoEntity, avatar);
       }
 
       // Falls back to the default avatar when the image cannot be shown
-      @Override public void a(@Nullable Drawable placeholder) {
+      @Override public void onLoadFailed(@Nullable Drawable placeholder) {
         avatar = getDefaultAvatar();
         getView().showUserInfo(userInfoEntity, avatar);
       }

@@ -5,7 +5,7 @@ import com.beldator.common.mvp.IView;
 import com.beldator.common.net.BaseResponse;
 import com.telravan.module_builders.entity.net.WorkDailyEntity;
 
-import io.a.ab;
+import io.reactivex.Observable;
 
 /**
  * 施工日志协议
@@ -25,6 +25,6 @@ public interface WorkDailyContract {
         /**
          * pid is the project id taken from the screen's intent.
          */
-        ab<BaseResponse<WorkDailyEntity>> requestWorkDaily(int pid);
+        Observable<BaseResponse<WorkDailyEntity>> requestWorkDaily(int pid);
     }
 }

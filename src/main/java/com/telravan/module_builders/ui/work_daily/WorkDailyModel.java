@@ -6,7 +6,7 @@ import com.telravan.module_builders.entity.net.WorkDailyEntity;
 import com.telravan.module_builders.service.ServiceHolder;
 import com.telravan.prefs.AccountPrefs;
 
-import io.a.ab;
+import io.reactivex.Observable;
 
 /**
  * 施工日志Model
@@ -18,7 +18,7 @@ public class WorkDailyModel extends BaseModel implements WorkDailyContract.Model
      * returned as is.
      */
     @Override
-    public ab<BaseResponse<WorkDailyEntity>> requestWorkDaily(int pid) {
+    public Observable<BaseResponse<WorkDailyEntity>> requestWorkDaily(int pid) {
         return ServiceHolder.getService().getWorkDaily(AccountPrefs.getToken(),pid);
     }
 }

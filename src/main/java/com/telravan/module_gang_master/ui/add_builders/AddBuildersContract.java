@@ -5,7 +5,7 @@ import com.beldator.common.mvp.IView;
 import com.beldator.common.net.BaseResponse;
 import com.telravan.module_gang_master.entity.net.AddBuildersEntity;
 
-import io.a.ab;
+import io.reactivex.Observable;
 
 /**
  * Ties the add-workers screen, presenter and model together.
@@ -16,9 +16,9 @@ public interface AddBuildersContract {
         /**
          * An empty keyword is what the screen sends for its unfiltered first load.
          */
-        ab<BaseResponse<AddBuildersEntity>> fetchWorkers(int pid, String keyword);
+        Observable<BaseResponse<AddBuildersEntity>> fetchWorkers(int pid, String keyword);
 
-        ab<BaseResponse<Object>> submitWorkers(int pid, int[] wids);
+        Observable<BaseResponse<Object>> submitWorkers(int pid, int[] wids);
     }
 
     interface View2 extends IView {

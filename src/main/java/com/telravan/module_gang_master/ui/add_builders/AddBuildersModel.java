@@ -7,17 +7,17 @@ import com.telravan.module_gang_master.service.ApiProvider;
 import com.telravan.module_gang_master.entity.net.AddBuildersEntity;
 import com.telravan.prefs.AccountPrefs;
 
-import io.a.ab;
+import io.reactivex.Observable;
 
 public class AddBuildersModel extends BaseModel implements AddBuildersContract.Model {
     @Override
-    public ab<BaseResponse<AddBuildersEntity>> fetchWorkers(int pid, String keyword) {
+    public Observable<BaseResponse<AddBuildersEntity>> fetchWorkers(int pid, String keyword) {
         // The token is read on each call, so each request uses the account's current one.
         return ApiProvider.getApi().getWorkerList(AccountPrefs.getToken(),pid,keyword);
     }
 
     @Override
-    public ab<BaseResponse<Object>> submitWorkers(int pid, int[] wids) {
+    public Observable<BaseResponse<Object>> submitWorkers(int pid, int[] wids) {
         // The ids go as a JSON array string, e.g. {5, 9, 12} becomes "[5,9,12]".
         String ids = new Gson().toJson(wids);
         return ApiProvider.getApi().addWorkers(AccountPrefs.getToken(),pid,ids);

@@ -6,7 +6,7 @@ import com.beldator.common.net.BaseResponse;
 import com.telravan.business.entity.net.CoordinateEntity;
 import com.telravan.business.entity.net.TokenEntity;
 
-import io.a.ab;
+import io.reactivex.Observable;
 
 /**
  * Ties the activity, presenter and model of the add-patrol screen together.
@@ -17,14 +17,14 @@ public interface AddPatrolInfoContract {
     /**
      * Returns the token used for every image upload in one submit.
      */
-    ab<BaseResponse<TokenEntity>> requestUploadToken(int patrolId);
+    Observable<BaseResponse<TokenEntity>> requestUploadToken(int patrolId);
 
     /**
      * The urls are the uploaded image URLs, and content is the typed text.
      */
-    ab<BaseResponse<Object>> submitPatrol(int patrolId, String[] urls, String content);
+    Observable<BaseResponse<Object>> submitPatrol(int patrolId, String[] urls, String content);
 
-    ab<BaseResponse<CoordinateEntity>> fetchCoordinate(int planId);
+    Observable<BaseResponse<CoordinateEntity>> fetchCoordinate(int planId);
   }
 
   interface View2 extends IView {

@@ -8,11 +8,11 @@ import com.telravan.business.entity.net.TokenEntity;
 import com.telravan.module_gang_master.service.ApiProvider;
 import com.telravan.prefs.AccountPrefs;
 
-import io.a.ab;
+import io.reactivex.Observable;
 
 public class AddPatrolInfoModel extends BaseModel implements AddPatrolInfoContract.Model {
   @Override
-  public ab<BaseResponse<Object>> submitPatrol(int patrolId, String[] urls, String content) {
+  public Observable<BaseResponse<Object>> submitPatrol(int patrolId, String[] urls, String content) {
     // The URLs go as one JSON array string, e.g. {"a","b"} becomes ["a","b"].
     String urlsStr = new Gson().toJson(urls);
     // The token is read from AccountPrefs on each call.
@@ -20,12 +20,12 @@ public class AddPatrolInfoModel extends BaseModel implements AddPatrolInfoContra
   }
 
   @Override
-  public ab<BaseResponse<TokenEntity>> requestUploadToken(int patrolId) {
+  public Observable<BaseResponse<TokenEntity>> requestUploadToken(int patrolId) {
     return ApiProvider.getApi().getUploadToken(AccountPrefs.getToken());
   }
 
   @Override
-  public ab<BaseResponse<CoordinateEntity>> fetchCoordinate(int patrolId) {
+  public Observable<BaseResponse<CoordinateEntity>> fetchCoordinate(int patrolId) {
     return ApiProvider.getApi().getPatrolCoordinate(AccountPrefs.getToken(), patrolId);
   }
 }

@@ -6,7 +6,7 @@ import com.beldator.common.net.BaseResponse;
 import com.telravan.business.entity.net.CoordinateV2Entity;
 import com.telravan.business.entity.net.TokenEntity;
 
-import io.a.ab;
+import io.reactivex.Observable;
 
 /**
  * Contract linking the approval check screen with its presenter and model.
@@ -30,14 +30,14 @@ public interface ApprovalCheckContract {
     }
 
     /**
-     * Each call returns an ab stream wrapping a BaseResponse. The presenter adds the schedulers
+     * Each call returns an Observable stream wrapping a BaseResponse. The presenter adds the schedulers
      * and lifecycle binding.
      */
     interface Model extends IModel {
-        ab<BaseResponse<TokenEntity>> getUploadToken(int projectId);
+        Observable<BaseResponse<TokenEntity>> getUploadToken(int projectId);
 
-        ab<BaseResponse<CoordinateV2Entity>> getCoordinate(int projectId, int activity, String longitude, String latitude);
+        Observable<BaseResponse<CoordinateV2Entity>> getCoordinate(int projectId, int activity, String longitude, String latitude);
 
-        ab<BaseResponse<java.lang.Object>> submitCheck(int projectId, String[] imgs, String remark);
+        Observable<BaseResponse<java.lang.Object>> submitCheck(int projectId, String[] imgs, String remark);
     }
 }

@@ -5,7 +5,7 @@ import com.beldator.common.mvp.IView;
 import com.beldator.common.net.BaseResponse;
 import com.telravan.module_gang_master.entity.net.ApprovalCheckAgainEntity;
 
-import io.a.ab;
+import io.reactivex.Observable;
 
 import java.util.List;
 
@@ -28,8 +28,8 @@ public interface ApprovalCheckAgainContract {
     }
 
     interface Model extends IModel {
-        ab<BaseResponse<List<ApprovalCheckAgainEntity>>> getApprovalList(int projectId);
+        Observable<BaseResponse<List<ApprovalCheckAgainEntity>>> getApprovalList(int projectId);
 
-        ab<BaseResponse<Object>> submitApproval(int checkId);
+        Observable<BaseResponse<Object>> submitApproval(int checkId);
     }
 }

@@ -6,7 +6,7 @@ import com.telravan.module_gang_master.entity.net.ApprovalCheckAgainEntity;
 import com.telravan.module_gang_master.service.ApiProvider;
 import com.telravan.prefs.AccountPrefs;
 
-import io.a.ab;
+import io.reactivex.Observable;
 
 import java.util.List;
 
@@ -15,12 +15,12 @@ import java.util.List;
  */
 public class ApprovalCheckAgainModel extends BaseModel implements ApprovalCheckAgainContract.Model {
     @Override
-    public ab<BaseResponse<List<ApprovalCheckAgainEntity>>> getApprovalList(int projectId) {
+    public Observable<BaseResponse<List<ApprovalCheckAgainEntity>>> getApprovalList(int projectId) {
         return ApiProvider.getApi().getCheckAgainList(AccountPrefs.getToken(), projectId);
     }
 
     @Override
-    public ab<BaseResponse<Object>> submitApproval(int checkId) {
+    public Observable<BaseResponse<Object>> submitApproval(int checkId) {
         return ApiProvider.getApi().submitCheckAgain(AccountPrefs.getToken(), checkId);
     }
 }

@@ -7,7 +7,7 @@ import com.beldator.common.mvp.IView;
 import com.beldator.common.net.BaseResponse;
 import com.telravan.business.entity.net.UserInfoEntity;
 
-import io.a.ab;
+import io.reactivex.Observable;
 
 /**
  * 助手信息 MVP 契约类
@@ -28,6 +28,6 @@ public interface AssistantContract {
         /**
          * Returns the raw response wrapper; the presenter unwraps it with getData.
          */
-        ab<BaseResponse<UserInfoEntity>> fetchUserInfo();
+        Observable<BaseResponse<UserInfoEntity>> fetchUserInfo();
     }
 }

@@ -6,7 +6,7 @@ import com.telravan.business.entity.net.UserInfoEntity;
 import com.telravan.module_gang_master.service.ApiProvider;
 import com.telravan.prefs.AccountPrefs;
 
-import io.a.ab;
+import io.reactivex.Observable;
 
 /**
  * 助手信息 Model
@@ -14,7 +14,7 @@ import io.a.ab;
 public class UserInfoModel extends BaseModel implements AssistantContract.Model {
 
     @Override
-    public ab<BaseResponse<UserInfoEntity>> fetchUserInfo() {
+    public Observable<BaseResponse<UserInfoEntity>> fetchUserInfo() {
         // The token is read on every call, so each fetch uses whatever token is stored at that
         // moment.
         return ApiProvider.getApi().getUserInfo(AccountPrefs.getToken());

@@ -8,8 +8,8 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.g.a.l;
-import com.bumptech.glide.g.b.f;
+import com.bumptech.glide.request.target.SimpleTarget;
+import com.bumptech.glide.request.transition.Transition;
 import com.beldator.common.mvp.BasePresenter;
 import com.beldator.common.net.BaseResponse;
 import com.beldator.common.net.ResponseObserver;
@@ -57,10 +57,10 @@ public class UserInfoPresenter extends BasePresenter<AssistantContract.View2, As
         // The view is cast to Activity, so only an Activity may implement View2 for this
         // presenter.
         Glide.with((Activity) getView())
-                .b(userInfoEntity.getAvator())
-                .a(new l<Drawable>() {
+                .load(userInfoEntity.getAvator())
+                .into(new SimpleTarget<Drawable>() {
                     @Override
-                    public void a(@NonNull Drawable resource, @Nullable f<? super Drawable> transition) {
+                    public void onResourceReady(@NonNull Drawable resource, @Nullable Transition<? super Drawable> transition) {
                         // Converted because the view contract takes a Bitmap rather than a
                         // Drawable.
                         avatarBitmap = BitmapUtils.drawableToBitmap(resource);
@@ -68,7 +68,7 @@ public class UserInfoPresenter extends BasePresenter<AssistantContract.View2, As
                     }
 
                     @Override
-                    public void a(@Nullable Drawable errorDrawable) {
+                    public void onLoadFailed(@Nullable Drawable errorDrawable) {
                         // A failed image load still shows the profile, just with the default
                         // avatar.
                         avatarBitmap = getDefaultAvatar();

@@ -258,7 +258,7 @@ public class BuildDetailsActivity extends BaseMvpActivity implements BGANinePhot
             mTvFineInfoTextContent.setText("点击查看详情");
             mTvCheckTextContent.setText("点击查看详情");
         }
-        mSmartRefreshLayout.u(true);
+        mSmartRefreshLayout.finishRefresh(true);
         mSvBuildDetails.setVisibility(View.VISIBLE);
         // updateProjectInfo already sets this bar from the same process value. When process is 5
         // it stays hidden from that call.
@@ -272,7 +272,7 @@ public class BuildDetailsActivity extends BaseMvpActivity implements BGANinePhot
         ToastUtils.show(message);
         // On failure the previous content stays visible, and only the message and the false flag
         // change.
-        mSmartRefreshLayout.u(false);
+        mSmartRefreshLayout.finishRefresh(false);
     }
 
     @Override

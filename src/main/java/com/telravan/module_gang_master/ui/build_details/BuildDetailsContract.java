@@ -5,7 +5,7 @@ import com.beldator.common.mvp.IView;
 import com.beldator.common.net.BaseResponse;
 import com.telravan.module_gang_master.entity.net.BuildDetailsEntity;
 
-import io.a.ab;
+import io.reactivex.Observable;
 
 /**
  * Contract between the build-details screen, its presenter and its model.
@@ -34,8 +34,8 @@ public interface BuildDetailsContract {
     }
 
     interface Model extends IModel {
-        ab<BaseResponse<BuildDetailsEntity>> loadBuildDetails(int projectId);
+        Observable<BaseResponse<BuildDetailsEntity>> loadBuildDetails(int projectId);
 
-        ab<BaseResponse<Object>> assignWorker(int projectId, int workerId);
+        Observable<BaseResponse<Object>> assignWorker(int projectId, int workerId);
     }
 }

@@ -6,7 +6,7 @@ import com.telravan.module_gang_master.entity.net.BuildDetailsEntity;
 import com.telravan.module_gang_master.service.ApiProvider;
 import com.telravan.prefs.AccountPrefs;
 
-import io.a.ab;
+import io.reactivex.Observable;
 
 /**
  * Network access for the build-details screen. Each call reads the token from AccountPrefs when
@@ -15,12 +15,12 @@ import io.a.ab;
 public class BuildDetailsModel extends BaseModel implements BuildDetailsContract.Model {
 
     @Override
-    public ab<BaseResponse<BuildDetailsEntity>> loadBuildDetails(int projectId) {
+    public Observable<BaseResponse<BuildDetailsEntity>> loadBuildDetails(int projectId) {
         return ApiProvider.getApi().getBuildDetails(AccountPrefs.getToken(), projectId);
     }
 
     @Override
-    public ab<BaseResponse<Object>> assignWorker(int projectId, int workerId) {
+    public Observable<BaseResponse<Object>> assignWorker(int projectId, int workerId) {
         return ApiProvider.getApi().assignWorker(AccountPrefs.getToken(), projectId, workerId);
     }
 }

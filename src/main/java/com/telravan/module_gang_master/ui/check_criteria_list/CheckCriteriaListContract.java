@@ -5,7 +5,7 @@ import com.beldator.common.mvp.IView;
 import com.beldator.common.net.BaseResponse;
 import com.telravan.business.entity.net.CheckCriteriaListEntity;
 
-import io.a.ab;
+import io.reactivex.Observable;
 
 /**
  * Pairs the view and model roles for the criteria list screen.
@@ -22,6 +22,6 @@ public interface CheckCriteriaListContract {
         /**
          * pid is the id taken from the launching intent.
          */
-        ab<BaseResponse<CheckCriteriaListEntity>> loadCriteriaList(int pid);
+        Observable<BaseResponse<CheckCriteriaListEntity>> loadCriteriaList(int pid);
     }
 }

@@ -6,11 +6,11 @@ import com.telravan.business.entity.net.CheckCriteriaListEntity;
 import com.telravan.module_gang_master.service.ApiProvider;
 import com.telravan.prefs.AccountPrefs;
 
-import io.a.ab;
+import io.reactivex.Observable;
 
 public class CheckCriteriaListModel extends BaseModel implements CheckCriteriaListContract.Model {
     @Override
-    public ab<BaseResponse<CheckCriteriaListEntity>> loadCriteriaList(int pid) {
+    public Observable<BaseResponse<CheckCriteriaListEntity>> loadCriteriaList(int pid) {
         // Reads the token on every call, so the request carries the current account token.
         return ApiProvider.getApi().getCriteriaList(AccountPrefs.getToken(), pid);
     }

@@ -5,7 +5,7 @@ import com.beldator.common.mvp.IView;
 import com.beldator.common.net.BaseResponse;
 import com.telravan.business.entity.net.CheckCriteriaListDetailsEntity;
 
-import io.a.ab;
+import io.reactivex.Observable;
 
 /**
  * Pairs the view and model roles for the criteria detail screen.
@@ -22,6 +22,6 @@ public interface CheckCriteriaListDetailsContract {
         /**
          * Needs both the list id and the item id picked on the list screen.
          */
-        ab<BaseResponse<CheckCriteriaListDetailsEntity>> loadCriteriaListDetails(int pid,int itemId);
+        Observable<BaseResponse<CheckCriteriaListDetailsEntity>> loadCriteriaListDetails(int pid,int itemId);
     }
 }

@@ -6,11 +6,11 @@ import com.telravan.business.entity.net.CheckCriteriaListDetailsEntity;
 import com.telravan.module_gang_master.service.ApiProvider;
 import com.telravan.prefs.AccountPrefs;
 
-import io.a.ab;
+import io.reactivex.Observable;
 
 public class CheckCriteriaListDetailsModel extends BaseModel implements CheckCriteriaListDetailsContract.Model {
     @Override
-    public ab<BaseResponse<CheckCriteriaListDetailsEntity>> loadCriteriaListDetails(int pid, int itemId) {
+    public Observable<BaseResponse<CheckCriteriaListDetailsEntity>> loadCriteriaListDetails(int pid, int itemId) {
         // Reads the token on every call. pid and itemId are sent in that order.
         return ApiProvider.getApi().getCriteriaListDetails(AccountPrefs.getToken(), pid, itemId);
     }

@@ -6,7 +6,7 @@ import com.beldator.common.net.BaseResponse;
 import com.telravan.business.entity.net.TokenEntity;
 import com.telravan.module_gang_master.entity.net.CheckDetailsEntity;
 
-import io.a.ab;
+import io.reactivex.Observable;
 
 public interface CheckDetailsContract {
 
@@ -36,10 +36,10 @@ public interface CheckDetailsContract {
 
     interface Model extends IModel {
 
-        ab<BaseResponse<CheckDetailsEntity>> fetchCheckDetail(int detailId);
+        Observable<BaseResponse<CheckDetailsEntity>> fetchCheckDetail(int detailId);
 
-        ab<BaseResponse<Object>> submitCheck(int detailId, String remark, String[] imgs);
+        Observable<BaseResponse<Object>> submitCheck(int detailId, String remark, String[] imgs);
 
-        ab<BaseResponse<TokenEntity>> fetchUploadToken();
+        Observable<BaseResponse<TokenEntity>> fetchUploadToken();
     }
 }

@@ -8,24 +8,24 @@ import com.telravan.module_gang_master.entity.net.CheckDetailsEntity;
 import com.telravan.module_gang_master.service.ApiProvider;
 import com.telravan.prefs.AccountPrefs;
 
-import io.a.ab;
+import io.reactivex.Observable;
 
 /**
  * Every request carries the token saved in AccountPrefs.
  */
 public class CheckDetailsModel extends BaseModel implements CheckDetailsContract.Model {
     @Override
-    public ab<BaseResponse<CheckDetailsEntity>> fetchCheckDetail(int detailId) {
+    public Observable<BaseResponse<CheckDetailsEntity>> fetchCheckDetail(int detailId) {
         return ApiProvider.getApi().getCheckDetail(AccountPrefs.getToken(),detailId);
     }
 
     @Override
-    public ab<BaseResponse<TokenEntity>> fetchUploadToken() {
+    public Observable<BaseResponse<TokenEntity>> fetchUploadToken() {
         return ApiProvider.getApi().getUploadToken(AccountPrefs.getToken());
     }
 
     @Override
-    public ab<BaseResponse<Object>> submitCheck(int detailId, String remark, String[] imgs) {
+    public Observable<BaseResponse<Object>> submitCheck(int detailId, String remark, String[] imgs) {
         // The image names are sent as one string built by StringJoinUtils.joinWithPipe rather than
         // as an array.
         String imgStr = StringJoinUtils.joinWithPipe(imgs);

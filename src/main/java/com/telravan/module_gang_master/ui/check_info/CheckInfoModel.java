@@ -7,14 +7,14 @@ import com.telravan.business.ui.base_check_info.CheckInfoContract;
 import com.telravan.module_gang_master.service.ApiProvider;
 import com.telravan.prefs.AccountPrefs;
 
-import io.a.ab;
+import io.reactivex.Observable;
 
 /**
  * Loads check info for one project, sending the stored account token with each call.
  */
 public class CheckInfoModel extends BaseCheckInfoModel  implements CheckInfoContract.CheckInfoModel {
     @Override
-    public ab<BaseResponse<CheckInfoEntity>> loadCheckInfo(int pid) {
+    public Observable<BaseResponse<CheckInfoEntity>> loadCheckInfo(int pid) {
         return ApiProvider.getApi().getCheckInfo(AccountPrefs.getToken(), pid);
     }
 }

@@ -6,7 +6,7 @@ import com.beldator.common.net.BaseResponse;
 import com.telravan.business.entity.net.CustomOfferEntity;
 import com.telravan.module_gang_master.entity.net.AddCustomPriceEntity;
 
-import io.a.ab;
+import io.reactivex.Observable;
 
 /**
  * Contract between the custom offer screen, its presenter and its data source.
@@ -30,16 +30,16 @@ public interface CustomOfferContract {
     }
 
     /**
-     * Every call returns an ab stream of the server response.
+     * Every call returns an Observable stream of the server response.
      */
     interface CustomOfferDataSource extends IModel {
-        ab<BaseResponse<CustomOfferEntity>> loadCustomOffer(int id);
+        Observable<BaseResponse<CustomOfferEntity>> loadCustomOffer(int id);
 
-        ab<BaseResponse<AddCustomPriceEntity>> addCustomPrice(int pid, String priceName, double quantity, double unitPrice, String unit);
+        Observable<BaseResponse<AddCustomPriceEntity>> addCustomPrice(int pid, String priceName, double quantity, double unitPrice, String unit);
 
         /**
          * Deletes the row with id priceId from project pid.
          */
-        ab<BaseResponse<Object>> deleteCustomPrice(int pid, int priceId);
+        Observable<BaseResponse<Object>> deleteCustomPrice(int pid, int priceId);
     }
 }

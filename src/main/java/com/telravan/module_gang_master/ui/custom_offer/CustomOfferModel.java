@@ -7,7 +7,7 @@ import com.telravan.module_gang_master.entity.net.AddCustomPriceEntity;
 import com.telravan.module_gang_master.service.ApiProvider;
 import com.telravan.prefs.AccountPrefs;
 
-import io.a.ab;
+import io.reactivex.Observable;
 
 /**
  * Sends each custom offer request through the module API, with the account token read from
@@ -15,19 +15,19 @@ import io.a.ab;
  */
 public class CustomOfferModel extends BaseModel implements CustomOfferContract.CustomOfferDataSource {
     @Override
-    public ab<BaseResponse<CustomOfferEntity>> loadCustomOffer(int id) {
+    public Observable<BaseResponse<CustomOfferEntity>> loadCustomOffer(int id) {
         // The id argument is passed as the project id when loading the offer.
         return ApiProvider.getApi().getCustomOffer(AccountPrefs.getToken(), id);
     }
 
     @Override
-    public ab<BaseResponse<AddCustomPriceEntity>> addCustomPrice(int pid, String priceName, double quantity, double unitPrice, String unit) {
+    public Observable<BaseResponse<AddCustomPriceEntity>> addCustomPrice(int pid, String priceName, double quantity, double unitPrice, String unit) {
         // Arguments are passed in the same order as the contract method.
         return ApiProvider.getApi().addCustomPrice(AccountPrefs.getToken(), pid,priceName,quantity,unitPrice,unit);
     }
 
     @Override
-    public ab<BaseResponse<Object>> deleteCustomPrice(int pid, int priceId) {
+    public Observable<BaseResponse<Object>> deleteCustomPrice(int pid, int priceId) {
         return ApiProvider.getApi().deleteCustomPrice(AccountPrefs.getToken(), pid, priceId);
     }
 }

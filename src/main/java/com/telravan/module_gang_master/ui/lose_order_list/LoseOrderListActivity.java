@@ -12,8 +12,8 @@ import butterknife.BindView;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.a.j;
-import com.scwang.smartrefresh.layout.c.d_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 import com.beldator.common.base.BaseMvpActivity;
 import com.beldator.common.mvp.BasePresenter;
 import com.beldator.common.utils.ToastUtils;
@@ -93,7 +93,7 @@ public class LoseOrderListActivity extends BaseMvpActivity implements LoseOrderL
         initRefreshLayout();
         initRecyclerView();
 
-        mSmartRefreshLayout.i();
+        mSmartRefreshLayout.autoRefresh();
     }
 
     protected LoseOrderListPresenter ensureLoadingDialog() {
@@ -151,9 +151,9 @@ public class LoseOrderListActivity extends BaseMvpActivity implements LoseOrderL
     }
 
     private void initRefreshLayout() {
-        mSmartRefreshLayout.a(new d_2() {
+        mSmartRefreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
-            public void b(@NonNull j refreshlayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshlayout) {
 
                 // A refresh requested during another load is dropped.
                 if (isLoadingMore || isRefreshing) {
@@ -209,7 +209,7 @@ public class LoseOrderListActivity extends BaseMvpActivity implements LoseOrderL
             isLoadingMore = false;
         } else {
             // A refresh always replaces the list with page 1.
-            mSmartRefreshLayout.u(true);
+            mSmartRefreshLayout.finishRefresh(true);
             isRefreshing = false;
             loseOrderList = orders;
             mRecyclerView.post(new Runnable() {
@@ -242,7 +242,7 @@ public class LoseOrderListActivity extends BaseMvpActivity implements LoseOrderL
      */
     protected void resetLoadState() {
         if (isRefreshing) {
-            mSmartRefreshLayout.u(false);
+            mSmartRefreshLayout.finishRefresh(false);
         }
         if (isLoadingMore) {
             mRecyclerView.loadMoreFinish(false, true);

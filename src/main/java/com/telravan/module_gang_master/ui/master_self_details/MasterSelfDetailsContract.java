@@ -5,7 +5,7 @@ import com.beldator.common.mvp.IView;
 import com.beldator.common.net.BaseResponse;
 import com.telravan.module_gang_master.entity.net.MasterSelfDetailsEntity;
 
-import io.a.ab;
+import io.reactivex.Observable;
 
 /**
  * Connects the self-check details screen, its presenter and its model.
@@ -16,7 +16,7 @@ public interface MasterSelfDetailsContract {
         /**
          * Emits the response for the record identified by pid and checkId.
          */
-        ab<BaseResponse<MasterSelfDetailsEntity>> loadDetails(int pid,int checkId);
+        Observable<BaseResponse<MasterSelfDetailsEntity>> loadDetails(int pid,int checkId);
     }
 
     interface View extends IView {

@@ -6,7 +6,7 @@ import com.telravan.prefs.AccountPrefs;
 import com.telravan.module_gang_master.service.ApiProvider;
 import com.telravan.module_gang_master.entity.net.MasterSelfDetailsEntity;
 
-import io.a.ab;
+import io.reactivex.Observable;
 
 /**
  * Fetches one self-check record; the token is read on every call, so each request carries the
@@ -14,7 +14,7 @@ import io.a.ab;
  */
 public class MasterSelfDetailsModel extends BaseModel implements MasterSelfDetailsContract.Model {
     @Override
-    public ab<BaseResponse<MasterSelfDetailsEntity>> loadDetails(int pid, int checkId) {
+    public Observable<BaseResponse<MasterSelfDetailsEntity>> loadDetails(int pid, int checkId) {
         return ApiProvider.api().getMasterSelfDetails(AccountPrefs.getToken(),pid,checkId);
     }
 }

@@ -12,8 +12,8 @@ import butterknife.BindView;
 import com.qmuiteam.qmui.widget.dialog.b_2;
 import com.qmuiteam.qmui.widget.dialog.c_2;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.a.j;
-import com.scwang.smartrefresh.layout.c.d_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 import com.beldator.common.adapter.listener.AdapterCallback;
 import com.beldator.common.base.BaseMvpActivity;
 import com.beldator.common.mvp.BasePresenter;
@@ -158,7 +158,7 @@ public class MyFineListActivity extends BaseMvpActivity implements AdapterCallba
 
     protected void resetLoadingState() {
         if (refreshing) {
-            mSmartRefreshLayout.u(false);
+            mSmartRefreshLayout.finishRefresh(false);
         }
         if (loadingMore) {
             mRecyclerView.a(false, true);
@@ -204,7 +204,7 @@ public class MyFineListActivity extends BaseMvpActivity implements AdapterCallba
         // Same reset as resetLoadingState, so a response that arrives after the screen stops takes
         // the replace path in renderFineList.
         if (refreshing) {
-            mSmartRefreshLayout.u(false);
+            mSmartRefreshLayout.finishRefresh(false);
         }
         if (loadingMore) {
             mRecyclerView.a(false, true);
@@ -239,9 +239,9 @@ public class MyFineListActivity extends BaseMvpActivity implements AdapterCallba
     }
 
     private void initRefresh() {
-        mSmartRefreshLayout.a(new d_2() {
+        mSmartRefreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
-            public void b(@NonNull j refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 // A pull while another load is running starts no request.
                 if (!loadingMore && !refreshing) {
                     refreshing = true;
@@ -287,7 +287,7 @@ public class MyFineListActivity extends BaseMvpActivity implements AdapterCallba
 
             loadingMore = false;
         } else {
-            mSmartRefreshLayout.u(true);
+            mSmartRefreshLayout.finishRefresh(true);
             refreshing = false;
 
             // On refresh, fineList becomes the response list itself, and the adapter receives that

@@ -5,7 +5,7 @@ import com.beldator.common.mvp.IView;
 import com.beldator.common.net.BaseResponse;
 import com.telravan.module_gang_master.entity.net.MyFineListEntity;
 
-import io.a.ab;
+import io.reactivex.Observable;
 
 /**
  * Connects the paged list screen, its presenter and its model.
@@ -16,7 +16,7 @@ public interface MyFineListContract {
         /**
          * currentPage counts from 1, since the activity always requests page 1 first.
          */
-        ab<BaseResponse<MyFineListEntity>> loadFineList(int currentPage, int pageSize, String keyword);
+        Observable<BaseResponse<MyFineListEntity>> loadFineList(int currentPage, int pageSize, String keyword);
     }
 
     interface View extends IView {

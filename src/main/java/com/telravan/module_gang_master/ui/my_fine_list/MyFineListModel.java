@@ -6,7 +6,7 @@ import com.telravan.prefs.AccountPrefs;
 import com.telravan.module_gang_master.service.ApiProvider;
 import com.telravan.module_gang_master.entity.net.MyFineListEntity;
 
-import io.a.ab;
+import io.reactivex.Observable;
 
 /**
  * Fetches one page for a keyword; the token is read on each call, so every page is requested for
@@ -14,7 +14,7 @@ import io.a.ab;
  */
 public class MyFineListModel extends BaseModel implements MyFineListContract.Model {
     @Override
-    public ab<BaseResponse<MyFineListEntity>> loadFineList(int currentPage, int pageSize, String keyword) {
+    public Observable<BaseResponse<MyFineListEntity>> loadFineList(int currentPage, int pageSize, String keyword) {
         return ApiProvider.api().getMyFineList(AccountPrefs.getToken(),currentPage,pageSize,keyword);
     }
 }

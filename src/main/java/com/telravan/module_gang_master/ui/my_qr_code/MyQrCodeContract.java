@@ -5,7 +5,7 @@ import com.beldator.common.mvp.IView;
 import com.beldator.common.net.BaseResponse;
 import com.telravan.business.entity.net.UserInfoEntity;
 
-import io.a.ab;
+import io.reactivex.Observable;
 
 /**
  * Model and view roles for the QR code screen. The presenter casts to these types.
@@ -13,7 +13,7 @@ import io.a.ab;
 public interface MyQrCodeContract {
 
     public interface Model extends IModel{
-        ab<BaseResponse<UserInfoEntity>> fetchUserInfo();
+        Observable<BaseResponse<UserInfoEntity>> fetchUserInfo();
     }
 
     public interface View2 extends IView {

@@ -6,7 +6,7 @@ import com.telravan.business.entity.net.UserInfoEntity;
 import com.telravan.module_gang_master.service.ApiProvider;
 import com.telravan.prefs.AccountPrefs;
 
-import io.a.ab;
+import io.reactivex.Observable;
 
 /**
  * Fetches the current user's profile.
@@ -14,7 +14,7 @@ import io.a.ab;
 public class MyQrCodeModel extends BaseModel implements MyQrCodeContract.Model {
 
     @Override
-    public ab<BaseResponse<UserInfoEntity>> fetchUserInfo() {
+    public Observable<BaseResponse<UserInfoEntity>> fetchUserInfo() {
         // The token is read on every call, so a changed login is picked up on the next request.
         return ApiProvider.getApi().getUserInfo(AccountPrefs.getToken());
     }

@@ -11,8 +11,8 @@ import android.view.View;
 import butterknife.BindView;
 
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.a.j;
-import com.scwang.smartrefresh.layout.c.d_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 import com.beldator.common.adapter.callback.AdapterCallback;
 import com.beldator.common.base.BaseMvpActivity;
 import com.beldator.common.mvp.BasePresenter;
@@ -219,7 +219,7 @@ public class MyWorkerListActivity extends BaseMvpActivity implements AdapterCall
         super.onStop();
         // Clears both flags so a request left in flight doesn't block gestures after returning.
         if (isRefreshing) {
-            mSmartRefreshLayout.u(false);
+            mSmartRefreshLayout.finishRefresh(false);
         }
         if (isLoadingMore) {
             mRecyclerView.a(false, true);
@@ -230,9 +230,9 @@ public class MyWorkerListActivity extends BaseMvpActivity implements AdapterCall
 
     private void initRefresh() {
 
-        mSmartRefreshLayout.a(new d_2() {
+        mSmartRefreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
-            public void b(@NonNull j refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 // A pull during another load is ignored and no request is made.
                 if (isLoadingMore || isRefreshing) {
                     mSmartRefreshLayout.stopNestedScroll();
@@ -275,7 +275,7 @@ public class MyWorkerListActivity extends BaseMvpActivity implements AdapterCall
             mRecyclerView.a(false, true);
             isLoadingMore = false;
         } else {
-            mSmartRefreshLayout.u(true);
+            mSmartRefreshLayout.finishRefresh(true);
             isRefreshing = false;
 
             totalPages = pageCount;
@@ -301,7 +301,7 @@ public class MyWorkerListActivity extends BaseMvpActivity implements AdapterCall
 
     protected void resetLoadingState() {
         if (isRefreshing) {
-            mSmartRefreshLayout.u(false);
+            mSmartRefreshLayout.finishRefresh(false);
         }
         if (isLoadingMore) {
             mRecyclerView.a(false, true);

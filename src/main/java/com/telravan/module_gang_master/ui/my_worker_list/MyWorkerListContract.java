@@ -5,7 +5,7 @@ import com.beldator.common.mvp.IView;
 import com.beldator.common.net.BaseResponse;
 import com.telravan.module_gang_master.entity.net.InspectorInfoEntity;
 
-import io.a.ab;
+import io.reactivex.Observable;
 
 /**
  * Model and view roles for the worker list. The presenter casts to these types, and paging
@@ -14,7 +14,7 @@ import io.a.ab;
 public interface MyWorkerListContract {
 
     public interface Model extends IModel{
-        ab<BaseResponse<InspectorInfoEntity>> fetchWorkers(int tabPosition, String keyword, int page, int pageSize);
+        Observable<BaseResponse<InspectorInfoEntity>> fetchWorkers(int tabPosition, String keyword, int page, int pageSize);
     }
 
     public interface View2 extends IView {

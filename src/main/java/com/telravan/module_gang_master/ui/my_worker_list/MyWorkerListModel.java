@@ -6,14 +6,14 @@ import com.telravan.module_gang_master.entity.net.InspectorInfoEntity;
 import com.telravan.module_gang_master.service.ApiProvider;
 import com.telravan.prefs.AccountPrefs;
 
-import io.a.ab;
+import io.reactivex.Observable;
 
 /**
  * Fetches one page of workers for a tab and keyword.
  */
 public class MyWorkerListModel extends BaseModel implements MyWorkerListContract.Model {
     @Override
-    public ab<BaseResponse<InspectorInfoEntity>> fetchWorkers(int tabPosition, String keyword, int page, int pageSize) {
+    public Observable<BaseResponse<InspectorInfoEntity>> fetchWorkers(int tabPosition, String keyword, int page, int pageSize) {
         // The token is read on every call. Tab position, keyword and paging are passed through
         // unchanged, including an empty keyword.
         return ApiProvider.getApi().getWorkerList(AccountPrefs.getToken(), tabPosition, keyword, page, pageSize);

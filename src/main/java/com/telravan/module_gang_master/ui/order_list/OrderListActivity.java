@@ -165,7 +165,7 @@ public class OrderListActivity extends BaseMvpActivity<OrderListPresenter> imple
     public void onStop() {
         super.onStop();
         if (refreshing) {
-            mSmartRefreshLayout.u(false);
+            mSmartRefreshLayout.finishRefresh(false);
         }
         if (loadingMore) {
             mRecyclerView.loadMoreFinish(false, true);
@@ -243,7 +243,7 @@ public class OrderListActivity extends BaseMvpActivity<OrderListPresenter> imple
             mRecyclerView.loadMoreFinish(false, true);
             loadingMore = false;
         } else {
-            mSmartRefreshLayout.u(true);
+            mSmartRefreshLayout.finishRefresh(true);
             refreshing = false;
             // dataList now refers to the response's list, not a copy.
             dataList = list;
@@ -278,7 +278,7 @@ public class OrderListActivity extends BaseMvpActivity<OrderListPresenter> imple
      */
     protected void resetLoadingState() {
         if (refreshing) {
-            mSmartRefreshLayout.u(false);
+            mSmartRefreshLayout.finishRefresh(false);
         }
         if (loadingMore) {
             mRecyclerView.loadMoreFinish(false, true);

@@ -5,7 +5,7 @@ import com.beldator.common.mvp.IView;
 import com.beldator.common.net.BaseResponse;
 import com.telravan.module_gang_master.entity.net.OrderListEntity;
 
-import io.a.ab;
+import io.reactivex.Observable;
 
 /**
  * 所有订单
@@ -25,6 +25,6 @@ public interface OrderListContract {
    * Model side: one paged order request with the filters.
    */
   interface OrderListModelApi extends IModel {
-    ab<BaseResponse<OrderListEntity>> requestOrderList(int currentIndex,int pageSize,String num, String keyWord);
+    Observable<BaseResponse<OrderListEntity>> requestOrderList(int currentIndex,int pageSize,String num, String keyWord);
   }
 }

@@ -6,7 +6,7 @@ import com.telravan.module_gang_master.entity.net.OrderListEntity;
 import com.telravan.module_gang_master.service.ApiProvider;
 import com.telravan.prefs.AccountPrefs;
 
-import io.a.ab;
+import io.reactivex.Observable;
 
 /**
  * Requests one page of orders with the account token, page index, page size, project-number filter
@@ -14,7 +14,7 @@ import io.a.ab;
  */
 public class OrderListModel extends BaseModel implements OrderListContract.OrderListModelApi {
     @Override
-    public ab<BaseResponse<OrderListEntity>> requestOrderList(int currentIndex,int pageSize,String num, String keyWord) {
+    public Observable<BaseResponse<OrderListEntity>> requestOrderList(int currentIndex,int pageSize,String num, String keyWord) {
         return ApiProvider.getApi().getOrderList(AccountPrefs.getToken(), currentIndex,pageSize, num,keyWord);
 
     }

@@ -300,13 +300,13 @@ public class PreparationStageActivity extends BaseMvpActivity implements Prepara
         bindSupervisorInfo();
         // Revealed only after all fields are bound, so a partly filled screen never shows.
         mSvBuildDetails.setVisibility(View.VISIBLE);
-        mSmartRefreshLayout.u(true);
+        mSmartRefreshLayout.finishRefresh(true);
     }
 
     @Override
     public void showLoadError(String message) {
         ToastUtils.show(message);
-        mSmartRefreshLayout.u(false);
+        mSmartRefreshLayout.finishRefresh(false);
     }
 
     @Override

@@ -5,14 +5,14 @@ import com.beldator.common.mvp.IView;
 import com.beldator.common.net.BaseResponse;
 import com.telravan.module_gang_master.entity.net.ProjectMoneyDetailsEntity;
 
-import io.a.ab;
+import io.reactivex.Observable;
 
 public interface ProjectMoneyDetailsContract {
     interface ProjectMoneyDetailsContractModel extends IModel{
         /**
          * Fetches money details for one project id, wrapped in the common response type.
          */
-        ab<BaseResponse<ProjectMoneyDetailsEntity>> getProjectMoneyDetails(int pid);
+        Observable<BaseResponse<ProjectMoneyDetailsEntity>> getProjectMoneyDetails(int pid);
     }
     interface ProjectMoneyDetailsContractView extends IView{
         /**

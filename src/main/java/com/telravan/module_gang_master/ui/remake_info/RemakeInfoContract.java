@@ -5,7 +5,7 @@ import com.beldator.common.mvp.IView;
 import com.beldator.common.net.BaseResponse;
 import com.telravan.module_gang_master.entity.net.RemakeInfoEntity;
 
-import io.a.ab;
+import io.reactivex.Observable;
 
 public interface RemakeInfoContract {
     /**
@@ -21,6 +21,6 @@ public interface RemakeInfoContract {
         /**
          * One request per call, keyed by pid and the stored token.
          */
-        ab<BaseResponse<RemakeInfoEntity>> fetchRemarkInfo(int pid);
+        Observable<BaseResponse<RemakeInfoEntity>> fetchRemarkInfo(int pid);
     }
 }

@@ -6,7 +6,7 @@ import com.telravan.module_gang_master.entity.net.RemakeInfoEntity;
 import com.telravan.module_gang_master.service.ApiProvider;
 import com.telravan.prefs.AccountPrefs;
 
-import io.a.ab;
+import io.reactivex.Observable;
 
 public class RemakeInfoModel
         extends BaseModel
@@ -16,7 +16,7 @@ public class RemakeInfoModel
      * pid is passed as given.
      */
     @Override
-    public ab<BaseResponse<RemakeInfoEntity>> fetchRemarkInfo(int pid) {
+    public Observable<BaseResponse<RemakeInfoEntity>> fetchRemarkInfo(int pid) {
         return ApiProvider.getApi().getRemakeInfo(AccountPrefs.getToken(), pid);
     }
 }

@@ -5,7 +5,7 @@ import com.beldator.common.mvp.IView;
 import com.beldator.common.net.BaseResponse;
 import com.telravan.business.entity.net.SupOffGradeDetailsEntity;
 
-import io.a.ab;
+import io.reactivex.Observable;
 
 /**
  * Ties the presenter's casts together: the model must implement Model and the attached view must
@@ -13,7 +13,7 @@ import io.a.ab;
  */
 public interface SupOffGradeDetailsContract {
     interface Model extends IModel {
-        ab<BaseResponse<SupOffGradeDetailsEntity>> fetchDetails(int pid, int itemId);
+        Observable<BaseResponse<SupOffGradeDetailsEntity>> fetchDetails(int pid, int itemId);
     }
 
     interface View2 extends IView {

@@ -6,11 +6,11 @@ import com.telravan.business.entity.net.SupOffGradeDetailsEntity;
 import com.telravan.module_gang_master.service.ApiProvider;
 import com.telravan.prefs.AccountPrefs;
 
-import io.a.ab;
+import io.reactivex.Observable;
 
 public class SupOffGradeDetailsModel extends BaseModel implements SupOffGradeDetailsContract.Model {
     @Override
-    public ab<BaseResponse<SupOffGradeDetailsEntity>> fetchDetails(int pid, int itemId) {
+    public Observable<BaseResponse<SupOffGradeDetailsEntity>> fetchDetails(int pid, int itemId) {
         // The token is read on every call, so a changed login applies to the next fetch. pid and
         // itemId pass through unchanged.
         return ApiProvider.getApi().getSupOffGradeDetails(AccountPrefs.getToken(), pid, itemId);

@@ -5,7 +5,7 @@ import com.beldator.common.mvp.IView;
 import com.beldator.common.net.BaseResponse;
 import com.telravan.module_gang_master.entity.net.TailMoneyDetailsEntity;
 
-import io.a.ab;
+import io.reactivex.Observable;
 
 /**
  * Ties the presenter's casts together: the model must implement Model and the attached view must
@@ -13,7 +13,7 @@ import io.a.ab;
  */
 public interface TailMoneyDetailsContract {
     interface Model extends IModel {
-        ab<BaseResponse<TailMoneyDetailsEntity>> fetchDetails(int pid);
+        Observable<BaseResponse<TailMoneyDetailsEntity>> fetchDetails(int pid);
     }
 
     interface View2 extends IView {

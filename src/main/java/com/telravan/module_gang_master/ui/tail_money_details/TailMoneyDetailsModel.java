@@ -6,11 +6,11 @@ import com.telravan.module_gang_master.entity.net.TailMoneyDetailsEntity;
 import com.telravan.module_gang_master.service.ApiProvider;
 import com.telravan.prefs.AccountPrefs;
 
-import io.a.ab;
+import io.reactivex.Observable;
 
 public class TailMoneyDetailsModel extends BaseModel implements TailMoneyDetailsContract.Model {
     @Override
-    public ab<BaseResponse<TailMoneyDetailsEntity>> fetchDetails(int pid) {
+    public Observable<BaseResponse<TailMoneyDetailsEntity>> fetchDetails(int pid) {
         // The token is read on every call, so a changed login applies to the next fetch.
         return ApiProvider.getApi().getTailMoneyDetails(AccountPrefs.getToken(), pid);
     }

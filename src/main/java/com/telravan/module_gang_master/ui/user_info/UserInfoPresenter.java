@@ -8,8 +8,8 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.g.a.l;
-import com.bumptech.glide.g.b.f;
+import com.bumptech.glide.request.target.SimpleTarget;
+import com.bumptech.glide.request.transition.Transition;
 import com.beldator.common.mvp.BasePresenter;
 import com.beldator.common.mvp.IModel;
 import com.beldator.common.net.BaseResponse;
@@ -61,16 +61,16 @@ public class UserInfoPresenter extends BasePresenter<UserInfoContract.Model, Use
     private void loadAvatar(final UserInfoEntity data) {
         // getView() must be an Activity, or this cast fails. Both callbacks below end in
         // showUserInfo with the same data.
-        Glide.with((Activity) getView()).b(data.getAvator()).a(new l<Drawable>() {
+        Glide.with((Activity) getView()).load(data.getAvator()).into(new SimpleTarget<Drawable>() {
             @Override
-            public void a(@NonNull Drawable resource, @Nullable f<? super Drawable> transition) {
+            public void onResourceReady(@NonNull Drawable resource, @Nullable Transition<? super Drawable> transition) {
                 avatar = BitmapUtils.drawableToBitmap(resource);
                 UserInfoPresenter.this.getView().showUserInfo(data, avatar);
             }
 
             // 头像加载失败时使用默认头像
             @Override
-            public void a(@Nullable Drawable errorDrawable) {
+            public void onLoadFailed(@Nullable Drawable errorDrawable) {
                 avatar = getDefaultAvatar();
                 UserInfoPresenter.this.getView().showUserInfo(data, avatar);
             }

@@ -5,15 +5,15 @@ import com.beldator.common.mvp.IView;
 import com.beldator.common.net.BaseResponse;
 import com.telravan.business.entity.net.TokenEntity;
 
-import io.a.ab;
+import io.reactivex.Observable;
 
 /**
  * Model and view sides of the add-fine screen.
  */
 public interface AddFineContract {
     interface AddFineModelContract extends IModel {
-        ab<BaseResponse<TokenEntity>> fetchUploadToken(int pid);
-        ab<BaseResponse<Object>> submitFine(int projectId, int fine, String reason, String[] photos);
+        Observable<BaseResponse<TokenEntity>> fetchUploadToken(int pid);
+        Observable<BaseResponse<Object>> submitFine(int projectId, int fine, String reason, String[] photos);
     }
     /**
      * The presenter calls these for progress, for the uploaded urls, and for each failure kind.

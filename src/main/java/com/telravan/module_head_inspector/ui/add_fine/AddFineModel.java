@@ -7,14 +7,14 @@ import com.telravan.business.entity.net.TokenEntity;
 import com.telravan.module_head_inspector.service.ServiceProvider;
 import com.telravan.prefs.AccountPrefs;
 
-import io.a.ab;
+import io.reactivex.Observable;
 
 /**
  * Each call reads the current token from AccountPrefs.
  */
 public class AddFineModel extends BaseModel implements AddFineContract.AddFineModelContract {
     @Override
-    public ab<BaseResponse<Object>> submitFine(int projectId, int fine, String reason, String[] urls) {
+    public Observable<BaseResponse<Object>> submitFine(int projectId, int fine, String reason, String[] urls) {
         // The url array is sent as one JSON array string, for example ["u1","u2"].
         Gson gson = new Gson();
         String temp = gson.toJson(urls);
@@ -23,7 +23,7 @@ public class AddFineModel extends BaseModel implements AddFineContract.AddFineMo
     }
 
     @Override
-    public ab<BaseResponse<TokenEntity>> fetchUploadToken(int pid) {
+    public Observable<BaseResponse<TokenEntity>> fetchUploadToken(int pid) {
         return ServiceProvider.getService().getUploadToken(AccountPrefs.getToken());
     }
 }

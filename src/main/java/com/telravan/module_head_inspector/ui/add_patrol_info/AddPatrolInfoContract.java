@@ -6,7 +6,7 @@ import com.beldator.common.net.BaseResponse;
 import com.telravan.business.entity.net.CoordinateEntity;
 import com.telravan.business.entity.net.TokenEntity;
 
-import io.a.ab;
+import io.reactivex.Observable;
 
 /**
  * Defines how the patrol screen, its presenter and its model talk to each other.
@@ -36,10 +36,10 @@ public interface AddPatrolInfoContract {
     /**
      * photoUrls are sent as one JSON array string.
      */
-    ab<BaseResponse<Object>> submitPatrol(int id, String[] photoUrls, String desc);
+    Observable<BaseResponse<Object>> submitPatrol(int id, String[] photoUrls, String desc);
 
-    ab<BaseResponse<TokenEntity>> fetchUploadToken(int patrolId);
+    Observable<BaseResponse<TokenEntity>> fetchUploadToken(int patrolId);
 
-    ab<BaseResponse<CoordinateEntity>> fetchCoordinate(int id);
+    Observable<BaseResponse<CoordinateEntity>> fetchCoordinate(int id);
   }
 }

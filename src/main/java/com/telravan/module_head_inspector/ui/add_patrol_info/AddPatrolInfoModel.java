@@ -8,7 +8,7 @@ import com.telravan.business.entity.net.TokenEntity;
 import com.telravan.module_head_inspector.service.ServiceProvider;
 import com.telravan.prefs.AccountPrefs;
 
-import io.a.ab;
+import io.reactivex.Observable;
 
 /**
  * Builds the network requests for the patrol screen. Each one sends the token stored for the
@@ -16,19 +16,19 @@ import io.a.ab;
  */
 public class AddPatrolInfoModel extends BaseModel implements AddPatrolInfoContract.Model {
     @Override
-    public ab<BaseResponse<Object>> submitPatrol(int patrolId, String[] photoUrls, String desc) {
+    public Observable<BaseResponse<Object>> submitPatrol(int patrolId, String[] photoUrls, String desc) {
         // The URL array is sent as a single JSON string, for example ["u1","u2"].
         String json = new Gson().toJson(photoUrls);
         return ServiceProvider.getService().submitPatrolInfo(AccountPrefs.getToken(), patrolId, json, desc);
     }
 
     @Override
-    public ab<BaseResponse<TokenEntity>> fetchUploadToken(int patrolId) {
+    public Observable<BaseResponse<TokenEntity>> fetchUploadToken(int patrolId) {
         return ServiceProvider.getService().getUploadToken(AccountPrefs.getToken());
     }
 
     @Override
-    public ab<BaseResponse<CoordinateEntity>> fetchCoordinate(int patrolId) {
+    public Observable<BaseResponse<CoordinateEntity>> fetchCoordinate(int patrolId) {
         return ServiceProvider.getService().getCoordinate(AccountPrefs.getToken(), patrolId);
     }
 

@@ -29,8 +29,8 @@ import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.a.j;
-import com.scwang.smartrefresh.layout.c.d_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 import com.beldator.common.adapter.callback.AdapterCallback;
 import com.beldator.common.base.BaseMvpActivity;
 import com.beldator.common.mvp.BasePresenter;
@@ -364,7 +364,7 @@ public class BuildDetailsActivity extends BaseMvpActivity
         }
         // Called with true here and with false in showError, so every load reports its outcome to
         // the refresh layout.
-        mSmartRefreshLayout.u(true);
+        mSmartRefreshLayout.finishRefresh(true);
         // The scroll view is hidden in bindListeners and shown only here. A failed first load
         // therefore leaves the page empty rather than showing unfilled views.
         mSvBuildDetails.setVisibility(View.VISIBLE);
@@ -372,7 +372,7 @@ public class BuildDetailsActivity extends BaseMvpActivity
 
     @Override
     public void showError(String errorMsg) {
-        mSmartRefreshLayout.u(false);
+        mSmartRefreshLayout.finishRefresh(false);
         ToastUtils.show(errorMsg);
     }
 
@@ -837,9 +837,9 @@ public class BuildDetailsActivity extends BaseMvpActivity
     private void initRefresh() {
         // A pull on the refresh layout reloads the same projectId, and the outcome arrives through
         // showBuildDetails or showError.
-        mSmartRefreshLayout.a(new d_2() {
+        mSmartRefreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
-            public void b(@NonNull j refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 //刷新时重新加载详情
                 ((BuildDetailsPresenter) presenter).loadBuildDetails(projectId);
             }

@@ -5,7 +5,7 @@ import com.beldator.common.mvp.IView;
 import com.beldator.common.net.BaseResponse;
 import com.telravan.business.entity.net.BuildDetailsEntity;
 
-import io.a.ab;
+import io.reactivex.Observable;
 
 /**
  * Binds the build details view and model. fetchBuildDetails takes the build id passed to
@@ -18,6 +18,6 @@ public interface BuildDetailsContract {
     }
 
     interface Model extends IModel{
-        ab<BaseResponse<BuildDetailsEntity>> fetchBuildDetails(int id);
+        Observable<BaseResponse<BuildDetailsEntity>> fetchBuildDetails(int id);
     }
 }

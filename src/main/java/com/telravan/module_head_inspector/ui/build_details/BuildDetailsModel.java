@@ -6,7 +6,7 @@ import com.telravan.business.entity.net.BuildDetailsEntity;
 import com.telravan.config.UserConfig;
 import com.telravan.module_head_inspector.net.ApiManager;
 
-import io.a.ab;
+import io.reactivex.Observable;
 
 public class BuildDetailsModel extends BaseModel implements BuildDetailsContract.Model {
 
@@ -14,7 +14,7 @@ public class BuildDetailsModel extends BaseModel implements BuildDetailsContract
      * Reads the token on every call, so a request made after the token changes uses the new value.
      */
     @Override
-    public ab<BaseResponse<BuildDetailsEntity>> getBuildDetails(int projectId) {
+    public Observable<BaseResponse<BuildDetailsEntity>> getBuildDetails(int projectId) {
         // Returns the ApiManager stream unchanged; no mapping or error handling is added here.
         return ApiManager.getInstance().getBuildDetails(UserConfig.getToken(), projectId);
     }

@@ -5,7 +5,7 @@ import com.beldator.common.mvp.IView;
 import com.beldator.common.net.BaseResponse;
 import com.telravan.business.entity.net.CheckCriteriaListEntity;
 
-import io.a.ab;
+import io.reactivex.Observable;
 
 public interface CheckCriteriaListContract {
     interface View extends IView {
@@ -18,6 +18,6 @@ public interface CheckCriteriaListContract {
      * names it pid.
      */
     interface Model extends IModel{
-        ab<BaseResponse<CheckCriteriaListEntity>> fetchCriteriaList(int id);
+        Observable<BaseResponse<CheckCriteriaListEntity>> fetchCriteriaList(int id);
     }
 }

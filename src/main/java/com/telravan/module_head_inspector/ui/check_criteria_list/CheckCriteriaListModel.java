@@ -5,7 +5,7 @@ import com.telravan.business.entity.net.CheckCriteriaListEntity;
 import com.telravan.prefs.AccountPrefs;
 import com.telravan.module_head_inspector.service.ServiceProvider;
 
-import io.a.ab;
+import io.reactivex.Observable;
 import com.beldator.common.net.BaseResponse;
 
 /**
@@ -14,7 +14,7 @@ import com.beldator.common.net.BaseResponse;
  */
 public class CheckCriteriaListModel extends BaseModel implements CheckCriteriaListContract.Model {
     @Override
-    public ab<BaseResponse<CheckCriteriaListEntity>> fetchCriteriaList(int pid) {
+    public Observable<BaseResponse<CheckCriteriaListEntity>> fetchCriteriaList(int pid) {
         return ServiceProvider.getService().getCheckCriteriaList(AccountPrefs.getToken(),pid);
     }
 }

@@ -5,7 +5,7 @@ import com.beldator.common.mvp.IView;
 import com.beldator.common.net.BaseResponse;
 import com.telravan.business.entity.net.CheckCriteriaListDetailsEntity;
 
-import io.a.ab;
+import io.reactivex.Observable;
 
 /**
  * Binds the details view and model. fetchCriteriaListDetails takes the pid and itemId from the
@@ -18,6 +18,6 @@ public interface CheckCriteriaListDetailsContract {
     }
 
     interface Model extends IModel{
-        ab<BaseResponse<CheckCriteriaListDetailsEntity>> fetchCriteriaListDetails(int pid,int itemId);
+        Observable<BaseResponse<CheckCriteriaListDetailsEntity>> fetchCriteriaListDetails(int pid,int itemId);
     }
 }

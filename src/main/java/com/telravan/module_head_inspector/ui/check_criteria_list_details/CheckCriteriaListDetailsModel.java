@@ -5,7 +5,7 @@ import com.telravan.business.entity.net.CheckCriteriaListDetailsEntity;
 import com.telravan.prefs.AccountPrefs;
 import com.telravan.module_head_inspector.service.ServiceProvider;
 
-import io.a.ab;
+import io.reactivex.Observable;
 import com.beldator.common.net.BaseResponse;
 
 /**
@@ -14,7 +14,7 @@ import com.beldator.common.net.BaseResponse;
  */
 public class CheckCriteriaListDetailsModel extends BaseModel implements CheckCriteriaListDetailsContract.Model {
     @Override
-    public ab<BaseResponse<CheckCriteriaListDetailsEntity>> fetchCriteriaListDetails(int pid,int itemId) {
+    public Observable<BaseResponse<CheckCriteriaListDetailsEntity>> fetchCriteriaListDetails(int pid,int itemId) {
         return ServiceProvider.getService().getCheckCriteriaListDetails(AccountPrefs.getToken(),pid,itemId);
     }
 }

@@ -9,7 +9,7 @@ import com.telravan.business.ui.base_check_detail.BaseCheckDetailModel;
 import com.telravan.module_head_inspector.service.ServiceProvider;
 import com.telravan.prefs.AccountPrefs;
 
-import io.a.ab;
+import io.reactivex.Observable;
 
 /**
  * Every request reads the token from AccountPrefs at the time it is sent, not when the model is
@@ -17,13 +17,13 @@ import io.a.ab;
  */
 public class CheckDetailModel extends BaseCheckDetailModel implements BaseCheckDetailContract.Model {
     @Override
-    public ab<BaseResponse<SupOffGradeDetailsEntity>> loadDetail(int pid,int itemId) {
+    public Observable<BaseResponse<SupOffGradeDetailsEntity>> loadDetail(int pid,int itemId) {
         return ServiceProvider.getService().getGradeDetails(AccountPrefs.getToken(), pid, itemId);
 
     }
 
     @Override
-    public ab<BaseResponse<Object>> submitCheck(int pid,int itemId, int result, String desc, String[] photos) {
+    public Observable<BaseResponse<Object>> submitCheck(int pid,int itemId, int result, String desc, String[] photos) {
         Gson gson = new Gson();
         // The photo array is sent as one JSON array string, e.g. {"a.jpg","b.jpg"} becomes
         // ["a.jpg","b.jpg"]. Gson writes a null array as null.
@@ -33,7 +33,7 @@ public class CheckDetailModel extends BaseCheckDetailModel implements BaseCheckD
     }
 
     @Override
-    public ab<BaseResponse<TokenEntity>> loadUploadToken(int position, int id, int process) {
+    public Observable<BaseResponse<TokenEntity>> loadUploadToken(int position, int id, int process) {
         return ServiceProvider.getService().getUploadToken(AccountPrefs.getToken());
 
     }

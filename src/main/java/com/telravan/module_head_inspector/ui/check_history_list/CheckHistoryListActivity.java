@@ -12,8 +12,8 @@ import butterknife.BindView;
 import com.qmuiteam.qmui.widget.dialog.QMUIDialog;
 import com.qmuiteam.qmui.widget.dialog.QMUIDialogAction;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.a.j;
-import com.scwang.smartrefresh.layout.c.d_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 import com.beldator.common.adapter.callback.AdapterCallback;
 import com.beldator.common.base.BaseMvpActivity;
 import com.beldator.common.mvp.BasePresenter;
@@ -175,7 +175,7 @@ public class CheckHistoryListActivity extends BaseMvpActivity implements Adapter
     public void onStop() {
         super.onStop();
         if (isRefreshing) {
-            mSmartRefreshLayout.u(false);
+            mSmartRefreshLayout.finishRefresh(false);
         }
         if (isLoadingMore) {
             mRecyclerView.a(false, true);
@@ -220,9 +220,9 @@ public class CheckHistoryListActivity extends BaseMvpActivity implements Adapter
      * 初始化下拉刷新
      */
     private void initRefreshLayout() {
-        mSmartRefreshLayout.a(new d_2() {
+        mSmartRefreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
-            public void b(@NonNull j refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 // A pull-to-refresh is ignored while any load is already running.
                 if (isLoadingMore || isRefreshing) {
                     mSmartRefreshLayout.stopNestedScroll();
@@ -295,7 +295,7 @@ public class CheckHistoryListActivity extends BaseMvpActivity implements Adapter
             mRecyclerView.a(false, true);
             isLoadingMore = false;
         } else {
-            mSmartRefreshLayout.u(true);
+            mSmartRefreshLayout.finishRefresh(true);
             isRefreshing = false;
             dataList = items;
             mRecyclerView.post(new Runnable() {
@@ -325,7 +325,7 @@ public class CheckHistoryListActivity extends BaseMvpActivity implements Adapter
      */
     protected void resetLoadingState() {
         if (isRefreshing) {
-            mSmartRefreshLayout.u(false);
+            mSmartRefreshLayout.finishRefresh(false);
         }
         if (isLoadingMore) {
             mRecyclerView.a(false, true);

@@ -5,7 +5,7 @@ import com.beldator.common.mvp.IView;
 import com.beldator.common.net.BaseResponse;
 import com.telravan.module_head_inspector.entity.net.CheckHistoryListEntity;
 
-import io.a.ab;
+import io.reactivex.Observable;
 
 /**
  * Model fetches one page of history. View2 receives either that page or an error message.
@@ -15,7 +15,7 @@ public interface CheckHistoryListContract {
 
     interface Model extends IModel {
 
-        ab<BaseResponse<CheckHistoryListEntity>> fetchHistory(int pageIndex, int pageSize,String key,int pid);
+        Observable<BaseResponse<CheckHistoryListEntity>> fetchHistory(int pageIndex, int pageSize,String key,int pid);
     }
 
     /**

@@ -6,7 +6,7 @@ import com.telravan.module_head_inspector.entity.net.CheckHistoryListEntity;
 import com.telravan.module_head_inspector.service.ServiceProvider;
 import com.telravan.prefs.AccountPrefs;
 
-import io.a.ab;
+import io.reactivex.Observable;
 
 /**
  * Fetches one page of check history. The activity's sid is sent as pid, and the token is read from
@@ -14,7 +14,7 @@ import io.a.ab;
  */
 public class CheckHistoryListModel extends BaseModel implements CheckHistoryListContract.Model {
     @Override
-    public ab<BaseResponse<CheckHistoryListEntity>> fetchHistory(int pageIndex, int pageSize, String key,int pid) {
+    public Observable<BaseResponse<CheckHistoryListEntity>> fetchHistory(int pageIndex, int pageSize, String key,int pid) {
         return ServiceProvider.getService().getCheckHistoryList(AccountPrefs.getToken(), pageIndex, pageSize,key,pid);
     }
 

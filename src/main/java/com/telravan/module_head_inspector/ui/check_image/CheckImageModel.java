@@ -9,7 +9,7 @@ import com.telravan.helper.StringJoinUtils;
 import com.telravan.module_head_inspector.service.ServiceProvider;
 import com.telravan.prefs.AccountPrefs;
 
-import io.a.ab;
+import io.reactivex.Observable;
 
 /**
  * Description:质检图片模型层
@@ -20,7 +20,7 @@ public class CheckImageModel extends BaseCheckImageModel implements BaseCheckIma
      * the next call.
      */
     @Override
-    public ab<BaseResponse<CheckImageEntity>> loadImageEntity(int pid) {
+    public Observable<BaseResponse<CheckImageEntity>> loadImageEntity(int pid) {
         return ServiceProvider.getService().getCheckImages(AccountPrefs.getToken(), pid);
     }
 
@@ -29,13 +29,13 @@ public class CheckImageModel extends BaseCheckImageModel implements BaseCheckIma
      * a list.
      */
     @Override
-    public ab<BaseResponse<Object>> submitImages(int pid, String[] imagePaths) {
+    public Observable<BaseResponse<Object>> submitImages(int pid, String[] imagePaths) {
         return ServiceProvider.getService().submitCheckImages(AccountPrefs.getToken(),
                 pid, StringJoinUtils.joinWithPipe(imagePaths));
     }
 
     @Override
-    public ab<BaseResponse<TokenEntity>> loadUploadToken() {
+    public Observable<BaseResponse<TokenEntity>> loadUploadToken() {
         return ServiceProvider.getService().getUploadToken(AccountPrefs.getToken());
     }
 }

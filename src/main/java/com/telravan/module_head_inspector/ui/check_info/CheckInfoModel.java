@@ -7,7 +7,7 @@ import com.telravan.business.ui.base_check_info.CheckInfoContract;
 import com.telravan.module_head_inspector.service.ServiceProvider;
 import com.telravan.prefs.AccountPrefs;
 
-import io.a.ab;
+import io.reactivex.Observable;
 
 /**
  * Description: 头部质检---检查--检测记录Model层
@@ -18,7 +18,7 @@ public class CheckInfoModel extends BaseCheckInfoModel implements CheckInfoContr
      * Fetches the records for pid using the account token read at call time.
      */
     @Override
-    public ab<BaseResponse<CheckInfoEntity>> loadCheckInfo(int pid) {
+    public Observable<BaseResponse<CheckInfoEntity>> loadCheckInfo(int pid) {
         return ServiceProvider.getService().getCheckInfo(AccountPrefs.getToken(), pid);
     }
 }

@@ -5,18 +5,18 @@ import com.beldator.common.mvp.IView;
 import com.beldator.common.net.BaseResponse;
 import com.telravan.module_head_inspector.entity.net.CheckScheduleEntity;
 
-import io.a.ab;
+import io.reactivex.Observable;
 
 public interface CheckScheduleContract {
 
     interface ScheduleModel extends IModel {
-        ab<BaseResponse<CheckScheduleEntity>> fetchSchedule(int pid, int process);
+        Observable<BaseResponse<CheckScheduleEntity>> fetchSchedule(int pid, int process);
 
         /**
          * dateTime arrives as the activity builds it: the date, one space, then the time, and
          * either part may be empty.
          */
-        ab<BaseResponse<Object>> saveSchedule(int pid, int process, String dateTime);
+        Observable<BaseResponse<Object>> saveSchedule(int pid, int process, String dateTime);
     }
 
     interface ScheduleView extends IView {

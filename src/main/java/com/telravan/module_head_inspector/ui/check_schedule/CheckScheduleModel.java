@@ -6,7 +6,7 @@ import com.telravan.module_head_inspector.entity.net.CheckScheduleEntity;
 import com.telravan.module_head_inspector.service.ServiceProvider;
 import com.telravan.prefs.AccountPrefs;
 
-import io.a.ab;
+import io.reactivex.Observable;
 
 public class CheckScheduleModel extends BaseModel implements CheckScheduleContract.ScheduleModel {
 
@@ -14,12 +14,12 @@ public class CheckScheduleModel extends BaseModel implements CheckScheduleContra
      * Both calls read the account token at call time and pass pid and process through unchanged.
      */
     @Override
-    public ab<BaseResponse<CheckScheduleEntity>> fetchSchedule(int pid, int process) {
+    public Observable<BaseResponse<CheckScheduleEntity>> fetchSchedule(int pid, int process) {
         return ServiceProvider.getService().getCheckSchedule(AccountPrefs.getToken(), pid, process);
     }
 
     @Override
-    public ab<BaseResponse<Object>> saveSchedule(int pid, int process, String dateTime) {
+    public Observable<BaseResponse<Object>> saveSchedule(int pid, int process, String dateTime) {
         // dateTime is forwarded as it is, with no format check here.
         return ServiceProvider.getService().setCheckSchedule(AccountPrefs.getToken(), pid, process, dateTime);
     }

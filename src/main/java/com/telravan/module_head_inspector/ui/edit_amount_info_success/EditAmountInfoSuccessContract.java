@@ -5,14 +5,14 @@ import com.beldator.common.mvp.IView;
 import com.beldator.common.net.BaseResponse;
 import com.telravan.module_head_inspector.entity.net.AmountInfoEntity;
 
-import io.a.ab;
+import io.reactivex.Observable;
 
 /**
  * Model returns the raw response wrapper. View2 has one callback per outcome.
  */
 public interface EditAmountInfoSuccessContract {
     interface Model extends IModel {
-        ab<BaseResponse<AmountInfoEntity>>loadAmountInfo(int pid,int gangerId);
+        Observable<BaseResponse<AmountInfoEntity>>loadAmountInfo(int pid,int gangerId);
     }
 
     interface View2 extends IView {

@@ -6,11 +6,11 @@ import com.telravan.module_head_inspector.entity.net.AmountInfoEntity;
 import com.telravan.module_head_inspector.service.ServiceProvider;
 import com.telravan.prefs.AccountPrefs;
 
-import io.a.ab;
+import io.reactivex.Observable;
 
 public class EditAmountInfoSuccessModel extends BaseModel implements EditAmountInfoSuccessContract.Model {
     @Override
-    public ab<BaseResponse<AmountInfoEntity>> loadAmountInfo(int pid,int gangerId) {
+    public Observable<BaseResponse<AmountInfoEntity>> loadAmountInfo(int pid,int gangerId) {
         // The token is read from AccountPrefs on every call, so a changed login applies to the
         // next load.
         return ServiceProvider.getService().getAmountInfo(AccountPrefs.getToken(),pid,gangerId);

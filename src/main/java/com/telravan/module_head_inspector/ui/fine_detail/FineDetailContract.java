@@ -5,16 +5,16 @@ import com.beldator.common.mvp.IView;
 import com.beldator.common.net.BaseResponse;
 import com.telravan.module_head_inspector.entity.net.FineDetailsEntity;
 
-import io.a.ab;
+import io.reactivex.Observable;
 
 /**
  * Contract between the fine detail screen, its presenter and its model.
  */
 public interface FineDetailContract {
   interface Model extends IModel {
-    ab<BaseResponse<FineDetailsEntity>> fetchFineDetail(int fID);
+    Observable<BaseResponse<FineDetailsEntity>> fetchFineDetail(int fID);
 
-    ab<BaseResponse<Object>> submitApproval(int fID,int ApprovalType,int approvalResult,String reason);
+    Observable<BaseResponse<Object>> submitApproval(int fID,int ApprovalType,int approvalResult,String reason);
   }
 
   /**

@@ -6,7 +6,7 @@ import com.telravan.module_head_inspector.service.ServiceProvider;
 import com.telravan.module_head_inspector.entity.net.FineDetailsEntity;
 import com.telravan.prefs.AccountPrefs;
 
-import io.a.ab;
+import io.reactivex.Observable;
 
 /**
  * Network side of the fine detail screen. Each call reads the token from AccountPrefs at call
@@ -15,12 +15,12 @@ import io.a.ab;
 public class FineDetailModel extends BaseModel implements FineDetailContract.Model {
 
     @Override
-    public ab<BaseResponse<FineDetailsEntity>> fetchFineDetail(int fID) {
+    public Observable<BaseResponse<FineDetailsEntity>> fetchFineDetail(int fID) {
         return ServiceProvider.getService().getFineDetails(AccountPrefs.getToken(),fID);
     }
 
     @Override
-    public ab<BaseResponse<Object>> submitApproval(int fID, int ApprovalType, int approvalResult, String reason) {
+    public Observable<BaseResponse<Object>> submitApproval(int fID, int ApprovalType, int approvalResult, String reason) {
         // The arguments go to the service unchanged and in the same order.
         return ServiceProvider.getService().approveFine(AccountPrefs.getToken(),fID,ApprovalType,approvalResult,reason);
     }

@@ -10,8 +10,8 @@ import android.view.View;
 import butterknife.BindView;
 
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.a.j;
-import com.scwang.smartrefresh.layout.c.d_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 import com.beldator.common.adapter.callback.AdapterCallback;
 import com.beldator.common.base.BaseMvpActivity;
 import com.beldator.common.mvp.BasePresenter;
@@ -195,7 +195,7 @@ public class FineHistoryListActivity extends BaseMvpActivity implements
   public void onStop() {
     super.onStop();
     if (refreshing) {
-      mSmartRefreshLayout.u(false);
+      mSmartRefreshLayout.finishRefresh(false);
     }
     if (loadingMore) {
       mRecyclerView.a(false, true);
@@ -207,9 +207,9 @@ public class FineHistoryListActivity extends BaseMvpActivity implements
   }
 
   private void initRefreshLayout() {
-    mSmartRefreshLayout.a(new d_2() {
+    mSmartRefreshLayout.setOnRefreshListener(new OnRefreshListener() {
       @Override
-      public void b(@NonNull j refreshLayout) {
+      public void onRefresh(@NonNull RefreshLayout refreshLayout) {
         // A pull during another load is cancelled here, and refreshing stays unset.
         if (loadingMore || refreshing) {
           mSmartRefreshLayout.stopNestedScroll();
@@ -252,7 +252,7 @@ public class FineHistoryListActivity extends BaseMvpActivity implements
       mRecyclerView.a(false, true);
       loadingMore = false;
     } else {
-      mSmartRefreshLayout.u(true);
+      mSmartRefreshLayout.finishRefresh(true);
       refreshing = false;
       // On refresh, items becomes the response list itself, which the posted setData then shows.
       items = list;
@@ -283,7 +283,7 @@ public class FineHistoryListActivity extends BaseMvpActivity implements
    */
   protected void finishRefresh() {
     if (refreshing) {
-      mSmartRefreshLayout.u(false);
+      mSmartRefreshLayout.finishRefresh(false);
     }
     if (loadingMore) {
       mRecyclerView.a(false, true);

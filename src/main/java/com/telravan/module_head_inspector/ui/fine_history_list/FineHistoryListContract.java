@@ -5,7 +5,7 @@ import com.beldator.common.mvp.IView;
 import com.beldator.common.net.BaseResponse;
 import com.telravan.module_head_inspector.entity.net.FineHistoryListEntity;
 
-import io.a.ab;
+import io.reactivex.Observable;
 
 /**
  * Contract for the paged fine history screen.
@@ -15,7 +15,7 @@ public interface FineHistoryListContract {
     /**
      * page is 1-based, as the activity uses it. keyword starts as an empty string.
      */
-    ab<BaseResponse<FineHistoryListEntity>> fetchHistory(int page, int pageSize, String keyword);
+    Observable<BaseResponse<FineHistoryListEntity>> fetchHistory(int page, int pageSize, String keyword);
   }
 
   interface View2 extends IView {

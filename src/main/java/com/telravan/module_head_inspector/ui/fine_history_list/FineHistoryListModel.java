@@ -6,7 +6,7 @@ import com.telravan.module_head_inspector.service.ServiceProvider;
 import com.telravan.module_head_inspector.entity.net.FineHistoryListEntity;
 import com.telravan.prefs.AccountPrefs;
 
-import io.a.ab;
+import io.reactivex.Observable;
 
 /**
  * Fetches one page of fine history. The token is read from AccountPrefs on every call, and the
@@ -14,7 +14,7 @@ import io.a.ab;
  */
 public class FineHistoryListModel extends BaseModel implements FineHistoryListContract.Model {
     @Override
-    public ab<BaseResponse<FineHistoryListEntity>> fetchHistory(int currentPage, int pageSize, String keyword) {
+    public Observable<BaseResponse<FineHistoryListEntity>> fetchHistory(int currentPage, int pageSize, String keyword) {
         return ServiceProvider.getService().getFineHistoryList(AccountPrefs.getToken(),currentPage, pageSize, keyword);
     }
 

@@ -4,7 +4,7 @@ import com.beldator.common.mvp.IModel;
 import com.beldator.common.mvp.IView;
 import com.beldator.common.net.BaseResponse;
 
-import io.a.ab;
+import io.reactivex.Observable;
 
 /**
  * 拒绝罚款页面 mvp接口
@@ -29,6 +29,6 @@ public interface FineRefuseContract {
         /**
          * Sends the refusal request with its raw response type.
          */
-        ab<BaseResponse<Object>> submitRefuse(int id, int status, int type, String advice);
+        Observable<BaseResponse<Object>> submitRefuse(int id, int status, int type, String advice);
     }
 }

@@ -5,7 +5,7 @@ import com.beldator.common.net.BaseResponse;
 import com.telravan.module_head_inspector.service.ServiceProvider;
 import com.telravan.prefs.AccountPrefs;
 
-import io.a.ab;
+import io.reactivex.Observable;
 
 /**
  * 拒绝罚款页面逻辑
@@ -16,7 +16,7 @@ public class FineRefuseModel extends BaseModel implements FineRefuseContract.Mod
      * Passes id, status, type and advice through unchanged, with the stored account token added.
      */
     @Override
-    public ab<BaseResponse<Object>> submitRefuse(int id, int status, int type, String advice) {
+    public Observable<BaseResponse<Object>> submitRefuse(int id, int status, int type, String advice) {
         return ServiceProvider.getService()
                 .approveFine(AccountPrefs.getToken(), id, status, type, advice);
     }

@@ -5,7 +5,7 @@ import com.beldator.common.mvp.IView;
 import com.beldator.common.net.BaseResponse;
 import com.telravan.business.entity.net.PatrolLisEntity;
 
-import io.a.ab;
+import io.reactivex.Observable;
 
 /**
  * 巡检信息页面 mvp接口
@@ -30,6 +30,6 @@ public interface InspectInfoContract {
         /**
          * Loads the patrol list for one patrol id.
          */
-        ab<BaseResponse<PatrolLisEntity>> loadPatrolList(int patrolId);
+        Observable<BaseResponse<PatrolLisEntity>> loadPatrolList(int patrolId);
     }
 }

@@ -6,14 +6,14 @@ import com.telravan.business.entity.net.PatrolLisEntity;
 import com.telravan.module_head_inspector.service.ServiceProvider;
 import com.telravan.prefs.AccountPrefs;
 
-import io.a.ab;
+import io.reactivex.Observable;
 
 /**
  * 巡检信息页面逻辑
  */
 public class InspectInfoModel extends BaseModel implements InspectInfoContract.Model {
     @Override
-    public ab<BaseResponse<PatrolLisEntity>> loadPatrolList(int patrolId) {
+    public Observable<BaseResponse<PatrolLisEntity>> loadPatrolList(int patrolId) {
         // Fetches the list for the given patrol id, with the stored account token added.
         return ServiceProvider.getService().getPatrolList(AccountPrefs.getToken(), patrolId);
     }

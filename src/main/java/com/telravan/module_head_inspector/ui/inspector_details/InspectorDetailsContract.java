@@ -7,7 +7,7 @@ import com.beldator.common.mvp.IView;
 import com.beldator.common.net.BaseResponse;
 import com.telravan.module_head_inspector.entity.net.SupervisorDetailsEntity;
 
-import io.a.ab;
+import io.reactivex.Observable;
 
 /**
  * Contract between the details screen, its presenter and model.
@@ -25,6 +25,6 @@ public interface InspectorDetailsContract {
 
     interface Model extends IModel {
 
-        ab<BaseResponse<SupervisorDetailsEntity>> requestDetails(int supervisorId);
+        Observable<BaseResponse<SupervisorDetailsEntity>> requestDetails(int supervisorId);
     }
 }

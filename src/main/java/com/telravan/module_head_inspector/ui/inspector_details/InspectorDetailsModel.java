@@ -6,11 +6,11 @@ import com.telravan.module_head_inspector.entity.net.SupervisorDetailsEntity;
 import com.telravan.module_head_inspector.service.ServiceProvider;
 import com.telravan.prefs.AccountPrefs;
 
-import io.a.ab;
+import io.reactivex.Observable;
 
 public class InspectorDetailsModel extends BaseModel implements InspectorDetailsContract.Model {
     @Override
-    public ab<BaseResponse<SupervisorDetailsEntity>> requestDetails(int supervisorId) {
+    public Observable<BaseResponse<SupervisorDetailsEntity>> requestDetails(int supervisorId) {
         // The token is read from AccountPrefs on every call, so each request carries the currently
         // stored one.
         return ServiceProvider.getService().getSupervisorDetails(AccountPrefs.getToken(), supervisorId);

@@ -8,8 +8,8 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.g.a.l;
-import com.bumptech.glide.g.b.f;
+import com.bumptech.glide.request.target.SimpleTarget;
+import com.bumptech.glide.request.transition.Transition;
 import com.beldator.common.mvp.BasePresenter;
 import com.beldator.common.mvp.IModel;
 import com.beldator.common.net.BaseResponse;
@@ -58,12 +58,12 @@ public class InspectorDetailsPresenter extends BasePresenter {
     private void loadAvatar(final SupervisorDetailsEntity entity) {
         // The view is cast to Activity for Glide, so this presenter only works with a view that is
         // an Activity.
-        Glide.with((Activity) getView()).b(entity.getAvatar())
-                .a(new l<Drawable>() {
+        Glide.with((Activity) getView()).load(entity.getAvatar())
+                .into(new SimpleTarget<Drawable>() {
                     // Both callbacks end in showDetails, so the details appear whichever one runs;
                     // this one converts the drawable it receives.
                     @Override
-                    public void a(@NonNull Drawable resource, @Nullable f<? super Drawable> trans) {
+                    public void onResourceReady(@NonNull Drawable resource, @Nullable Transition<? super Drawable> trans) {
                         avatarBitmap = BitmapUtils.drawableToBitmap(resource);
                         ((InspectorDetailsContract.View2) InspectorDetailsPresenter.this.getView()).showDetails(entity, avatarBitmap);
                     }
@@ -71,7 +71,7 @@ public class InspectorDetailsPresenter extends BasePresenter {
                     // This one substitutes the bundled default avatar instead of using the
                     // placeholder it receives.
                     @Override
-                    public void a(@Nullable Drawable placeholder) {
+                    public void onLoadFailed(@Nullable Drawable placeholder) {
                         avatarBitmap = InspectorDetailsPresenter.this.getDefaultAvatar();
                         ((InspectorDetailsContract.View2) InspectorDetailsPresenter.this.getView()).showDetails(entity, avatarBitmap);
                     }

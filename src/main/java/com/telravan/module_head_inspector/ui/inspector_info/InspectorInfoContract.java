@@ -5,7 +5,7 @@ import com.beldator.common.mvp.IView;
 import com.beldator.common.net.BaseResponse;
 import com.telravan.module_head_inspector.entity.net.ProjectSupervisorsEntity;
 
-import io.a.ab;
+import io.reactivex.Observable;
 
 /**
  * Contract between the supervisor info screen, its presenter and model.
@@ -21,6 +21,6 @@ public interface InspectorInfoContract {
         /**
          * Requests the supervisors of the project identified by pid.
          */
-        ab<BaseResponse<ProjectSupervisorsEntity>> requestSupervisors(int pid);
+        Observable<BaseResponse<ProjectSupervisorsEntity>> requestSupervisors(int pid);
     }
 }

@@ -6,11 +6,11 @@ import com.telravan.module_head_inspector.entity.net.ProjectSupervisorsEntity;
 import com.telravan.module_head_inspector.service.ServiceProvider;
 import com.telravan.prefs.AccountPrefs;
 
-import io.a.ab;
+import io.reactivex.Observable;
 
 public class InspectorInfoModel extends BaseModel implements InspectorInfoContract.Model {
     @Override
-    public ab<BaseResponse<ProjectSupervisorsEntity>> requestSupervisors(int pid) {
+    public Observable<BaseResponse<ProjectSupervisorsEntity>> requestSupervisors(int pid) {
         // The token is read on every call, so each request uses whatever token AccountPrefs
         // currently holds.
         return ServiceProvider.getService().getProjectSupervisors(AccountPrefs.getToken(), pid);

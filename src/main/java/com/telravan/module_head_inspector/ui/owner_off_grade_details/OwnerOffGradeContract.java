@@ -5,7 +5,7 @@ import com.beldator.common.mvp.IView;
 import com.beldator.common.net.BaseResponse;
 import com.telravan.module_head_inspector.entity.net.OwnerOffGradeDetailsEntity;
 
-import io.a.ab;
+import io.reactivex.Observable;
 
 /**
  * Pairs the off-grade details model and view.
@@ -15,7 +15,7 @@ public interface OwnerOffGradeContract {
         /**
          * Takes the same pid and checkId that the activity reads from its intent.
          */
-        ab<BaseResponse<OwnerOffGradeDetailsEntity>> fetchOffGradeDetails(int pid, int checkId);
+        Observable<BaseResponse<OwnerOffGradeDetailsEntity>> fetchOffGradeDetails(int pid, int checkId);
     }
 
     interface OwnerOffGradeViewContract extends IView {

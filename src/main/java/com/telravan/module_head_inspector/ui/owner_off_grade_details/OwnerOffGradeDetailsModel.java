@@ -6,12 +6,12 @@ import com.telravan.module_head_inspector.entity.net.OwnerOffGradeDetailsEntity;
 import com.telravan.module_head_inspector.service.ServiceProvider;
 import com.telravan.prefs.AccountPrefs;
 
-import io.a.ab;
+import io.reactivex.Observable;
 
 public class OwnerOffGradeDetailsModel extends BaseModel implements OwnerOffGradeContract.OwnerOffGradeModelContract {
 
     @Override
-    public ab<BaseResponse<OwnerOffGradeDetailsEntity>> fetchOffGradeDetails(int pid, int checkId) {
+    public Observable<BaseResponse<OwnerOffGradeDetailsEntity>> fetchOffGradeDetails(int pid, int checkId) {
 
         // Each request carries the account token together with pid and checkId. The token is read
         // on every call, not kept in the model.

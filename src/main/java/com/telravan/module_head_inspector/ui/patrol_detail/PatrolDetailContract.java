@@ -5,7 +5,7 @@ import com.beldator.common.mvp.IView;
 import com.beldator.common.net.BaseResponse;
 import com.telravan.module_head_inspector.entity.net.PatrolDetailEntity;
 
-import io.a.ab;
+import io.reactivex.Observable;
 
 /**
  * Contract for the patrol detail screen: Model fetches by id, and View2 receives the detail or an
@@ -13,7 +13,7 @@ import io.a.ab;
  */
 public interface PatrolDetailContract {
     interface Model extends IModel {
-        ab<BaseResponse<PatrolDetailEntity>> fetchDetail(int patrolId);
+        Observable<BaseResponse<PatrolDetailEntity>> fetchDetail(int patrolId);
     }
 
     interface View2 extends IView {

@@ -6,11 +6,11 @@ import com.telravan.module_head_inspector.entity.net.PatrolDetailEntity;
 import com.telravan.module_head_inspector.service.ServiceProvider;
 import com.telravan.prefs.AccountPrefs;
 
-import io.a.ab;
+import io.reactivex.Observable;
 
 public class PatrolDetailModel extends BaseModel implements PatrolDetailContract.Model {
     @Override
-    public ab<BaseResponse<PatrolDetailEntity>> fetchDetail(int patrolId) {
+    public Observable<BaseResponse<PatrolDetailEntity>> fetchDetail(int patrolId) {
         // The token is read from AccountPrefs on every call, so a changed login applies to the
         // next fetch.
         return ServiceProvider.getService().getPatrolDetail(AccountPrefs.getToken(),patrolId);

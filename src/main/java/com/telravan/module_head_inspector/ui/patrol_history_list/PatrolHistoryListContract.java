@@ -5,7 +5,7 @@ import com.beldator.common.mvp.IView;
 import com.beldator.common.net.BaseResponse;
 import com.telravan.module_head_inspector.entity.net.PatrolHistoryListEntity;
 
-import io.a.ab;
+import io.reactivex.Observable;
 
 /**
  * Contract for the history list: Model fetches one page filtered by keyword and sid, and View2
@@ -13,7 +13,7 @@ import io.a.ab;
  */
 public interface PatrolHistoryListContract {
     interface Model extends IModel {
-        ab<BaseResponse<PatrolHistoryListEntity>> fetchHistory(int page, int pageSize, String keyword, int sid);
+        Observable<BaseResponse<PatrolHistoryListEntity>> fetchHistory(int page, int pageSize, String keyword, int sid);
     }
 
     interface View2 extends IView {

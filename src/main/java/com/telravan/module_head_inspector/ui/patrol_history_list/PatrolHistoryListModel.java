@@ -6,11 +6,11 @@ import com.telravan.module_head_inspector.entity.net.PatrolHistoryListEntity;
 import com.telravan.module_head_inspector.service.ServiceProvider;
 import com.telravan.prefs.AccountPrefs;
 
-import io.a.ab;
+import io.reactivex.Observable;
 
 public class PatrolHistoryListModel extends BaseModel implements PatrolHistoryListContract.Model {
     @Override
-    public ab<BaseResponse<PatrolHistoryListEntity>> fetchHistory(int page, int pageSize, String keyword, int sid) {
+    public Observable<BaseResponse<PatrolHistoryListEntity>> fetchHistory(int page, int pageSize, String keyword, int sid) {
         // The token comes from AccountPrefs on each call; page is 1-based and keyword may be
         // empty, as the activity sends them.
         return ServiceProvider.getService().getPatrolHistoryList(AccountPrefs.getToken(), page, pageSize, keyword, sid);

@@ -5,7 +5,7 @@ import com.beldator.common.mvp.IView;
 import com.beldator.common.net.BaseResponse;
 import com.telravan.module_head_inspector.entity.net.RemakeInfoEntity;
 
-import io.a.ab;
+import io.reactivex.Observable;
 
 /**
  * Declares the remark screen's view callbacks and its single model request.
@@ -23,6 +23,6 @@ public interface RemakeInfoContract {
         void showError(String toastMessage);
     }
     interface RemakeInfoModelContract extends IModel{
-        ab<BaseResponse<RemakeInfoEntity>> requestRemarkList(int projectId);
+        Observable<BaseResponse<RemakeInfoEntity>> requestRemarkList(int projectId);
     }
 }

@@ -6,14 +6,14 @@ import com.telravan.module_head_inspector.entity.net.RemakeInfoEntity;
 import com.telravan.module_head_inspector.service.ServiceProvider;
 import com.telravan.prefs.AccountPrefs;
 
-import io.a.ab;
+import io.reactivex.Observable;
 
 /**
  * Fetches the remark list for a project through the module's service.
  */
 public class RemakeInfoModel extends BaseModel implements RemakeInfoContract.RemakeInfoModelContract {
     @Override
-    public ab<BaseResponse<RemakeInfoEntity>> requestRemarkList(int projectId) {
+    public Observable<BaseResponse<RemakeInfoEntity>> requestRemarkList(int projectId) {
         // The token is read on every call, so each request carries the currently stored token.
         return ServiceProvider.getService().getRemarkInfo(AccountPrefs.getToken(), projectId);
     }

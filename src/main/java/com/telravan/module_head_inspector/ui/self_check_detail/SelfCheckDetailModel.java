@@ -7,7 +7,7 @@ import com.telravan.business.ui.base_self_check_detail.SelfCheckDetailContract;
 import com.telravan.prefs.AccountPrefs;
 import com.telravan.module_head_inspector.service.ServiceProvider;
 
-import io.a.ab;
+import io.reactivex.Observable;
 
 /**
  * The token is read from AccountPrefs on every call, so the request always carries the current
@@ -16,7 +16,7 @@ import io.a.ab;
 public class SelfCheckDetailModel extends BaseSelfCheckDetailModel implements SelfCheckDetailContract.SelfCheckDetailApi {
 
     @Override
-    public ab<BaseResponse<SelfCheckDetailEntity>> loadSelfCheckDetail(int pid, int checkId) {
+    public Observable<BaseResponse<SelfCheckDetailEntity>> loadSelfCheckDetail(int pid, int checkId) {
         // pid and checkId are passed through unchanged, in that order.
         return ServiceProvider.getService().getSelfCheckDetail(AccountPrefs.getToken(),pid,checkId);
     }

@@ -7,11 +7,11 @@ import com.telravan.business.ui.base_sup_check_detail_list.CheckDetailListContra
 import com.telravan.prefs.AccountPrefs;
 import com.telravan.module_head_inspector.service.ServiceProvider;
 
-import io.a.ab;
+import io.reactivex.Observable;
 
 public class CheckDetailListModel extends BaseCheckDetailListModel implements CheckDetailListContract.Model {
     @Override
-    public ab<BaseResponse<CheckDetailListEntity>> requestCheckDetailList(int pid, int process, int checkId) {
+    public Observable<BaseResponse<CheckDetailListEntity>> requestCheckDetailList(int pid, int process, int checkId) {
         // The token is read from AccountPrefs at call time; pid, process and checkId are forwarded
         // in that order.
         return ServiceProvider.getService().getCheckDetailList(AccountPrefs.getToken(),pid,process,checkId);

@@ -5,7 +5,7 @@ import com.beldator.common.mvp.IView;
 import com.beldator.common.net.BaseResponse;
 import com.telravan.business.entity.net.SupCheckListEntity;
 
-import io.a.ab;
+import io.reactivex.Observable;
 
 /**
  * Model and view for the check list screen. Each load ends in either showCheckList or showError.
@@ -14,7 +14,7 @@ public interface SupCheckListContract {
 
 
     interface CheckListModel extends IModel{
-        ab<BaseResponse<SupCheckListEntity>> loadCheckList(int pid,int process,int accountId);
+        Observable<BaseResponse<SupCheckListEntity>> loadCheckList(int pid,int process,int accountId);
     }
 
     interface CheckListView extends IView{

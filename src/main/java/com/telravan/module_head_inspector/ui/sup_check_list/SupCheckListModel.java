@@ -6,11 +6,11 @@ import com.telravan.business.entity.net.SupCheckListEntity;
 import com.telravan.prefs.AccountPrefs;
 import com.telravan.module_head_inspector.service.ServiceProvider;
 
-import io.a.ab;
+import io.reactivex.Observable;
 
 public class SupCheckListModel extends BaseModel implements SupCheckListContract.CheckListModel {
     @Override
-    public ab<BaseResponse<SupCheckListEntity>> loadCheckList(int pid, int process, int accountId) {
+    public Observable<BaseResponse<SupCheckListEntity>> loadCheckList(int pid, int process, int accountId) {
         return ServiceProvider.getService().getSupCheckList(AccountPrefs.getToken(),pid,process,accountId);
     }
 }

@@ -216,7 +216,7 @@ public class SupervisorBuildActivity extends BaseMvpActivity implements
         // Same cleanup as resetLoadingState: any pending refresh or load-more is ended and both
         // flags cleared.
         if (isRefreshing) {
-            mSmartRefreshLayout.u(false);
+            mSmartRefreshLayout.finishRefresh(false);
         }
         if (isLoadingMore) {
             mRecyclerView.loadMoreFinish(false, true);
@@ -247,13 +247,13 @@ public class SupervisorBuildActivity extends BaseMvpActivity implements
         dialog.show();
 
         // Each stage option sets stageType (0 for all, then 1 to 4) and updates the label. It then
-        // reloads page 1 unless mSmartRefreshLayout.i() is true. The label and stageType change
+        // reloads page 1 unless mSmartRefreshLayout.autoRefresh() is true. The label and stageType change
         // even when the load is skipped.
         dialog.findViewById(R.id.tv_all_project).setOnClickListener(new View.OnClickListener() {
             @Override public void onClick(View v) {
                 stageType = 0;
                 mTvProcess.setText("全部施工项目");
-                if (!mSmartRefreshLayout.i()) {
+                if (!mSmartRefreshLayout.autoRefresh()) {
                     ((SupervisorBuildPresenter) presenter).loadSupervisorBuilds(
                             supervisorId, 1, PAGE_SIZE, stageType, tabIndex, keyword);
                 }
@@ -265,7 +265,7 @@ public class SupervisorBuildActivity extends BaseMvpActivity implements
             @Override public void onClick(View v) {
                 stageType = 1;
                 mTvProcess.setText("水电阶段");
-                if (!mSmartRefreshLayout.i()) {
+                if (!mSmartRefreshLayout.autoRefresh()) {
                     ((SupervisorBuildPresenter) presenter).loadSupervisorBuilds(
                             supervisorId, 1, PAGE_SIZE, stageType, tabIndex, keyword);
                 }
@@ -277,7 +277,7 @@ public class SupervisorBuildActivity extends BaseMvpActivity implements
             @Override public void onClick(View v) {
                 stageType = 2;
                 mTvProcess.setText("防水阶段");
-                if (!mSmartRefreshLayout.i()) {
+                if (!mSmartRefreshLayout.autoRefresh()) {
                     ((SupervisorBuildPresenter) presenter).loadSupervisorBuilds(
                             supervisorId, 1, PAGE_SIZE, stageType, tabIndex, keyword);
                 }
@@ -289,7 +289,7 @@ public class SupervisorBuildActivity extends BaseMvpActivity implements
             @Override public void onClick(View v) {
                 stageType = 3;
                 mTvProcess.setText("泥木阶段");
-                if (!mSmartRefreshLayout.i()) {
+                if (!mSmartRefreshLayout.autoRefresh()) {
                     ((SupervisorBuildPresenter) presenter).loadSupervisorBuilds(
                             supervisorId, 1, PAGE_SIZE, stageType, tabIndex, keyword);
                 }
@@ -301,7 +301,7 @@ public class SupervisorBuildActivity extends BaseMvpActivity implements
             @Override public void onClick(View v) {
                 stageType = 4;
                 mTvProcess.setText("竣工阶段");
-                if (!mSmartRefreshLayout.i()) {
+                if (!mSmartRefreshLayout.autoRefresh()) {
                     ((SupervisorBuildPresenter) presenter).loadSupervisorBuilds(
                             supervisorId, 1, PAGE_SIZE, stageType, tabIndex, keyword);
                 }
@@ -368,7 +368,7 @@ public class SupervisorBuildActivity extends BaseMvpActivity implements
             mRecyclerView.loadMoreFinish(false, true);
             isLoadingMore = false;
         } else {
-            mSmartRefreshLayout.u(true);
+            mSmartRefreshLayout.finishRefresh(true);
             isRefreshing = false;
             // dataList now refers to the server's list itself, so later appends modify that list.
             dataList = data;
@@ -399,7 +399,7 @@ public class SupervisorBuildActivity extends BaseMvpActivity implements
      */
     protected void resetLoadingState() {
         if (isRefreshing) {
-            mSmartRefreshLayout.u(false);
+            mSmartRefreshLayout.finishRefresh(false);
         }
         if (isLoadingMore) {
             mRecyclerView.loadMoreFinish(false, true);

@@ -5,7 +5,7 @@ import com.beldator.common.mvp.IView;
 import com.beldator.common.net.BaseResponse;
 import com.telravan.module_head_inspector.entity.net.SupervisorBuildEntity;
 
-import io.a.ab;
+import io.reactivex.Observable;
 
 /**
  * 项目督导
@@ -16,7 +16,7 @@ public interface SupervisorBuildContract {
      * page of results.
      */
     interface Model extends IModel {
-        ab<BaseResponse<SupervisorBuildEntity>> fetchSupervisorBuilds(int type, int status, int sort, int page, int pageSize, String keyword);
+        Observable<BaseResponse<SupervisorBuildEntity>> fetchSupervisorBuilds(int type, int status, int sort, int page, int pageSize, String keyword);
     }
 
     interface View2 extends IView {

@@ -6,7 +6,7 @@ import com.telravan.module_head_inspector.entity.net.SupervisorBuildEntity;
 import com.telravan.module_head_inspector.service.ServiceProvider;
 import com.telravan.prefs.AccountPrefs;
 
-import io.a.ab;
+import io.reactivex.Observable;
 
 /**
  * 项目督导
@@ -17,7 +17,7 @@ public class SupervisorBuildModel extends BaseModel implements SupervisorBuildCo
      * unchanged and in the same order.
      */
     @Override
-    public ab<BaseResponse<SupervisorBuildEntity>> fetchSupervisorBuilds(int type, int status, int sort, int page, int pageSize, String keyword) {
+    public Observable<BaseResponse<SupervisorBuildEntity>> fetchSupervisorBuilds(int type, int status, int sort, int page, int pageSize, String keyword) {
         return ServiceProvider.getService()
                 .fetchSupervisorBuilds(AccountPrefs.getToken(), type, status, sort, page, pageSize, keyword);
     }

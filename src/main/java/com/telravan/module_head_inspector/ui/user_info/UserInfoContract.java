@@ -7,11 +7,11 @@ import com.beldator.common.mvp.IView;
 import com.beldator.common.net.BaseResponse;
 import com.telravan.business.entity.net.UserInfoEntity;
 
-import io.a.ab;
+import io.reactivex.Observable;
 
 public interface UserInfoContract {
     interface Model extends IModel {
-        ab<BaseResponse<UserInfoEntity>> fetchUserInfo();
+        Observable<BaseResponse<UserInfoEntity>> fetchUserInfo();
     }
 
     interface View2 extends IView {

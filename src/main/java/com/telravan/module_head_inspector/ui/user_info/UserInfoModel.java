@@ -6,14 +6,14 @@ import com.telravan.business.entity.net.UserInfoEntity;
 import com.telravan.module_head_inspector.service.ServiceProvider;
 import com.telravan.prefs.AccountPrefs;
 
-import io.a.ab;
+import io.reactivex.Observable;
 
 public class UserInfoModel extends BaseModel implements UserInfoContract.Model {
     /**
      * The only argument sent is the stored account token.
      */
     @Override
-    public ab<BaseResponse<UserInfoEntity>> fetchUserInfo() {
+    public Observable<BaseResponse<UserInfoEntity>> fetchUserInfo() {
         return ServiceProvider.getService()
                 .fetchUserInfo(AccountPrefs.getToken());
     }

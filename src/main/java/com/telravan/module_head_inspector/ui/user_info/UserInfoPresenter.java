@@ -8,8 +8,8 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.g.a.l;
-import com.bumptech.glide.g.b.f;
+import com.bumptech.glide.request.target.SimpleTarget;
+import com.bumptech.glide.request.transition.Transition;
 import com.beldator.common.mvp.BasePresenter;
 import com.beldator.common.mvp.IModel;
 import com.beldator.common.rx.RxTransformers;
@@ -60,17 +60,17 @@ public class UserInfoPresenter extends BasePresenter {
     private void loadAvatar(final UserInfoEntity userInfo) {
         // The view is cast to Activity for Glide, so the attached view must be an Activity.
         Glide.with((Activity) getView())
-                .b(userInfo.getAvator())
-                .a(new l<Drawable>() {
+                .load(userInfo.getAvator())
+                .into(new SimpleTarget<Drawable>() {
                     @Override
-                    public void a(@NonNull Drawable resource, @Nullable f<? super Drawable> transition) {
+                    public void onResourceReady(@NonNull Drawable resource, @Nullable Transition<? super Drawable> transition) {
                         // The drawable is turned into a Bitmap because View2 takes a Bitmap.
                         avatar = BitmapUtils.drawableToBitmap(resource);
                         ((UserInfoContract.View2) UserInfoPresenter.this.getView()).showUserInfo(userInfo, avatar);
                     }
 
                     @Override
-                    public void a(@Nullable Drawable errorDrawable) {
+                    public void onLoadFailed(@Nullable Drawable errorDrawable) {
                         // On failure the user info is still shown, with the default avatar.
                         avatar = defaultAvatar();
                         ((UserInfoContract.View2) UserInfoPresenter.this.getView()).showUserInfo(userInfo, avatar);

@@ -28,7 +28,7 @@ import com.tbruyelle.rxpermissions2.RxPermissions;
 import com.telravan.module_house_inspector.R;
 import com.telravan.module_house_inspector.ui.build_details.BuildDetailsActivity;
 
-import io.a.f.g;
+import io.reactivex.functions.Consumer;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -187,9 +187,9 @@ public class BuildCancelActivity extends BaseMvpActivity
                 Manifest.permission.WRITE_EXTERNAL_STORAGE,
                 Manifest.permission.READ_EXTERNAL_STORAGE,
                 Manifest.permission.READ_PHONE_STATE)
-                .subscribe(new g<Permission>() {
+                .subscribe(new Consumer<Permission>() {
                     @Override
-                    public void a(Permission permission) {
+                    public void accept(Permission permission) {
                         if (permission.granted) {
                             // `permission.name` is granted !
                             Log.d("", permission.name + " is granted.");

@@ -5,15 +5,15 @@ import com.beldator.common.mvp.IView;
 import com.beldator.common.net.BaseResponse;
 import com.telravan.business.entity.net.TokenEntity;
 
-import io.a.ab;
+import io.reactivex.Observable;
 
 public interface BuildCancelContract {
 
     interface Model extends IModel {
 
-        ab<BaseResponse<TokenEntity>> requestUploadToken(int projectId);
+        Observable<BaseResponse<TokenEntity>> requestUploadToken(int projectId);
 
-        ab<BaseResponse<Object>> cancelBuild(int pid, String reason);
+        Observable<BaseResponse<Object>> cancelBuild(int pid, String reason);
     }
 
     /**

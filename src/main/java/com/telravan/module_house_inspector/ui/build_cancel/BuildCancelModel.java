@@ -6,7 +6,7 @@ import com.telravan.business.entity.net.TokenEntity;
 import com.telravan.module_house_inspector.net.InspectorApiProvider;
 import com.telravan.prefs.AccountPrefs;
 
-import io.a.ab;
+import io.reactivex.Observable;
 
 public class BuildCancelModel extends BaseModel implements BuildCancelContract.Model {
 
@@ -15,13 +15,13 @@ public class BuildCancelModel extends BaseModel implements BuildCancelContract.M
      * project id and reason exactly as given, with no checks.
      */
     @Override
-    public ab<BaseResponse<Object>> cancelBuild(int pid, String reason) {
+    public Observable<BaseResponse<Object>> cancelBuild(int pid, String reason) {
         return InspectorApiProvider.getInstance().cancelProject(
                 AccountPrefs.getToken(), pid, reason);
     }
 
     @Override
-    public ab<BaseResponse<TokenEntity>> requestUploadToken(int projectId) {
+    public Observable<BaseResponse<TokenEntity>> requestUploadToken(int projectId) {
         return InspectorApiProvider.getInstance().fetchQiniuToken(
                 AccountPrefs.getToken());
     }

@@ -23,8 +23,8 @@ import cn.bingoogolapple.photopicker.activity.BGAPhotoPreviewActivity;
 import cn.bingoogolapple.photopicker.widget.BGANinePhotoLayout;
 
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.a.j;
-import com.scwang.smartrefresh.layout.c.d_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 import com.scwang.smartrefresh.layout.header.ClassicsHeader;
 import com.beldator.common.adapter.listener.AdapterCallback;
 import com.beldator.common.base.BaseMvpActivity;
@@ -172,14 +172,14 @@ public class BuildDetailsActivity extends BaseMvpActivity implements
     private void initRefreshLayout() {
         // The header labels the last refresh time in this pattern.
         ClassicsHeader mClassicsHeader = new ClassicsHeader(this).setTimeFormat(new SimpleDateFormat("更新于 yyyy-MM-dd HH:mm"));
-        mClassicsHeader.c(14f);
-        mClassicsHeader.a(12f);
+        mClassicsHeader.setTextSizeTitle(14f);
+        mClassicsHeader.setTextSizeTime(12f);
         mClassicsHeader.setBackgroundColor(Color.parseColor("#F7F7F7"));
         mSmartRefreshLayout.setRefreshHeader(mClassicsHeader);
         // A pull on the list reloads the same project through the listener's b callback.
-        mSmartRefreshLayout.a(new d_2() {
+        mSmartRefreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
-            public void b(@NonNull j refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 ((BuildDetailsPresenter) presenter).loadBuildDetails(projectId);
             }
         });
@@ -383,7 +383,7 @@ public class BuildDetailsActivity extends BaseMvpActivity implements
      */
     @Override
     public void showBuildDetails(InspectionDetail detail) {
-        mSmartRefreshLayout.e();
+        mSmartRefreshLayout.finishRefresh();
         // The click handlers later read the detail stored here.
         buildDetail = detail;
         detailAdapter.setInfo(detail);

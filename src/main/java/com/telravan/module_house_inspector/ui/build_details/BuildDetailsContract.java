@@ -5,7 +5,7 @@ import com.beldator.common.mvp.IView;
 import com.beldator.common.net.BaseResponse;
 import com.telravan.module_house_inspector.model.InspectionDetail;
 
-import io.a.ab;
+import io.reactivex.Observable;
 
 /**
  * Each Model call here has one success callback and one error callback in View.
@@ -13,20 +13,20 @@ import io.a.ab;
 public interface BuildDetailsContract {
 
     interface Model extends IModel {
-        ab<BaseResponse<InspectionDetail>> getBuildDetails(int projectId);
+        Observable<BaseResponse<InspectionDetail>> getBuildDetails(int projectId);
 
-        ab<BaseResponse<Object>> startBuild(int projectId);
+        Observable<BaseResponse<Object>> startBuild(int projectId);
 
-        ab<BaseResponse<Object>> startCheck(int projectId);
+        Observable<BaseResponse<Object>> startCheck(int projectId);
 
         /**
          * The area value reaching this call has already been range-checked by the activity.
          */
-        ab<BaseResponse<Object>> updateArea(int projectId, double area);
+        Observable<BaseResponse<Object>> updateArea(int projectId, double area);
 
-        ab<BaseResponse<Object>> updateRemark(int projectId, String remark);
+        Observable<BaseResponse<Object>> updateRemark(int projectId, String remark);
 
-        ab<BaseResponse<Object>> commitReport(int projectId);
+        Observable<BaseResponse<Object>> commitReport(int projectId);
     }
 
     /**

@@ -6,7 +6,7 @@ import com.telravan.module_house_inspector.api.InspectorApiProvider;
 import com.telravan.module_house_inspector.model.InspectionDetail;
 import com.telravan.prefs.AccountPrefs;
 
-import io.a.ab;
+import io.reactivex.Observable;
 
 /**
  * Each call reads the token at call time, so a changed token applies to the next request. Nothing
@@ -15,17 +15,17 @@ import io.a.ab;
 public class BuildDetailsModel extends BaseModel implements BuildDetailsContract.Model {
 
     @Override
-    public ab<BaseResponse<InspectionDetail>> getBuildDetails(int projectId) {
+    public Observable<BaseResponse<InspectionDetail>> getBuildDetails(int projectId) {
         return InspectorApiProvider.getInstance().getBuildDetails(AccountPrefs.getToken(), projectId);
     }
 
     @Override
-    public ab<BaseResponse<Object>> startBuild(int projectId) {
+    public Observable<BaseResponse<Object>> startBuild(int projectId) {
         return InspectorApiProvider.getInstance().startBuild(AccountPrefs.getToken(), projectId);
     }
 
     @Override
-    public ab<BaseResponse<Object>> startCheck(int projectId) {
+    public Observable<BaseResponse<Object>> startCheck(int projectId) {
         return InspectorApiProvider.getInstance().startCheck(AccountPrefs.getToken(), projectId);
     }
 
@@ -33,17 +33,17 @@ public class BuildDetailsModel extends BaseModel implements BuildDetailsContract
      * The area is sent as given. Range checks happen in the activity before this is reached.
      */
     @Override
-    public ab<BaseResponse<Object>> updateArea(int projectId, double area) {
+    public Observable<BaseResponse<Object>> updateArea(int projectId, double area) {
         return InspectorApiProvider.getInstance().updateArea(AccountPrefs.getToken(), projectId, area);
     }
 
     @Override
-    public ab<BaseResponse<Object>> commitReport(int projectId) {
+    public Observable<BaseResponse<Object>> commitReport(int projectId) {
         return InspectorApiProvider.getInstance().commitReport(AccountPrefs.getToken(), projectId);
     }
 
     @Override
-    public ab<BaseResponse<Object>> updateRemark(int projectId, String remark) {
+    public Observable<BaseResponse<Object>> updateRemark(int projectId, String remark) {
         return InspectorApiProvider.getInstance().updateRemark(AccountPrefs.getToken(), projectId, remark);
     }
 }

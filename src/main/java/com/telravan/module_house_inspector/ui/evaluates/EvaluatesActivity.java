@@ -169,8 +169,8 @@ public class EvaluatesActivity extends BaseMvpActivity implements BGANinePhotoLa
         //设置刷新头样式
         ClassicsHeader header = new ClassicsHeader(this)
                 .setTimeFormat(new SimpleDateFormat("更新于 yyyy-MM-dd HH:mm"));
-        header.c(14.f);
-        header.a(12.f);
+        header.setTextSizeTitle(14.f);
+        header.setTextSizeTime(12.f);
         header.setBackgroundColor(Color.parseColor("#F7F7F7"));
         mSmartRefreshLayout.setRefreshHeader(header);
         //添加下拉刷新监听

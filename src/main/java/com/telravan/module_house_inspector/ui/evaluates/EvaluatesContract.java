@@ -5,7 +5,7 @@ import com.beldator.common.mvp.IView;
 import com.beldator.common.net.BaseResponse;
 import com.telravan.business.entity.net.HIEvaluatesEntity;
 
-import io.a.ab;
+import io.reactivex.Observable;
 
 /**
  * 验房评价contract
@@ -27,6 +27,6 @@ public interface EvaluatesContract {
         /**
          * The keyword comes first here, unlike requestEvaluates in the presenter.
          */
-        ab<BaseResponse<HIEvaluatesEntity>> loadEvaluates(String keyword, int currentPage, int pageSize);
+        Observable<BaseResponse<HIEvaluatesEntity>> loadEvaluates(String keyword, int currentPage, int pageSize);
     }
 }

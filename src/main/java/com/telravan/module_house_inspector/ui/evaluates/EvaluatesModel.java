@@ -6,7 +6,7 @@ import com.telravan.business.entity.net.HIEvaluatesEntity;
 import com.telravan.module_house_inspector.net.InspectorApiProvider;
 import com.telravan.prefs.AccountPrefs;
 
-import io.a.ab;
+import io.reactivex.Observable;
 
 /**
  * 验房评价model
@@ -15,7 +15,7 @@ import io.a.ab;
 public class EvaluatesModel extends BaseModel implements EvaluatesContract.Model {
 
     @Override
-    public ab<BaseResponse<HIEvaluatesEntity>> loadEvaluates(String keyword, int page, int pageSize) {
+    public Observable<BaseResponse<HIEvaluatesEntity>> loadEvaluates(String keyword, int page, int pageSize) {
         // Every request carries the stored account token along with the search keyword.
         return InspectorApiProvider.getInstance().getEvaluates(AccountPrefs.getToken(), keyword);
     }

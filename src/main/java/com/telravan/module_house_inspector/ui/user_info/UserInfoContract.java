@@ -7,7 +7,7 @@ import com.beldator.common.mvp.IView;
 import com.beldator.common.net.BaseResponse;
 import com.telravan.business.entity.net.HIUserInfoEntity;
 
-import io.a.ab;
+import io.reactivex.Observable;
 
 /**
  * Connects UserInfoActivity (View2) and UserInfoModel (Model) through UserInfoPresenter.
@@ -26,6 +26,6 @@ public interface UserInfoContract {
         /**
          * Returns the raw response stream; the presenter binds it to the lifecycle and subscribes.
          */
-        ab<BaseResponse<HIUserInfoEntity>> fetchUserInfo();
+        Observable<BaseResponse<HIUserInfoEntity>> fetchUserInfo();
     }
 }

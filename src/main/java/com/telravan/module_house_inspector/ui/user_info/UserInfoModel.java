@@ -6,7 +6,7 @@ import com.telravan.business.entity.net.HIUserInfoEntity;
 import com.telravan.module_inspector.api.ApiProvider;
 import com.telravan.prefs.AccountPrefs;
 
-import io.a.ab;
+import io.reactivex.Observable;
 
 public class UserInfoModel extends BaseModel implements UserInfoContract.Model {
 
@@ -15,7 +15,7 @@ public class UserInfoModel extends BaseModel implements UserInfoContract.Model {
      * module, not the InspectorApiProvider that BuildModel uses.
      */
     @Override
-    public ab<BaseResponse<HIUserInfoEntity>> fetchUserInfo() {
+    public Observable<BaseResponse<HIUserInfoEntity>> fetchUserInfo() {
         return ApiProvider.getService().getUserInfo(AccountPrefs.getToken());
     }
 }

@@ -8,8 +8,8 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.g.a.l;
-import com.bumptech.glide.g.b.f;
+import com.bumptech.glide.request.target.SimpleTarget;
+import com.bumptech.glide.request.transition.Transition;
 import com.beldator.common.mvp.BasePresenter;
 import com.beldator.common.mvp.IModel;
 import com.beldator.common.net.BaseResponse;
@@ -61,15 +61,15 @@ public class UserInfoPresenter extends BasePresenter {
      * default avatar.
      */
     private void loadAvatar(HIUserInfoEntity hiUserInfoEntity) {
-        Glide.with((Activity) getView()).b(hiUserInfoEntity.getHead_img()).a(new l<Drawable>() {
+        Glide.with((Activity) getView()).load(hiUserInfoEntity.getHead_img()).into(new SimpleTarget<Drawable>() {
             @Override
-            public void a(@NonNull Drawable resource, @Nullable f<? super Drawable> transition) {
+            public void onResourceReady(@NonNull Drawable resource, @Nullable Transition<? super Drawable> transition) {
                 avatar = BitmapUtils.drawableToBitmap(resource);
                 ((UserInfoContract.View2) getView()).showUserInfo(hiUserInfoEntity, avatar);
             }
 
             @Override
-            public void a(@Nullable Drawable errorDrawable) {
+            public void onLoadFailed(@Nullable Drawable errorDrawable) {
                 avatar = getDefaultAvatar();
                 ((UserInfoContract.View2) getView()).showUserInfo(hiUserInfoEntity, avatar);
             }

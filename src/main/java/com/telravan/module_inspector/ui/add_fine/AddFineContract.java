@@ -5,7 +5,7 @@ import com.beldator.common.mvp.IView;
 import com.beldator.common.net.BaseResponse;
 import com.telravan.business.entity.net.TokenEntity;
 
-import io.a.ab;
+import io.reactivex.Observable;
 
 /**
  * MVP contract for the add-fine screen. Model wraps the network calls; View receives the upload
@@ -16,9 +16,9 @@ public interface AddFineContract {
 
     interface Model extends IModel {
 
-        ab<BaseResponse<Object>> submitFine(int pid, int finePrice, String reason, String[] urls);
+        Observable<BaseResponse<Object>> submitFine(int pid, int finePrice, String reason, String[] urls);
 
-        ab<BaseResponse<TokenEntity>> getUploadToken(int pid);
+        Observable<BaseResponse<TokenEntity>> getUploadToken(int pid);
     }
 
     interface View extends IView {

@@ -7,13 +7,13 @@ import com.telravan.business.entity.net.TokenEntity;
 import com.telravan.module_inspector.api.ApiProvider;
 import com.telravan.prefs.AccountPrefs;
 
-import io.a.ab;
+import io.reactivex.Observable;
 
 public class AddFineModel extends BaseModel implements AddFineContract.Model {
 
 
     @Override
-    public ab<BaseResponse<Object>> submitFine(int pid, int fineAmount, String fineReason, String[] urls) {
+    public Observable<BaseResponse<Object>> submitFine(int pid, int fineAmount, String fineReason, String[] urls) {
         // URLs are sent as one JSON array string, e.g. ["u1","u2"].
         String jsonUrls = new Gson().toJson(urls);
         return ApiProvider.getService()
@@ -21,7 +21,7 @@ public class AddFineModel extends BaseModel implements AddFineContract.Model {
     }
 
     @Override
-    public ab<BaseResponse<TokenEntity>> getUploadToken(int pid) {
+    public Observable<BaseResponse<TokenEntity>> getUploadToken(int pid) {
         // Requests an upload token using only the stored account token.
         return ApiProvider.getService().getUploadToken(AccountPrefs.getToken());
     }

@@ -5,7 +5,7 @@ import com.beldator.common.mvp.IView;
 import com.beldator.common.net.BaseResponse;
 import com.telravan.module_inspector.entity.net.InspectorInfoEntity;
 
-import io.a.ab;
+import io.reactivex.Observable;
 
 import java.util.List;
 
@@ -15,9 +15,9 @@ import java.util.List;
  */
 public interface AllotInspectorContract {
     interface Model extends IModel{
-        ab<BaseResponse<List<InspectorInfoEntity>>> getInspectorList(String searchKeyword, int sortType, int sortOrder);
+        Observable<BaseResponse<List<InspectorInfoEntity>>> getInspectorList(String searchKeyword, int sortType, int sortOrder);
 
-        ab<BaseResponse<Object>> allotInspector(int pid, int sid, int process);
+        Observable<BaseResponse<Object>> allotInspector(int pid, int sid, int process);
     }
     /**
      * The presenter calls these on the success or failure of each request.

@@ -6,7 +6,7 @@ import com.telravan.module_inspector.api.ApiProvider;
 import com.telravan.module_inspector.entity.net.InspectorInfoEntity;
 import com.telravan.prefs.AccountPrefs;
 
-import io.a.ab;
+import io.reactivex.Observable;
 
 import java.util.List;
 
@@ -16,7 +16,7 @@ public class AllotInspectorModel extends BaseModel implements AllotInspectorCont
      * types in the search view.
      */
     @Override
-    public ab<BaseResponse<List<InspectorInfoEntity>>> getInspectorList(String searchKeyword, int sortType, int sortOrder) {
+    public Observable<BaseResponse<List<InspectorInfoEntity>>> getInspectorList(String searchKeyword, int sortType, int sortOrder) {
         return ApiProvider.getService().getInspectorList(AccountPrefs.getToken(),searchKeyword,sortType,sortOrder);
     }
 
@@ -24,7 +24,7 @@ public class AllotInspectorModel extends BaseModel implements AllotInspectorCont
      * Only -1 selects the plain endpoint. Every other value, 0 included, is sent as a process.
      */
     @Override
-    public ab<BaseResponse<Object>> allotInspector(int pid, int sid, int process) {
+    public Observable<BaseResponse<Object>> allotInspector(int pid, int sid, int process) {
          // -1: no process was passed in
          if (process==-1){
              return ApiProvider.getService().allotInspector(AccountPrefs.getToken(),pid,sid);

@@ -28,8 +28,8 @@ import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.a.j;
-import com.scwang.smartrefresh.layout.c.d_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 import com.beldator.common.adapter.listener.AdapterCallback;
 import com.beldator.common.base.BaseMvpActivity;
 import com.beldator.common.mvp.BasePresenter;
@@ -389,14 +389,14 @@ public class BuildDetailsActivity extends BaseMvpActivity implements BGANinePhot
             mTvFineInfoTextContent.setText("点击查看详情");
             mTvCheckTextContent.setText("点击查看详情");
         }
-        mSmartRefreshLayout.u(true);
+        mSmartRefreshLayout.finishRefresh(true);
         mSvBuildDetails.setVisibility(View.VISIBLE);
     }
 
     @Override
     public void showError(String message) {
         ToastUtils.show(message);
-        mSmartRefreshLayout.u(false);
+        mSmartRefreshLayout.finishRefresh(false);
     }
 
     @Override
@@ -851,9 +851,9 @@ public class BuildDetailsActivity extends BaseMvpActivity implements BGANinePhot
 
     private void setupRefreshListener() {
         // Pull-to-refresh runs the same load as onResume, for the same projectId.
-        mSmartRefreshLayout.a(new d_2() {
+        mSmartRefreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
-            public void b(@NonNull j refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 ((BuildDetailsPresenter) presenter).loadBuildDetails(projectId);
             }
         });

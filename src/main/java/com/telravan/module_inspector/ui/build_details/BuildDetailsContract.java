@@ -5,14 +5,14 @@ import com.beldator.common.mvp.IView;
 import com.beldator.common.net.BaseResponse;
 import com.telravan.business.entity.net.BuildDetailsEntity;
 
-import io.a.ab;
+import io.reactivex.Observable;
 
 /**
  * Defines the model and view roles for the build details screen.
  */
 public interface BuildDetailsContract {
     interface Model extends IModel {
-        public ab<BaseResponse<BuildDetailsEntity>> loadBuildDetails(int projectId);
+        public Observable<BaseResponse<BuildDetailsEntity>> loadBuildDetails(int projectId);
     }
 
     /**

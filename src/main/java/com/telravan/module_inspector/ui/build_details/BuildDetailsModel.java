@@ -6,7 +6,7 @@ import com.telravan.business.entity.net.BuildDetailsEntity;
 import com.telravan.module_inspector.api.ApiProvider;
 import com.telravan.prefs.AccountPrefs;
 
-import io.a.ab;
+import io.reactivex.Observable;
 
 /**
  * Reads the token from AccountPrefs on every call. A login change is therefore used on the next
@@ -14,7 +14,7 @@ import io.a.ab;
  */
 public class BuildDetailsModel extends BaseModel implements BuildDetailsContract.Model {
     @Override
-    public ab<BaseResponse<BuildDetailsEntity>> loadBuildDetails(int projectId) {
+    public Observable<BaseResponse<BuildDetailsEntity>> loadBuildDetails(int projectId) {
         return ApiProvider.getService().getBuildDetails(AccountPrefs.getToken(),projectId);
     }
 }

@@ -5,7 +5,7 @@ import com.beldator.common.mvp.IView;
 import com.beldator.common.net.BaseResponse;
 import com.telravan.business.entity.net.CheckCriteriaListEntity;
 
-import io.a.ab;
+import io.reactivex.Observable;
 
 /**
  * Pairs the list screen's callbacks with the request that feeds them.
@@ -20,6 +20,6 @@ public interface CheckCriteriaListContract {
     /**
      * Returns the wrapped response; callers unwrap it with getData.
      */
-    ab<BaseResponse<CheckCriteriaListEntity>> fetchCriteriaList(int cid);
+    Observable<BaseResponse<CheckCriteriaListEntity>> fetchCriteriaList(int cid);
   }
 }

@@ -6,11 +6,11 @@ import com.telravan.business.entity.net.CheckCriteriaListEntity;
 import com.telravan.module_inspector.api.ApiProvider;
 import com.telravan.prefs.AccountPrefs;
 
-import io.a.ab;
+import io.reactivex.Observable;
 
 public class CheckCriteriaListModel extends BaseModel implements CheckCriteriaListContract.Model {
   @Override
-  public ab<BaseResponse<CheckCriteriaListEntity>> fetchCriteriaList(int cid) {
+  public Observable<BaseResponse<CheckCriteriaListEntity>> fetchCriteriaList(int cid) {
     // The token is read on every call, so each request carries the current one.
     return ApiProvider.getService().getCheckCriteriaList(AccountPrefs.getToken(), cid);
   }

@@ -5,7 +5,7 @@ import com.beldator.common.mvp.IView;
 import com.beldator.common.net.BaseResponse;
 import com.telravan.business.entity.net.CheckCriteriaListDetailsEntity;
 
-import io.a.ab;
+import io.reactivex.Observable;
 
 /**
  * Pairs the detail screen's callbacks with its two-id request.
@@ -20,6 +20,6 @@ public interface CheckCriteriaListDetailsContract {
     /**
      * pid and cid must keep this order, since both are plain ints.
      */
-    ab<BaseResponse<CheckCriteriaListDetailsEntity>> fetchCriteriaDetails(int pid, int cid);
+    Observable<BaseResponse<CheckCriteriaListDetailsEntity>> fetchCriteriaDetails(int pid, int cid);
   }
 }

@@ -6,11 +6,11 @@ import com.telravan.business.entity.net.CheckCriteriaListDetailsEntity;
 import com.telravan.module_inspector.api.ApiProvider;
 import com.telravan.prefs.AccountPrefs;
 
-import io.a.ab;
+import io.reactivex.Observable;
 
 public class CheckCriteriaListDetailsModel extends BaseModel implements CheckCriteriaListDetailsContract.Model{
   @Override
-  public ab<BaseResponse<CheckCriteriaListDetailsEntity>> fetchCriteriaDetails(int pid, int cid) {
+  public Observable<BaseResponse<CheckCriteriaListDetailsEntity>> fetchCriteriaDetails(int pid, int cid) {
     // Argument order is token, pid, cid; the activity passes its itemId as cid.
     return ApiProvider.getService().getCheckCriteriaListDetails(AccountPrefs.getToken(), pid, cid);
   }

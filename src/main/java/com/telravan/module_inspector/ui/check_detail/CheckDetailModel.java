@@ -9,7 +9,7 @@ import com.telravan.business.ui.base_check_detail.BaseCheckDetailContract;
 import com.telravan.business.ui.base_check_detail.BaseCheckDetailModel;
 import com.telravan.module_inspector.api.ApiProvider;
 
-import io.a.ab;
+import io.reactivex.Observable;
 
 /**
  * Connects the shared check-detail contract to the inspector API. Every request carries the stored
@@ -18,12 +18,12 @@ import io.a.ab;
 public class CheckDetailModel extends BaseCheckDetailModel
     implements BaseCheckDetailContract.Model {
 
-  @Override public ab<BaseResponse<SupOffGradeDetailsEntity>>
+  @Override public Observable<BaseResponse<SupOffGradeDetailsEntity>>
   loadDetail(int pid, int itemId) {
     return ApiProvider.getService().fetchCheckDetail(AccountPrefs.getToken(), pid, itemId);
   }
 
-  @Override public ab<BaseResponse<Object>> submitCheck(int pid, int itemId,
+  @Override public Observable<BaseResponse<Object>> submitCheck(int pid, int itemId,
       int checkResult, String remark, String[] photos) {
     // The photo ids are sent as one JSON array string, so {"a","b"} becomes ["a","b"]. Gson turns
     // a null array into the text null.
@@ -33,7 +33,7 @@ public class CheckDetailModel extends BaseCheckDetailModel
   }
 
   @Override
-  public ab<BaseResponse<TokenEntity>> loadUploadToken(int pid, int itemId, int photoIndex) {
+  public Observable<BaseResponse<TokenEntity>> loadUploadToken(int pid, int itemId, int photoIndex) {
     // Only the stored account token goes into this request. pid, itemId and photoIndex are not
     // passed on.
     return ApiProvider.getService().fetchUploadToken(AccountPrefs.getToken());

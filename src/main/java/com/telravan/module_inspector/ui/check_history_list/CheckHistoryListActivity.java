@@ -12,8 +12,8 @@ import butterknife.BindView;
 import com.qmuiteam.qmui.widget.dialog.b_2;
 import com.qmuiteam.qmui.widget.dialog.c_2;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.a.j;
-import com.scwang.smartrefresh.layout.c.d_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 import com.beldator.common.adapter.listener.AdapterCallback;
 import com.beldator.common.base.BaseMvpActivity;
 import com.beldator.common.mvp.BasePresenter;
@@ -165,7 +165,7 @@ public class CheckHistoryListActivity extends BaseMvpActivity
   @Override public void onStop() {
     super.onStop();
     if (refreshing) {
-      mSmartRefreshLayout.u(false);
+      mSmartRefreshLayout.finishRefresh(false);
     }
     if (loadingMore) {
       mRecyclerView.a(false, true);
@@ -195,8 +195,8 @@ public class CheckHistoryListActivity extends BaseMvpActivity
   }
 
   private void setupRefresh() {
-    mSmartRefreshLayout.a(new d_2() {
-      @Override public void b(@NonNull j refreshLayout) {
+    mSmartRefreshLayout.setOnRefreshListener(new OnRefreshListener() {
+      @Override public void onRefresh(@NonNull RefreshLayout refreshLayout) {
         // Only one load runs at a time. A refresh started while either load is pending is dropped.
         if (loadingMore || refreshing) {
           mSmartRefreshLayout.stopNestedScroll();
@@ -259,7 +259,7 @@ public class CheckHistoryListActivity extends BaseMvpActivity
       loadingMore = false;
     }else{
 
-      mSmartRefreshLayout.u(true);
+      mSmartRefreshLayout.finishRefresh(true);
       refreshing = false;
       // items is now the server's list itself, not a copy, and later load-more pages are added to
       // it.
@@ -294,7 +294,7 @@ public class CheckHistoryListActivity extends BaseMvpActivity
    */
   protected void resetLoadState() {
     if (refreshing) {
-      mSmartRefreshLayout.u(false);
+      mSmartRefreshLayout.finishRefresh(false);
     }
     if (loadingMore) {
       mRecyclerView.a(false, true);

@@ -5,7 +5,7 @@ import com.beldator.common.mvp.IView;
 import com.beldator.common.net.BaseResponse;
 import com.telravan.module_inspector.entity.net.CheckHistoryListEntity;
 
-import io.a.ab;
+import io.reactivex.Observable;
 
 /**
  * Contract for the history list. The view receives whole page entities rather than single rows.
@@ -13,7 +13,7 @@ import io.a.ab;
 public interface CheckHistoryListContract {
 
    interface Model extends IModel {
-    ab<BaseResponse<CheckHistoryListEntity>> queryHistory(int pageIndex, int pageSize,
+    Observable<BaseResponse<CheckHistoryListEntity>> queryHistory(int pageIndex, int pageSize,
         String keyword,int sid);
   }
 

@@ -6,14 +6,14 @@ import com.telravan.prefs.AccountPrefs;
 import com.telravan.module_inspector.api.ApiProvider;
 import com.telravan.module_inspector.entity.net.CheckHistoryListEntity;
 
-import io.a.ab;
+import io.reactivex.Observable;
 
 /**
  * Fetches one page of check history. pageIndex starts at 1, and keyword may be empty.
  */
 public class CheckHistoryListModel extends BaseModel implements CheckHistoryListContract.Model {
 
-  @Override public ab<BaseResponse<CheckHistoryListEntity>> queryHistory(int pageIndex,
+  @Override public Observable<BaseResponse<CheckHistoryListEntity>> queryHistory(int pageIndex,
       int pageSize, String keyword,int sid) {
     return ApiProvider.getService().fetchCheckHistory(AccountPrefs.getToken(), pageIndex,
         pageSize, keyword,sid);

@@ -9,7 +9,7 @@ import com.telravan.module_inspector.api.ApiProvider;
 import com.telravan.prefs.AccountPrefs;
 import com.beldator.common.net.BaseResponse;
 
-import io.a.ab;
+import io.reactivex.Observable;
 
 /**
  * Image requests for the inspector module. Each call attaches the token currently held in
@@ -18,7 +18,7 @@ import io.a.ab;
 public class CheckImageModel extends BaseCheckImageModel implements BaseCheckImageContract.Model{
 
     @Override
-    public ab<BaseResponse<CheckImageEntity>> loadImageEntity(int checkId) {
+    public Observable<BaseResponse<CheckImageEntity>> loadImageEntity(int checkId) {
         return ApiProvider.getService().getCheckImage(AccountPrefs.getToken(),checkId);
     }
 
@@ -26,7 +26,7 @@ public class CheckImageModel extends BaseCheckImageModel implements BaseCheckIma
      * All image entries go to the server as a single string built by joinWithPipe, not as a list.
      */
     @Override
-    public ab<BaseResponse<Object>> submitImages(int checkId, String[] images) {
+    public Observable<BaseResponse<Object>> submitImages(int checkId, String[] images) {
         return ApiProvider.getService().submitCheckImage(AccountPrefs.getToken(),checkId, StringJoinUtils.joinWithPipe(images));
     }
 
@@ -35,7 +35,7 @@ public class CheckImageModel extends BaseCheckImageModel implements BaseCheckIma
      * sends only the image strings.
      */
     @Override
-    public ab<BaseResponse<TokenEntity>> loadUploadToken() {
+    public Observable<BaseResponse<TokenEntity>> loadUploadToken() {
         return ApiProvider.getService().getUploadToken(AccountPrefs.getToken());
     }
 }

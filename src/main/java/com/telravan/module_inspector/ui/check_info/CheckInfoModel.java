@@ -7,7 +7,7 @@ import com.telravan.module_inspector.api.ApiProvider;
 import com.telravan.prefs.AccountPrefs;
 import com.beldator.common.net.BaseResponse;
 
-import io.a.ab;
+import io.reactivex.Observable;
 
 /**
  * Loads check info for a project id, sending the stored account token.
@@ -15,7 +15,7 @@ import io.a.ab;
 public class CheckInfoModel extends BaseCheckInfoModel implements BaseCheckInfoContract.CheckInfoModel {
 
     @Override
-    public ab<BaseResponse<CheckInfoEntity>> loadCheckInfo(int pid) {
+    public Observable<BaseResponse<CheckInfoEntity>> loadCheckInfo(int pid) {
         return ApiProvider.getService().getCheckInfo(AccountPrefs.getToken(),pid);
     }
 }

@@ -5,7 +5,7 @@ import com.beldator.common.mvp.IView;
 import com.beldator.common.net.BaseResponse;
 import com.telravan.module_inspector.entity.net.CheckScheduleEntity;
 
-import io.a.ab;
+import io.reactivex.Observable;
 
 /**
  * Contract between the schedule page, its presenter and its model.
@@ -13,9 +13,9 @@ import io.a.ab;
 public interface CheckScheduleContract {
 
     interface Model extends IModel {
-        ab<BaseResponse<CheckScheduleEntity>> fetchSchedule(int pid, int processId);
+        Observable<BaseResponse<CheckScheduleEntity>> fetchSchedule(int pid, int processId);
 
-        ab<BaseResponse<Object>> saveSchedule(int pid, int processId, String desc);
+        Observable<BaseResponse<Object>> saveSchedule(int pid, int processId, String desc);
     }
 
     /**

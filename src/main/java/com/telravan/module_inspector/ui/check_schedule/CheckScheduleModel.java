@@ -6,7 +6,7 @@ import com.telravan.module_inspector.api.ApiProvider;
 import com.telravan.module_inspector.entity.net.CheckScheduleEntity;
 import com.telravan.prefs.AccountPrefs;
 
-import io.a.ab;
+import io.reactivex.Observable;
 
 /**
  * Schedule requests. Both calls attach the token currently held in AccountPrefs.
@@ -14,7 +14,7 @@ import io.a.ab;
 public class CheckScheduleModel extends BaseModel implements CheckScheduleContract.Model {
 
     @Override
-    public ab<BaseResponse<CheckScheduleEntity>> fetchSchedule(int pid, int processId) {
+    public Observable<BaseResponse<CheckScheduleEntity>> fetchSchedule(int pid, int processId) {
         return ApiProvider.getService().getCheckSchedule(AccountPrefs.getToken(), pid, processId);
     }
 
@@ -22,7 +22,7 @@ public class CheckScheduleModel extends BaseModel implements CheckScheduleContra
      * desc is the "date time" string built by the activity and is sent unchanged.
      */
     @Override
-    public ab<BaseResponse<Object>> saveSchedule(int pid, int processId, String desc) {
+    public Observable<BaseResponse<Object>> saveSchedule(int pid, int processId, String desc) {
         return ApiProvider.getService().setCheckSchedule(AccountPrefs.getToken(), pid, processId, desc);
     }
 }

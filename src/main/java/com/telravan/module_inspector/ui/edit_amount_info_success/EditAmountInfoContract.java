@@ -5,7 +5,7 @@ import com.beldator.common.mvp.IView;
 import com.beldator.common.net.BaseResponse;
 import com.telravan.module_inspector.entity.net.AmountInfoEntity;
 
-import io.a.ab;
+import io.reactivex.Observable;
 
 /**
  * Contract between the measurement-info screen, its presenter and its model.
@@ -16,7 +16,7 @@ public interface EditAmountInfoContract {
         /**
          * Returns the server reply for one project and ganger.
          */
-        ab<BaseResponse<AmountInfoEntity>> fetchAmountInfo(int pid,int gangerId);
+        Observable<BaseResponse<AmountInfoEntity>> fetchAmountInfo(int pid,int gangerId);
     }
 
     /**

@@ -6,14 +6,14 @@ import com.telravan.module_inspector.entity.net.AmountInfoEntity;
 import com.telravan.prefs.AccountPrefs;
 import com.telravan.module_inspector.api.ApiProvider;
 
-import io.a.ab;
+import io.reactivex.Observable;
 
 /**
  * Requests a project's measurement info using the stored account token.
  */
 public class EditAmountInfoSuccessModel extends BaseModel implements EditAmountInfoContract.Model {
     @Override
-    public ab<BaseResponse<AmountInfoEntity>> fetchAmountInfo(int pid, int gangerId) {
+    public Observable<BaseResponse<AmountInfoEntity>> fetchAmountInfo(int pid, int gangerId) {
         // pid and gangerId are forwarded unchanged; the token is read at call time, not cached.
         return ApiProvider.getService().getAmountInfo(AccountPrefs.getToken(), pid, gangerId);
     }

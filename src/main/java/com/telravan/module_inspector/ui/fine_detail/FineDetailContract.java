@@ -5,7 +5,7 @@ import com.beldator.common.mvp.IView;
 import com.beldator.common.net.BaseResponse;
 import com.telravan.module_inspector.entity.net.FineDetailsEntity;
 
-import io.a.ab;
+import io.reactivex.Observable;
 
 /**
  * Ties the fine detail model, presenter and view together.
@@ -13,8 +13,8 @@ import io.a.ab;
 public interface FineDetailContract {
 
     interface Model extends IModel {
-         ab<BaseResponse<FineDetailsEntity>> getFineDetails(int fineId);
-         ab<BaseResponse<Object>> updateFineStatus(int fineId, int status, int auditStatus);
+         Observable<BaseResponse<FineDetailsEntity>> getFineDetails(int fineId);
+         Observable<BaseResponse<Object>> updateFineStatus(int fineId, int status, int auditStatus);
     }
 
     /**

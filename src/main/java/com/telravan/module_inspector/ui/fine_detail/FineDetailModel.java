@@ -6,7 +6,7 @@ import com.telravan.module_inspector.api.ApiProvider;
 import com.telravan.module_inspector.entity.net.FineDetailsEntity;
 import com.telravan.prefs.AccountPrefs;
 
-import io.a.ab;
+import io.reactivex.Observable;
 
 /**
  * Both calls read the token only when they are made, so a token stored after login is used by the
@@ -14,12 +14,12 @@ import io.a.ab;
  */
 public class FineDetailModel extends BaseModel implements FineDetailContract.Model {
     @Override
-    public ab<BaseResponse<FineDetailsEntity>> getFineDetails(int fineId) {
+    public Observable<BaseResponse<FineDetailsEntity>> getFineDetails(int fineId) {
         return ApiProvider.getService().getFineDetails(AccountPrefs.getToken(), fineId);
     }
 
     @Override
-    public ab<BaseResponse<Object>> updateFineStatus(int fineId, int status, int auditStatus) {
+    public Observable<BaseResponse<Object>> updateFineStatus(int fineId, int status, int auditStatus) {
         return ApiProvider.getService().updateFineStatus(AccountPrefs.getToken(), fineId, status, auditStatus);
     }
 }

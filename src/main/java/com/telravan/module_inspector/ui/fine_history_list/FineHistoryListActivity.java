@@ -10,8 +10,8 @@ import android.view.View;
 import butterknife.BindView;
 
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.a.j;
-import com.scwang.smartrefresh.layout.c.d_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 import com.beldator.common.adapter.listener.AdapterCallback;
 import com.beldator.common.base.BaseMvpActivity;
 import com.beldator.common.mvp.BasePresenter;
@@ -196,7 +196,7 @@ public class FineHistoryListActivity extends BaseMvpActivity
         // A request still pending when the screen stops would leave its flag set. Clearing the
         // flags here lets the next refresh or load more start.
         if (refreshing) {
-            mSmartRefreshLayout.u(false);
+            mSmartRefreshLayout.finishRefresh(false);
         }
         if (loadingMore) {
             mRecyclerView.a(false, true);
@@ -206,9 +206,9 @@ public class FineHistoryListActivity extends BaseMvpActivity
     }
 
     private void initRefreshLayout() {
-        mSmartRefreshLayout.a(new d_2() {
+        mSmartRefreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
-            public void b(@NonNull j refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 // A pull is ignored while a load more is pending, and a second pull during a
                 // refresh starts no new request.
                 if (!loadingMore && !refreshing) {
@@ -270,7 +270,7 @@ public class FineHistoryListActivity extends BaseMvpActivity
             mRecyclerView.a(false, true);
             loadingMore = false;
         } else {
-            mSmartRefreshLayout.u(true);
+            mSmartRefreshLayout.finishRefresh(true);
             refreshing = false;
 
             // dataList now refers to the response's own list, not to a copy of it.
@@ -305,7 +305,7 @@ public class FineHistoryListActivity extends BaseMvpActivity
      */
     protected void finishLoading() {
         if (refreshing) {
-            mSmartRefreshLayout.u(false);
+            mSmartRefreshLayout.finishRefresh(false);
         }
         if (loadingMore) {
             mRecyclerView.a(false, true);

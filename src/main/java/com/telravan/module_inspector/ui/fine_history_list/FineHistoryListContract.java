@@ -5,7 +5,7 @@ import com.beldator.common.mvp.IView;
 import com.beldator.common.net.BaseResponse;
 import com.telravan.module_inspector.entity.net.FineHistoryListEntity;
 
-import io.a.ab;
+import io.reactivex.Observable;
 
 /**
  * Contract for the fine history list: one paged query and two callbacks.
@@ -13,7 +13,7 @@ import io.a.ab;
 public interface FineHistoryListContract {
 
     interface Model extends IModel {
-        ab<BaseResponse<FineHistoryListEntity>> getFineHistory(int page, int size, String keyWord);
+        Observable<BaseResponse<FineHistoryListEntity>> getFineHistory(int page, int size, String keyWord);
     }
 
     interface View2 extends IView {

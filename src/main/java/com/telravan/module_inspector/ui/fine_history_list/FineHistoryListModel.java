@@ -6,7 +6,7 @@ import com.telravan.module_inspector.api.ApiProvider;
 import com.telravan.module_inspector.entity.net.FineHistoryListEntity;
 import com.telravan.prefs.AccountPrefs;
 
-import io.a.ab;
+import io.reactivex.Observable;
 
 /**
  * Page, size and keyword go to the service unchanged, together with the current token. The
@@ -15,7 +15,7 @@ import io.a.ab;
 public class FineHistoryListModel extends BaseModel implements FineHistoryListContract.Model {
 
     @Override
-    public ab<BaseResponse<FineHistoryListEntity>> getFineHistory(int page, int size, String keyWord) {
+    public Observable<BaseResponse<FineHistoryListEntity>> getFineHistory(int page, int size, String keyWord) {
         return ApiProvider.getService().getFineHistoryList(AccountPrefs.getToken(), page, size, keyWord);
     }
 }

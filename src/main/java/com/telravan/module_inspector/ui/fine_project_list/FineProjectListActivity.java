@@ -196,7 +196,7 @@ public class FineProjectListActivity extends BaseMvpActivity implements AdapterC
         // Pending indicators are ended and both flags are cleared. This way a request still in
         // flight when the screen stopped cannot block a later refresh or load-more.
         if (mIsRefreshing) {
-            mSmartRefreshLayout.u(false);
+            mSmartRefreshLayout.finishRefresh(false);
         }
         if (mIsLoadingMore) {
             mRecyclerView.loadMoreFinish(false, true);
@@ -309,7 +309,7 @@ public class FineProjectListActivity extends BaseMvpActivity implements AdapterC
         }
 
         // normal or refresh
-        mSmartRefreshLayout.u(true);//传入false表示刷新失败
+        mSmartRefreshLayout.finishRefresh(true);//传入false表示刷新失败
         mIsRefreshing = false;
         // A refresh or first load replaces the whole list.
         this.mList = currrentOrders;
@@ -346,7 +346,7 @@ public class FineProjectListActivity extends BaseMvpActivity implements AdapterC
      */
     protected void resetLoadingState() {
         if (mIsRefreshing) {
-            mSmartRefreshLayout.u(false);
+            mSmartRefreshLayout.finishRefresh(false);
         }
         if (mIsLoadingMore) {
             mRecyclerView.loadMoreFinish(false, true);

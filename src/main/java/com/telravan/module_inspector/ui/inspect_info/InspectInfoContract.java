@@ -5,7 +5,7 @@ import com.beldator.common.mvp.IView;
 import com.beldator.common.net.BaseResponse;
 import com.telravan.business.entity.net.PatrolLisEntity;
 
-import io.a.ab;
+import io.reactivex.Observable;
 
 /**
  * Links the patrol-list request to its two view outcomes: the entity on success or a message on
@@ -14,7 +14,7 @@ import io.a.ab;
 public interface InspectInfoContract {
 
     interface Model extends IModel {
-        ab<BaseResponse<PatrolLisEntity>> fetchPatrolList( int pid);
+        Observable<BaseResponse<PatrolLisEntity>> fetchPatrolList( int pid);
     }
     interface View extends IView {
         void showPatrolList(PatrolLisEntity entity);

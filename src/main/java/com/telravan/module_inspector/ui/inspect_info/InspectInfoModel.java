@@ -6,12 +6,12 @@ import com.telravan.business.entity.net.PatrolLisEntity;
 import com.telravan.module_inspector.api.ApiProvider;
 import com.telravan.prefs.AccountPrefs;
 
-import io.a.ab;
+import io.reactivex.Observable;
 
 public class InspectInfoModel extends BaseModel implements InspectInfoContract.Model {
 
     @Override
-    public ab<BaseResponse<PatrolLisEntity>> fetchPatrolList( int pid) {
+    public Observable<BaseResponse<PatrolLisEntity>> fetchPatrolList( int pid) {
         // Every request sends the stored account token together with pid.
         return ApiProvider.getService().getPatrolList(AccountPrefs.getToken(),pid);
     }

@@ -8,7 +8,7 @@ import com.telravan.business.ui.base_inspector_check.BaseInspectorCheckModel;
 import com.telravan.module_inspector.api.ApiProvider;
 import com.telravan.prefs.AccountPrefs;
 
-import io.a.ab;
+import io.reactivex.Observable;
 
 /**
  * Each call sends the stored account token along with the given ids.
@@ -17,30 +17,30 @@ public class InspectorCheckModel extends BaseInspectorCheckModel implements Insp
 
 
     @Override
-    public ab<BaseResponse<InspectorCheckEntity>> loadInspectorCheck(int pid, int process, int id) {
+    public Observable<BaseResponse<InspectorCheckEntity>> loadInspectorCheck(int pid, int process, int id) {
         return ApiProvider.getService().getInspectorCheck(AccountPrefs.getToken(),pid,process,id);
     }
 
     @Override
-    public ab<BaseResponse<CoordinateEntity>> loadCoordinate(int pid) {
+    public Observable<BaseResponse<CoordinateEntity>> loadCoordinate(int pid) {
         return ApiProvider.getService().getCoordinate(AccountPrefs.getToken(),pid);
     }
     @Override
-    public ab<BaseResponse<Object>> uploadCheckPhotos( int pid, int id, String gps, String[] photos) {
+    public Observable<BaseResponse<Object>> uploadCheckPhotos( int pid, int id, String gps, String[] photos) {
         // Only photos is serialized to JSON, and gps is sent as given. For example,
         // {"a.jpg","b.jpg"} becomes ["a.jpg","b.jpg"].
         String gpsJson=new Gson().toJson(photos);
         return ApiProvider.getService().uploadCheckPhotos(AccountPrefs.getToken(),pid,id,gps,gpsJson);
     }
     @Override
-    public ab<BaseResponse<Object>> updateCheckPhotos(int pid,int id,String gps,String[]photos) {
+    public Observable<BaseResponse<Object>> updateCheckPhotos(int pid,int id,String gps,String[]photos) {
         String gpsJson=new Gson().toJson(photos);
         // Same serialization as uploadCheckPhotos, but it calls the update endpoint.
         return ApiProvider.getService().updateCheckPhotos(AccountPrefs.getToken(),pid,id,gps,gpsJson);
     }
 
     @Override
-    public ab<BaseResponse<Object>> submitCheck(int pid, int process, int checkId) {
+    public Observable<BaseResponse<Object>> submitCheck(int pid, int process, int checkId) {
         // The last two arguments are always empty strings when sent from here.
         return ApiProvider.getService().submitCheck(AccountPrefs.getToken(),pid, process, checkId, "", "");
     }

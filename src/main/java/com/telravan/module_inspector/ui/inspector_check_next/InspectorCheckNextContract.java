@@ -5,15 +5,15 @@ import com.beldator.common.mvp.IView;
 import com.beldator.common.net.BaseResponse;
 import com.telravan.business.entity.net.TokenEntity;
 
-import io.a.ab;
+import io.reactivex.Observable;
 
 public interface InspectorCheckNextContract {
     interface Model extends IModel {
-        ab<BaseResponse<TokenEntity>> fetchUploadToken(int pid);
+        Observable<BaseResponse<TokenEntity>> fetchUploadToken(int pid);
 
-        ab<BaseResponse<Object>> addCheck(int pid, int checkId, String subContractorOpinions, String[] fileObject);
+        Observable<BaseResponse<Object>> addCheck(int pid, int checkId, String subContractorOpinions, String[] fileObject);
 
-        ab<BaseResponse<Object>> updateCheck(int pid, int checkId, String overallLeaderOpinions, String[] fileObject);
+        Observable<BaseResponse<Object>> updateCheck(int pid, int checkId, String overallLeaderOpinions, String[] fileObject);
 
 
 

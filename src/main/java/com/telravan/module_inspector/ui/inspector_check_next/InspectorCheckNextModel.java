@@ -7,11 +7,11 @@ import com.telravan.business.entity.net.TokenEntity;
 import com.telravan.module_inspector.api.ApiProvider;
 import com.telravan.prefs.AccountPrefs;
 
-import io.a.ab;
+import io.reactivex.Observable;
 
 public class InspectorCheckNextModel extends BaseModel implements InspectorCheckNextContract.Model {
     @Override
-    public ab<BaseResponse<Object>> addCheck(int pid, int checkId,  String subContractorOpinions, String[] fileObject) {
+    public Observable<BaseResponse<Object>> addCheck(int pid, int checkId,  String subContractorOpinions, String[] fileObject) {
 
         Gson gson = new Gson();
         // The URL array is sent as one JSON string. A null array, used when there are no photos,
@@ -21,7 +21,7 @@ public class InspectorCheckNextModel extends BaseModel implements InspectorCheck
     }
 
     @Override
-    public ab<BaseResponse<Object>> updateCheck(int pid, int workDailyId, String overallLeaderOpinions, String[] fileObject) {
+    public Observable<BaseResponse<Object>> updateCheck(int pid, int workDailyId, String overallLeaderOpinions, String[] fileObject) {
         Gson gson = new Gson();
         String gsonStr = gson.toJson(fileObject);
         return ApiProvider.getService().updateCheck(AccountPrefs.getToken(), pid, workDailyId, overallLeaderOpinions, gsonStr);
@@ -29,7 +29,7 @@ public class InspectorCheckNextModel extends BaseModel implements InspectorCheck
     }
 
     @Override
-    public ab<BaseResponse<TokenEntity>> fetchUploadToken(int pid) {
+    public Observable<BaseResponse<TokenEntity>> fetchUploadToken(int pid) {
         // pid is not sent; the upload token depends only on the account token.
         return ApiProvider.getService().getUploadToken(AccountPrefs.getToken());
 

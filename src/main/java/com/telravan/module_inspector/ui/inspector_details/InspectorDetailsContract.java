@@ -7,7 +7,7 @@ import com.beldator.common.mvp.IView;
 import com.beldator.common.net.BaseResponse;
 import com.telravan.module_inspector.entity.net.SupervisorDetailsEntity;
 
-import io.a.ab;
+import io.reactivex.Observable;
 
 /**
  * Contract between InspectorDetailsActivity and its presenter and model.
@@ -23,6 +23,6 @@ public interface InspectorDetailsContract {
     }
 
     interface Model extends IModel {
-        ab<BaseResponse<SupervisorDetailsEntity>> loadDetails(int supervisorId);
+        Observable<BaseResponse<SupervisorDetailsEntity>> loadDetails(int supervisorId);
     }
 }

@@ -6,11 +6,11 @@ import com.telravan.module_inspector.api.ApiProvider;
 import com.telravan.module_inspector.entity.net.SupervisorDetailsEntity;
 import com.telravan.prefs.AccountPrefs;
 
-import io.a.ab;
+import io.reactivex.Observable;
 
 public class InspectorDetailsModel extends BaseModel implements InspectorDetailsContract.Model {
     @Override
-    public ab<BaseResponse<SupervisorDetailsEntity>> loadDetails(int supervisorId) {
+    public Observable<BaseResponse<SupervisorDetailsEntity>> loadDetails(int supervisorId) {
         // The token is read from AccountPrefs on every call, so a re-login takes effect on the
         // next load without rebuilding the model.
         return ApiProvider.getService().getSupervisorDetails(AccountPrefs.getToken(),supervisorId);

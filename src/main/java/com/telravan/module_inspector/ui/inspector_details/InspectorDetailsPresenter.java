@@ -8,8 +8,8 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.g.a.l;
-import com.bumptech.glide.g.b.f;
+import com.bumptech.glide.request.target.SimpleTarget;
+import com.bumptech.glide.request.transition.Transition;
 import com.beldator.common.mvp.BasePresenter;
 import com.beldator.common.mvp.IModel;
 import com.beldator.common.net.BaseResponse;
@@ -61,10 +61,10 @@ public class InspectorDetailsPresenter extends BasePresenter {
         // getView() is cast to Activity, so this presenter only works when the view is an
         // Activity.
         Glide.with((Activity) getView())
-                .b(entity.getAvatar())
-                .a(new l<Drawable>() {
+                .load(entity.getAvatar())
+                .into(new SimpleTarget<Drawable>() {
                     @Override
-                    public void a(@NonNull Drawable resource, @Nullable f<? super Drawable> transition) {
+                    public void onResourceReady(@NonNull Drawable resource, @Nullable Transition<? super Drawable> transition) {
                         // The bitmap is kept in a field as well as passed to the view.
                         avatarBitmap = BitmapUtils.drawableToBitmap(resource);
                         ((InspectorDetailsContract.View2) InspectorDetailsPresenter.this.getView()).showDetails(entity, avatarBitmap);
@@ -72,7 +72,7 @@ public class InspectorDetailsPresenter extends BasePresenter {
 
                     // Falls back to the bundled default avatar when the image cannot be loaded
                     @Override
-                    public void a(@Nullable Drawable errorDrawable) {
+                    public void onLoadFailed(@Nullable Drawable errorDrawable) {
                         avatarBitmap = loadDefaultAvatar();
                         ((InspectorDetailsContract.View2) InspectorDetailsPresenter.this.getView()).showDetails(entity, avatarBitmap);
                     }

@@ -5,7 +5,7 @@ import com.beldator.common.mvp.IView;
 import com.beldator.common.net.BaseResponse;
 import com.telravan.module_inspector.entity.net.ProjectSupervisorsEntity;
 
-import io.a.ab;
+import io.reactivex.Observable;
 
 /**
  * Contract between InspectorInfoActivity and its presenter and model.
@@ -20,6 +20,6 @@ public interface InspectorInfoContract {
     }
 
     interface Model extends IModel {
-        ab<BaseResponse<ProjectSupervisorsEntity>> loadSupervisors(int projectId);
+        Observable<BaseResponse<ProjectSupervisorsEntity>> loadSupervisors(int projectId);
     }
 }

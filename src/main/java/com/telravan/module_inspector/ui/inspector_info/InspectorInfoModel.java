@@ -6,12 +6,12 @@ import com.telravan.module_inspector.api.ApiProvider;
 import com.telravan.module_inspector.entity.net.ProjectSupervisorsEntity;
 import com.telravan.prefs.AccountPrefs;
 
-import io.a.ab;
+import io.reactivex.Observable;
 
 public class InspectorInfoModel extends BaseModel implements InspectorInfoContract.Model {
 
     @Override
-    public ab<BaseResponse<ProjectSupervisorsEntity>> loadSupervisors(int projectId) {
+    public Observable<BaseResponse<ProjectSupervisorsEntity>> loadSupervisors(int projectId) {
         // The token is read fresh from AccountPrefs on each load, including the reload on every
         // resume.
         return ApiProvider.getService().getProjectSupervisors(AccountPrefs.getToken(),projectId);

@@ -5,7 +5,7 @@ import com.beldator.common.mvp.IView;
 import com.beldator.common.net.BaseResponse;
 import com.telravan.module_inspector.entity.net.MasterSelfDetailsEntity;
 
-import io.a.ab;
+import io.reactivex.Observable;
 
 /**
  * Pairs the data source with the screen for the master self-check details page.
@@ -14,7 +14,7 @@ public interface MasterSelfDetailsContract {
 
     interface Model extends IModel {
 
-        ab<BaseResponse<MasterSelfDetailsEntity>> fetchDetails(int pid, int checkId);
+        Observable<BaseResponse<MasterSelfDetailsEntity>> fetchDetails(int pid, int checkId);
     }
 
     interface View2 extends IView {

@@ -6,12 +6,12 @@ import com.telravan.module_inspector.api.ApiProvider;
 import com.telravan.module_inspector.entity.net.MasterSelfDetailsEntity;
 import com.telravan.prefs.AccountPrefs;
 
-import io.a.ab;
+import io.reactivex.Observable;
 
 public class MasterSelfDetailsModel extends BaseModel
         implements MasterSelfDetailsContract.Model{
     @Override
-    public ab<BaseResponse<MasterSelfDetailsEntity>> fetchDetails(int pid, int checkId) {
+    public Observable<BaseResponse<MasterSelfDetailsEntity>> fetchDetails(int pid, int checkId) {
         // The token is read on every call, so each request carries the token stored at that
         // moment.
         return ApiProvider.getService().getMasterSelfDetails(AccountPrefs.getToken(), pid, checkId);

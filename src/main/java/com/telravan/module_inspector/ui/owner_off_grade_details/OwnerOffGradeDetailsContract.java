@@ -5,7 +5,7 @@ import com.beldator.common.mvp.IView;
 import com.beldator.common.net.BaseResponse;
 import com.telravan.module_inspector.entity.net.OwnerOffGradeDetailsEntity;
 
-import io.a.ab;
+import io.reactivex.Observable;
 
 public interface OwnerOffGradeDetailsContract {
     /**
@@ -21,6 +21,6 @@ public interface OwnerOffGradeDetailsContract {
         /**
          * Returns the request unsubscribed; the presenter subscribes to it.
          */
-        ab<BaseResponse<OwnerOffGradeDetailsEntity>> fetchDetails(int pid, int checkId);
+        Observable<BaseResponse<OwnerOffGradeDetailsEntity>> fetchDetails(int pid, int checkId);
     }
 }

@@ -6,11 +6,11 @@ import com.telravan.module_inspector.api.ApiProvider;
 import com.telravan.module_inspector.entity.net.OwnerOffGradeDetailsEntity;
 import com.telravan.prefs.AccountPrefs;
 
-import io.a.ab;
+import io.reactivex.Observable;
 
 public class OwnerOffGradeDetailsModel extends BaseModel implements OwnerOffGradeDetailsContract.Model {
     @Override
-    public ab<BaseResponse<OwnerOffGradeDetailsEntity>> fetchDetails(int pid, int checkId) {
+    public Observable<BaseResponse<OwnerOffGradeDetailsEntity>> fetchDetails(int pid, int checkId) {
         // Each call sends the stored account token with pid and checkId; the returned stream is
         // not subscribed here.
         return ApiProvider.getService().getOwnerOffGradeDetails(AccountPrefs.getToken(), pid, checkId);

@@ -5,7 +5,7 @@ import com.beldator.common.mvp.IView;
 import com.beldator.common.net.BaseResponse;
 import com.telravan.module_inspector.entity.net.PatrolDetailEntity;
 
-import io.a.ab;
+import io.reactivex.Observable;
 
 /**
  * Pairs the patrol detail screen with its data source.
@@ -24,7 +24,7 @@ public interface PatrolDetailContract {
         /**
          * Returns the request for one patrol id as a stream the presenter subscribes to.
          */
-        ab<BaseResponse<PatrolDetailEntity>> loadDetail(int patrolId) ;
+        Observable<BaseResponse<PatrolDetailEntity>> loadDetail(int patrolId) ;
     }
 
 

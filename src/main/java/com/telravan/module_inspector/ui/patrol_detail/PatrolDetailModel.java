@@ -6,14 +6,14 @@ import com.telravan.module_inspector.api.ApiProvider;
 import com.telravan.module_inspector.entity.net.PatrolDetailEntity;
 import com.telravan.prefs.AccountPrefs;
 
-import io.a.ab;
+import io.reactivex.Observable;
 
 /**
  * Fetches one patrol record from the inspector API.
  */
 public class PatrolDetailModel extends BaseModel implements PatrolDetailContract.Model {
     @Override
-    public ab<BaseResponse<PatrolDetailEntity>> loadDetail(int patrolId) {
+    public Observable<BaseResponse<PatrolDetailEntity>> loadDetail(int patrolId) {
         // The token is read on every call, so a new login applies to the next request.
         return ApiProvider.getService().getPatrolDetail(AccountPrefs.getToken(), patrolId);
     }

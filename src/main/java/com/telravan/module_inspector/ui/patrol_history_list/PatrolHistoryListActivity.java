@@ -12,8 +12,8 @@ import butterknife.BindView;
 import com.qmuiteam.qmui.widget.dialog.b_2;
 import com.qmuiteam.qmui.widget.dialog.c_2;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.a.j;
-import com.scwang.smartrefresh.layout.c.d_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 import com.beldator.common.adapter.callback.AdapterCallback;
 import com.beldator.common.base.BaseMvpActivity;
 import com.beldator.common.mvp.BasePresenter;
@@ -208,7 +208,7 @@ public class PatrolHistoryListActivity extends BaseMvpActivity implements Adapte
         // Leaving the screen ends pending indicators and clears both flags. onResume then reloads
         // from page 1.
         if (refreshing) {
-            mSmartRefreshLayout.u(false);
+            mSmartRefreshLayout.finishRefresh(false);
         }
         if (loadingMore) {
             mRecyclerView.a(false, true);
@@ -243,9 +243,9 @@ public class PatrolHistoryListActivity extends BaseMvpActivity implements Adapte
     }
 
     private void initRefresh() {
-        mSmartRefreshLayout.a(new d_2() {
+        mSmartRefreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
-            public void b(@NonNull j refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 // A pull during another request is dropped.
                 if (loadingMore || refreshing) {
                     mSmartRefreshLayout.stopNestedScroll();
@@ -288,7 +288,7 @@ public class PatrolHistoryListActivity extends BaseMvpActivity implements Adapte
             mRecyclerView.a(false, true);
             loadingMore = false;
         } else {
-            mSmartRefreshLayout.u(true);
+            mSmartRefreshLayout.finishRefresh(true);
             refreshing = false;
             // items becomes the response list itself, not a copy.
             items = records;
@@ -318,7 +318,7 @@ public class PatrolHistoryListActivity extends BaseMvpActivity implements Adapte
      */
     protected void resetLoadingState() {
         if (refreshing) {
-            mSmartRefreshLayout.u(false);
+            mSmartRefreshLayout.finishRefresh(false);
         }
         if (loadingMore) {
             mRecyclerView.a(false, true);

@@ -5,7 +5,7 @@ import com.beldator.common.mvp.IView;
 import com.beldator.common.net.BaseResponse;
 import com.telravan.module_inspector.entity.net.PatrolHistoryListEntity;
 
-import io.a.ab;
+import io.reactivex.Observable;
 
 /**
  * Pairs the patrol history screen with its data source.
@@ -24,7 +24,7 @@ public interface PatrolHistoryListContract {
         /**
          * pageIndex is 1-based, q is the search text and sid is the section id.
          */
-        ab<BaseResponse<PatrolHistoryListEntity>> loadHistory(int pageIndex, int pageSize, String q, int sid) ;
+        Observable<BaseResponse<PatrolHistoryListEntity>> loadHistory(int pageIndex, int pageSize, String q, int sid) ;
     }
 
 

@@ -6,7 +6,7 @@ import com.telravan.module_inspector.api.ApiProvider;
 import com.telravan.module_inspector.entity.net.PatrolHistoryListEntity;
 import com.telravan.prefs.AccountPrefs;
 
-import io.a.ab;
+import io.reactivex.Observable;
 
 /**
  * Fetches one page of patrol history for a section.
@@ -15,7 +15,7 @@ public class PatrolHistoryListModel extends BaseModel implements PatrolHistoryLi
 
 
     @Override
-    public ab<BaseResponse<PatrolHistoryListEntity>> loadHistory(int pageIndex, int pageSize, String q, int sid) {
+    public Observable<BaseResponse<PatrolHistoryListEntity>> loadHistory(int pageIndex, int pageSize, String q, int sid) {
         // The token is read on every call. q is sent as given; it is empty until a search is
         // typed.
         return ApiProvider.getService().getPatrolHistoryList(AccountPrefs.getToken(), pageIndex, pageSize, q, sid);

@@ -5,14 +5,14 @@ import com.beldator.common.mvp.IView;
 import com.beldator.common.net.BaseResponse;
 import com.telravan.module_inspector.entity.net.RemakeInfoEntity;
 
-import io.a.ab;
+import io.reactivex.Observable;
 
 public interface RemakeInfoContract {
   interface RemakeInfoModelContract extends IModel {
     /**
      * Returns the raw response wrapper. Unwrapping happens in the presenter's observer.
      */
-    ab<BaseResponse<RemakeInfoEntity>> fetchRemakeInfo(int pid);
+    Observable<BaseResponse<RemakeInfoEntity>> fetchRemakeInfo(int pid);
   }
 
   interface RemakeInfoViewContract extends IView {

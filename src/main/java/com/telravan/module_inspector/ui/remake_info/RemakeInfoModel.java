@@ -6,14 +6,14 @@ import com.telravan.module_inspector.api.ApiProvider;
 import com.telravan.module_inspector.entity.net.RemakeInfoEntity;
 import com.telravan.prefs.AccountPrefs;
 
-import io.a.ab;
+import io.reactivex.Observable;
 
 public class RemakeInfoModel extends BaseModel implements RemakeInfoContract.RemakeInfoModelContract {
 
   /**
    * Each call builds a new request that carries the stored account token and the given project id.
    */
-  @Override public ab<BaseResponse<RemakeInfoEntity>> fetchRemakeInfo(int pid) {
+  @Override public Observable<BaseResponse<RemakeInfoEntity>> fetchRemakeInfo(int pid) {
     return ApiProvider.getService().getRemakeInfo(AccountPrefs.getToken(), pid);
   }
 }

@@ -7,7 +7,7 @@ import com.telravan.business.ui.base_self_check_detail.SelfCheckDetailContract;
 import com.telravan.module_inspector.api.ApiProvider;
 import com.telravan.prefs.AccountPrefs;
 
-import io.a.ab;
+import io.reactivex.Observable;
 
 /**
  * 类描述：自检详情model
@@ -15,7 +15,7 @@ import io.a.ab;
 
 public class SelfCheckDetailModel extends BaseSelfCheckDetailModel implements SelfCheckDetailContract.SelfCheckDetailApi {
     @Override
-    public ab<BaseResponse<SelfCheckDetailEntity>> loadSelfCheckDetail(int pid, int checkId) {
+    public Observable<BaseResponse<SelfCheckDetailEntity>> loadSelfCheckDetail(int pid, int checkId) {
         // The token is read from AccountPrefs on every call, so a token stored after this model
         // was made is still used.
         return ApiProvider.getService().getSelfCheckDetail(AccountPrefs.getToken(), pid, checkId);

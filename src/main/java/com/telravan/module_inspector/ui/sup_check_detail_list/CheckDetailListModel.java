@@ -7,12 +7,12 @@ import com.telravan.business.ui.base_sup_check_detail_list.CheckDetailListContra
 import com.telravan.module_inspector.api.ApiProvider;
 import com.telravan.prefs.AccountPrefs;
 
-import io.a.ab;
+import io.reactivex.Observable;
 
 public class CheckDetailListModel extends BaseCheckDetailListModel implements CheckDetailListContract.Model {
 
     @Override
-    public ab<BaseResponse<CheckDetailListEntity>> requestCheckDetailList(int pid, int process, int checkId) {
+    public Observable<BaseResponse<CheckDetailListEntity>> requestCheckDetailList(int pid, int process, int checkId) {
         // The stored token goes first, then pid, process and checkId in that order. All three are
         // int, so swapping them would still compile but query the wrong values.
         return ApiProvider.getService().getCheckDetailList(AccountPrefs.getToken(), pid, process, checkId);

@@ -5,7 +5,7 @@ import com.beldator.common.mvp.IView;
 import com.beldator.common.net.BaseResponse;
 import com.telravan.business.entity.net.SupCheckListEntity;
 
-import io.a.ab;
+import io.reactivex.Observable;
 
 /**
  * 类描述：监督检查contract
@@ -17,7 +17,7 @@ public interface SupCheckListContract {
      * subscribes.
      */
     interface SupCheckListContractModel extends IModel {
-        ab<BaseResponse<SupCheckListEntity>> loadCheckList(int pid, int process, int checkId);
+        Observable<BaseResponse<SupCheckListEntity>> loadCheckList(int pid, int process, int checkId);
     }
 
     /**

@@ -6,11 +6,11 @@ import com.telravan.business.entity.net.SupCheckListEntity;
 import com.telravan.module_inspector.api.ApiProvider;
 import com.telravan.prefs.AccountPrefs;
 
-import io.a.ab;
+import io.reactivex.Observable;
 
 public class SupCheckListModel extends BaseModel implements SupCheckListContract.SupCheckListContractModel {
     @Override
-    public ab<BaseResponse<SupCheckListEntity>> loadCheckList(int pid, int process, int checkId) {
+    public Observable<BaseResponse<SupCheckListEntity>> loadCheckList(int pid, int process, int checkId) {
         // The token is read on each call. pid, process and checkId are forwarded unchanged and in
         // this order.
         return ApiProvider.getService().getSupCheckList(AccountPrefs.getToken(), pid, process, checkId);

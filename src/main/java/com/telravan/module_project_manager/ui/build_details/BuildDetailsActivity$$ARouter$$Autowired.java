@@ -8,7 +8,7 @@ public class BuildDetailsActivity$$ARouter$$Autowired implements ISyringe {
 
   @Override
   public void inject(Object target) {
-    serializationService = com.alibaba.android.arouter.c.a_2.a().a(SerializationService.class);
+    serializationService = com.alibaba.android.arouter.launcher.ARouter.getInstance().navigation(SerializationService.class);
     BuildDetailsActivity substitute = (BuildDetailsActivity) target;
     // With no "pid" extra the field keeps its current value, which is 0 unless it was already set.
     substitute.projectId = substitute.getIntent().getIntExtra("pid", substitute.projectId);

@@ -25,8 +25,8 @@ import cn.bingoogolapple.photopicker.widget.BGANinePhotoLayout;
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.a.j;
-import com.scwang.smartrefresh.layout.c.d_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 import com.beldator.common.adapter.callback.AdapterCallback;
 import com.beldator.common.base.BaseMvpActivity;
 import com.beldator.common.presenter.BasePresenter;
@@ -185,7 +185,7 @@ public class BuildDetailsActivity extends BaseMvpActivity
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        com.alibaba.android.arouter.c.a_2.a().a(this);
+        com.alibaba.android.arouter.launcher.ARouter.getInstance().inject(this);
         initRecycler();
         initRefresh();
     }
@@ -261,13 +261,13 @@ public class BuildDetailsActivity extends BaseMvpActivity
             mTvCheckTextContent.setText("点击查看详情");
         }
 
-        mSmartRefreshLayout.u(true);
+        mSmartRefreshLayout.finishRefresh(true);
         mSvBuildDetails.setVisibility(View.VISIBLE);
     }
 
     @Override
     public void showError(String error) {
-        mSmartRefreshLayout.u(false);
+        mSmartRefreshLayout.finishRefresh(false);
         ToastUtils.showToast(error);
     }
 
@@ -617,9 +617,9 @@ public class BuildDetailsActivity extends BaseMvpActivity
     }
 
     private void initRefresh() {
-        mSmartRefreshLayout.a(new d_2() {
+        mSmartRefreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
-            public void b(@NonNull j refreshlayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshlayout) {
                 ((BuildDetailsPresenter) presenter).loadBuildDetails(projectId);
             }
         });

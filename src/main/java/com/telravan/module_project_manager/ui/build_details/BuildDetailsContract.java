@@ -5,7 +5,7 @@ import com.beldator.common.mvp.IView;
 import com.beldator.common.net.BaseResponse;
 import com.telravan.business.entity.net.BuildDetailsEntity;
 
-import io.a.ab;
+import io.reactivex.Observable;
 
 public interface BuildDetailsContract {
 
@@ -26,7 +26,7 @@ public interface BuildDetailsContract {
         /**
          * Fetches the build details.
          */
-        ab<BaseResponse<BuildDetailsEntity>> fetchBuildDetails(int projectId);
+        Observable<BaseResponse<BuildDetailsEntity>> fetchBuildDetails(int projectId);
 
     }
 }

@@ -6,7 +6,7 @@ import com.telravan.business.entity.net.BuildDetailsEntity;
 import com.telravan.module_project_manager.api2.ApiServiceHolder;
 import com.telravan.prefs.AccountPrefs;
 
-import io.a.ab;
+import io.reactivex.Observable;
 
 /**
  * Network-backed model for the build details screen.
@@ -14,7 +14,7 @@ import io.a.ab;
 public class BuildDetailsModel extends BaseModel implements BuildDetailsContract.Model {
 
     @Override
-    public ab<BaseResponse<BuildDetailsEntity>> fetchBuildDetails(int projectId) {
+    public Observable<BaseResponse<BuildDetailsEntity>> fetchBuildDetails(int projectId) {
         // The token is read from AccountPrefs on every call, so each request uses the account
         // stored at that moment.
         return ApiServiceHolder.getApiService().getBuildDetails(AccountPrefs.getToken(), projectId);

@@ -5,7 +5,7 @@ import com.beldator.common.mvp.IView;
 import com.beldator.common.net.BaseResponse;
 import com.telravan.business.entity.net.CheckCriteriaListEntity;
 
-import io.a.ab;
+import io.reactivex.Observable;
 
 public interface CheckCriteriaContract {
     /**
@@ -21,6 +21,6 @@ public interface CheckCriteriaContract {
      * Returns the raw response wrapper so the presenter decides success or failure.
      */
     interface Model extends IModel{
-        ab<BaseResponse<CheckCriteriaListEntity>> getCriteriaList(int projectId);
+        Observable<BaseResponse<CheckCriteriaListEntity>> getCriteriaList(int projectId);
     }
 }

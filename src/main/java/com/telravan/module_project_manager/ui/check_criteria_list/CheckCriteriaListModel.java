@@ -6,14 +6,14 @@ import com.telravan.business.entity.net.CheckCriteriaListEntity;
 import com.telravan.module_project_manager.api2.ApiServiceHolder;
 import com.telravan.prefs.AccountPrefs;
 
-import io.a.ab;
+import io.reactivex.Observable;
 
 public class CheckCriteriaListModel extends BaseModel implements CheckCriteriaContract.Model{
     @Override
-    public ab<BaseResponse<CheckCriteriaListEntity>> getCriteriaList(int projectId) {
+    public Observable<BaseResponse<CheckCriteriaListEntity>> getCriteriaList(int projectId) {
         // The token is read on every call, so each load uses the current account's token.
         String token = AccountPrefs.getToken();
-        ab<BaseResponse<CheckCriteriaListEntity>> observable = ApiServiceHolder.getApiService()
+        Observable<BaseResponse<CheckCriteriaListEntity>> observable = ApiServiceHolder.getApiService()
                 .getCheckCriteriaList(token, projectId);
         return observable;
     }

@@ -5,7 +5,7 @@ import com.beldator.common.mvp.IView;
 import com.beldator.common.net.BaseResponse;
 import com.telravan.business.entity.net.CheckCriteriaListDetailsEntity;
 
-import io.a.ab;
+import io.reactivex.Observable;
 
 public interface CheckCriteriaDetailsContract {
     /**
@@ -21,6 +21,6 @@ public interface CheckCriteriaDetailsContract {
      * Returns the raw response wrapper so the presenter decides success or failure.
      */
     interface Model extends IModel{
-        ab<BaseResponse<CheckCriteriaListDetailsEntity>> getCriteriaDetails(int projectId, int itemId);
+        Observable<BaseResponse<CheckCriteriaListDetailsEntity>> getCriteriaDetails(int projectId, int itemId);
     }
 }

@@ -6,15 +6,15 @@ import com.telravan.business.entity.net.CheckCriteriaListDetailsEntity;
 import com.telravan.module_project_manager.api2.ApiServiceHolder;
 import com.telravan.prefs.AccountPrefs;
 
-import io.a.ab;
+import io.reactivex.Observable;
 
 public class CheckCriteriaListDetailsModel extends BaseModel implements CheckCriteriaDetailsContract.Model{
 
     @Override
-    public ab<BaseResponse<CheckCriteriaListDetailsEntity>> getCriteriaDetails(int projectId, int itemId) {
+    public Observable<BaseResponse<CheckCriteriaListDetailsEntity>> getCriteriaDetails(int projectId, int itemId) {
         // The token is read on every call, so each load uses the current account's token.
         String token = AccountPrefs.getToken();
-        ab<BaseResponse<CheckCriteriaListDetailsEntity>> observable = ApiServiceHolder.getApiService()
+        Observable<BaseResponse<CheckCriteriaListDetailsEntity>> observable = ApiServiceHolder.getApiService()
                 .getCheckCriteriaListDetails(token, projectId, itemId);
         return observable;
     }

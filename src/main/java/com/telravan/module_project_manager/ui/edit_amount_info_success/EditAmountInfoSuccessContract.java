@@ -5,7 +5,7 @@ import com.beldator.common.mvp.IView;
 import com.beldator.common.net.BaseResponse;
 import com.telravan.module_project_manager.entity.net.AmountInfoEntity;
 
-import io.a.ab;
+import io.reactivex.Observable;
 
 /**
  * Model fetches amount info by pid and gangerId. View2 shows it, or shows a toast message.
@@ -13,7 +13,7 @@ import io.a.ab;
 public interface EditAmountInfoSuccessContract {
 
     interface Model extends IModel {
-        ab<BaseResponse<AmountInfoEntity>> loadAmountInfo(int pid,int gangerId);
+        Observable<BaseResponse<AmountInfoEntity>> loadAmountInfo(int pid,int gangerId);
     }
 
     interface View2 extends IView {

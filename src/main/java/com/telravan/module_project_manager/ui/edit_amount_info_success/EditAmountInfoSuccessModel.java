@@ -6,12 +6,12 @@ import com.telravan.module_project_manager.api2.ApiServiceHolder;
 import com.telravan.module_project_manager.entity.net.AmountInfoEntity;
 import com.telravan.prefs.AccountPrefs;
 
-import io.a.ab;
+import io.reactivex.Observable;
 
 public class EditAmountInfoSuccessModel extends BaseModel implements EditAmountInfoSuccessContract.Model {
 
     @Override
-    public ab<BaseResponse<AmountInfoEntity>> loadAmountInfo(int pid,int gangerId) {
+    public Observable<BaseResponse<AmountInfoEntity>> loadAmountInfo(int pid,int gangerId) {
         // Sends the stored token with pid and gangerId. The token is read again on every call, so
         // a changed token applies to the next load.
         return ApiServiceHolder.getApiService().getAmountInfo(AccountPrefs.getToken(), pid, gangerId);

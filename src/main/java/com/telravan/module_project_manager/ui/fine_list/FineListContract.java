@@ -5,7 +5,7 @@ import com.beldator.common.mvp.IView;
 import com.beldator.common.net.BaseResponse;
 import com.telravan.business.entity.net.FineListEntity;
 
-import io.a.ab;
+import io.reactivex.Observable;
 
 /**
  * Contract between the fine list screen, its presenter and its model.
@@ -22,6 +22,6 @@ public interface FineListContract {
         /**
          * projectId is the "pid" extra the activity reads from its intent.
          */
-        ab<BaseResponse<FineListEntity>> requestFineList(int projectId);
+        Observable<BaseResponse<FineListEntity>> requestFineList(int projectId);
     }
 }

@@ -6,13 +6,13 @@ import com.telravan.business.entity.net.FineListEntity;
 import com.telravan.module_project_manager.api2.ApiServiceHolder;
 import com.telravan.prefs.AccountPrefs;
 
-import io.a.ab;
+import io.reactivex.Observable;
 
 public class FineListModel extends BaseModel implements FineListContract.Model{
 
 
     @Override
-    public ab<BaseResponse<FineListEntity>> requestFineList(int pId) {
+    public Observable<BaseResponse<FineListEntity>> requestFineList(int pId) {
         // Reads the stored token on every call, so each request carries the current token along
         // with the project id.
         return ApiServiceHolder.getApiService().getFineList(AccountPrefs.getToken(), pId);

@@ -5,7 +5,7 @@ import com.beldator.common.mvp.IView;
 import com.beldator.common.net.BaseResponse;
 import com.telravan.business.entity.net.PatrolLisEntity;
 
-import io.a.ab;
+import io.reactivex.Observable;
 
 /**
  * Contract between the inspection screen, its presenter and its model.
@@ -15,7 +15,7 @@ public interface InspectInfoContract {
         /**
          * pId is the "pid" extra the activity reads from its intent.
          */
-        ab<BaseResponse<PatrolLisEntity>> requestInspectInfo(int pId);
+        Observable<BaseResponse<PatrolLisEntity>> requestInspectInfo(int pId);
     }
 
     interface View2 extends IView{

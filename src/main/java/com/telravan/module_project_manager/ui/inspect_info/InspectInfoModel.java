@@ -6,11 +6,11 @@ import com.telravan.business.entity.net.PatrolLisEntity;
 import com.telravan.module_project_manager.api2.ApiServiceHolder;
 import com.telravan.prefs.AccountPrefs;
 
-import io.a.ab;
+import io.reactivex.Observable;
 
 public class InspectInfoModel extends BaseModel implements InspectInfoContract.Model{
     @Override
-    public ab<BaseResponse<PatrolLisEntity>> requestInspectInfo(int pid) {
+    public Observable<BaseResponse<PatrolLisEntity>> requestInspectInfo(int pid) {
         // Reads the stored token on every call, so each request carries the current token along
         // with the project id.
         return ApiServiceHolder.getApiService().getPatrolList(AccountPrefs.getToken(), pid);

@@ -5,7 +5,7 @@ import com.beldator.common.mvp.IView;
 import com.beldator.common.net.BaseResponse;
 import com.telravan.module_project_manager.entity.net.MasterSelfDetailsEntity;
 
-import io.a.ab;
+import io.reactivex.Observable;
 
 /**
  * The presenter casts its view and model to these interfaces, so implementations must provide both
@@ -21,6 +21,6 @@ public interface MasterSelfDetailsContract {
 
     interface Model extends IModel {
 
-        ab<BaseResponse<MasterSelfDetailsEntity>> loadDetails(int pid, int checkId);
+        Observable<BaseResponse<MasterSelfDetailsEntity>> loadDetails(int pid, int checkId);
     }
 }

@@ -6,7 +6,7 @@ import com.telravan.module_project_manager.api2.ApiServiceHolder;
 import com.telravan.module_project_manager.entity.net.MasterSelfDetailsEntity;
 import com.telravan.prefs.AccountPrefs;
 
-import io.a.ab;
+import io.reactivex.Observable;
 
 /**
  * Fetches one self-check record using the stored account token; pid and checkId are passed through
@@ -15,7 +15,7 @@ import io.a.ab;
 public class MasterSelfDetailsModel extends BaseModel implements MasterSelfDetailsContract.Model {
 
     @Override
-    public ab<BaseResponse<MasterSelfDetailsEntity>> loadDetails(int pid, int checkId) {
+    public Observable<BaseResponse<MasterSelfDetailsEntity>> loadDetails(int pid, int checkId) {
         return ApiServiceHolder.getApiService().getMasterSelfDetails(AccountPrefs.getToken(), pid,checkId);
     }
 }

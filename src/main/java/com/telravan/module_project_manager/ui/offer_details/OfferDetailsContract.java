@@ -5,7 +5,7 @@ import com.beldator.common.mvp.IView;
 import com.beldator.common.net.BaseResponse;
 import com.telravan.module_project_manager.entity.net.OfferDetailsEntity;
 
-import io.a.ab;
+import io.reactivex.Observable;
 
 /**
  * View2 is the type the presenter casts getView() to.
@@ -24,11 +24,11 @@ public interface OfferDetailsContract {
     }
 
     interface Model extends IModel {
-        ab<BaseResponse<OfferDetailsEntity>> getOfferDetails(int offerId);
+        Observable<BaseResponse<OfferDetailsEntity>> getOfferDetails(int offerId);
         /**
          * The return type is BaseResponse<Object> because the presenter reads nothing from the
          * body.
          */
-        ab<BaseResponse<Object>> updateOfferStatus(int offerId ,int offerRecordState);
+        Observable<BaseResponse<Object>> updateOfferStatus(int offerId ,int offerRecordState);
     }
 }

@@ -6,7 +6,7 @@ import com.telravan.module_project_manager.api2.ApiServiceHolder;
 import com.telravan.module_project_manager.entity.net.OfferDetailsEntity;
 import com.telravan.prefs.AccountPrefs;
 
-import io.a.ab;
+import io.reactivex.Observable;
 
 /**
  * Each request reads the token from AccountPrefs at call time, so a token stored after login is
@@ -14,12 +14,12 @@ import io.a.ab;
  */
 public class OfferDetailsModel extends BaseModel implements OfferDetailsContract.Model{
     @Override
-    public ab<BaseResponse<OfferDetailsEntity>> getOfferDetails(int offerId) {
+    public Observable<BaseResponse<OfferDetailsEntity>> getOfferDetails(int offerId) {
         return ApiServiceHolder.getApiService().getOfferDetails(AccountPrefs.getToken(),offerId);
     }
 
     @Override
-    public ab<BaseResponse<Object>> updateOfferStatus(int offerId, int offerRecordState) {
+    public Observable<BaseResponse<Object>> updateOfferStatus(int offerId, int offerRecordState) {
         return ApiServiceHolder.getApiService().updateOfferStatus(AccountPrefs.getToken(),offerId,offerRecordState);
     }
 }

@@ -5,7 +5,7 @@ import com.beldator.common.mvp.IView;
 import com.beldator.common.net.BaseResponse;
 import com.telravan.module_project_manager.entity.net.OwnerOffGradeDetailsEntity;
 
-import io.a.ab;
+import io.reactivex.Observable;
 
 public interface OwnerOffGradeDetailsContract {
     /**
@@ -19,8 +19,8 @@ public interface OwnerOffGradeDetailsContract {
 
     interface Model extends IModel {
         /**
-         * Returns the server response for pid and checkId wrapped in ab.
+         * Returns the server response for pid and checkId wrapped in Observable.
          */
-        ab<BaseResponse<OwnerOffGradeDetailsEntity>> fetchDetail(int pid, int checkId);
+        Observable<BaseResponse<OwnerOffGradeDetailsEntity>> fetchDetail(int pid, int checkId);
     }
 }

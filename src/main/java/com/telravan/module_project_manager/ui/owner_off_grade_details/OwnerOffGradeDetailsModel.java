@@ -6,7 +6,7 @@ import com.telravan.module_project_manager.api2.ApiServiceHolder;
 import com.telravan.module_project_manager.entity.net.OwnerOffGradeDetailsEntity;
 import com.telravan.prefs.AccountPrefs;
 
-import io.a.ab;
+import io.reactivex.Observable;
 
 /**
  * fetchDetail sends the token read from AccountPrefs at call time, so each request carries the
@@ -14,7 +14,7 @@ import io.a.ab;
  */
 public class OwnerOffGradeDetailsModel extends BaseModel implements OwnerOffGradeDetailsContract.Model {
     @Override
-    public ab<BaseResponse<OwnerOffGradeDetailsEntity>> fetchDetail(int pid, int checkId) {
+    public Observable<BaseResponse<OwnerOffGradeDetailsEntity>> fetchDetail(int pid, int checkId) {
         return ApiServiceHolder.getApiService().getOwnerOffGradeDetails(AccountPrefs.getToken(), pid, checkId);
     }
 }

@@ -5,7 +5,7 @@ import com.beldator.common.mvp.IView;
 import com.beldator.common.net.BaseResponse;
 import com.telravan.module_project_manager.entity.net.RemakeInfoEntity;
 
-import io.a.ab;
+import io.reactivex.Observable;
 
 /**
  * Pairs the request for one remark list with the two callbacks the presenter uses: data on
@@ -13,7 +13,7 @@ import io.a.ab;
  */
 public interface RemakeInfoContract {
     interface RemakeInfoDataSource extends IModel {
-        ab<BaseResponse<RemakeInfoEntity>> fetchRemakeInfo(int id);
+        Observable<BaseResponse<RemakeInfoEntity>> fetchRemakeInfo(int id);
     }
 
     interface RemakeInfoView extends IView {

@@ -6,12 +6,12 @@ import com.telravan.module_project_manager.api2.ApiServiceHolder;
 import com.telravan.module_project_manager.entity.net.RemakeInfoEntity;
 import com.telravan.prefs.AccountPrefs;
 
-import io.a.ab;
+import io.reactivex.Observable;
 
 public class RemakeInfoModel extends BaseModel implements RemakeInfoContract.RemakeInfoDataSource {
 
     @Override
-    public ab<BaseResponse<RemakeInfoEntity>> fetchRemakeInfo(int id) {
+    public Observable<BaseResponse<RemakeInfoEntity>> fetchRemakeInfo(int id) {
         return ApiServiceHolder.getApiService().getRemarkInfo
                 (AccountPrefs.getToken(), id);
     }

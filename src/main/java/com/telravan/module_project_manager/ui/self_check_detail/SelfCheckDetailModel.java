@@ -6,12 +6,12 @@ import com.telravan.business.ui.base_self_check_detail.BaseSelfCheckDetailModel;
 import com.telravan.module_project_manager.api2.ApiServiceHolder;
 import com.telravan.prefs.AccountPrefs;
 
-import io.a.ab;
+import io.reactivex.Observable;
 
 public class SelfCheckDetailModel extends BaseSelfCheckDetailModel implements SelfCheckDetailContract.SelfCheckDetailApi {
 
     @Override
-    public ab<BaseResponse<SelfCheckDetailEntity>> loadSelfCheckDetail(int pid, int checkId) {
+    public Observable<BaseResponse<SelfCheckDetailEntity>> loadSelfCheckDetail(int pid, int checkId) {
 
         // Arguments go in the order token, pid, checkId. The token is read from AccountPrefs on
         // each call.

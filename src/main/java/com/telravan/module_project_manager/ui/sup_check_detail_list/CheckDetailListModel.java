@@ -6,12 +6,12 @@ import com.telravan.business.ui.base_sup_check_detail_list.BaseCheckDetailListMo
 import com.telravan.module_project_manager.api2.ApiServiceHolder;
 import com.telravan.prefs.AccountPrefs;
 
-import io.a.ab;
+import io.reactivex.Observable;
 
 public class CheckDetailListModel extends BaseCheckDetailListModel implements CheckDetailListContract.Model {
 
     @Override
-    public ab<BaseResponse<CheckDetailListEntity>> requestCheckDetailList(int pid, int classifyId, int type) {
+    public Observable<BaseResponse<CheckDetailListEntity>> requestCheckDetailList(int pid, int classifyId, int type) {
 
         // Arguments go in the order token, pid, classifyId, type. The token is read from
         // AccountPrefs on every call.

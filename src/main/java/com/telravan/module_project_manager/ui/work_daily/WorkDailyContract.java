@@ -5,14 +5,14 @@ import com.beldator.common.mvp.IView;
 import com.beldator.common.net.BaseResponse;
 import com.telravan.business.entity.net.WorkDailyEntity;
 
-import io.a.ab;
+import io.reactivex.Observable;
 
 public interface WorkDailyContract {
     /**
      * Fetches one project's daily list by its id.
      */
     interface Model extends IModel {
-        ab<BaseResponse<WorkDailyEntity>> fetchDailyList(int pid);
+        Observable<BaseResponse<WorkDailyEntity>> fetchDailyList(int pid);
     }
 
     /**

@@ -6,11 +6,11 @@ import com.telravan.business.entity.net.WorkDailyEntity;
 import com.telravan.module_project_manager.api2.ApiServiceHolder;
 import com.telravan.prefs.AccountPrefs;
 
-import io.a.ab;
+import io.reactivex.Observable;
 
 public class WorkDailyModel extends BaseModel implements WorkDailyContract.Model {
     @Override
-    public ab<BaseResponse<WorkDailyEntity>> fetchDailyList(int pid) {
+    public Observable<BaseResponse<WorkDailyEntity>> fetchDailyList(int pid) {
         // Every request carries the stored account token; pid is passed through unchanged.
         return ApiServiceHolder.getApiService().getWorkDailyList(AccountPrefs.getToken(), pid);
     }

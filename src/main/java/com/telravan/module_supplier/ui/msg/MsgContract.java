@@ -5,7 +5,7 @@ import com.beldator.common.mvp.IView;
 import com.beldator.common.net.BaseResponse;
 import com.telravan.module_user.entity.net.MsgListEntity;
 
-import io.a.ab;
+import io.reactivex.Observable;
 
 /**
  * View methods and model calls for the message list screen.
@@ -32,11 +32,11 @@ public interface MsgContract {
         /**
          * Only the list fetch takes a user id; markAllMsgRead takes no arguments at all.
          */
-        ab<BaseResponse<MsgListEntity>> fetchMsgList(int type, int UserId);
+        Observable<BaseResponse<MsgListEntity>> fetchMsgList(int type, int UserId);
 
-        ab<BaseResponse<Object>> markMsgRead(int msgId);
+        Observable<BaseResponse<Object>> markMsgRead(int msgId);
 
-        ab<BaseResponse<Object>> markAllMsgRead();
+        Observable<BaseResponse<Object>> markAllMsgRead();
 
     }
 

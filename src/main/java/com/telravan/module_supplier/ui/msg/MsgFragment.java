@@ -14,7 +14,7 @@ import butterknife.OnClick;
 import com.qmuiteam.qmui.widget.dialog.b_2;
 import com.qmuiteam.qmui.widget.dialog.c_2;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.c.d_2;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 import com.beldator.common.adapter.callback.AdapterCallback;
 import com.beldator.common.base.BaseFragment;
 import com.beldator.common.mvp.BasePresenter;
@@ -330,7 +330,7 @@ public class MsgFragment extends BaseFragment implements AdapterCallback<MsgList
         // Closes whichever indicator was active and clears both flags, so the next fetch after
         // returning starts from a clean state.
         if (refreshing) {
-            mSmartRefreshLayout.u(false);
+            mSmartRefreshLayout.finishRefresh(false);
         }
         if (loadingMore) {
             mRecyclerView.a(false, true);
@@ -367,9 +367,9 @@ public class MsgFragment extends BaseFragment implements AdapterCallback<MsgList
      * 刷新事件
      */
     private void initRefresh() {
-        mSmartRefreshLayout.a(new d_2() {
+        mSmartRefreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
-            public void b(@NonNull com.scwang.smartrefresh.layout.a.j refreshLayout) {
+            public void onRefresh(@NonNull com.scwang.smartrefresh.layout.api.RefreshLayout refreshLayout) {
                 // A pull that arrives while any load is in flight is ignored, which keeps a single
                 // request outstanding. A refresh always restarts from page 1.
                 if (loadingMore || refreshing) {
@@ -481,7 +481,7 @@ public class MsgFragment extends BaseFragment implements AdapterCallback<MsgList
             loadingMore = false;
         } else {
             // 更新下拉刷新状态
-            mSmartRefreshLayout.u(true);
+            mSmartRefreshLayout.finishRefresh(true);
             refreshing = false;
             // Replace branch. The page replaces messages entirely, so rows from earlier pages are
             // dropped.
@@ -518,7 +518,7 @@ public class MsgFragment extends BaseFragment implements AdapterCallback<MsgList
         // Called on fetch errors. Each flag is checked before clearing so that only the indicator
         // that was active gets closed.
         if (refreshing) {
-            mSmartRefreshLayout.u(false);
+            mSmartRefreshLayout.finishRefresh(false);
         }
         if (loadingMore) {
             mRecyclerView.a(false, true);

@@ -6,7 +6,7 @@ import com.telravan.module_user.entity.net.MsgListEntity;
 import com.telravan.module_user.service.UserApiHolder;
 import com.telravan.prefs.AccountPrefs;
 
-import io.a.ab;
+import io.reactivex.Observable;
 
 /**
  * Each request sends the token from AccountPrefs. markAllMsgRead calls clearMsg and markMsgRead
@@ -14,18 +14,18 @@ import io.a.ab;
  */
 public class MsgModel extends BaseModel implements MsgContract.MsgModelContract {
     @Override
-    public ab<BaseResponse<MsgListEntity>> fetchMsgList(int page, int pageSize) {
+    public Observable<BaseResponse<MsgListEntity>> fetchMsgList(int page, int pageSize) {
         return UserApiHolder.getUserApi().getMsgList(AccountPrefs.getToken(), page, pageSize);
     }
 
     // 清空所有消息
     @Override
-    public ab<BaseResponse<Object>> markAllMsgRead() {
+    public Observable<BaseResponse<Object>> markAllMsgRead() {
         return UserApiHolder.getUserApi().clearMsg(AccountPrefs.getToken());
     }
 
     @Override
-    public ab<BaseResponse<Object>> markMsgRead(int msgId) {
+    public Observable<BaseResponse<Object>> markMsgRead(int msgId) {
         return UserApiHolder.getUserApi().deleteMsg(AccountPrefs.getToken(), msgId);
     }
 }

@@ -4,7 +4,7 @@ import com.beldator.common.mvp.IModel;
 import com.beldator.common.mvp.IView;
 import com.beldator.common.net.BaseResponse;
 
-import io.a.ab;
+import io.reactivex.Observable;
 
 public interface OrderDeliveryInfoContract {
     interface OrderDeliveryInfoView extends IView {
@@ -21,7 +21,7 @@ public interface OrderDeliveryInfoContract {
          * Argument order is sub-order number, courier company, courier number. Keep it, since all
          * three are strings and a swap still compiles.
          */
-        ab<BaseResponse<Object>> submitDelivery(String childrenNumbers, String courierCompany, String courierNumbers);
+        Observable<BaseResponse<Object>> submitDelivery(String childrenNumbers, String courierCompany, String courierNumbers);
 
     }
 

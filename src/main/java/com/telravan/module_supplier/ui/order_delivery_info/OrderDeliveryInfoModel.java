@@ -5,12 +5,12 @@ import com.beldator.common.net.BaseResponse;
 import com.telravan.module_supplier.service.ServiceLocator;
 import com.telravan.prefs.AccountPrefs;
 
-import io.a.ab;
+import io.reactivex.Observable;
 
 public class OrderDeliveryInfoModel extends BaseModel implements OrderDeliveryInfoContract.OrderDeliveryInfoModelContract {
 
     @Override
-    public ab<BaseResponse<Object>> submitDelivery(String childrenNumbers, String courierCompany, String courierNumbers) {
+    public Observable<BaseResponse<Object>> submitDelivery(String childrenNumbers, String courierCompany, String courierNumbers) {
         // The token is read on every submit; the model does not hold it.
         return ServiceLocator.getService().orderDelivery(AccountPrefs.getToken(), childrenNumbers, courierCompany, courierNumbers);
     }

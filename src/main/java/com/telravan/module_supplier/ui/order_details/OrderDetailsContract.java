@@ -5,7 +5,7 @@ import com.beldator.common.mvp.IView;
 import com.beldator.common.net.BaseResponse;
 import com.telravan.module_supplier.entity.net.OrderDetailsEntity;
 
-import io.a.ab;
+import io.reactivex.Observable;
 
 /**
  * View and model calls for the sub-order details screen.
@@ -25,7 +25,7 @@ public interface OrderDetailsContract {
     interface OrderDetailsModelContract extends IModel {
 
         //查询订单详情
-        ab<BaseResponse<OrderDetailsEntity>> fetchOrderDetails(int childrenId);
+        Observable<BaseResponse<OrderDetailsEntity>> fetchOrderDetails(int childrenId);
 
     }
 

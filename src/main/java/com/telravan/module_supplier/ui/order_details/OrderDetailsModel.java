@@ -6,12 +6,12 @@ import com.telravan.module_supplier.entity.net.OrderDetailsEntity;
 import com.telravan.module_supplier.service.ServiceLocator;
 import com.telravan.prefs.AccountPrefs;
 
-import io.a.ab;
+import io.reactivex.Observable;
 
 public class OrderDetailsModel extends BaseModel implements OrderDetailsContract.OrderDetailsModelContract {
 
     @Override
-    public ab<BaseResponse<OrderDetailsEntity>> fetchOrderDetails(int childrenId) {
+    public Observable<BaseResponse<OrderDetailsEntity>> fetchOrderDetails(int childrenId) {
         // The token is read on each fetch; childrenId is sent as given, 0 included.
         return ServiceLocator.getService().getOrderDetails(AccountPrefs.getToken(), childrenId);
     }

@@ -5,7 +5,7 @@ import com.beldator.common.mvp.IView;
 import com.beldator.common.net.BaseResponse;
 import com.telravan.module_user.entity.net.ComplaintDetailsEntity;
 
-import io.a.ab;
+import io.reactivex.Observable;
 
 /**
  *  申诉详情  契约类
@@ -21,7 +21,7 @@ public interface ComplaintDetailsContract {
         /**
          * 申诉详情
          */
-        ab<BaseResponse<ComplaintDetailsEntity>> loadDetails(int complaintId);
+        Observable<BaseResponse<ComplaintDetailsEntity>> loadDetails(int complaintId);
 
     }
 

@@ -6,7 +6,7 @@ import com.telravan.module_user.api2.UserApiHolder;
 import com.telravan.module_user.entity.net.ComplaintDetailsEntity;
 import com.telravan.prefs.AccountPrefs;
 
-import io.a.ab;
+import io.reactivex.Observable;
 
 /**
  *  申诉详情 m 层
@@ -20,7 +20,7 @@ public class ComplaintDetailsModel
      * passed on unchanged.
      */
     @Override
-    public ab<BaseResponse<ComplaintDetailsEntity>> loadDetails(int complaintId) {
+    public Observable<BaseResponse<ComplaintDetailsEntity>> loadDetails(int complaintId) {
         return UserApiHolder.getUserApi().getComplaintDetails(
                 AccountPrefs.getToken(),
                 complaintId

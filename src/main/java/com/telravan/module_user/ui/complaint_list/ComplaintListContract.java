@@ -5,7 +5,7 @@ import com.beldator.common.mvp.IView;
 import com.beldator.common.net.BaseResponse;
 import com.telravan.module_user.entity.net.ComplaintListEntity;
 
-import io.a.ab;
+import io.reactivex.Observable;
 
 /**
  * des : 我的申诉列表
@@ -19,7 +19,7 @@ public interface ComplaintListContract {
         /**
          * 申诉主列表
          */
-        ab<BaseResponse<ComplaintListEntity>> loadList(int type,int page,int pageSize);
+        Observable<BaseResponse<ComplaintListEntity>> loadList(int type,int page,int pageSize);
 
 
     }

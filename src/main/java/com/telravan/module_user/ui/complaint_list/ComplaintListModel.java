@@ -6,7 +6,7 @@ import com.telravan.module_user.api2.UserApiHolder;
 import com.telravan.module_user.entity.net.ComplaintListEntity;
 import com.telravan.prefs.AccountPrefs;
 
-import io.a.ab;
+import io.reactivex.Observable;
 
 /**
  *  申诉记录 m 层
@@ -20,7 +20,7 @@ public class ComplaintListModel
      * AccountPrefs on each call.
      */
     @Override
-    public ab<BaseResponse<ComplaintListEntity>> loadList(int status, int page, int pageSize) {
+    public Observable<BaseResponse<ComplaintListEntity>> loadList(int status, int page, int pageSize) {
         return UserApiHolder.getUserApi().getComplaintList(
                 AccountPrefs.getToken(),
                 status,

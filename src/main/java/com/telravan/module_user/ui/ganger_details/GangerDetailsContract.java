@@ -7,7 +7,7 @@ import com.beldator.common.mvp.IView;
 import com.beldator.common.net.BaseResponse;
 import com.telravan.module_user.entity.net.GangerDetailsEntity;
 
-import io.a.ab;
+import io.reactivex.Observable;
 
 /**
  * Description:工长档案Contract
@@ -31,6 +31,6 @@ public interface GangerDetailsContract {
         /**
          * Returns the profile response stream for the given ganger id.
          */
-        ab<BaseResponse<GangerDetailsEntity>> requestDetails(int id);
+        Observable<BaseResponse<GangerDetailsEntity>> requestDetails(int id);
     }
 }

@@ -6,7 +6,7 @@ import com.telravan.module_user.api2.UserApiHolder;
 import com.telravan.module_user.entity.net.GangerDetailsEntity;
 import com.telravan.prefs.AccountPrefs;
 
-import io.a.ab;
+import io.reactivex.Observable;
 
 /**
  * Description: 工长档案Model
@@ -17,7 +17,7 @@ public class GangerDetailsModel extends BaseModel implements GangerDetailsContra
      * Each request sends the token from AccountPrefs together with the ganger id.
      */
     @Override
-    public ab<BaseResponse<GangerDetailsEntity>> requestDetails(int id) {
+    public Observable<BaseResponse<GangerDetailsEntity>> requestDetails(int id) {
         return UserApiHolder.getUserApi().getGangerDetails(AccountPrefs.getToken(),id);
     }
 }

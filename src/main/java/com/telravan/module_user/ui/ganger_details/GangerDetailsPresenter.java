@@ -8,8 +8,8 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.g.a.l;
-import com.bumptech.glide.g.b.f;
+import com.bumptech.glide.request.target.SimpleTarget;
+import com.bumptech.glide.request.transition.Transition;
 import com.beldator.common.mvp.BasePresenter;
 import com.beldator.common.mvp.IModel;
 import com.beldator.common.net.BaseResponse;
@@ -61,10 +61,10 @@ public class GangerDetailsPresenter extends BasePresenter {
      */
     private void loadAvatar(final Context context, final GangerDetailsEntity myCenterEntity) {
         Glide.with(context)
-                .b(myCenterEntity.getAvator())
-                .a(new l<Drawable>() {
+                .load(myCenterEntity.getAvator())
+                .into(new SimpleTarget<Drawable>() {
                     @Override
-                    public void a(@NonNull Drawable resource, @Nullable f<? super Drawable> transition) {
+                    public void onResourceReady(@NonNull Drawable resource, @Nullable Transition<? super Drawable> transition) {
                         // The loaded drawable is converted to a Bitmap because the view interface
                         // takes a Bitmap.
                         avatarBitmap = BitmapUtils.drawableToBitmap(resource);
@@ -72,7 +72,7 @@ public class GangerDetailsPresenter extends BasePresenter {
                     }
 
                     @Override
-                    public void a(@Nullable Drawable errorDrawable) {
+                    public void onLoadFailed(@Nullable Drawable errorDrawable) {
                         // Falls back to the bundled square avatar so a missing or broken avatar
                         // URL still shows the profile.
                         avatarBitmap = getDefaultAvatar(context);

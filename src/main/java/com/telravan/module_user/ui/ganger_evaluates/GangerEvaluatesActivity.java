@@ -23,8 +23,8 @@ import cn.bingoogolapple.photopicker.activity.BGAPhotoPreviewActivity;
 import cn.bingoogolapple.photopicker.widget.BGANinePhotoLayout;
 
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.a.j;
-import com.scwang.smartrefresh.layout.c.d_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 import com.beldator.common.adapter.callback.AdapterCallback;
 import com.beldator.common.base.BaseMvpActivity;
 import com.beldator.common.mvp.BasePresenter;
@@ -114,7 +114,7 @@ public class GangerEvaluatesActivity extends BaseMvpActivity implements BGANineP
         // The list stays hidden until the first showEvaluates. A failed first load leaves it
         // hidden.
         mRecyclerView.setVisibility(View.GONE);//隐藏起来
-        mSmartRefreshLayout.i();
+        mSmartRefreshLayout.autoRefresh();
     }
 
     protected GangerEvaluatesPresenter ensureLoadingDialog() {
@@ -149,9 +149,9 @@ public class GangerEvaluatesActivity extends BaseMvpActivity implements BGANineP
 
 
     private void setupRefreshLayout() {
-        mSmartRefreshLayout.a(new d_2() {
+        mSmartRefreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
-            public void b(@NonNull j refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
 
                 // A pull is dropped while any page request is in flight. This keeps two responses
                 // from racing over the same list, since handlePageData picks append or replace
@@ -305,10 +305,10 @@ public class GangerEvaluatesActivity extends BaseMvpActivity implements BGANineP
 
                 // Stage codes sent as stageType are -1 for all, 1 water-electric, 2 waterproof, 3
                 // mud-wood and 4 completion. The first page is requested here only when
-                // mSmartRefreshLayout.i() returns false.
+                // mSmartRefreshLayout.autoRefresh() returns false.
                 processType = -1;
                 mTvProcess.setText("全部阶段");
-                if (!mSmartRefreshLayout.i()) {
+                if (!mSmartRefreshLayout.autoRefresh()) {
                     ((GangerEvaluatesPresenter) presenter).loadEvaluates(FIRST_PAGE, PAGE_SIZE, gangerId, processType);
                 }
                 dialog.dismiss();
@@ -320,7 +320,7 @@ public class GangerEvaluatesActivity extends BaseMvpActivity implements BGANineP
 
                 processType = 1;//水电
                 mTvProcess.setText("水电阶段");
-                if (!mSmartRefreshLayout.i()) {
+                if (!mSmartRefreshLayout.autoRefresh()) {
                     ((GangerEvaluatesPresenter) presenter).loadEvaluates(FIRST_PAGE, PAGE_SIZE, gangerId, processType);
                 }
                 dialog.dismiss();
@@ -332,7 +332,7 @@ public class GangerEvaluatesActivity extends BaseMvpActivity implements BGANineP
 
                 processType = 2;//防水
                 mTvProcess.setText("防水阶段");
-                if (!mSmartRefreshLayout.i()) {
+                if (!mSmartRefreshLayout.autoRefresh()) {
                     ((GangerEvaluatesPresenter) presenter).loadEvaluates(FIRST_PAGE, PAGE_SIZE, gangerId, processType);
                 }
                 dialog.dismiss();
@@ -344,7 +344,7 @@ public class GangerEvaluatesActivity extends BaseMvpActivity implements BGANineP
 
                 processType = 3;//泥木
                 mTvProcess.setText("泥木阶段");
-                if (!mSmartRefreshLayout.i()) {
+                if (!mSmartRefreshLayout.autoRefresh()) {
                     ((GangerEvaluatesPresenter) presenter).loadEvaluates(FIRST_PAGE, PAGE_SIZE, gangerId, processType);
                 }
                 dialog.dismiss();
@@ -356,7 +356,7 @@ public class GangerEvaluatesActivity extends BaseMvpActivity implements BGANineP
 
                 processType = 4;//竣工
                 mTvProcess.setText("竣工阶段");
-                if (!mSmartRefreshLayout.i()) {
+                if (!mSmartRefreshLayout.autoRefresh()) {
                     ((GangerEvaluatesPresenter) presenter).loadEvaluates(FIRST_PAGE, PAGE_SIZE, gangerId, processType);
                 }
                 dialog.dismiss();
@@ -396,7 +396,7 @@ public class GangerEvaluatesActivity extends BaseMvpActivity implements BGANineP
             isLoadingMore = false;
         } else {
             // 关闭下拉刷新的状态，恢复初始状态
-            mSmartRefreshLayout.u(true);
+            mSmartRefreshLayout.finishRefresh(true);
             isRefreshing = false;
             // The refresh result replaces the list reference instead of merging into it.
             evaluateList = evaluates;
@@ -435,7 +435,7 @@ public class GangerEvaluatesActivity extends BaseMvpActivity implements BGANineP
         // Only the side that was in flight is finished. Failure uses u(false), where success uses
         // u(true).
         if (isRefreshing) {
-            mSmartRefreshLayout.u(false);
+            mSmartRefreshLayout.finishRefresh(false);
         }
         if (isLoadingMore) {
             mRecyclerView.a(false, true);

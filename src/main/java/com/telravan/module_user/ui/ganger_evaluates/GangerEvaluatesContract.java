@@ -5,7 +5,7 @@ import com.beldator.common.mvp.IView;
 import com.beldator.common.net.BaseResponse;
 import com.telravan.module_user.entity.net.GangerEvaluatesEntity;
 
-import io.a.ab;
+import io.reactivex.Observable;
 
 /**
  * 工匠评论
@@ -26,6 +26,6 @@ public interface GangerEvaluatesContract {
         /**
          * Pages are numbered from 1, matching FIRST_PAGE in the activity.
          */
-        ab<BaseResponse<GangerEvaluatesEntity>> requestEvaluates(int masterId, int stageType, int page, int pageSize);
+        Observable<BaseResponse<GangerEvaluatesEntity>> requestEvaluates(int masterId, int stageType, int page, int pageSize);
     }
 }

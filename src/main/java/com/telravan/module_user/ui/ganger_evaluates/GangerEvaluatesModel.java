@@ -6,7 +6,7 @@ import com.telravan.module_user.api2.UserApiHolder;
 import com.telravan.module_user.entity.net.GangerEvaluatesEntity;
 import com.telravan.prefs.AccountPrefs;
 
-import io.a.ab;
+import io.reactivex.Observable;
 
 /**
  * 工匠评价   model
@@ -18,7 +18,7 @@ public class GangerEvaluatesModel extends BaseModel implements GangerEvaluatesCo
      * pageSize, unlike the presenter's page-first order.
      */
     @Override
-    public ab<BaseResponse<GangerEvaluatesEntity>> requestEvaluates(int masterId, int stageType, int page, int pageSize) {
+    public Observable<BaseResponse<GangerEvaluatesEntity>> requestEvaluates(int masterId, int stageType, int page, int pageSize) {
         return UserApiHolder.getUserApi().getGangerEvaluates(AccountPrefs.getToken(), masterId, stageType,page, pageSize);
     }
 }

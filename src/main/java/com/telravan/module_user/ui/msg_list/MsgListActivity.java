@@ -15,7 +15,7 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.qmuiteam.qmui.widget.dialog.b_2;
 import com.qmuiteam.qmui.widget.dialog.c_2;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.c.d_2;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 import com.beldator.common.adapter.callback.AdapterCallback;
 import com.beldator.common.base.BaseMvpActivity;
 import com.beldator.common.mvp.BasePresenter;
@@ -345,7 +345,7 @@ public class MsgListActivity extends BaseMvpActivity implements AdapterCallback<
     public void onStop() {
         super.onStop();
         if (mRefreshing)
-            mSmartRefreshLayout.u(false);
+            mSmartRefreshLayout.finishRefresh(false);
         if (mLoadingMore)
             mRecyclerView.a(false, true);
         mRefreshing = false;
@@ -377,9 +377,9 @@ public class MsgListActivity extends BaseMvpActivity implements AdapterCallback<
     }
 
     private void setupRefresh() {
-        mSmartRefreshLayout.a(new d_2() {
+        mSmartRefreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
-            public void b(@NonNull com.scwang.smartrefresh.layout.a.j refreshLayout) {
+            public void onRefresh(@NonNull com.scwang.smartrefresh.layout.api.RefreshLayout refreshLayout) {
                 // A pull during load-more, or during another refresh, does not start a second
                 // request.
                 if (!mLoadingMore && !mRefreshing) {
@@ -427,7 +427,7 @@ public class MsgListActivity extends BaseMvpActivity implements AdapterCallback<
             return;
         }
 
-        mSmartRefreshLayout.u(true);
+        mSmartRefreshLayout.finishRefresh(true);
         mRefreshing = false;
         // mMsgList becomes the result list itself, and the posted setData hands that same list to
         // the adapter.
@@ -456,7 +456,7 @@ public class MsgListActivity extends BaseMvpActivity implements AdapterCallback<
      */
     protected void resetLoadingState() {
         if (mRefreshing) {
-            mSmartRefreshLayout.u(false);
+            mSmartRefreshLayout.finishRefresh(false);
         }
         if (mLoadingMore) {
             mRecyclerView.a(false, true);

@@ -5,7 +5,7 @@ import com.beldator.common.mvp.IView;
 import com.beldator.common.net.BaseResponse;
 import com.telravan.module_user.entity.net.MsgListEntity;
 
-import io.a.ab;
+import io.reactivex.Observable;
 
 /**
  * Each operation has one Model call, and View2 has a matching success callback and error callback
@@ -13,11 +13,11 @@ import io.a.ab;
  */
 public interface MsgListContract {
     interface Model extends IModel {
-        ab<BaseResponse<MsgListEntity>> loadMsgList(int page, int pageSize);
+        Observable<BaseResponse<MsgListEntity>> loadMsgList(int page, int pageSize);
 
-        ab<BaseResponse<Object>> clearAllMsg();
+        Observable<BaseResponse<Object>> clearAllMsg();
 
-        ab<BaseResponse<Object>> deleteMsg(int msgId);
+        Observable<BaseResponse<Object>> deleteMsg(int msgId);
     }
 
     interface View2 extends IView {

@@ -6,24 +6,24 @@ import com.telravan.module_user.api2.UserApiHolder;
 import com.telravan.module_user.entity.net.MsgListEntity;
 import com.telravan.prefs.AccountPrefs;
 
-import io.a.ab;
+import io.reactivex.Observable;
 
 /**
  * Each request carries the token read from AccountPrefs at the moment of the call.
  */
 public class MsgListModel extends BaseModel implements MsgListContract.Model {
     @Override
-    public ab<BaseResponse<MsgListEntity>> loadMsgList(int page, int pageSize) {
+    public Observable<BaseResponse<MsgListEntity>> loadMsgList(int page, int pageSize) {
         return UserApiHolder.getUserApi().getMsgList(AccountPrefs.getToken(), page, pageSize);
     }
 
     @Override
-    public ab<BaseResponse<Object>> clearAllMsg() {
+    public Observable<BaseResponse<Object>> clearAllMsg() {
         return UserApiHolder.getUserApi().clearAllMsg(AccountPrefs.getToken());
     }
 
     @Override
-    public ab<BaseResponse<Object>> deleteMsg(int msgId) {
+    public Observable<BaseResponse<Object>> deleteMsg(int msgId) {
         return UserApiHolder.getUserApi().deleteMsg(AccountPrefs.getToken(), msgId);
     }
 }

@@ -5,7 +5,7 @@ import com.beldator.common.mvp.IView;
 import com.beldator.common.net.BaseResponse;
 import com.telravan.module_builders.entity.net.MyQuestionEntity;
 
-import io.a.ab;
+import io.reactivex.Observable;
 
 public interface QuestionContract {
     interface View2 extends IView {
@@ -19,6 +19,6 @@ public interface QuestionContract {
     }
 
     interface Model extends IModel {
-        ab<BaseResponse<MyQuestionEntity.QuestionStatus>> getQuestionStatus();
+        Observable<BaseResponse<MyQuestionEntity.QuestionStatus>> getQuestionStatus();
     }
 }

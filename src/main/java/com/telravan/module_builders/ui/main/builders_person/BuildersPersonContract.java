@@ -7,7 +7,7 @@ import com.beldator.common.mvp.IView;
 import com.beldator.common.net.BaseResponse;
 import com.telravan.business.entity.net.UserInfoEntity;
 
-import io.a.ab;
+import io.reactivex.Observable;
 
 /**
  * MVP contract for the person screen, one model and one view.
@@ -19,7 +19,7 @@ public interface BuildersPersonContract {
         /**
          * Returns the user-info response wrapped in BaseResponse.
          */
-        ab<BaseResponse<UserInfoEntity>> fetchUserInfo();
+        Observable<BaseResponse<UserInfoEntity>> fetchUserInfo();
 
     }
 

@@ -6,7 +6,7 @@ import com.telravan.business.entity.net.UserInfoEntity;
 import com.telravan.module_builders.service.ServiceHolder;
 import com.telravan.prefs.AccountPrefs;
 
-import io.a.ab;
+import io.reactivex.Observable;
 
 public class BuildersPersonModel extends BaseModel implements BuildersPersonContract.Model {
 
@@ -15,7 +15,7 @@ public class BuildersPersonModel extends BaseModel implements BuildersPersonCont
      * moment.
      */
     @Override
-    public ab<BaseResponse<UserInfoEntity>> fetchUserInfo() {
+    public Observable<BaseResponse<UserInfoEntity>> fetchUserInfo() {
         return ServiceHolder.getService().getUserInfo(AccountPrefs.getToken());
     }
 }

@@ -8,8 +8,8 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.g.a.l;
-import com.bumptech.glide.g.b.f;
+import com.bumptech.glide.request.target.SimpleTarget;
+import com.bumptech.glide.request.transition.Transition;
 import com.beldator.common.mvp.BasePresenter;
 import com.beldator.common.mvp.IModel;
 import com.beldator.common.net.BaseResponse;
@@ -60,17 +60,17 @@ public class BuildersPersonPresenter extends BasePresenter {
         // Both callbacks call showUserInfo, so the name appears only after the image load succeeds
         // or fails.
         Glide.with(context)
-                .b(entity.getAvator())
-                .a(new l<Drawable>() {
+                .load(entity.getAvator())
+                .into(new SimpleTarget<Drawable>() {
                     @Override
-                    public void a(@NonNull Drawable drawable, @Nullable f<? super Drawable> transition) {
+                    public void onResourceReady(@NonNull Drawable drawable, @Nullable Transition<? super Drawable> transition) {
                         avatar = BitmapUtils.drawableToBitmap(drawable);
                         ((BuildersPersonContract.View2) BuildersPersonPresenter.this.getView()).showUserInfo(entity, avatar);
                     }
 
                     // On load failure the default avatar is shown, so the name is still displayed.
                     @Override
-                    public void a(@Nullable Drawable placeholder) {
+                    public void onLoadFailed(@Nullable Drawable placeholder) {
                         avatar = getDefaultAvatar(context);
                         ((BuildersPersonContract.View2) BuildersPersonPresenter.this.getView()).showUserInfo(entity, avatar);
                     }

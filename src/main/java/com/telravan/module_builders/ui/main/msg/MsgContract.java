@@ -5,7 +5,7 @@ import com.beldator.common.mvp.IView;
 import com.beldator.common.net.BaseResponse;
 import com.telravan.module_user.entity.net.MsgListEntity;
 
-import io.a.ab;
+import io.reactivex.Observable;
 
 /**
  * 消息
@@ -28,8 +28,8 @@ public interface MsgContract {
      * Every call sends the stored token. getMsgList takes a 1-based page.
      */
     interface Model extends IModel {
-        ab<BaseResponse<MsgListEntity>> getMsgList(int page, int pageSize);
-        ab<BaseResponse<Object>> clearAll();
-        ab<BaseResponse<Object>> deleteMsg(int msgId);
+        Observable<BaseResponse<MsgListEntity>> getMsgList(int page, int pageSize);
+        Observable<BaseResponse<Object>> clearAll();
+        Observable<BaseResponse<Object>> deleteMsg(int msgId);
     }
 }

@@ -13,7 +13,7 @@ import butterknife.OnClick;
 
 import com.qmuiteam.qmui.widget.dialog.c_2;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.c.d_2;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 import com.beldator.common.adapter.listener.OnItemClickListener;
 import com.beldator.common.base.BaseFragment;
 import com.beldator.common.mvp.BasePresenter;
@@ -329,7 +329,7 @@ public class MsgFragment extends BaseFragment implements OnItemClickListener<Msg
     public void onStop() {
         super.onStop();
         if (mRefreshing) {
-            mSmartRefreshLayout.u(false);
+            mSmartRefreshLayout.finishRefresh(false);
         }
         if (mLoadingMore) {
             mRecyclerView.a(false, true);
@@ -362,9 +362,9 @@ public class MsgFragment extends BaseFragment implements OnItemClickListener<Msg
     }
 
     private void initRefresh() {
-        mSmartRefreshLayout.a(new d_2() {
+        mSmartRefreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
-            public void b(@NonNull com.scwang.smartrefresh.layout.a.j refreshLayout) {
+            public void onRefresh(@NonNull com.scwang.smartrefresh.layout.api.RefreshLayout refreshLayout) {
                 // A pull during another load is ignored. Otherwise page 1 is requested with
                 // mRefreshing set, so the reply replaces the list.
                 if (mLoadingMore || mRefreshing) {
@@ -415,7 +415,7 @@ public class MsgFragment extends BaseFragment implements OnItemClickListener<Msg
             mRecyclerView.a(false, true);
             mLoadingMore = false;
         } else {
-            mSmartRefreshLayout.u(true);
+            mSmartRefreshLayout.finishRefresh(true);
             mRefreshing = false;
             // The returned list itself becomes mMsgList and is also handed to the adapter.
             mMsgList = dataList;
@@ -450,7 +450,7 @@ public class MsgFragment extends BaseFragment implements OnItemClickListener<Msg
      */
     protected void resetLoadingState() {
         if (mRefreshing) {
-            mSmartRefreshLayout.u(false);
+            mSmartRefreshLayout.finishRefresh(false);
         }
         if (mLoadingMore) {
             mRecyclerView.a(false, true);

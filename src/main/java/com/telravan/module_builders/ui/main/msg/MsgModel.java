@@ -6,7 +6,7 @@ import com.telravan.module_user.api.UserApiHolder;
 import com.telravan.module_user.entity.net.MsgListEntity;
 import com.telravan.prefs.AccountPrefs;
 
-import io.a.ab;
+import io.reactivex.Observable;
 
 /**
  * 消息
@@ -17,17 +17,17 @@ public class MsgModel extends BaseModel implements MsgContract.Model {
      * Every request sends the stored account token. Callers number pages from 1.
      */
     @Override
-    public ab<BaseResponse<MsgListEntity>> getMsgList(int page, int pageSize) {
+    public Observable<BaseResponse<MsgListEntity>> getMsgList(int page, int pageSize) {
         return UserApiHolder.getUserApi().getMsgList(AccountPrefs.getToken(), page, pageSize);
     }
 
     @Override
-    public ab<BaseResponse<Object>> clearAll() {
+    public Observable<BaseResponse<Object>> clearAll() {
         return UserApiHolder.getUserApi().clearAllMsg(AccountPrefs.getToken());
     }
 
     @Override
-    public ab<BaseResponse<Object>> deleteMsg(int msgId) {
+    public Observable<BaseResponse<Object>> deleteMsg(int msgId) {
         return UserApiHolder.getUserApi().deleteMsg(AccountPrefs.getToken(), msgId);
     }
 }

@@ -6,7 +6,7 @@ import com.beldator.common.net.BaseResponse;
 import com.telravan.business.entity.net.UnreadMsgEntity;
 import com.telravan.module_builders.entity.net.ProjectListEntity;
 
-import io.a.ab;
+import io.reactivex.Observable;
 
 /**
  * Returns unsubscribed streams from the model. The presenter decides scheduling and subscription.
@@ -15,9 +15,9 @@ public interface ProjectListContract {
 
     interface Model extends IModel {
 
-        ab<BaseResponse<ProjectListEntity>> getProjectList();
+        Observable<BaseResponse<ProjectListEntity>> getProjectList();
 
-        ab<BaseResponse<UnreadMsgEntity>> getUnreadMessages();
+        Observable<BaseResponse<UnreadMsgEntity>> getUnreadMessages();
     }
 
     /**

@@ -10,8 +10,8 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.a.j;
-import com.scwang.smartrefresh.layout.c.d_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 import com.beldator.common.adapter.listener.AdapterCallback;
 import com.beldator.common.base.BaseFragment;
 import com.beldator.common.utils.NavigationUtils;
@@ -101,7 +101,7 @@ public class ProjectListFragment extends BaseFragment<ProjectListPresenter> impl
         workingProjectId = entity.getWorkIngId();
         // Called with true here and with false in showProjectListError, so both paths end the same
         // call.
-        mSmartRefreshLayout.u(true);
+        mSmartRefreshLayout.finishRefresh(true);
     }
 
     @Override
@@ -113,7 +113,7 @@ public class ProjectListFragment extends BaseFragment<ProjectListPresenter> impl
     public void showProjectListError(String msg) {
         ToastUtils.show(msg);
         hideLoading();
-        mSmartRefreshLayout.u(false);
+        mSmartRefreshLayout.finishRefresh(false);
     }
 
     @Override
@@ -162,9 +162,9 @@ public class ProjectListFragment extends BaseFragment<ProjectListPresenter> impl
     private void initRefreshLayout() {
         // A pull reloads both the project list and the unread data, the same two requests made at
         // start-up and on resume.
-        mSmartRefreshLayout.a(new d_2() {
+        mSmartRefreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
-            public void b(@NonNull j refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 presenter.getWorkingProject();
                 presenter.getUnreadMsg();
             }

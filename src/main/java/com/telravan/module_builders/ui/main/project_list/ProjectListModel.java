@@ -7,7 +7,7 @@ import com.telravan.module_builders.entity.net.ProjectListEntity;
 import com.telravan.module_builders.service.ServiceHolder;
 import com.telravan.prefs.AccountPrefs;
 
-import io.a.ab;
+import io.reactivex.Observable;
 
 /**
  * Reads the token on every call, so a changed login applies to the next request.
@@ -15,12 +15,12 @@ import io.a.ab;
 public class ProjectListModel extends BaseModel implements ProjectListContract.Model {
 
     @Override
-    public ab<BaseResponse<ProjectListEntity>> getProjectList() {
+    public Observable<BaseResponse<ProjectListEntity>> getProjectList() {
         return ServiceHolder.getService().getProjectList(AccountPrefs.getToken());
     }
 
     @Override
-    public ab<BaseResponse<UnreadMsgEntity>> getUnreadMessages() {
+    public Observable<BaseResponse<UnreadMsgEntity>> getUnreadMessages() {
         return ServiceHolder.getService().getUnreadMsg(AccountPrefs.getToken());
     }
 }

@@ -5,7 +5,7 @@ import com.beldator.common.mvp.IView;
 import com.beldator.common.net.BaseResponse;
 import com.telravan.module_gang_master.entity.net.AmountInfoEntity;
 
-import io.a.ab;
+import io.reactivex.Observable;
 
 /**
  * Contract between the info screen, its presenter and the model that fetches one appointment by
@@ -14,7 +14,7 @@ import io.a.ab;
 public interface AmountInfoContract {
     interface Model extends IModel {
 
-        ab<BaseResponse<AmountInfoEntity>> getAmountInfo(int pid);
+        Observable<BaseResponse<AmountInfoEntity>> getAmountInfo(int pid);
     }
 
     interface View2 extends IView {

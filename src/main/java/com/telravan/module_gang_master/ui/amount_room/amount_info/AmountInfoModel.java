@@ -6,12 +6,12 @@ import com.telravan.module_gang_master.entity.net.AmountInfoEntity;
 import com.telravan.module_gang_master.service.ApiProvider;
 import com.telravan.prefs.AccountPrefs;
 
-import io.a.ab;
+import io.reactivex.Observable;
 
 public class AmountInfoModel extends BaseModel implements AmountInfoContract.Model {
 
     @Override
-    public ab<BaseResponse<AmountInfoEntity>> getAmountInfo(int pid) {
+    public Observable<BaseResponse<AmountInfoEntity>> getAmountInfo(int pid) {
         // The token is read on every call, so a token changed after login is picked up.
         return ApiProvider.getApi().getAmountInfo(AccountPrefs.getToken(), pid);
     }

@@ -6,7 +6,7 @@ import com.beldator.common.net.BaseResponse;
 import com.telravan.business.entity.net.CoordinateV2Entity;
 import com.telravan.business.entity.net.TokenEntity;
 
-import io.a.ab;
+import io.reactivex.Observable;
 
 /**
  * Model and view contracts for the edit screen; the presenter casts its model and view to these
@@ -18,14 +18,14 @@ public interface EditAmountInfoContract {
         /**
          * One token per upload batch, keyed by pid.
          */
-        ab<BaseResponse<TokenEntity>> fetchUploadToken(int pid);
+        Observable<BaseResponse<TokenEntity>> fetchUploadToken(int pid);
 
-        ab<BaseResponse<CoordinateV2Entity>> fetchCoordinate(int pid, int type, String longitude, String latitude);
+        Observable<BaseResponse<CoordinateV2Entity>> fetchCoordinate(int pid, int type, String longitude, String latitude);
 
         /**
          * photoLists carries the URLs that the upload step reported.
          */
-        ab<BaseResponse<Object>> submitInfo(int pid, String remarks, String amountTime, String[] photoLists,
+        Observable<BaseResponse<Object>> submitInfo(int pid, String remarks, String amountTime, String[] photoLists,
                                             String appointmentTime, String appointmentRemarks);
     }
 

@@ -8,7 +8,7 @@ import com.telravan.business.entity.net.TokenEntity;
 import com.telravan.module_gang_master.service.ApiProvider;
 import com.telravan.prefs.AccountPrefs;
 
-import io.a.ab;
+import io.reactivex.Observable;
 
 /**
  * Network calls for the edit form. Each call reads the current account token.
@@ -16,7 +16,7 @@ import io.a.ab;
 public class EditAmountInfoModel extends BaseModel implements EditAmountInfoContract.Model {
 
     @Override
-    public ab<BaseResponse<Object>> submitInfo(int pid, String apptTime, String pdesc,
+    public Observable<BaseResponse<Object>> submitInfo(int pid, String apptTime, String pdesc,
                                                String[] photos, String address,
                                                String address_num) {
 
@@ -33,7 +33,7 @@ public class EditAmountInfoModel extends BaseModel implements EditAmountInfoCont
     }
 
     @Override
-    public ab<BaseResponse<CoordinateV2Entity>> fetchCoordinate(int pid, int apptStatus,
+    public Observable<BaseResponse<CoordinateV2Entity>> fetchCoordinate(int pid, int apptStatus,
                                                                 String apptLat,
                                                                 String apptLng) {
         // The coordinates are passed on as the strings the activity built.
@@ -41,7 +41,7 @@ public class EditAmountInfoModel extends BaseModel implements EditAmountInfoCont
     }
 
     @Override
-    public ab<BaseResponse<TokenEntity>> fetchUploadToken(int apptStatus) {
+    public Observable<BaseResponse<TokenEntity>> fetchUploadToken(int apptStatus) {
         return ApiProvider.getApi().getUploadToken(AccountPrefs.getToken());
     }
 }

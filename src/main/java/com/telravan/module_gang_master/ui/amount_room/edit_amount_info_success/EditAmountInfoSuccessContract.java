@@ -5,7 +5,7 @@ import com.beldator.common.mvp.IView;
 import com.beldator.common.net.BaseResponse;
 import com.telravan.module_gang_master.entity.net.AmountInfoEntity;
 
-import io.a.ab;
+import io.reactivex.Observable;
 
 /**
  * Contract for the read-only page that shows saved measurement info.
@@ -16,7 +16,7 @@ public interface EditAmountInfoSuccessContract {
      * One request per pid.
      */
     interface AmountInfoSuccessModelApi extends IModel {
-        ab<BaseResponse<AmountInfoEntity>> fetchAmountInfo(int pid);
+        Observable<BaseResponse<AmountInfoEntity>> fetchAmountInfo(int pid);
     }
 
     /**

@@ -6,14 +6,14 @@ import com.telravan.module_gang_master.entity.net.AmountInfoEntity;
 import com.telravan.module_gang_master.service.ApiProvider;
 import com.telravan.prefs.AccountPrefs;
 
-import io.a.ab;
+import io.reactivex.Observable;
 
 /**
  * Fetches the saved measurement info for one pid.
  */
 public class EditAmountInfoSuccessModel extends BaseModel implements EditAmountInfoSuccessContract.AmountInfoSuccessModelApi {
     @Override
-    public ab<BaseResponse<AmountInfoEntity>> fetchAmountInfo(int pid) {
+    public Observable<BaseResponse<AmountInfoEntity>> fetchAmountInfo(int pid) {
         // The stored account token is sent with every request.
         return ApiProvider.getApi().getAmountInfo(AccountPrefs.getToken(), pid);
     }

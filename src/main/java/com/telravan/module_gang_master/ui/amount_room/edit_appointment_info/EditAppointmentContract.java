@@ -4,7 +4,7 @@ import com.beldator.common.mvp.IModel;
 import com.beldator.common.mvp.IView;
 import com.beldator.common.net.BaseResponse;
 
-import io.a.ab;
+import io.reactivex.Observable;
 
 public interface EditAppointmentContract {
 
@@ -13,7 +13,7 @@ public interface EditAppointmentContract {
      */
     interface Model extends IModel {
 
-        ab<BaseResponse<Object>> saveAppointment(int recordId, int selectState, String time, String remark);
+        Observable<BaseResponse<Object>> saveAppointment(int recordId, int selectState, String time, String remark);
     }
 
     interface View extends IView {

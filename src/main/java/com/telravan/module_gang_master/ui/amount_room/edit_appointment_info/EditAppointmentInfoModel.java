@@ -5,13 +5,13 @@ import com.beldator.common.net.BaseResponse;
 import com.telravan.module_gang_master.service.ApiProvider;
 import com.telravan.prefs.AccountPrefs;
 
-import io.a.ab;
+import io.reactivex.Observable;
 
 public class EditAppointmentInfoModel extends BaseModel
         implements EditAppointmentContract.Model {
 
     @Override
-    public ab<BaseResponse<Object>> saveAppointment(int recordId, int selectState,
+    public Observable<BaseResponse<Object>> saveAppointment(int recordId, int selectState,
                                                     String time, String remark) {
         // The token is read from AccountPrefs on every call. time arrives empty in state 2.
         return ApiProvider.getApi()

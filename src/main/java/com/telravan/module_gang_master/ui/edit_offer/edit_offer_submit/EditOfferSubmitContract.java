@@ -5,7 +5,7 @@ import com.beldator.common.mvp.IView;
 import com.beldator.common.net.BaseResponse;
 import com.telravan.business.entity.net.EditOfferSubmitEntity;
 
-import io.a.ab;
+import io.reactivex.Observable;
 
 /**
  * Description:查询报价提交
@@ -18,9 +18,9 @@ public interface EditOfferSubmitContract {
      * offer detail.
      */
     interface Model extends IModel {
-        ab<BaseResponse<EditOfferSubmitEntity>> fetchOffer(int pid);
-        ab<BaseResponse<Object>> requestChangePrice(int pid, double price);
-        ab<BaseResponse<Object>> submitOffer(int pid);
+        Observable<BaseResponse<EditOfferSubmitEntity>> fetchOffer(int pid);
+        Observable<BaseResponse<Object>> requestChangePrice(int pid, double price);
+        Observable<BaseResponse<Object>> submitOffer(int pid);
 
     }
 

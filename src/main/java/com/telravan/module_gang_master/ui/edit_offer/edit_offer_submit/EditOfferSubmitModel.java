@@ -6,26 +6,26 @@ import com.telravan.business.entity.net.EditOfferSubmitEntity;
 import com.telravan.module_gang_master.service.ApiProvider;
 import com.telravan.prefs.AccountPrefs;
 
-import io.a.ab;
+import io.reactivex.Observable;
 
 /**
  * Description:修改报价提交页面
  */
 public class EditOfferSubmitModel extends BaseModel implements EditOfferSubmitContract.Model {
     @Override
-    public ab<BaseResponse<EditOfferSubmitEntity>> fetchOffer(int pid) {
+    public Observable<BaseResponse<EditOfferSubmitEntity>> fetchOffer(int pid) {
         // The token is read when the request is built, so each call sends the current account
         // token with the pid.
         return ApiProvider.getApi().getOfferSubmitInfo(AccountPrefs.getToken(), pid);
     }
 
     @Override
-    public ab<BaseResponse<Object>> requestChangePrice(int pid, double price) {
+    public Observable<BaseResponse<Object>> requestChangePrice(int pid, double price) {
         return ApiProvider.getApi().applyChangePrice(AccountPrefs.getToken(), pid, price);
     }
 
     @Override
-    public ab<BaseResponse<Object>> submitOffer(int pid) {
+    public Observable<BaseResponse<Object>> submitOffer(int pid) {
         return ApiProvider.getApi().submitOffer(AccountPrefs.getToken(), pid);
     }
 }

@@ -5,7 +5,7 @@ import com.beldator.common.mvp.IView;
 import com.beldator.common.net.BaseResponse;
 import com.telravan.business.entity.net.FreedomOfferEntity;
 
-import io.a.ab;
+import io.reactivex.Observable;
 
 /**
  * description ：自由报价页面Contract层契约类
@@ -18,9 +18,9 @@ public interface FreedomOfferContract {
      */
     interface Model extends IModel {
 
-        ab<BaseResponse<FreedomOfferEntity>> loadOffer(int pid);
+        Observable<BaseResponse<FreedomOfferEntity>> loadOffer(int pid);
 
-        ab<BaseResponse<Object>> saveOffer(int pid,FreedomOfferEntity entity);
+        Observable<BaseResponse<Object>> saveOffer(int pid,FreedomOfferEntity entity);
 
     }
 

@@ -8,7 +8,7 @@ import com.telravan.business.entity.net.FreedomOfferEntity;
 import com.telravan.module_gang_master.service.ApiProvider;
 import com.telravan.prefs.AccountPrefs;
 
-import io.a.ab;
+import io.reactivex.Observable;
 
 /**
  * description ：自由报价页面Model
@@ -18,14 +18,14 @@ public class FreedomOfferModel extends BaseModel implements FreedomOfferContract
     private Gson mGson;
 
     @Override
-    public ab<BaseResponse<FreedomOfferEntity>> loadOffer(int pid) {
+    public Observable<BaseResponse<FreedomOfferEntity>> loadOffer(int pid) {
 
         // Every request carries the stored account token along with pid.
         return ApiProvider.getApi().getFreedomOffer(AccountPrefs.getToken(),pid);
     }
 
     @Override
-    public ab<BaseResponse<Object>> saveOffer(int pid,FreedomOfferEntity entity) {
+    public Observable<BaseResponse<Object>> saveOffer(int pid,FreedomOfferEntity entity) {
         //将报价实体转换为json字符串提交
         mGson = new Gson();
         // The whole entity, including its price list, is sent as one JSON string parameter.

@@ -5,7 +5,7 @@ import com.beldator.common.mvp.IView;
 import com.beldator.common.net.BaseResponse;
 import com.telravan.module_gang_master.entity.net.BuildEntity;
 
-import io.a.ab;
+import io.reactivex.Observable;
 
 /**
  * Links the build list's model and view. Each requestBuildList result is reported through
@@ -14,7 +14,7 @@ import io.a.ab;
 public interface BuildContract {
 
   interface Model extends IModel {
-    ab<BaseResponse<BuildEntity>> requestBuildList(int buildPhase, int orderType, String projectName, int pageCurrent, int pageSize);
+    Observable<BaseResponse<BuildEntity>> requestBuildList(int buildPhase, int orderType, String projectName, int pageCurrent, int pageSize);
 
   }
 

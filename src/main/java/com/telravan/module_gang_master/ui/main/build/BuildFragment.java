@@ -16,8 +16,8 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.a.j;
-import com.scwang.smartrefresh.layout.c.d_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 import com.beldator.common.adapter.listener.AdapterCallback;
 import com.beldator.common.base.BaseFragment;
 import com.beldator.common.utils.NavigationUtils;
@@ -227,9 +227,9 @@ public class BuildFragment extends BaseFragment<BuildPresenter> implements Build
             public void onClick(View v) {
                 processType = -1;
                 mTvProcess.setText("全部施工项目");
-                // The reload is skipped while mSmartRefreshLayout.i() is true, but processType and
+                // The reload is skipped while mSmartRefreshLayout.autoRefresh() is true, but processType and
                 // the label still change. The new stage therefore applies to the next request.
-                if (!mSmartRefreshLayout.i()) {
+                if (!mSmartRefreshLayout.autoRefresh()) {
                     presenter.loadBuildList(processType, tabPosition, keyword, 1, PAGE_SIZE);
                 }
                 dialog.dismiss();
@@ -240,7 +240,7 @@ public class BuildFragment extends BaseFragment<BuildPresenter> implements Build
             public void onClick(View v) {
                 processType = 1;
                 mTvProcess.setText("水电阶段");
-                if (!mSmartRefreshLayout.i()) {
+                if (!mSmartRefreshLayout.autoRefresh()) {
                     presenter.loadBuildList(processType, tabPosition, keyword, 1, PAGE_SIZE);
                 }
                 dialog.dismiss();
@@ -251,7 +251,7 @@ public class BuildFragment extends BaseFragment<BuildPresenter> implements Build
             public void onClick(View v) {
                 processType = 2;
                 mTvProcess.setText("防水阶段");
-                if (!mSmartRefreshLayout.i()) {
+                if (!mSmartRefreshLayout.autoRefresh()) {
                     presenter.loadBuildList(processType, tabPosition, keyword, 1, PAGE_SIZE);
                 }
                 dialog.dismiss();
@@ -262,7 +262,7 @@ public class BuildFragment extends BaseFragment<BuildPresenter> implements Build
             public void onClick(View v) {
                 processType = 3;
                 mTvProcess.setText("泥木阶段");
-                if (!mSmartRefreshLayout.i()) {
+                if (!mSmartRefreshLayout.autoRefresh()) {
                     presenter.loadBuildList(processType, tabPosition, keyword, 1, PAGE_SIZE);
                 }
                 dialog.dismiss();
@@ -273,7 +273,7 @@ public class BuildFragment extends BaseFragment<BuildPresenter> implements Build
             public void onClick(View v) {
                 processType = 4;
                 mTvProcess.setText("竣工阶段");
-                if (!mSmartRefreshLayout.i()) {
+                if (!mSmartRefreshLayout.autoRefresh()) {
                     presenter.loadBuildList(processType, tabPosition, keyword, 1, PAGE_SIZE);
                 }
                 dialog.dismiss();
@@ -284,7 +284,7 @@ public class BuildFragment extends BaseFragment<BuildPresenter> implements Build
             public void onClick(View v) {
                 processType = 5;
                 mTvProcess.setText("已竣工");
-                if (!mSmartRefreshLayout.i()) {
+                if (!mSmartRefreshLayout.autoRefresh()) {
                     presenter.loadBuildList(processType, tabPosition, keyword, 1, PAGE_SIZE);
                 }
                 dialog.dismiss();
@@ -299,9 +299,9 @@ public class BuildFragment extends BaseFragment<BuildPresenter> implements Build
     }
 
     private void setupRefresh() {
-        mSmartRefreshLayout.a(new d_2() {
+        mSmartRefreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
-            public void b(@NonNull j refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 // A pull while another request is in flight only stops the nested scroll. The
                 // flags are left as they are.
                 if (isLoadingMore || isRefreshing) {
@@ -347,7 +347,7 @@ public class BuildFragment extends BaseFragment<BuildPresenter> implements Build
             isLoadingMore = false;
         } else {
             //刷新
-            mSmartRefreshLayout.u(true);
+            mSmartRefreshLayout.finishRefresh(true);
             isRefreshing = false;
             // projects now refers to the returned list itself, so later load-more pages are added
             // to that same object.
@@ -380,7 +380,7 @@ public class BuildFragment extends BaseFragment<BuildPresenter> implements Build
         super.onStop();
         // Flags are reset on stop so a response that never comes back cannot block later loads.
         if (isRefreshing) {
-            mSmartRefreshLayout.u(false);
+            mSmartRefreshLayout.finishRefresh(false);
         }
         if (isLoadingMore) {
             mRecyclerView.a(false, true);
@@ -394,7 +394,7 @@ public class BuildFragment extends BaseFragment<BuildPresenter> implements Build
      */
     protected void resetLoadingState() {
         if (isRefreshing) {
-            mSmartRefreshLayout.u(false);
+            mSmartRefreshLayout.finishRefresh(false);
         }
         if (isLoadingMore) {
             mRecyclerView.a(false, true);

@@ -6,12 +6,12 @@ import com.telravan.module_gang_master.entity.net.BuildEntity;
 import com.telravan.module_gang_master.service.ApiProvider;
 import com.telravan.prefs.AccountPrefs;
 
-import io.a.ab;
+import io.reactivex.Observable;
 
 public class BuildModel extends BaseModel implements BuildContract.Model{
 
     @Override
-    public ab<BaseResponse<BuildEntity>> requestBuildList(int buildPhase,int orderType,String projectName,int pageCurrent,int pageSize){
+    public Observable<BaseResponse<BuildEntity>> requestBuildList(int buildPhase,int orderType,String projectName,int pageCurrent,int pageSize){
         // Every request sends the stored account token first, then the arguments in the order
         // received.
         return ApiProvider.getApi().getBuildList(AccountPrefs.getToken(),buildPhase,orderType,projectName,pageCurrent,pageSize);

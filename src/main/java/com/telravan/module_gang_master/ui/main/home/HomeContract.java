@@ -7,7 +7,7 @@ import com.telravan.business.entity.net.UnreadMsgEntity;
 import com.telravan.module_gang_master.entity.net.HomeEntity;
 import com.telravan.module_user.entity.net.MsgListEntity;
 
-import io.a.ab;
+import io.reactivex.Observable;
 
 /**
  * Contract tying HomeModel, HomePresenter and HomeFragment together.
@@ -18,24 +18,24 @@ public interface HomeContract {
         /**
          * 获取首页数据
          */
-        ab<BaseResponse<HomeEntity>> getHomeInfo();
+        Observable<BaseResponse<HomeEntity>> getHomeInfo();
 
         /**
          * 获取未读消息
          */
-        ab<BaseResponse<UnreadMsgEntity>> getUnreadMsg();
+        Observable<BaseResponse<UnreadMsgEntity>> getUnreadMsg();
 
         /**
          * 获取消息列表
          */
-        ab<BaseResponse<MsgListEntity>> getMsgList(int currentPage, int pageSize);
+        Observable<BaseResponse<MsgListEntity>> getMsgList(int currentPage, int pageSize);
 
         /**
          * Callers use only success or failure of these two calls, not the payload.
          */
-        ab<BaseResponse<Object>> clearMsg();
+        Observable<BaseResponse<Object>> clearMsg();
 
-        ab<BaseResponse<Object>> deleteMsg(int id);
+        Observable<BaseResponse<Object>> deleteMsg(int id);
     }
 
     /**

@@ -13,7 +13,7 @@ import butterknife.BindView;
 
 import com.qmuiteam.qmui.widget.dialog.c_2;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.c.d_2;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 import com.beldator.common.adapter.listener.AdapterCallback;
 import com.beldator.common.base.BaseFragment;
 import com.beldator.common.mvp.BasePresenter;
@@ -88,7 +88,7 @@ public class HomeFragment extends BaseFragment implements AdapterCallback<MsgLis
         mTvDispatchMonth.setText(homeEntity.getDispatchMonth() + "");
         mTvMeasMonth.setText(homeEntity.getMeasMonth() + "");
         mTvSignOrderMonth.setText(homeEntity.getSignOrderMonth() + "");
-        mSmartRefreshLayout.u(true);
+        mSmartRefreshLayout.finishRefresh(true);
     }
 
     @Override
@@ -104,7 +104,7 @@ public class HomeFragment extends BaseFragment implements AdapterCallback<MsgLis
         // onError serves both the home-info and the message-list requests. Clearing both flags
         // lets the next pull or scroll start a new load.
         resetLoadingState();
-        mSmartRefreshLayout.u(false);
+        mSmartRefreshLayout.finishRefresh(false);
     }
 
     @Override
@@ -389,7 +389,7 @@ public class HomeFragment extends BaseFragment implements AdapterCallback<MsgLis
         // block the next pull or scroll.
         super.onStop();
         if (refreshing) {
-            mSmartRefreshLayout.u(false);
+            mSmartRefreshLayout.finishRefresh(false);
         }
         if (loadingMore) {
             mRecyclerView.a(false, true);
@@ -432,9 +432,9 @@ public class HomeFragment extends BaseFragment implements AdapterCallback<MsgLis
     private void initRefreshLayout() {
         // Pull-to-refresh reloads both page 1 and the counters. It is refused while a load runs,
         // so two replies cannot overwrite each other.
-        mSmartRefreshLayout.a(new d_2() {
+        mSmartRefreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
-            public void b(@NonNull com.scwang.smartrefresh.layout.a.j refreshLayout) {
+            public void onRefresh(@NonNull com.scwang.smartrefresh.layout.api.RefreshLayout refreshLayout) {
                 if (loadingMore || refreshing) {
                     // 如果正在加载更多 就停止下拉刷新。
                     mSmartRefreshLayout.stopNestedScroll();
@@ -470,7 +470,7 @@ public class HomeFragment extends BaseFragment implements AdapterCallback<MsgLis
             loadingMore = false;
         } else {
             // 加载第一页。
-            mSmartRefreshLayout.u(true);
+            mSmartRefreshLayout.finishRefresh(true);
             refreshing = false;
             // dataList now refers to the server's list object itself, which the posted runnable
             // hands to the adapter.
@@ -504,7 +504,7 @@ public class HomeFragment extends BaseFragment implements AdapterCallback<MsgLis
      */
     protected void resetLoadingState() {
         if (refreshing) {
-            mSmartRefreshLayout.u(false);
+            mSmartRefreshLayout.finishRefresh(false);
         }
         if (loadingMore) {
             mRecyclerView.a(false, true);

@@ -9,7 +9,7 @@ import com.telravan.module_user.entity.net.MsgListEntity;
 import com.telravan.module_user.service.UserApiHolder;
 import com.telravan.prefs.AccountPrefs;
 
-import io.a.ab;
+import io.reactivex.Observable;
 
 /**
  * Every call sends the stored account token. Home info and unread counts use this module's API.
@@ -18,28 +18,28 @@ import io.a.ab;
 public class HomeModel extends BaseModel implements HomeContract.Model {
 
     @Override
-    public ab<BaseResponse<HomeEntity>> getHomeInfo() {
+    public Observable<BaseResponse<HomeEntity>> getHomeInfo() {
         return ApiProvider.getApi().getHomeInfo(AccountPrefs.getToken());
     }
 
     @Override
-    public ab<BaseResponse<UnreadMsgEntity>> getUnreadMsg() {
+    public Observable<BaseResponse<UnreadMsgEntity>> getUnreadMsg() {
         return ApiProvider.getApi().getUnreadMsg(AccountPrefs.getToken());
     }
 
     @Override
-    public ab<BaseResponse<MsgListEntity>> getMsgList(int currentPage, int pageSize) {
+    public Observable<BaseResponse<MsgListEntity>> getMsgList(int currentPage, int pageSize) {
         // currentPage is 1-based, as the fragment passes it.
         return UserApiHolder.getUserApi().getMsgList(AccountPrefs.getToken(), currentPage, pageSize);
     }
 
     @Override
-    public ab<BaseResponse<Object>> clearMsg() {
+    public Observable<BaseResponse<Object>> clearMsg() {
         return UserApiHolder.getUserApi().clearMsg(AccountPrefs.getToken());
     }
 
     @Override
-    public ab<BaseResponse<Object>> deleteMsg(int id) {
+    public Observable<BaseResponse<Object>> deleteMsg(int id) {
         return UserApiHolder.getUserApi().deleteMsg(AccountPrefs.getToken(), id);
     }
 }

@@ -5,7 +5,7 @@ import com.beldator.common.mvp.IView;
 import com.beldator.common.net.BaseResponse;
 import com.telravan.module_gang_master.entity.net.DelayPayEntity;
 
-import io.a.ab;
+import io.reactivex.Observable;
 
 /**
  * Contract between the delay-payment screen, its presenter and its model.
@@ -15,7 +15,7 @@ public interface DelayPayContract {
         /**
          * projectId is the value the activity reads from the "pid" extra.
          */
-        ab<BaseResponse<DelayPayEntity>> fetchDelayPay(int projectId);
+        Observable<BaseResponse<DelayPayEntity>> fetchDelayPay(int projectId);
     }
 
     interface View2 extends IView {

@@ -6,11 +6,11 @@ import com.telravan.module_gang_master.service.ApiProvider;
 import com.telravan.module_gang_master.entity.net.DelayPayEntity;
 import com.telravan.prefs.AccountPrefs;
 
-import io.a.ab;
+import io.reactivex.Observable;
 
 public class DelayPayModel extends BaseModel implements DelayPayContract.Model {
     @Override
-    public ab<BaseResponse<DelayPayEntity>> fetchDelayPay(int projectId) {
+    public Observable<BaseResponse<DelayPayEntity>> fetchDelayPay(int projectId) {
         // The token is read at call time, so each request carries whatever AccountPrefs holds
         // then.
         return ApiProvider.getApi().getDelayPay(AccountPrefs.getToken(), projectId);

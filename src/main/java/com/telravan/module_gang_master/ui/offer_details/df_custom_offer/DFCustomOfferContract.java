@@ -6,19 +6,19 @@ import com.beldator.common.net.BaseResponse;
 import com.telravan.business.entity.net.CustomOfferEntity;
 import com.telravan.module_gang_master.entity.net.AddCustomPriceEntity;
 
-import io.a.ab;
+import io.reactivex.Observable;
 
 public interface DFCustomOfferContract {
     interface Model extends IModel {
-        ab<BaseResponse<CustomOfferEntity>> fetchCustomOffer(int projectId);
+        Observable<BaseResponse<CustomOfferEntity>> fetchCustomOffer(int projectId);
 
-        ab<BaseResponse<Object>> deleteCustomPrice(int pid, int customPriceId);
+        Observable<BaseResponse<Object>> deleteCustomPrice(int pid, int customPriceId);
 
         /**
          * Parameter names differ from DF_CustomOfferModel's, but the positions match: price is the
          * unit price and quantity the total quantity.
          */
-        ab<BaseResponse<AddCustomPriceEntity>> addCustomPrice(int pid, String itemName, double price, double quantity, String itemUnit);
+        Observable<BaseResponse<AddCustomPriceEntity>> addCustomPrice(int pid, String itemName, double price, double quantity, String itemUnit);
     }
 
     /**

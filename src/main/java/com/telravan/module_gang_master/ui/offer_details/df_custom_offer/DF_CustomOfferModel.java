@@ -7,7 +7,7 @@ import com.telravan.module_gang_master.service.ApiProvider;
 import com.telravan.module_gang_master.entity.net.AddCustomPriceEntity;
 import com.telravan.prefs.AccountPrefs;
 
-import io.a.ab;
+import io.reactivex.Observable;
 
 /**
  * Every call reads the token from AccountPrefs at call time, so requests follow the current
@@ -16,12 +16,12 @@ import io.a.ab;
 public class DF_CustomOfferModel extends BaseModel implements DFCustomOfferContract.Model {
 
     @Override
-    public ab<BaseResponse<CustomOfferEntity>> fetchCustomOffer(int projectId) {
+    public Observable<BaseResponse<CustomOfferEntity>> fetchCustomOffer(int projectId) {
         return ApiProvider.getApi().getCustomOffer(AccountPrefs.getToken(), projectId);
     }
 
     @Override
-    public ab<BaseResponse<AddCustomPriceEntity>> addCustomPrice(int pid,
+    public Observable<BaseResponse<AddCustomPriceEntity>> addCustomPrice(int pid,
                                                                  String itemName,
                                                                  double unitPrice,
                                                                  double totalQuantity,
@@ -32,7 +32,7 @@ public class DF_CustomOfferModel extends BaseModel implements DFCustomOfferContr
     }
 
     @Override
-    public ab<BaseResponse<Object>> deleteCustomPrice(int pid, int customPriceId) {
+    public Observable<BaseResponse<Object>> deleteCustomPrice(int pid, int customPriceId) {
         // customPriceId is the server id from the initial load or from the add response.
         return ApiProvider.getApi().deleteCustomPrice(AccountPrefs.getToken(), pid, customPriceId);
     }

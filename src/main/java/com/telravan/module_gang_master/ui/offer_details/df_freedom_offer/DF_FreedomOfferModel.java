@@ -7,7 +7,7 @@ import com.telravan.business.entity.net.FreedomOfferEntity;
 import com.telravan.module_gang_master.service.ApiProvider;
 import com.telravan.prefs.AccountPrefs;
 
-import io.a.ab;
+import io.reactivex.Observable;
 
 public class DF_FreedomOfferModel extends BaseModel implements FreedomOfferContract.ModelContract {
 
@@ -17,13 +17,13 @@ public class DF_FreedomOfferModel extends BaseModel implements FreedomOfferContr
   private Gson gson;
 
   @Override
-  public ab<BaseResponse<FreedomOfferEntity>> fetchOffer(int pid) {
+  public Observable<BaseResponse<FreedomOfferEntity>> fetchOffer(int pid) {
     // The token is read at call time, on every request.
     return ApiProvider.getApi().getFreedomOffer(AccountPrefs.getToken(), pid);
   }
 
   @Override
-  public ab<BaseResponse<Object>> saveOffer(int pid, FreedomOfferEntity entity) {
+  public Observable<BaseResponse<Object>> saveOffer(int pid, FreedomOfferEntity entity) {
     gson = new Gson();
     // The whole entity is sent as a single JSON string parameter.
     String json = gson.toJson(entity);

@@ -5,7 +5,7 @@ import com.beldator.common.mvp.IView;
 import com.beldator.common.net.BaseResponse;
 import com.telravan.business.entity.net.FreedomOfferEntity;
 
-import io.a.ab;
+import io.reactivex.Observable;
 
 /**
  * Pairs the model and view of the freedom offer screen.
@@ -14,9 +14,9 @@ public interface FreedomOfferContract {
 
   interface ModelContract extends IModel {
 
-    ab<BaseResponse<FreedomOfferEntity>> fetchOffer(int pid);
+    Observable<BaseResponse<FreedomOfferEntity>> fetchOffer(int pid);
 
-    ab<BaseResponse<Object>> saveOffer(int pid, FreedomOfferEntity entity);
+    Observable<BaseResponse<Object>> saveOffer(int pid, FreedomOfferEntity entity);
   }
 
   interface ViewContract extends IView {

@@ -5,7 +5,7 @@ import com.beldator.common.mvp.IView;
 import com.beldator.common.net.BaseResponse;
 import com.telravan.business.entity.net.DFIncAndDecPriceEntity;
 
-import io.a.ab;
+import io.reactivex.Observable;
 
 /**
  * Pairs the model and view of the price increase/decrease screen; it loads data only and has no
@@ -15,7 +15,7 @@ public interface DFIncAndDecPriceContract {
 
   interface ModelContract extends IModel {
 
-    ab<BaseResponse<DFIncAndDecPriceEntity>> fetchPriceList(int pid);
+    Observable<BaseResponse<DFIncAndDecPriceEntity>> fetchPriceList(int pid);
   }
 
   interface ViewContract extends IView {

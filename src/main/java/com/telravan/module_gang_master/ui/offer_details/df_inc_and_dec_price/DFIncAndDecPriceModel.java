@@ -6,12 +6,12 @@ import com.telravan.business.entity.net.DFIncAndDecPriceEntity;
 import com.telravan.module_gang_master.service.ApiProvider;
 import com.telravan.prefs.AccountPrefs;
 
-import io.a.ab;
+import io.reactivex.Observable;
 
 public class DFIncAndDecPriceModel extends BaseModel implements DFIncAndDecPriceContract.ModelContract {
 
   @Override
-  public ab<BaseResponse<DFIncAndDecPriceEntity>> fetchPriceList(int pid) {
+  public Observable<BaseResponse<DFIncAndDecPriceEntity>> fetchPriceList(int pid) {
     // The token is read at call time, on every request.
     return ApiProvider.getApi().getIncAndDecPrice(AccountPrefs.getToken(), pid);
   }

@@ -6,7 +6,7 @@ import com.telravan.module_gang_master.entity.net.SetMealOfferEntity;
 import com.telravan.module_gang_master.service.ApiProvider;
 import com.telravan.prefs.AccountPrefs;
 
-import io.a.ab;
+import io.reactivex.Observable;
 
 /**
  * Every request sends the stored account token with the package id.
@@ -14,13 +14,13 @@ import io.a.ab;
 public class DF_SetMealOfferModel extends BaseModel implements SetMealOfferContract.SetMealOfferDataSource {
 
     @Override
-    public ab<BaseResponse<SetMealOfferEntity>> fetchOffer(int packageId) {
+    public Observable<BaseResponse<SetMealOfferEntity>> fetchOffer(int packageId) {
         return ApiProvider.getApi().getSetMealOffer(
                 AccountPrefs.getToken(), packageId);
     }
 
     @Override
-    public ab<BaseResponse<Object>> submitOffer(int packageId, double area, int price) {
+    public Observable<BaseResponse<Object>> submitOffer(int packageId, double area, int price) {
         return ApiProvider.getApi().submitSetMealOffer(AccountPrefs.getToken(), packageId, area, price);
     }
 }

@@ -5,7 +5,7 @@ import com.beldator.common.mvp.IView;
 import com.beldator.common.net.BaseResponse;
 import com.telravan.module_gang_master.entity.net.SetMealOfferEntity;
 
-import io.a.ab;
+import io.reactivex.Observable;
 
 /**
  * Contract between the set-meal offer screen and its data source.
@@ -37,9 +37,9 @@ public interface SetMealOfferContract {
      */
     interface SetMealOfferDataSource extends IModel {
 
-        ab<BaseResponse<SetMealOfferEntity>> fetchOffer(int packageId);
+        Observable<BaseResponse<SetMealOfferEntity>> fetchOffer(int packageId);
 
-        ab<BaseResponse<Object>> submitOffer(int packageId, double area, int price);
+        Observable<BaseResponse<Object>> submitOffer(int packageId, double area, int price);
     }
 
 }

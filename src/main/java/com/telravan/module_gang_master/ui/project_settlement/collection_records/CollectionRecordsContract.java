@@ -5,7 +5,7 @@ import com.beldator.common.mvp.IView;
 import com.beldator.common.net.BaseResponse;
 import com.telravan.module_gang_master.entity.net.CollectionRecordsEntity;
 
-import io.a.ab;
+import io.reactivex.Observable;
 
 /**
  * Contract between the collection-records model, presenter and fragment.
@@ -18,7 +18,7 @@ public interface CollectionRecordsContract
          * Returns one page: number is the 1-based page, size the page length, and fieldContent the
          * search text.
          */
-        ab<BaseResponse<CollectionRecordsEntity>> queryRecords(int number, int size, String fieldContent);
+        Observable<BaseResponse<CollectionRecordsEntity>> queryRecords(int number, int size, String fieldContent);
     }
 
     interface View2 extends IView

@@ -133,7 +133,7 @@ public class CollectionRecordsFragment extends BaseFragment implements AdapterCa
         super.onStop();
         // Both flags are cleared so a request left running when the screen stops cannot block the
         // next refresh or load-more.
-        if (refreshing) mSmartRefreshLayout.u(false);
+        if (refreshing) mSmartRefreshLayout.finishRefresh(false);
         if (loadingMore) mRecyclerView.loadMoreFinish(false, true);
         refreshing = false;
         loadingMore = false;
@@ -151,7 +151,7 @@ public class CollectionRecordsFragment extends BaseFragment implements AdapterCa
                 // If the map has no "fieldContent" entry, keyword becomes null and is sent on as
                 // is.
                 keyword = map.get("fieldContent");
-                mSmartRefreshLayout.e();
+                mSmartRefreshLayout.autoRefresh();
                 // Set before the request so that a pull-to-refresh or load-more is ignored until
                 // this response arrives.
                 refreshing = true;
@@ -236,7 +236,7 @@ public class CollectionRecordsFragment extends BaseFragment implements AdapterCa
             mRecyclerView.loadMoreFinish(false, true);
             loadingMore = false;
         } else {
-            mSmartRefreshLayout.u(true);
+            mSmartRefreshLayout.finishRefresh(true);
             refreshing = false;
             // The response list itself becomes dataList; the old list is dropped, not cleared.
             dataList = list;
@@ -268,7 +268,7 @@ public class CollectionRecordsFragment extends BaseFragment implements AdapterCa
      * the user can try again.
      */
     protected void resetLoadingState() {
-        if (refreshing) mSmartRefreshLayout.u(false);
+        if (refreshing) mSmartRefreshLayout.finishRefresh(false);
         if (loadingMore) mRecyclerView.loadMoreFinish(false, true);
         refreshing = false;
         loadingMore = false;

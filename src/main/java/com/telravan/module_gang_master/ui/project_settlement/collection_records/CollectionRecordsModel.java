@@ -6,7 +6,7 @@ import com.telravan.module_gang_master.entity.net.CollectionRecordsEntity;
 import com.telravan.module_gang_master.service.ApiProvider;
 import com.telravan.prefs.AccountPrefs;
 
-import io.a.ab;
+import io.reactivex.Observable;
 
 /**
  * Fetches one page of collection records with the stored account token. number is the page,
@@ -15,7 +15,7 @@ import io.a.ab;
 public class CollectionRecordsModel extends BaseModel implements CollectionRecordsContract.Model
 {
     @Override
-    public ab<BaseResponse<CollectionRecordsEntity>> queryRecords(int number, int size, String fieldContent)
+    public Observable<BaseResponse<CollectionRecordsEntity>> queryRecords(int number, int size, String fieldContent)
     {
         return ApiProvider.getApi().getCollectionRecords(AccountPrefs.getToken(), number, size, fieldContent);
     }

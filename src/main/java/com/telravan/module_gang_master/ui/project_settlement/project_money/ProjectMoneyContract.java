@@ -5,7 +5,7 @@ import com.beldator.common.mvp.IView;
 import com.beldator.common.net.BaseResponse;
 import com.telravan.module_gang_master.entity.net.ProjectMoneyEntity;
 
-import io.a.ab;
+import io.reactivex.Observable;
 
 /**
  * Contract between the project money model, presenter and fragment.
@@ -17,7 +17,7 @@ public interface ProjectMoneyContract
         /**
          * number is the 1-based page, size the page length, and fieldContent the search text.
          */
-        ab<BaseResponse<ProjectMoneyEntity>> queryRecords(int number, int size, String fieldContent);
+        Observable<BaseResponse<ProjectMoneyEntity>> queryRecords(int number, int size, String fieldContent);
     }
 
     interface View2 extends IView

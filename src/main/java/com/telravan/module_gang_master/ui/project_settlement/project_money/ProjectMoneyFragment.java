@@ -138,7 +138,7 @@ public class ProjectMoneyFragment extends BaseFragment implements AdapterCallbac
     @Override
     public void onStop() {
         super.onStop();
-        if (refreshing) mSmartRefreshLayout.u(false);
+        if (refreshing) mSmartRefreshLayout.finishRefresh(false);
         // Clearing both flags keeps an unfinished request from blocking the next refresh or
         // load-more.
         if (loadingMore) mRecyclerView.loadMoreFinish(false, true);
@@ -156,7 +156,7 @@ public class ProjectMoneyFragment extends BaseFragment implements AdapterCallbac
                 Map<String, String> map = (Map<String, String>) msg.getData();
                 // A map without "fieldContent" leaves keyword null, and it is sent that way.
                 keyword = map.get("fieldContent");
-                mSmartRefreshLayout.e();
+                mSmartRefreshLayout.autoRefresh();
                 // Marked before the request so a pull or load-more is ignored until the response
                 // comes back.
                 refreshing = true;
@@ -238,7 +238,7 @@ public class ProjectMoneyFragment extends BaseFragment implements AdapterCallbac
             mRecyclerView.loadMoreFinish(false, true);
             loadingMore = false;
         } else {
-            mSmartRefreshLayout.u(true);
+            mSmartRefreshLayout.finishRefresh(true);
             refreshing = false;
             // dataList now refers to the response list itself.
             dataList = list;
@@ -268,7 +268,7 @@ public class ProjectMoneyFragment extends BaseFragment implements AdapterCallbac
      * Used on failure to end the running load and clear both flags so the user can retry.
      */
     protected void resetLoadingState() {
-        if (refreshing) mSmartRefreshLayout.u(false);
+        if (refreshing) mSmartRefreshLayout.finishRefresh(false);
         if (loadingMore) mRecyclerView.loadMoreFinish(false, true);
         refreshing = false;
         loadingMore = false;

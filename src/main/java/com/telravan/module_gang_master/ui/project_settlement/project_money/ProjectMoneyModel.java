@@ -6,7 +6,7 @@ import com.telravan.module_gang_master.entity.net.ProjectMoneyEntity;
 import com.telravan.module_gang_master.service.ApiProvider;
 import com.telravan.prefs.AccountPrefs;
 
-import io.a.ab;
+import io.reactivex.Observable;
 
 /**
  * Fetches one page of project money with the stored account token. number is the page, starting at
@@ -15,7 +15,7 @@ import io.a.ab;
 public class ProjectMoneyModel extends BaseModel implements ProjectMoneyContract.Model
 {
     @Override
-    public ab<BaseResponse<ProjectMoneyEntity>> queryRecords(int number, int size, String fieldContent)
+    public Observable<BaseResponse<ProjectMoneyEntity>> queryRecords(int number, int size, String fieldContent)
     {
         return ApiProvider.getApi().getProjectMoney(AccountPrefs.getToken(), number, size, fieldContent);
     }

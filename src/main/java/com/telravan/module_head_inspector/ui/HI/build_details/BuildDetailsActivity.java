@@ -323,7 +323,7 @@ public class BuildDetailsActivity extends BaseMvpActivity
   }
 
   @Override public void showDetail(HIProjectDetailResponse response) {
-    mSmartRefreshLayout.e();
+    mSmartRefreshLayout.finishRefresh();
     detail = response;
     adapter.setProjectDetail(response);
     // section types of the detail list; type 1 only when there is a balance

@@ -18,8 +18,8 @@ import cn.bingoogolapple.photopicker.activity.BGAPhotoPreviewActivity;
 import cn.bingoogolapple.photopicker.widget.BGANinePhotoLayout;
 
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.a.j;
-import com.scwang.smartrefresh.layout.c.d_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 import com.beldator.common.adapter.listener.OnChildClickListener;
 import com.beldator.common.base.BaseMvpActivity;
 import com.beldator.common.mvp.BasePresenter;
@@ -132,9 +132,9 @@ public class BuildInfoActivity extends BaseMvpActivity implements BGANinePhotoLa
 
     private void initRefresh() {
         // A pull reloads the same projectId that onCreate loaded.
-        mSmartRefreshLayout.a(new d_2() {
+        mSmartRefreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
-            public void b(@NonNull j refreshlayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshlayout) {
                 ((BuildInfoPresenter) presenter).loadProjectInfo(projectId);
             }
         });
@@ -195,7 +195,7 @@ public class BuildInfoActivity extends BaseMvpActivity implements BGANinePhotoLa
 
     @Override
     public void showProjectInfo(HIProjectInfoResponse response) {
-        mSmartRefreshLayout.e();
+        mSmartRefreshLayout.finishRefresh();
         projectInfo = response;
         adapter.setProjectInfo(projectInfo);
         // The list is cleared first so that each refresh rebuilds it instead of appending

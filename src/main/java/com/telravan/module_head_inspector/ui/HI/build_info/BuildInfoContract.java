@@ -5,7 +5,7 @@ import com.beldator.common.mvp.IView;
 import com.beldator.common.net.BaseResponse;
 import com.telravan.module_head_inspector.entity.net.HIProjectInfoResponse;
 
-import io.a.ab;
+import io.reactivex.Observable;
 
 public interface BuildInfoContract {
 
@@ -13,7 +13,7 @@ public interface BuildInfoContract {
         /**
          * pid is the project id the activity read from its "pid" extra.
          */
-        ab<BaseResponse<HIProjectInfoResponse>> fetchProjectInfo(int pid);
+        Observable<BaseResponse<HIProjectInfoResponse>> fetchProjectInfo(int pid);
     }
 
     /**

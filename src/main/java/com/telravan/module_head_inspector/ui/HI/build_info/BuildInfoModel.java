@@ -6,12 +6,12 @@ import com.telravan.module_head_inspector.entity.net.HIProjectInfoResponse;
 import com.telravan.module_head_inspector.service.ServiceProvider;
 import com.telravan.prefs.AccountPrefs;
 
-import io.a.ab;
+import io.reactivex.Observable;
 
 public class BuildInfoModel extends BaseModel implements BuildInfoContract.Model {
 
     @Override
-    public ab<BaseResponse<HIProjectInfoResponse>> fetchProjectInfo(int pid) {
+    public Observable<BaseResponse<HIProjectInfoResponse>> fetchProjectInfo(int pid) {
         // The token is read from AccountPrefs on every call, so a changed login takes effect on
         // the next fetch.
         return ServiceProvider.getService().getProjectInfo(AccountPrefs.getToken(), pid);

@@ -5,7 +5,7 @@ import com.beldator.common.mvp.IView;
 import com.beldator.common.net.BaseResponse;
 import com.telravan.business.entity.net.HouseInspectorReportEntity;
 
-import io.a.ab;
+import io.reactivex.Observable;
 
 public interface HIInspectorReportContract {
 
@@ -13,7 +13,7 @@ public interface HIInspectorReportContract {
         /**
          * pid is the project id the activity read from its "pid" extra.
          */
-        ab<BaseResponse<HouseInspectorReportEntity>> fetchReport(int pid);
+        Observable<BaseResponse<HouseInspectorReportEntity>> fetchReport(int pid);
     }
 
     /**

@@ -5,12 +5,12 @@ import com.beldator.common.net.BaseResponse;
 import com.telravan.business.entity.net.HouseInspectorReportEntity;
 import com.telravan.module_head_inspector.service.ServiceProvider;
 
-import io.a.ab;
+import io.reactivex.Observable;
 
 public class HIInspectorReportModel extends BaseModel implements HIInspectorReportContract.Model {
 
     @Override
-    public ab<BaseResponse<HouseInspectorReportEntity>> fetchReport(int pid) {
+    public Observable<BaseResponse<HouseInspectorReportEntity>> fetchReport(int pid) {
         // Unlike fetchProjectInfo, this sends only the pid, with no account token.
         return ServiceProvider.getService().getInspectorReport(pid);
     }

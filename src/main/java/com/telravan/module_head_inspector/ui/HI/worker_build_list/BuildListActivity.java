@@ -10,8 +10,8 @@ import android.view.View;
 import butterknife.BindView;
 
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.a.j;
-import com.scwang.smartrefresh.layout.c.d_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 import com.beldator.common.adapter.callback.AdapterCallback;
 import com.beldator.common.base.BaseMvpActivity;
 import com.beldator.common.mvp.BasePresenter;
@@ -121,7 +121,7 @@ public class BuildListActivity extends BaseMvpActivity implements AdapterCallbac
         }
         setupRecyclerView();
         setupRefreshLayout();
-        mSmartRefreshLayout.i();
+        mSmartRefreshLayout.autoRefresh();
     }
 
     @Override protected void onResume() {
@@ -144,8 +144,8 @@ public class BuildListActivity extends BaseMvpActivity implements AdapterCallbac
     }
 
     private void setupRefreshLayout() {
-        mSmartRefreshLayout.a(new d_2() {
-            @Override public void b(@NonNull j refreshLayout) {
+        mSmartRefreshLayout.setOnRefreshListener(new OnRefreshListener() {
+            @Override public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 // A pull while a request is pending sends nothing new.
                 if (loadingMore || refreshing) {
                     mSmartRefreshLayout.stopNestedScroll();
@@ -215,7 +215,7 @@ public class BuildListActivity extends BaseMvpActivity implements AdapterCallbac
             mRecyclerView.a(false, true);
             loadingMore = false;
         } else {
-            mSmartRefreshLayout.u(true);
+            mSmartRefreshLayout.finishRefresh(true);
             refreshing = false;
             items = mList;
             mRecyclerView.post(new Runnable() {
@@ -244,7 +244,7 @@ public class BuildListActivity extends BaseMvpActivity implements AdapterCallbac
      */
     protected void resetLoadingState() {
         if (refreshing) {
-            mSmartRefreshLayout.u(false);
+            mSmartRefreshLayout.finishRefresh(false);
         }
         if (loadingMore) {
             mRecyclerView.a(false, true);

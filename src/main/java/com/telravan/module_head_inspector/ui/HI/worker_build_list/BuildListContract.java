@@ -5,14 +5,14 @@ import com.beldator.common.mvp.IView;
 import com.beldator.common.net.BaseResponse;
 import com.telravan.module_head_inspector.entity.net.HIProjectListResponse;
 
-import io.a.ab;
+import io.reactivex.Observable;
 
 /**
  * Model and view sides of the project list screen.
  */
 public interface BuildListContract {
     interface BuildListModelContract extends IModel {
-        ab<BaseResponse<HIProjectListResponse>> getProjectList(int pageNo, int pageCount, String keyword, int wid, int status);
+        Observable<BaseResponse<HIProjectListResponse>> getProjectList(int pageNo, int pageCount, String keyword, int wid, int status);
     }
 
     /**

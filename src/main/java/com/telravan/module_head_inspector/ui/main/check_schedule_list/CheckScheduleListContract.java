@@ -5,7 +5,7 @@ import com.beldator.common.mvp.IView;
 import com.beldator.common.net.BaseResponse;
 import com.telravan.module_head_inspector.entity.net.CheckScheduleListEntity;
 
-import io.a.ab;
+import io.reactivex.Observable;
 
 /**
  * Contract linking the check schedule list model to its view.
@@ -17,7 +17,7 @@ public interface CheckScheduleListContract {
          * Returns the server reply wrapped in BaseResponse; the presenter reads its data or its
          * failure message.
          */
-        ab<BaseResponse<CheckScheduleListEntity>> queryCheckSchedules(int pageNum, int pageSize, int type, int sort, String sidOrconstId);
+        Observable<BaseResponse<CheckScheduleListEntity>> queryCheckSchedules(int pageNum, int pageSize, int type, int sort, String sidOrconstId);
     }
 
     interface View2 extends IView {

@@ -16,8 +16,8 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.a.j;
-import com.scwang.smartrefresh.layout.c.d_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 import com.beldator.common.adapter.callback.AdapterCallback;
 import com.beldator.common.base.BaseFragment;
 import com.beldator.common.mvp.BasePresenter;
@@ -209,7 +209,7 @@ public class CheckScheduleListFragment extends BaseFragment implements AdapterCa
         // The flags are cleared on stop, so a load that is still pending cannot block the next
         // pull or load-more. onResume then starts again from page 1.
         if (refreshing) {
-            mSmartRefreshLayout.u(false);
+            mSmartRefreshLayout.finishRefresh(false);
         }
         if (loadingMore) {
             mRecyclerView.a(false, true);
@@ -243,9 +243,9 @@ public class CheckScheduleListFragment extends BaseFragment implements AdapterCa
         dialog.findViewById(R.id.tv_all_project).setOnClickListener(v -> {
             processFilter = 0;
             mTvProcess.setText("全部施工项目");
-            // When mSmartRefreshLayout.i() returns true, no request is sent here. processFilter
+            // When mSmartRefreshLayout.autoRefresh() returns true, no request is sent here. processFilter
             // has already changed, though, so the next load uses it.
-            if (!mSmartRefreshLayout.i())
+            if (!mSmartRefreshLayout.autoRefresh())
                 ((CheckScheduleListPresenter) presenter).loadCheckSchedules(1, PAGE_SIZE, processFilter, tabFilter, keyword);
 
             dialog.dismiss();
@@ -254,7 +254,7 @@ public class CheckScheduleListFragment extends BaseFragment implements AdapterCa
         dialog.findViewById(R.id.tv_hydropower_stage).setOnClickListener(v -> {
             processFilter = 1;
             mTvProcess.setText("水电阶段");
-            if (!mSmartRefreshLayout.i())
+            if (!mSmartRefreshLayout.autoRefresh())
                 ((CheckScheduleListPresenter) presenter).loadCheckSchedules(1, PAGE_SIZE, processFilter, tabFilter, keyword);
 
             dialog.dismiss();
@@ -263,7 +263,7 @@ public class CheckScheduleListFragment extends BaseFragment implements AdapterCa
         dialog.findViewById(R.id.tv_waterproof).setOnClickListener(v -> {
             processFilter = 2;
             mTvProcess.setText("防水阶段");
-            if (!mSmartRefreshLayout.i())
+            if (!mSmartRefreshLayout.autoRefresh())
                 ((CheckScheduleListPresenter) presenter).loadCheckSchedules(1, PAGE_SIZE, processFilter, tabFilter, keyword);
 
             dialog.dismiss();
@@ -272,7 +272,7 @@ public class CheckScheduleListFragment extends BaseFragment implements AdapterCa
         dialog.findViewById(R.id.tv_mud_wood).setOnClickListener(v -> {
             processFilter = 3;
             mTvProcess.setText("泥木阶段");
-            if (!mSmartRefreshLayout.i())
+            if (!mSmartRefreshLayout.autoRefresh())
                 ((CheckScheduleListPresenter) presenter).loadCheckSchedules(1, PAGE_SIZE, processFilter, tabFilter, keyword);
 
             dialog.dismiss();
@@ -281,7 +281,7 @@ public class CheckScheduleListFragment extends BaseFragment implements AdapterCa
         dialog.findViewById(R.id.tv_completion).setOnClickListener(v -> {
             processFilter = 4;
             mTvProcess.setText("竣工阶段");
-            if (!mSmartRefreshLayout.i())
+            if (!mSmartRefreshLayout.autoRefresh())
                 ((CheckScheduleListPresenter) presenter).loadCheckSchedules(1, PAGE_SIZE, processFilter, tabFilter, keyword);
 
             dialog.dismiss();
@@ -290,7 +290,7 @@ public class CheckScheduleListFragment extends BaseFragment implements AdapterCa
         dialog.findViewById(R.id.tv_completed).setOnClickListener(v -> {
             processFilter = 5;
             mTvProcess.setText("已竣工");
-            if (!mSmartRefreshLayout.i())
+            if (!mSmartRefreshLayout.autoRefresh())
                 ((CheckScheduleListPresenter) presenter).loadCheckSchedules(1, PAGE_SIZE, processFilter, tabFilter, keyword);
 
             dialog.dismiss();
@@ -303,9 +303,9 @@ public class CheckScheduleListFragment extends BaseFragment implements AdapterCa
 
     //下拉刷新
     private void initRefreshLayout() {
-        mSmartRefreshLayout.a(new d_2() {
+        mSmartRefreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
-            public void b(@NonNull j refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 // A pull while either load is running starts nothing, which keeps at most one of
                 // these requests in flight.
                 if (loadingMore || refreshing) {
@@ -377,7 +377,7 @@ public class CheckScheduleListFragment extends BaseFragment implements AdapterCa
             loadingMore = false;
         } else {
             //正在刷新或初次加载
-            mSmartRefreshLayout.u(true);
+            mSmartRefreshLayout.finishRefresh(true);
             refreshing = false;
             // For a refresh or the first load, the kept list is replaced by the response's list.
             this.items = items;
@@ -407,7 +407,7 @@ public class CheckScheduleListFragment extends BaseFragment implements AdapterCa
 
     protected void resetLoadingState() {
         if (refreshing) {
-            mSmartRefreshLayout.u(false);
+            mSmartRefreshLayout.finishRefresh(false);
         }
         if (loadingMore) {
             mRecyclerView.a(false, true);

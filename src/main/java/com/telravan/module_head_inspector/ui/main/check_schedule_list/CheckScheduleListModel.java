@@ -6,12 +6,12 @@ import com.telravan.module_head_inspector.entity.net.CheckScheduleListEntity;
 import com.telravan.prefs.AccountPrefs;
 import com.telravan.module_head_inspector.service.ServiceProvider;
 
-import io.a.ab;
+import io.reactivex.Observable;
 
 public class CheckScheduleListModel extends BaseModel implements CheckScheduleListContract.Model {
 
     @Override
-    public ab<BaseResponse<CheckScheduleListEntity>> queryCheckSchedules(int pageIndex, int pageSize,
+    public Observable<BaseResponse<CheckScheduleListEntity>> queryCheckSchedules(int pageIndex, int pageSize,
                                                                          int railWay,
                                                                          int railWay01,
                                                                          String condition) {

@@ -5,7 +5,7 @@ import com.beldator.common.mvp.IView;
 import com.beldator.common.net.BaseResponse;
 import com.telravan.business.entity.net.DFIncAndDecPriceEntity;
 
-import io.a.ab;
+import io.reactivex.Observable;
 
 /**
  * Pairs the view and model of the increase/decrease screen; the presenter casts to these types.
@@ -21,6 +21,6 @@ public interface DFIncAndDecPriceContract {
 
     interface Model extends IModel {
 
-        ab<BaseResponse<DFIncAndDecPriceEntity>> fetchIncAndDecList(int pid);
+        Observable<BaseResponse<DFIncAndDecPriceEntity>> fetchIncAndDecList(int pid);
     }
 }

@@ -6,12 +6,12 @@ import com.telravan.business.entity.net.DFIncAndDecPriceEntity;
 import com.telravan.module_head_inspector.service.ServiceProvider;
 import com.telravan.prefs.AccountPrefs;
 
-import io.a.ab;
+import io.reactivex.Observable;
 
 public class DFIncAndDecPriceModel extends BaseModel implements DFIncAndDecPriceContract.Model {
 
     @Override
-    public ab<BaseResponse<DFIncAndDecPriceEntity>> fetchIncAndDecList(int pid) {
+    public Observable<BaseResponse<DFIncAndDecPriceEntity>> fetchIncAndDecList(int pid) {
         // The token is read from AccountPrefs on every call, so each request carries whatever
         // token is stored at that moment.
         return ServiceProvider.getService().getIncAndDecPriceList(AccountPrefs.getToken(), pid);

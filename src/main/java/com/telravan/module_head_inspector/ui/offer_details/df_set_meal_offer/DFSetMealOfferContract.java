@@ -5,7 +5,7 @@ import com.beldator.common.mvp.IView;
 import com.beldator.common.net.BaseResponse;
 import com.telravan.module_head_inspector.entity.net.SetMealOfferEntity;
 
-import io.a.ab;
+import io.reactivex.Observable;
 
 /**
  * Pairs the view and model of the set-meal screen; the presenter casts getView and getModel to
@@ -37,7 +37,7 @@ public interface DFSetMealOfferContract {
 
     interface Model extends IModel {
 
-        ab<BaseResponse<SetMealOfferEntity>> fetchSetMealOffer(int pid, int gid);
+        Observable<BaseResponse<SetMealOfferEntity>> fetchSetMealOffer(int pid, int gid);
 
     }
 }

@@ -6,12 +6,12 @@ import com.telravan.module_head_inspector.entity.net.SetMealOfferEntity;
 import com.telravan.module_head_inspector.service.ServiceProvider;
 import com.telravan.prefs.AccountPrefs;
 
-import io.a.ab;
+import io.reactivex.Observable;
 
 public class DF_SetMealOfferModel extends BaseModel implements DFSetMealOfferContract.Model {
 
     @Override
-    public ab<BaseResponse<SetMealOfferEntity>> fetchSetMealOffer(int pid, int gid) {
+    public Observable<BaseResponse<SetMealOfferEntity>> fetchSetMealOffer(int pid, int gid) {
         // The token is read from AccountPrefs on every call; pid and gid are sent as given.
         return ServiceProvider.getService().getSetMealOffer(AccountPrefs.getToken(), pid, gid);
     }

@@ -5,7 +5,7 @@ import com.beldator.common.mvp.IView;
 import com.beldator.common.net.BaseResponse;
 import com.telravan.business.entity.net.EditOfferSubmitEntity;
 
-import io.a.ab;
+import io.reactivex.Observable;
 
 /**
  * The view shows a loaded EditOfferSubmitEntity, or a message on failure.
@@ -23,6 +23,6 @@ public interface OfferMoneyContract {
         /**
          * projectId receives the activity's pid.
          */
-        ab<BaseResponse<EditOfferSubmitEntity>> fetchOfferSubmit(int projectId, int gid);
+        Observable<BaseResponse<EditOfferSubmitEntity>> fetchOfferSubmit(int projectId, int gid);
     }
 }

@@ -6,12 +6,12 @@ import com.telravan.business.entity.net.EditOfferSubmitEntity;
 import com.telravan.module_head_inspector.service.ServiceProvider;
 import com.telravan.prefs.AccountPrefs;
 
-import io.a.ab;
+import io.reactivex.Observable;
 
 public class OfferMoneyModel extends BaseModel implements OfferMoneyContract.Model {
 
     @Override
-    public ab<BaseResponse<EditOfferSubmitEntity>> fetchOfferSubmit(int projectId, int gid) {
+    public Observable<BaseResponse<EditOfferSubmitEntity>> fetchOfferSubmit(int projectId, int gid) {
         // Each call reads the current token from AccountPrefs, so a token stored after this model
         // was created is still used.
         return ServiceProvider.getService().getEditOfferSubmit(AccountPrefs.getToken(), projectId, gid);

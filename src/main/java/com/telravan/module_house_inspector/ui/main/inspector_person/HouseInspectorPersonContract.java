@@ -7,7 +7,7 @@ import com.beldator.common.mvp.IView;
 import com.beldator.common.net.BaseResponse;
 import com.telravan.business.entity.net.HIUserInfoEntity;
 
-import io.a.ab;
+import io.reactivex.Observable;
 
 /**
  * Contract that ties HouseInspectorPersonFragment (View2) and HouseInspectorPersonModel to the
@@ -25,7 +25,7 @@ public interface HouseInspectorPersonContract {
 
     interface Model extends IModel {
 
-        ab<BaseResponse<HIUserInfoEntity>> fetchUserInfo();
+        Observable<BaseResponse<HIUserInfoEntity>> fetchUserInfo();
     }
 
 

@@ -6,14 +6,14 @@ import com.telravan.business.entity.net.HIUserInfoEntity;
 import com.telravan.module_inspector.api.ApiProvider;
 import com.telravan.prefs.AccountPrefs;
 
-import io.a.ab;
+import io.reactivex.Observable;
 
 public class HouseInspectorPersonModel extends BaseModel implements HouseInspectorPersonContract.Model {
     /**
      * Sends the token stored at the moment of the call, so after a role switch this is the
      * restored token.
      */
-    @Override public ab<BaseResponse<HIUserInfoEntity>> fetchUserInfo() {
+    @Override public Observable<BaseResponse<HIUserInfoEntity>> fetchUserInfo() {
         return ApiProvider.getService().getUserInfo(AccountPrefs.getToken());
     }
 }

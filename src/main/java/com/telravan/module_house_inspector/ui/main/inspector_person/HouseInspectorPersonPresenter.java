@@ -8,7 +8,7 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.g.a.l;
+import com.bumptech.glide.request.target.SimpleTarget;
 import com.bumptech.glide.request.transition.Transition;
 import com.beldator.common.mvp.BasePresenter;
 import com.beldator.common.mvp.IModel;
@@ -56,7 +56,7 @@ public class HouseInspectorPersonPresenter extends BasePresenter {
 
     private void loadAvatar(Context context, HIUserInfoEntity data) {
 
-        Glide.with(context).load(data.getHead_img()).into(new l<Drawable>() {
+        Glide.with(context).load(data.getHead_img()).into(new SimpleTarget<Drawable>() {
             @Override public void onResourceReady(@NonNull Drawable resource, @Nullable Transition<? super Drawable> transition) {
                 // avatar holds the bitmap most recently given to the view.
                 avatar = BitmapUtils.drawableToBitmap(resource);
@@ -64,7 +64,7 @@ public class HouseInspectorPersonPresenter extends BasePresenter {
             }
 
             // Shows the same data with the bundled default avatar in place of the loaded image.
-            @Override public void a(@Nullable Drawable placeholder) {
+            @Override public void onLoadFailed(@Nullable Drawable placeholder) {
                 avatar = defaultAvatar(context);
                 ((HouseInspectorPersonContract.View2) HouseInspectorPersonPresenter.this.getView()).showUserInfo(data, avatar);
             }

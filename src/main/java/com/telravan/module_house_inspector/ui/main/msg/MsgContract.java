@@ -5,7 +5,7 @@ import com.beldator.common.mvp.IView;
 import com.beldator.common.net.BaseResponse;
 import com.telravan.module_user.entity.net.InspectorMsgListEntity;
 
-import io.a.ab;
+import io.reactivex.Observable;
 
 public interface MsgContract {
     /**
@@ -13,13 +13,13 @@ public interface MsgContract {
      * MsgFragment uses them.
      */
     interface MsgModelApi extends IModel{
-        ab<BaseResponse<InspectorMsgListEntity>> getMsgList(int page,int pageSize);
+        Observable<BaseResponse<InspectorMsgListEntity>> getMsgList(int page,int pageSize);
 
-        ab<BaseResponse<Object>> clearAllMsg();
+        Observable<BaseResponse<Object>> clearAllMsg();
 
-        ab<BaseResponse<Object>> deleteMsg(int msgId);
+        Observable<BaseResponse<Object>> deleteMsg(int msgId);
 
-        ab<BaseResponse<Object>> markMsgRead(int msgId);
+        Observable<BaseResponse<Object>> markMsgRead(int msgId);
     }
     /**
      * Called from presenter callbacks. onLoadFailed must reset loading state, or the fragment's

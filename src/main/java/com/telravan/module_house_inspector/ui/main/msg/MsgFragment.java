@@ -13,8 +13,8 @@ import butterknife.OnClick;
 
 import com.qmuiteam.qmui.widget.dialog.c_2;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.a.g;
-import com.scwang.smartrefresh.layout.c.d_2;
+import com.scwang.smartrefresh.layout.api.RefreshHeader;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 import com.scwang.smartrefresh.layout.header.ClassicsHeader;
 import com.beldator.common.adapter.callback.AdapterCallback;
 import com.beldator.common.base.BaseFragment;
@@ -206,7 +206,7 @@ public class MsgFragment extends BaseFragment<MsgPresenter> implements AdapterCa
         // Requests may still be pending when the view stops. Clearing both flags keeps the refresh
         // and load-more guards from rejecting gestures after the user returns.
         if (refreshing) {
-            mSmartRefreshLayout.u(false);
+            mSmartRefreshLayout.finishRefresh(false);
         }
         if (loadingMore) {
             mRecyclerView.a(false,true);
@@ -244,13 +244,13 @@ public class MsgFragment extends BaseFragment<MsgPresenter> implements AdapterCa
     private void initRefreshLayout() {
         ClassicsHeader header=new ClassicsHeader(getContext())
                 .a(new SimpleDateFormat("更新于 yyyy-MM-dd HH:mm"));
-        header.c(14.0F);
-        header.a(12.0F);
+        header.setTextSizeTitle(14.0F);
+        header.setTextSizeTime(12.0F);
         header.setBackgroundColor(Color.parseColor("#F7F7F7"));
-        mSmartRefreshLayout.a((g) header);
-        mSmartRefreshLayout.a(new d_2() {
+        mSmartRefreshLayout.setRefreshHeader((RefreshHeader) header);
+        mSmartRefreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
-            public void b(@NonNull com.scwang.smartrefresh.layout.a.j refreshLayout) {
+            public void onRefresh(@NonNull com.scwang.smartrefresh.layout.api.RefreshLayout refreshLayout) {
                 //不在加载更多且不在刷新时，才触发下拉刷新
                 if (loadingMore||refreshing) {
                     mSmartRefreshLayout.stopNestedScroll();
@@ -302,7 +302,7 @@ public class MsgFragment extends BaseFragment<MsgPresenter> implements AdapterCa
             mRecyclerView.a(false,true);
             loadingMore=false;
         }else {
-            mSmartRefreshLayout.u(true);
+            mSmartRefreshLayout.finishRefresh(true);
             refreshing = false;
             // msgList becomes the response list itself, so later load-more pages are appended to
             // that list.
@@ -334,7 +334,7 @@ public class MsgFragment extends BaseFragment<MsgPresenter> implements AdapterCa
      */
     protected void resetLoadingState() {
         if (refreshing) {
-            mSmartRefreshLayout.u(false);
+            mSmartRefreshLayout.finishRefresh(false);
         }
         if (loadingMore) {
             mRecyclerView.a(false,true);

@@ -6,7 +6,7 @@ import com.telravan.module_user.api.UserApiHolder;
 import com.telravan.module_user.entity.net.InspectorMsgListEntity;
 import com.telravan.prefs.AccountPrefs;
 
-import io.a.ab;
+import io.reactivex.Observable;
 
 /**
  * Each call reads the token from AccountPrefs at the moment it runs, not once when the model is
@@ -15,22 +15,22 @@ import io.a.ab;
 public class MsgModel extends BaseModel implements MsgContract.MsgModelApi {
 
     @Override
-    public ab<BaseResponse<InspectorMsgListEntity>> getMsgList(int page, int pageSize) {
+    public Observable<BaseResponse<InspectorMsgListEntity>> getMsgList(int page, int pageSize) {
         return UserApiHolder.getUserApi().getInspectorMsgList(AccountPrefs.getToken(),page,pageSize);
     }
 
     @Override
-    public ab<BaseResponse<Object>> clearAllMsg() {
+    public Observable<BaseResponse<Object>> clearAllMsg() {
         return UserApiHolder.getUserApi().clearInspectorMsg(AccountPrefs.getToken());
     }
 
     @Override
-    public ab<BaseResponse<Object>> deleteMsg(int msgId) {
+    public Observable<BaseResponse<Object>> deleteMsg(int msgId) {
         return UserApiHolder.getUserApi().deleteInspectorMsg(AccountPrefs.getToken(),msgId);
     }
 
     @Override
-    public ab<BaseResponse<Object>> markMsgRead(int msgId) {
+    public Observable<BaseResponse<Object>> markMsgRead(int msgId) {
         return UserApiHolder.getUserApi().readInspectorMsg(AccountPrefs.getToken(),msgId);
     }
 }

@@ -5,7 +5,7 @@ import com.beldator.common.mvp.IView;
 import com.beldator.common.net.BaseResponse;
 import com.telravan.module_house_inspector.model.InspectionPage;
 
-import io.a.ab;
+import io.reactivex.Observable;
 
 /**
  * Connects BuildFragment (View2) and BuildModel (Model) through BuildPresenter.
@@ -22,6 +22,6 @@ public interface BuildContract {
         /**
          * page starts at 1, matching BuildFragment's currentPage.
          */
-        ab<BaseResponse<InspectionPage>> queryProjects(int page, int pageSize, int tabType, String query);
+        Observable<BaseResponse<InspectionPage>> queryProjects(int page, int pageSize, int tabType, String query);
     }
 }

@@ -11,9 +11,9 @@ import android.view.View;
 import butterknife.BindView;
 
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.a.g;
-import com.scwang.smartrefresh.layout.a.j;
-import com.scwang.smartrefresh.layout.c.d_2;
+import com.scwang.smartrefresh.layout.api.RefreshHeader;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 import com.scwang.smartrefresh.layout.header.ClassicsHeader;
 import com.beldator.common.adapter.listener.AdapterCallback;
 import com.beldator.common.base.BaseFragment;
@@ -79,7 +79,7 @@ public class BuildFragment extends BaseFragment implements AdapterCallback<Inspe
         initRefreshLayout();
         initRecyclerView();
         initTabs();
-        mSmartRefreshLayout.i();
+        mSmartRefreshLayout.autoRefresh();
         mRecyclerView.setBackgroundColor(Color.parseColor("#F7F7F7"));
     }
 
@@ -192,7 +192,7 @@ public class BuildFragment extends BaseFragment implements AdapterCallback<Inspe
     public void onStop() {
         super.onStop();
         if (refreshing) {
-            mSmartRefreshLayout.u(false);
+            mSmartRefreshLayout.finishRefresh(false);
         }
         if (loadingMore) {
             mRecyclerView.a(false, true);
@@ -203,13 +203,13 @@ public class BuildFragment extends BaseFragment implements AdapterCallback<Inspe
 
     private void initRefreshLayout() {
         ClassicsHeader header = new ClassicsHeader(getContext()).a(new SimpleDateFormat("更新于 yyyy-MM-dd HH:mm"));
-        header.c(14f);
-        header.a(12f);
+        header.setTextSizeTitle(14f);
+        header.setTextSizeTime(12f);
         header.setBackgroundColor(Color.parseColor("#F7F7F7"));
-        mSmartRefreshLayout.a((g) header);
-        mSmartRefreshLayout.a(new d_2() {
+        mSmartRefreshLayout.setRefreshHeader((RefreshHeader) header);
+        mSmartRefreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
-            public void b(@NonNull j refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 // A refresh is refused while either request is running, so these two paths never
                 // have more than one page request in flight.
                 if (loadingMore || refreshing) {
@@ -256,7 +256,7 @@ public class BuildFragment extends BaseFragment implements AdapterCallback<Inspe
             mRecyclerView.a(false, true);
             loadingMore = false;
         } else {
-            mSmartRefreshLayout.u(true);
+            mSmartRefreshLayout.finishRefresh(true);
             refreshing = false;
             // The list object is kept as is. The posted setData reads projectList when it runs, so
             // it sees whatever projectList refers to at that time.
@@ -285,7 +285,7 @@ public class BuildFragment extends BaseFragment implements AdapterCallback<Inspe
 
     protected void resetLoadState() {
         if (refreshing) {
-            mSmartRefreshLayout.u(false);
+            mSmartRefreshLayout.finishRefresh(false);
         }
         if (loadingMore) {
             mRecyclerView.a(false, true);

@@ -6,7 +6,7 @@ import com.telravan.module_house_inspector.net.InspectorApiProvider;
 import com.telravan.module_house_inspector.model.InspectionPage;
 import com.telravan.prefs.AccountPrefs;
 
-import io.a.ab;
+import io.reactivex.Observable;
 
 public class BuildModel extends BaseModel implements BuildContract.Model {
 
@@ -15,7 +15,7 @@ public class BuildModel extends BaseModel implements BuildContract.Model {
      * tab type: 1 for the first tab, 0 for the second.
      */
     @Override
-    public ab<BaseResponse<InspectionPage>> queryProjects(int pageNo, int pageSize, int tabSelect,
+    public Observable<BaseResponse<InspectionPage>> queryProjects(int pageNo, int pageSize, int tabSelect,
                                                           String keyword) {
         return InspectorApiProvider.getInstance()
                 .getProjectList(AccountPrefs.getToken(), pageNo, pageSize,

@@ -5,7 +5,7 @@ import com.beldator.common.mvp.IView;
 import com.beldator.common.net.BaseResponse;
 import com.telravan.module_inspector.entity.net.CheckScheduleListEntity;
 
-import io.a.ab;
+import io.reactivex.Observable;
 
 /**
  * Pairs the schedule list view with the model that fetches the list.
@@ -22,6 +22,6 @@ public interface CheckScheduleListContract {
         /**
          * Returns the stream without subscribing. The presenter applies schedulers and subscribes.
          */
-        ab<BaseResponse<CheckScheduleListEntity>> fetchCheckScheduleList( int cover_project_id, int project_point_id, int page, int pageSize, String number);
+        Observable<BaseResponse<CheckScheduleListEntity>> fetchCheckScheduleList( int cover_project_id, int project_point_id, int page, int pageSize, String number);
     }
 }

@@ -222,7 +222,7 @@ public class CheckScheduleListFragment extends BaseFragment implements AdapterCa
         super.onStop();
         // 停止时重置刷新/加载状态
         if (refreshing) {
-            mSmartRefreshLayout.u(false);
+            mSmartRefreshLayout.finishRefresh(false);
         }
         if (loadingMore) {
             mRecyclerView.loadMoreFinish(false, true);
@@ -257,9 +257,9 @@ public class CheckScheduleListFragment extends BaseFragment implements AdapterCa
             public void onClick(View view) {
                 processType = 0;
                 mTvProcess.setText("全部施工项目");
-                // The reload is skipped while mSmartRefreshLayout.i() is true. processType still
+                // The reload is skipped while mSmartRefreshLayout.autoRefresh() is true. processType still
                 // changes and applies to the next request.
-                if (!mSmartRefreshLayout.i()) {
+                if (!mSmartRefreshLayout.autoRefresh()) {
                     ((CheckScheduleListPresenter) presenter).loadCheckScheduleList(1, PAGE_SIZE, processType, tabPosition, keyword);
                 }
                 dialog.dismiss();
@@ -270,7 +270,7 @@ public class CheckScheduleListFragment extends BaseFragment implements AdapterCa
             public void onClick(View view) {
                 processType = 1;
                 mTvProcess.setText("水电阶段");
-                if (!mSmartRefreshLayout.i()) {
+                if (!mSmartRefreshLayout.autoRefresh()) {
                     ((CheckScheduleListPresenter) presenter).loadCheckScheduleList(1, PAGE_SIZE, processType, tabPosition, keyword);
                 }
                 dialog.dismiss();
@@ -281,7 +281,7 @@ public class CheckScheduleListFragment extends BaseFragment implements AdapterCa
             public void onClick(View view) {
                 processType = 2;
                 mTvProcess.setText("防水阶段");
-                if (!mSmartRefreshLayout.i()) {
+                if (!mSmartRefreshLayout.autoRefresh()) {
                     ((CheckScheduleListPresenter) presenter).loadCheckScheduleList(1, PAGE_SIZE, processType, tabPosition, keyword);
                 }
                 dialog.dismiss();
@@ -292,7 +292,7 @@ public class CheckScheduleListFragment extends BaseFragment implements AdapterCa
             public void onClick(View view) {
                 processType = 3;
                 mTvProcess.setText("泥木阶段");
-                if (!mSmartRefreshLayout.i()) {
+                if (!mSmartRefreshLayout.autoRefresh()) {
                     ((CheckScheduleListPresenter) presenter).loadCheckScheduleList(1, PAGE_SIZE, processType, tabPosition, keyword);
                 }
                 dialog.dismiss();
@@ -303,7 +303,7 @@ public class CheckScheduleListFragment extends BaseFragment implements AdapterCa
             public void onClick(View view) {
                 processType = 4;
                 mTvProcess.setText("竣工阶段");
-                if (!mSmartRefreshLayout.i()) {
+                if (!mSmartRefreshLayout.autoRefresh()) {
                     ((CheckScheduleListPresenter) presenter).loadCheckScheduleList(1, PAGE_SIZE, processType, tabPosition, keyword);
                 }
                 dialog.dismiss();
@@ -314,7 +314,7 @@ public class CheckScheduleListFragment extends BaseFragment implements AdapterCa
             public void onClick(View view) {
                 processType = 5;
                 mTvProcess.setText("已竣工");
-                if (!mSmartRefreshLayout.i()) {
+                if (!mSmartRefreshLayout.autoRefresh()) {
                     ((CheckScheduleListPresenter) presenter).loadCheckScheduleList(1, PAGE_SIZE, processType, tabPosition, keyword);
                 }
                 dialog.dismiss();
@@ -380,7 +380,7 @@ public class CheckScheduleListFragment extends BaseFragment implements AdapterCa
             mRecyclerView.loadMoreFinish(false, true);
             loadingMore = false;
         } else {
-            mSmartRefreshLayout.u(true);
+            mSmartRefreshLayout.finishRefresh(true);
             refreshing = false;
             items = list;
             mRecyclerView.post(new Runnable() {
@@ -410,7 +410,7 @@ public class CheckScheduleListFragment extends BaseFragment implements AdapterCa
      */
     protected void resetLoadingState() {
         if (refreshing) {
-            mSmartRefreshLayout.u(false);
+            mSmartRefreshLayout.finishRefresh(false);
         }
         if (loadingMore) {
             mRecyclerView.loadMoreFinish(false, true);

@@ -6,7 +6,7 @@ import com.telravan.module_inspector.api.ApiProvider;
 import com.telravan.module_inspector.entity.net.CheckScheduleListEntity;
 import com.telravan.prefs.AccountPrefs;
 
-import io.a.ab;
+import io.reactivex.Observable;
 
 /**
  * 验收排期Model
@@ -18,7 +18,7 @@ public class CheckScheduleListModel extends BaseModel implements CheckScheduleLi
      * and processStatus carries the fragment's tab index.
      */
     @Override
-    public ab<BaseResponse<CheckScheduleListEntity>> fetchCheckScheduleList(int currentPage, int pageSize, int processType, int processStatus, String keyword) {
+    public Observable<BaseResponse<CheckScheduleListEntity>> fetchCheckScheduleList(int currentPage, int pageSize, int processType, int processStatus, String keyword) {
         return ApiProvider.getService().getCheckScheduleList(AccountPrefs.getToken(), currentPage, pageSize, processType, processStatus, keyword);
     }
 }

@@ -8,7 +8,7 @@ import com.beldator.common.net.BaseResponse;
 import com.telravan.business.entity.net.SwitchInspectorEntity;
 import com.telravan.business.entity.net.UserInfoEntity;
 
-import io.a.ab;
+import io.reactivex.Observable;
 
 /**
  * Contract for the profile screen. The view shows info and errors and applies a new token; the
@@ -28,8 +28,8 @@ public interface InspectorPersonContract {
     }
 
     interface Model extends IModel {
-        ab<BaseResponse<UserInfoEntity>> fetchUserInfo();
+        Observable<BaseResponse<UserInfoEntity>> fetchUserInfo();
 
-        ab<BaseResponse<SwitchInspectorEntity>> fetchSwitchInspector();
+        Observable<BaseResponse<SwitchInspectorEntity>> fetchSwitchInspector();
     }
 }

@@ -7,7 +7,7 @@ import com.telravan.business.entity.net.UserInfoEntity;
 import com.telravan.module_inspector.api.ApiProvider;
 import com.telravan.prefs.AccountPrefs;
 
-import io.a.ab;
+import io.reactivex.Observable;
 
 /**
  * Each call reads the token from AccountPrefs at call time. After onSwitchSuccess stores a new
@@ -17,12 +17,12 @@ public class InspectorPersonModel extends BaseModel implements InspectorPersonCo
 
 
     @Override
-    public ab<BaseResponse<UserInfoEntity>> fetchUserInfo() {
+    public Observable<BaseResponse<UserInfoEntity>> fetchUserInfo() {
         return ApiProvider.getService().getUserInfo(AccountPrefs.getToken());
     }
 
     @Override
-    public ab<BaseResponse<SwitchInspectorEntity>> fetchSwitchInspector() {
+    public Observable<BaseResponse<SwitchInspectorEntity>> fetchSwitchInspector() {
         return ApiProvider.getService().switchInspector(AccountPrefs.getToken());
     }
 }

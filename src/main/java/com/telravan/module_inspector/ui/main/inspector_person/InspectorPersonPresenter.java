@@ -8,8 +8,8 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.g.a.l;
-import com.bumptech.glide.g.b.f;
+import com.bumptech.glide.request.target.SimpleTarget;
+import com.bumptech.glide.request.transition.Transition;
 import com.beldator.common.mvp.BasePresenter;
 import com.beldator.common.mvp.IModel;
 import com.beldator.common.rx.RxTransformers;
@@ -80,16 +80,16 @@ public class InspectorPersonPresenter extends BasePresenter{
      */
     private void loadAvatar(Context context, final UserInfoEntity userInfoEntity) {
         Glide.with(context)
-                .b(userInfoEntity.getAvator())
-                .a(new l<Drawable>() {
+                .load(userInfoEntity.getAvator())
+                .into(new SimpleTarget<Drawable>() {
                     @Override
-                    public void a(@NonNull Drawable resource, @Nullable f<? super Drawable> transition) {
+                    public void onResourceReady(@NonNull Drawable resource, @Nullable Transition<? super Drawable> transition) {
                         avatarBitmap = BitmapUtils.drawableToBitmap(resource);
                         ((InspectorPersonContract.View2) InspectorPersonPresenter.this.getView()).showUserInfo(userInfoEntity, avatarBitmap);
                     }
 
                     @Override
-                    public void a(@Nullable Drawable errorDrawable) {
+                    public void onLoadFailed(@Nullable Drawable errorDrawable) {
                         avatarBitmap = getDefaultAvatar(context);
                         ((InspectorPersonContract.View2) InspectorPersonPresenter.this.getView()).showUserInfo(userInfoEntity, avatarBitmap);
                     }

@@ -5,7 +5,7 @@ import com.beldator.common.mvp.IView;
 import com.beldator.common.net.BaseResponse;
 import com.telravan.module_user.entity.net.MsgListEntity;
 
-import io.a.ab;
+import io.reactivex.Observable;
 
 public interface MsgContract {
     /**
@@ -37,16 +37,16 @@ public interface MsgContract {
         /**
          * 加载消息列表
          */
-        ab<BaseResponse<MsgListEntity>> getMsgList(int index, int count);
+        Observable<BaseResponse<MsgListEntity>> getMsgList(int index, int count);
 
         /**
          * 清空消息
          */
-        ab<BaseResponse<Object>> clearAllMsg();
+        Observable<BaseResponse<Object>> clearAllMsg();
 
         /**
          * 删除消息
          */
-        ab<BaseResponse<Object>> deleteMsg(int id);
+        Observable<BaseResponse<Object>> deleteMsg(int id);
     }
 }

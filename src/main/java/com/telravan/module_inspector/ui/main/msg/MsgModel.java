@@ -6,7 +6,7 @@ import com.telravan.module_user.api.UserApiHolder;
 import com.telravan.module_user.entity.net.MsgListEntity;
 import com.telravan.prefs.AccountPrefs;
 
-import io.a.ab;
+import io.reactivex.Observable;
 
 /**
  * Each call reads the stored account token at call time and sends it with the arguments. page is
@@ -15,17 +15,17 @@ import io.a.ab;
 public class MsgModel extends BaseModel implements MsgContract.Model {
 
     @Override
-    public ab<BaseResponse<MsgListEntity>> getMsgList(int page, int count) {
+    public Observable<BaseResponse<MsgListEntity>> getMsgList(int page, int count) {
         return UserApiHolder.getUserApi().getMsgList(AccountPrefs.getToken(), page, count);
     }
 
     @Override
-    public ab<BaseResponse<Object>> clearAllMsg() {
+    public Observable<BaseResponse<Object>> clearAllMsg() {
         return UserApiHolder.getUserApi().clearMsg(AccountPrefs.getToken());
     }
 
     @Override
-    public ab<BaseResponse<Object>> deleteMsg(int id) {
+    public Observable<BaseResponse<Object>> deleteMsg(int id) {
         return UserApiHolder.getUserApi().deleteMsg(AccountPrefs.getToken(), id);
     }
 }

@@ -6,7 +6,7 @@ import com.beldator.common.net.BaseResponse;
 import com.telravan.business.entity.net.UnreadMsgEntity;
 import com.telravan.module_inspector.entity.net.BuildEntity;
 
-import io.a.ab;
+import io.reactivex.Observable;
 
 public interface BuildContract {
     /**
@@ -30,9 +30,9 @@ public interface BuildContract {
      */
     interface Model extends IModel {
         //施工项目列表
-        ab<BaseResponse<BuildEntity>> requestBuilds(int currentPage,int pageSize,int processType,int tabPosition,String keyword);
+        Observable<BaseResponse<BuildEntity>> requestBuilds(int currentPage,int pageSize,int processType,int tabPosition,String keyword);
         // 数量标签
-        ab<BaseResponse<UnreadMsgEntity>> requestUnreadMessages();
+        Observable<BaseResponse<UnreadMsgEntity>> requestUnreadMessages();
 
     }
 }

@@ -16,8 +16,8 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.a.j;
-import com.scwang.smartrefresh.layout.c.d_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 import com.beldator.common.adapter.callback.AdapterCallback;
 import com.beldator.common.base.BaseFragment;
 import com.beldator.common.mvp.BasePresenter;
@@ -101,7 +101,7 @@ public class BuildFragment extends BaseFragment
         initRecyclerView();
         initTabs();
         //触发自动刷新
-        mSmartRefreshLayout.i();
+        mSmartRefreshLayout.autoRefresh();
     }
 
 
@@ -211,7 +211,7 @@ public class BuildFragment extends BaseFragment
         // Drops any pending state so that a new refresh or load-more can start when the screen
         // returns.
         super.onStop();
-        if (refreshing) mSmartRefreshLayout.u(false);
+        if (refreshing) mSmartRefreshLayout.finishRefresh(false);
         if (loadingMore) mRecyclerView.a(false, true);
         refreshing = false;
         loadingMore = false;
@@ -240,13 +240,13 @@ public class BuildFragment extends BaseFragment
         window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         dialog.show();
         // Each option stores its processType code and label, loads page 1 only when
-        // mSmartRefreshLayout.i() returns false, then closes the dialog.
+        // mSmartRefreshLayout.autoRefresh() returns false, then closes the dialog.
         dialog.findViewById(R.id.tv_all_project).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 processType = 0;
                 mTvProcess.setText("全部施工项目");
-                if (!mSmartRefreshLayout.i())
+                if (!mSmartRefreshLayout.autoRefresh())
                     // 刷新,并筛选
                     ((BuildPresenter)presenter).loadBuilds(1, PAGE_SIZE, processType, tabPosition, keyword);
                 dialog.dismiss();
@@ -257,7 +257,7 @@ public class BuildFragment extends BaseFragment
             public void onClick(View v) {
                 processType = 1;
                 mTvProcess.setText("水电阶段");
-                if (!mSmartRefreshLayout.i())
+                if (!mSmartRefreshLayout.autoRefresh())
                     // 刷新,并筛选
                     ((BuildPresenter)presenter).loadBuilds(1, PAGE_SIZE, processType, tabPosition, keyword);
                 dialog.dismiss();
@@ -269,7 +269,7 @@ public class BuildFragment extends BaseFragment
             public void onClick(View v) {
                 processType = 2;
                 mTvProcess.setText("防水阶段");
-                if (!mSmartRefreshLayout.i())
+                if (!mSmartRefreshLayout.autoRefresh())
                     // 刷新,并筛选
                     ((BuildPresenter)presenter).loadBuilds(1, PAGE_SIZE, processType, tabPosition, keyword);
                 dialog.dismiss();
@@ -281,7 +281,7 @@ public class BuildFragment extends BaseFragment
             public void onClick(View v) {
                 processType = 3;
                 mTvProcess.setText("泥木阶段");
-                if (!mSmartRefreshLayout.i())
+                if (!mSmartRefreshLayout.autoRefresh())
                     // 刷新,并筛选
                     ((BuildPresenter)presenter).loadBuilds(1, PAGE_SIZE, processType, tabPosition, keyword);
                 dialog.dismiss();
@@ -293,7 +293,7 @@ public class BuildFragment extends BaseFragment
             public void onClick(View v) {
                 processType = 4;
                 mTvProcess.setText("竣工阶段");
-                if (!mSmartRefreshLayout.i())
+                if (!mSmartRefreshLayout.autoRefresh())
                     // 刷新,并筛选
                     ((BuildPresenter)presenter).loadBuilds(1, PAGE_SIZE, processType, tabPosition, keyword);
                 dialog.dismiss();
@@ -304,7 +304,7 @@ public class BuildFragment extends BaseFragment
             public void onClick(View v) {
                 processType = 5;
                 mTvProcess.setText("已竣工");
-                if (!mSmartRefreshLayout.i())
+                if (!mSmartRefreshLayout.autoRefresh())
                     // 刷新,并筛选
                     ((BuildPresenter)presenter).loadBuilds(1, PAGE_SIZE, processType, tabPosition, keyword);
                 dialog.dismiss();
@@ -323,9 +323,9 @@ public class BuildFragment extends BaseFragment
 
     // 刷新listener
     private void initRefresh(){
-        mSmartRefreshLayout.a(new d_2() {
+        mSmartRefreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
-            public void b(@NonNull j refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 // A pull while a request is in flight starts nothing.
                 if (loadingMore || refreshing) {
                     mSmartRefreshLayout.stopNestedScroll();
@@ -395,7 +395,7 @@ public class BuildFragment extends BaseFragment
             mRecyclerView.a(false, true); // 调用它之后,事件状态是true
             loadingMore = false;
         }else{ // index = 1 的情况
-            mSmartRefreshLayout.u(true); // 刷新状态true
+            mSmartRefreshLayout.finishRefresh(true); // 刷新状态true
             refreshing = false;
             // A refresh replaces the list outright, whatever page number comes back.
             dataList = list;
@@ -432,7 +432,7 @@ public class BuildFragment extends BaseFragment
     protected void resetLoadingState(){
         // Only the widget whose request was pending is touched; both flags are then cleared.
         if (refreshing){
-            mSmartRefreshLayout.u(false);
+            mSmartRefreshLayout.finishRefresh(false);
         }
         if (loadingMore){
             mRecyclerView.a(false, true);

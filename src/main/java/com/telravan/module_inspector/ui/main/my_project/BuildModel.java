@@ -7,18 +7,18 @@ import com.telravan.module_inspector.api.ApiProvider;
 import com.telravan.module_inspector.entity.net.BuildEntity;
 import com.telravan.prefs.AccountPrefs;
 
-import io.a.ab;
+import io.reactivex.Observable;
 
 public class BuildModel extends BaseModel implements BuildContract.Model {
     @Override
-    public ab<BaseResponse<BuildEntity>> requestBuilds(int currentPage, int pageSize, int processType, int tabPosition, String keyword) {
+    public Observable<BaseResponse<BuildEntity>> requestBuilds(int currentPage, int pageSize, int processType, int tabPosition, String keyword) {
         // The token is read on every call, so a changed token applies to the next request. Paging
         // and filter values pass through unchanged.
         return ApiProvider.getService().getBuilds(AccountPrefs.getToken(), currentPage, pageSize, processType, tabPosition, keyword);
     }
 
     @Override
-    public ab<BaseResponse<UnreadMsgEntity>> requestUnreadMessages() {
+    public Observable<BaseResponse<UnreadMsgEntity>> requestUnreadMessages() {
         // Needs only the current token.
         return ApiProvider.getService().getUnreadMessages(AccountPrefs.getToken());
     }

@@ -5,7 +5,7 @@ import com.beldator.common.mvp.IView;
 import com.beldator.common.net.BaseResponse;
 import com.telravan.module_inspector.entity.net.DelayPayEntity;
 
-import io.a.ab;
+import io.reactivex.Observable;
 
 /**
  * Pairs the data source with the screen that shows total delay days and amount.
@@ -14,7 +14,7 @@ public interface DelayPayContract {
 
     interface Model extends IModel {
 
-        ab<BaseResponse<DelayPayEntity>> fetchDelayPay(int pid);
+        Observable<BaseResponse<DelayPayEntity>> fetchDelayPay(int pid);
     }
 
     interface View2 extends IView {

@@ -5,7 +5,7 @@ import com.beldator.common.mvp.IView;
 import com.beldator.common.net.BaseResponse;
 import com.telravan.business.entity.net.DFIncAndDecPriceEntity;
 
-import io.a.ab;
+import io.reactivex.Observable;
 
 /**
  * Model and view sides of the details screen.
@@ -13,7 +13,7 @@ import io.a.ab;
 public interface DFIncAndDecPriceContract {
     interface Model extends IModel {
 
-        ab<BaseResponse<DFIncAndDecPriceEntity>> loadDetails(int pid);
+        Observable<BaseResponse<DFIncAndDecPriceEntity>> loadDetails(int pid);
     }
 
     /**

@@ -6,11 +6,11 @@ import com.telravan.business.entity.net.DFIncAndDecPriceEntity;
 import com.telravan.module_inspector.api.ApiProvider;
 import com.telravan.prefs.AccountPrefs;
 
-import io.a.ab;
+import io.reactivex.Observable;
 
 public class DFIncAndDecPriceModel extends BaseModel implements DFIncAndDecPriceContract.Model {
     @Override
-    public ab<BaseResponse<DFIncAndDecPriceEntity>> loadDetails(int pid) {
+    public Observable<BaseResponse<DFIncAndDecPriceEntity>> loadDetails(int pid) {
         // Every call sends the stored account token together with pid; nothing is cached here.
         return ApiProvider.getService().getDFIncAndDecPrice(AccountPrefs.getToken(), pid);
     }

@@ -6,11 +6,11 @@ import com.telravan.module_inspector.api.ApiProvider;
 import com.telravan.module_inspector.entity.net.SetMealOfferEntity;
 import com.telravan.prefs.AccountPrefs;
 
-import io.a.ab;
+import io.reactivex.Observable;
 
 public class DF_SetMealOfferModel extends BaseModel implements SetMealOfferContract.Model {
     @Override
-    public ab<BaseResponse<SetMealOfferEntity>> loadDetails(int pid, int gid) {
+    public Observable<BaseResponse<SetMealOfferEntity>> loadDetails(int pid, int gid) {
         // Every call sends the stored account token together with pid and gid.
         return ApiProvider.getService().getSetMealOffer(AccountPrefs.getToken(), pid, gid);
     }

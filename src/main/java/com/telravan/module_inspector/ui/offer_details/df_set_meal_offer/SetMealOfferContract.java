@@ -5,14 +5,14 @@ import com.beldator.common.mvp.IView;
 import com.beldator.common.net.BaseResponse;
 import com.telravan.module_inspector.entity.net.SetMealOfferEntity;
 
-import io.a.ab;
+import io.reactivex.Observable;
 
 /**
  * Model and view sides of the package offer screen.
  */
 public interface SetMealOfferContract {
     interface Model extends IModel {
-        ab<BaseResponse<SetMealOfferEntity>> loadDetails(int pid, int gid);
+        Observable<BaseResponse<SetMealOfferEntity>> loadDetails(int pid, int gid);
     }
 
     /**

@@ -5,7 +5,7 @@ import com.beldator.common.mvp.IView;
 import com.beldator.common.net.BaseResponse;
 import com.telravan.business.entity.net.EditOfferSubmitEntity;
 
-import io.a.ab;
+import io.reactivex.Observable;
 
 /**
  * The model fetches one offer summary by pid/gid; the view either shows it or shows an error
@@ -17,7 +17,7 @@ public interface OfferMoneyContract {
         /**
          * pid and gid are the values the activity read from the "pid" and "gid" extras.
          */
-        ab<BaseResponse<EditOfferSubmitEntity>> requestOfferMoney(int pid, int gid);
+        Observable<BaseResponse<EditOfferSubmitEntity>> requestOfferMoney(int pid, int gid);
 
     }
 

@@ -6,7 +6,7 @@ import com.telravan.business.entity.net.EditOfferSubmitEntity;
 import com.telravan.module_inspector.api.ApiProvider;
 import com.telravan.prefs.AccountPrefs;
 
-import io.a.ab;
+import io.reactivex.Observable;
 
 /**
  * Fetches the offer summary with the stored account token. Every call builds a fresh request, and
@@ -15,7 +15,7 @@ import io.a.ab;
 public class OfferMoneyModel extends BaseModel implements OfferMoneyContract.Model {
 
     @Override
-    public ab<BaseResponse<EditOfferSubmitEntity>> requestOfferMoney(int pid, int gid) {
+    public Observable<BaseResponse<EditOfferSubmitEntity>> requestOfferMoney(int pid, int gid) {
         return ApiProvider.getService().getEditOfferSubmit(AccountPrefs.getToken(), pid, gid);
     }
 

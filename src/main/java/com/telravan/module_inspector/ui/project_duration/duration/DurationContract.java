@@ -5,7 +5,7 @@ import com.beldator.common.mvp.IView;
 import com.beldator.common.net.BaseResponse;
 import com.telravan.business.entity.net.BuildPeriodEntity;
 
-import io.a.ab;
+import io.reactivex.Observable;
 
 public interface DurationContract {
 
@@ -24,6 +24,6 @@ public interface DurationContract {
         /**
          * Fetches the build period for one project id.
          */
-        ab<BaseResponse<BuildPeriodEntity>> fetchBuildPeriod(int projectId);
+        Observable<BaseResponse<BuildPeriodEntity>> fetchBuildPeriod(int projectId);
     }
 }

@@ -6,7 +6,7 @@ import com.telravan.business.entity.net.BuildPeriodEntity;
 import com.telravan.module_inspector.api.ApiProvider;
 import com.telravan.prefs.AccountPrefs;
 
-import io.a.ab;
+import io.reactivex.Observable;
 
 public class DurationModel extends BaseModel implements DurationContract.Model {
 
@@ -16,7 +16,7 @@ public class DurationModel extends BaseModel implements DurationContract.Model {
      * the project id.
      */
     @Override
-    public ab<BaseResponse<BuildPeriodEntity>> fetchBuildPeriod(int projectId) {
+    public Observable<BaseResponse<BuildPeriodEntity>> fetchBuildPeriod(int projectId) {
         return ApiProvider.getService().getBuildPeriod(
                 AccountPrefs.getToken(),
                 projectId

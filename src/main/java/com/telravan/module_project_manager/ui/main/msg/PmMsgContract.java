@@ -5,7 +5,7 @@ import com.beldator.common.mvp.IView;
 import com.beldator.common.net.BaseResponse;
 import com.telravan.module_user.entity.net.MsgListEntity;
 
-import io.a.ab;
+import io.reactivex.Observable;
 
 /**
  * MVP contract for messages. View2 receives results and Model issues the three requests, each
@@ -35,10 +35,10 @@ public interface PmMsgContract {
         /**
          * page and pageSize come straight from the presenter's caller.
          */
-        ab<BaseResponse<MsgListEntity>> getMsgList(int page, int pageSize);
+        Observable<BaseResponse<MsgListEntity>> getMsgList(int page, int pageSize);
 
-        ab<BaseResponse<Object>> markAllRead();
+        Observable<BaseResponse<Object>> markAllRead();
 
-        ab<BaseResponse<Object>> deleteMsg(int id);
+        Observable<BaseResponse<Object>> deleteMsg(int id);
     }
 }

@@ -368,7 +368,7 @@ public class PmMsgFragment extends BaseFragment<PmMsgPresenter> implements Adapt
     public void onStop() {
         super.onStop();
         if (refreshing) {
-            mSmartRefreshLayout.u(false);
+            mSmartRefreshLayout.finishRefresh(false);
         }
         if (loadingMore) {
             mRecyclerView.loadMoreFinish(false, true);
@@ -452,7 +452,7 @@ public class PmMsgFragment extends BaseFragment<PmMsgPresenter> implements Adapt
             mRecyclerView.loadMoreFinish(false, true);
             loadingMore = false;
         } else {
-            mSmartRefreshLayout.u(true);
+            mSmartRefreshLayout.finishRefresh(true);
             refreshing = false;
             dataList = mlist;
             mRecyclerView.post(new Runnable() {
@@ -480,7 +480,7 @@ public class PmMsgFragment extends BaseFragment<PmMsgPresenter> implements Adapt
      */
     protected void resetLoadingState() {
         if (refreshing) {
-            mSmartRefreshLayout.u(false);
+            mSmartRefreshLayout.finishRefresh(false);
         }
         if (loadingMore) {
             mRecyclerView.loadMoreFinish(false, true);

@@ -6,7 +6,7 @@ import com.telravan.module_user.entity.net.MsgListEntity;
 import com.telravan.module_user.api2.UserApiHolder;
 import com.telravan.prefs.AccountPrefs;
 
-import io.a.ab;
+import io.reactivex.Observable;
 
 /**
  * Every call sends the stored account token. Paging arguments and the message id pass straight
@@ -14,17 +14,17 @@ import io.a.ab;
  */
 public class PmMsgModel extends BaseModel implements PmMsgContract.Model {
     @Override
-    public ab<BaseResponse<MsgListEntity>> getMsgList(int page, int pageSize) {
+    public Observable<BaseResponse<MsgListEntity>> getMsgList(int page, int pageSize) {
         return UserApiHolder.getUserApi().getMsgList(AccountPrefs.getToken(),page,pageSize);
     }
 
     @Override
-    public ab<BaseResponse<Object>> markAllRead() {
+    public Observable<BaseResponse<Object>> markAllRead() {
         return UserApiHolder.getUserApi().clearAllMsg(AccountPrefs.getToken());
     }
 
     @Override
-    public ab<BaseResponse<Object>> deleteMsg(int msgId) {
+    public Observable<BaseResponse<Object>> deleteMsg(int msgId) {
         return UserApiHolder.getUserApi().deleteMsg(AccountPrefs.getToken(),msgId);
     }
 

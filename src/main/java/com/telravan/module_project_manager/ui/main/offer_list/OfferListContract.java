@@ -5,7 +5,7 @@ import com.beldator.common.mvp.IView;
 import com.beldator.common.net.BaseResponse;
 import com.telravan.module_project_manager.entity.net.OfferListEntity;
 
-import io.a.ab;
+import io.reactivex.Observable;
 
 /**
  * fetchOfferList takes the four values the fragment tracks: page, page size, tab position and
@@ -22,7 +22,7 @@ public interface OfferListContract {
 
     // data
     interface Model extends IModel {
-        ab<BaseResponse<OfferListEntity>> fetchOfferList(int page, int pageSize,
+        Observable<BaseResponse<OfferListEntity>> fetchOfferList(int page, int pageSize,
                                                          int tabIndex, String keyword);
     }
 }

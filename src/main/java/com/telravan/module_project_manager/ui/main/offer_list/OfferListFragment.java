@@ -210,7 +210,7 @@ public class OfferListFragment
 
         // Pending refresh and load-more are closed here, so both flags start false on resume.
         if (refreshing) {
-            mSmartRefreshLayout.u(false);
+            mSmartRefreshLayout.finishRefresh(false);
         }
         if (loadingMore) {
             mRecyclerView.loadMoreFinish(false, true);
@@ -260,7 +260,7 @@ public class OfferListFragment
             loadingMore = false;
 		}else {
 			// refresh
-            mSmartRefreshLayout.u(true);
+            mSmartRefreshLayout.finishRefresh(true);
             refreshing = false;
 
 			offers = data;
@@ -285,7 +285,7 @@ public class OfferListFragment
 	 */
 	protected void resetLoadState() {
 		if (refreshing) {
-            mSmartRefreshLayout.u(false);
+            mSmartRefreshLayout.finishRefresh(false);
 		}
 		if (loadingMore) {
             mRecyclerView.loadMoreFinish(false, true);

@@ -6,7 +6,7 @@ import com.telravan.module_project_manager.api2.ApiServiceHolder;
 import com.telravan.module_project_manager.entity.net.OfferListEntity;
 import com.telravan.prefs.AccountPrefs;
 
-import io.a.ab;
+import io.reactivex.Observable;
 
 /**
  * Each offer-list request carries the account token read at call time. Page, page size, tab and
@@ -15,7 +15,7 @@ import io.a.ab;
 public class OfferListModel extends BaseModel implements OfferListContract.Model{
 
     @Override
-    public ab<BaseResponse<OfferListEntity>> fetchOfferList(int page, int pageSize, int
+    public Observable<BaseResponse<OfferListEntity>> fetchOfferList(int page, int pageSize, int
             tabIndex, String keyword) {
         return ApiServiceHolder.getApiService().getOfferList(
                 AccountPrefs.getToken(),

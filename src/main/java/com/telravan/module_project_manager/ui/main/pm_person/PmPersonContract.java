@@ -7,7 +7,7 @@ import com.beldator.common.mvp.IView;
 import com.beldator.common.net.BaseResponse;
 import com.telravan.business.entity.net.UserInfoEntity;
 
-import io.a.ab;
+import io.reactivex.Observable;
 
 /**
  * MVP contract for the profile screen.
@@ -26,6 +26,6 @@ public interface PmPersonContract {
         /**
          * Returns the user info request for the presenter to compose and subscribe.
          */
-        ab<BaseResponse<UserInfoEntity>> fetchUserInfo();
+        Observable<BaseResponse<UserInfoEntity>> fetchUserInfo();
     }
 }

@@ -6,11 +6,11 @@ import com.telravan.prefs.AccountPrefs;
 import com.telravan.business.entity.net.UserInfoEntity;
 import com.telravan.module_project_manager.api2.ApiServiceHolder;
 
-import io.a.ab;
+import io.reactivex.Observable;
 
 public class PmPersonModel extends BaseModel implements PmPersonContract.Model {
     @Override
-    public ab<BaseResponse<UserInfoEntity>> fetchUserInfo() {
+    public Observable<BaseResponse<UserInfoEntity>> fetchUserInfo() {
         // The token is read on every call, so each request uses whatever token is stored at that
         // moment.
         return ApiServiceHolder.getApiService()

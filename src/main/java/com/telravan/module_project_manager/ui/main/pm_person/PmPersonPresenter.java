@@ -8,8 +8,8 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.g.a.l;
-import com.bumptech.glide.g.b.f;
+import com.bumptech.glide.request.target.SimpleTarget;
+import com.bumptech.glide.request.transition.Transition;
 import com.beldator.common.mvp.BasePresenter;
 import com.beldator.common.mvp.IModel;
 import com.beldator.common.net.BaseResponse;
@@ -59,9 +59,9 @@ public class PmPersonPresenter extends BasePresenter {
     }
 
     private void loadAvatar(final Context context, final UserInfoEntity entity) {
-        Glide.with(context).b(entity.getAvator()).a(new l<Drawable>() {
+        Glide.with(context).load(entity.getAvator()).into(new SimpleTarget<Drawable>() {
             @Override
-            public void a(@NonNull Drawable resource, @Nullable f<? super Drawable>
+            public void onResourceReady(@NonNull Drawable resource, @Nullable Transition<? super Drawable>
                     transition) {
                 // The view takes a Bitmap, so the loaded drawable is converted.
                 avatarBitmap = BitmapUtils.drawableToBitmap(resource);
@@ -69,7 +69,7 @@ public class PmPersonPresenter extends BasePresenter {
             }
 
             @Override
-            public void a(@Nullable Drawable errorDrawable) {
+            public void onLoadFailed(@Nullable Drawable errorDrawable) {
                 // If loading fails, the bundled default avatar is used so the user's data still
                 // shows.
                 avatarBitmap = defaultAvatar(context);

@@ -5,7 +5,7 @@ import com.beldator.common.mvp.IView;
 import com.beldator.common.net.BaseResponse;
 import com.telravan.module_project_manager.entity.net.DelayPayEntity;
 
-import io.a.ab;
+import io.reactivex.Observable;
 
 /**
  * The delay pay screen has one read request, and the view gets either the data or an error
@@ -14,7 +14,7 @@ import io.a.ab;
 public interface DelayPayContract {
 
     interface Model extends IModel{
-        ab<BaseResponse<DelayPayEntity>> getDelayPay(int offerId);
+        Observable<BaseResponse<DelayPayEntity>> getDelayPay(int offerId);
     }
 
     interface View2 extends IView{

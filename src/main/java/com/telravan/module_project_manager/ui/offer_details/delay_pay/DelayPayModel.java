@@ -6,14 +6,14 @@ import com.telravan.module_project_manager.api2.ApiServiceHolder;
 import com.telravan.module_project_manager.entity.net.DelayPayEntity;
 import com.telravan.prefs.AccountPrefs;
 
-import io.a.ab;
+import io.reactivex.Observable;
 
 /**
  * The token is read from AccountPrefs on each call and is not kept in this model.
  */
 public class DelayPayModel extends BaseModel implements DelayPayContract.Model{
     @Override
-    public ab<BaseResponse<DelayPayEntity>> getDelayPay(int offerId) {
+    public Observable<BaseResponse<DelayPayEntity>> getDelayPay(int offerId) {
         return ApiServiceHolder.getApiService().getDelayPay(AccountPrefs.getToken(),offerId);
     }
 }

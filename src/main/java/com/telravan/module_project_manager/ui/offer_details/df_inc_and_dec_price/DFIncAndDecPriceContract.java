@@ -5,7 +5,7 @@ import com.beldator.common.mvp.IView;
 import com.beldator.common.net.BaseResponse;
 import com.telravan.business.entity.net.DFIncAndDecPriceEntity;
 
-import io.a.ab;
+import io.reactivex.Observable;
 
 /**
  * 说明：代工-增减价
@@ -21,6 +21,6 @@ public interface DFIncAndDecPriceContract {
     }
 
     interface Model extends IModel {
-        ab<BaseResponse<DFIncAndDecPriceEntity>> fetchPriceList(int offerId);
+        Observable<BaseResponse<DFIncAndDecPriceEntity>> fetchPriceList(int offerId);
     }
 }

@@ -6,12 +6,12 @@ import com.telravan.business.entity.net.DFIncAndDecPriceEntity;
 import com.telravan.module_project_manager.api2.ApiServiceHolder;
 import com.telravan.prefs.AccountPrefs;
 
-import io.a.ab;
+import io.reactivex.Observable;
 
 public class DFIncAndDecPriceModel extends BaseModel implements DFIncAndDecPriceContract.Model {
 
     @Override
-    public ab<BaseResponse<DFIncAndDecPriceEntity>> fetchPriceList(int offerId) {
+    public Observable<BaseResponse<DFIncAndDecPriceEntity>> fetchPriceList(int offerId) {
         // The token is read from AccountPrefs on every fetch, not kept in this model.
         return ApiServiceHolder.getApiService().getIncAndDecPrice(AccountPrefs.getToken(),offerId);
     }

@@ -5,7 +5,7 @@ import com.beldator.common.mvp.IView;
 import com.beldator.common.net.BaseResponse;
 import com.telravan.module_project_manager.entity.net.SetMealOfferEntity;
 
-import io.a.ab;
+import io.reactivex.Observable;
 
 /**
  * 说明：代工-套餐报价
@@ -28,6 +28,6 @@ public interface DFSetMealOfferContract {
     }
 
     interface Model extends IModel {
-        ab<BaseResponse<SetMealOfferEntity>> fetchSetMealOffer(int offerId);
+        Observable<BaseResponse<SetMealOfferEntity>> fetchSetMealOffer(int offerId);
     }
 }

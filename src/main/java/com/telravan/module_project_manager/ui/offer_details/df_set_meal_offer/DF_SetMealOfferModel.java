@@ -6,11 +6,11 @@ import com.telravan.module_project_manager.api2.ApiServiceHolder;
 import com.telravan.module_project_manager.entity.net.SetMealOfferEntity;
 import com.telravan.prefs.AccountPrefs;
 
-import io.a.ab;
+import io.reactivex.Observable;
 
 public class DF_SetMealOfferModel extends BaseModel implements DFSetMealOfferContract.Model {
     @Override
-    public ab<BaseResponse<SetMealOfferEntity>> fetchSetMealOffer(int offerId) {
+    public Observable<BaseResponse<SetMealOfferEntity>> fetchSetMealOffer(int offerId) {
         // The token is read from AccountPrefs on each call and sent with the offer id.
         return ApiServiceHolder.getApiService().getSetMealOffer(AccountPrefs.getToken(),offerId);
     }

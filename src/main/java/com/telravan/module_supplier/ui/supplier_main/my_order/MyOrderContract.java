@@ -6,7 +6,7 @@ import com.beldator.common.net.BaseResponse;
 import com.telravan.business.entity.net.UnreadMsgEntity;
 import com.telravan.module_supplier.entity.net.MyOrderEntity;
 
-import io.a.ab;
+import io.reactivex.Observable;
 
 /**
  * Descriptions:我的订单页面契约接口
@@ -16,9 +16,9 @@ public interface MyOrderContract {
     interface Model extends IModel {
 
 
-        ab<BaseResponse<MyOrderEntity>> queryOrders(int p, int size, String bcontractid, String bcompany, int status);
+        Observable<BaseResponse<MyOrderEntity>> queryOrders(int p, int size, String bcontractid, String bcompany, int status);
 
-        ab<BaseResponse<UnreadMsgEntity>> queryUnreadMessages();
+        Observable<BaseResponse<UnreadMsgEntity>> queryUnreadMessages();
 
 
     }

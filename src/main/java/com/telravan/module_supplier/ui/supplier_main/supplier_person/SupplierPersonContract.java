@@ -7,7 +7,7 @@ import com.beldator.common.mvp.IView;
 import com.beldator.common.net.BaseResponse;
 import com.telravan.business.entity.net.UserInfoEntity;
 
-import io.a.ab;
+import io.reactivex.Observable;
 
 /**
  * Descriptions:供应商的个人中心界面契约接口
@@ -15,7 +15,7 @@ import io.a.ab;
 public interface SupplierPersonContract {
 
     interface Model extends IModel {
-        ab<BaseResponse<UserInfoEntity>> queryUserInfo();
+        Observable<BaseResponse<UserInfoEntity>> queryUserInfo();
     }
 
     interface View2 extends IView {

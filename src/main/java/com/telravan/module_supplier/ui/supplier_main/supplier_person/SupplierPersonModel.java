@@ -6,7 +6,7 @@ import com.telravan.business.entity.net.UserInfoEntity;
 import com.telravan.module_supplier.service.ServiceLocator;
 import com.telravan.prefs.AccountPrefs;
 
-import io.a.ab;
+import io.reactivex.Observable;
 
 /**
  * 供应商的个人中心
@@ -15,7 +15,7 @@ public class SupplierPersonModel extends BaseModel implements SupplierPersonCont
 
 
     @Override
-    public ab<BaseResponse<UserInfoEntity>> queryUserInfo() {
+    public Observable<BaseResponse<UserInfoEntity>> queryUserInfo() {
         return ServiceLocator.getService().getUserInfo(AccountPrefs.getToken());
     }
 }

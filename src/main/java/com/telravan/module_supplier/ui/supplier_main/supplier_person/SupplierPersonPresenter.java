@@ -8,8 +8,8 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.g.a.l;
-import com.bumptech.glide.g.b.f;
+import com.bumptech.glide.request.target.SimpleTarget;
+import com.bumptech.glide.request.transition.Transition;
 import com.beldator.common.mvp.BasePresenter;
 import com.beldator.common.mvp.IModel;
 import com.beldator.common.rx.RxTransformers;
@@ -53,17 +53,17 @@ public class SupplierPersonPresenter extends BasePresenter {
 
     private void loadAvatar(Context context, UserInfoEntity user) {
         Glide.with(context)
-                .b(user.getAvator())
-                .a(new l<Drawable>() {
+                .load(user.getAvator())
+                .into(new SimpleTarget<Drawable>() {
                     @Override
-                    public void a(@NonNull Drawable resource, @Nullable f<? super Drawable> transition) {
+                    public void onResourceReady(@NonNull Drawable resource, @Nullable Transition<? super Drawable> transition) {
                         avatar = BitmapUtils.drawableToBitmap(resource);
                         ((SupplierPersonContract.View2) getView()).showUserInfo(user, avatar);
 
                     }
 
                     @Override
-                    public void a(@Nullable Drawable errorDrawable) {
+                    public void onLoadFailed(@Nullable Drawable errorDrawable) {
                         avatar = defaultAvatar(context);
                         ((SupplierPersonContract.View2) getView()).showUserInfo(user, avatar);
                     }

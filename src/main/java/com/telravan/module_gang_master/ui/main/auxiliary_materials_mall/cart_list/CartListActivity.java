@@ -21,8 +21,8 @@ import cn.bingoogolapple.photopicker.widget.BGANinePhotoLayout;
 import com.qmuiteam.qmui.widget.dialog.b_2;
 import com.qmuiteam.qmui.widget.dialog.c_2;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.a.j;
-import com.scwang.smartrefresh.layout.c.d_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 import com.beldator.common.adapter.listener.AdapterCallback;
 import com.beldator.common.app.ServerConfig;
 import com.beldator.common.base.BaseMvpActivity;
@@ -97,7 +97,7 @@ public class CartListActivity extends BaseMvpActivity<CartListPresenter> impleme
         super.onCreate(savedInstanceState);
         initRefresh();
         initRecyclerView();
-        mSmartRefreshLayout.i();
+        mSmartRefreshLayout.autoRefresh();
     }
 
     @Override
@@ -143,7 +143,7 @@ public class CartListActivity extends BaseMvpActivity<CartListPresenter> impleme
         // The response's own list is kept, so later set and remove calls change it directly.
         cartItems = entity.getData();
         cartAdapter.setData(cartItems);
-        mSmartRefreshLayout.u(true);
+        mSmartRefreshLayout.finishRefresh(true);
         mTvProjectNumbers.setText("项目：" + entity.getProjectNumbers());
         mTvAmount.setText("订单金额：" + PriceFormatter.format(entity.getAmount(), 2));
     }
@@ -151,7 +151,7 @@ public class CartListActivity extends BaseMvpActivity<CartListPresenter> impleme
     @Override
     public void showLoadError(String error) {
         ToastUtils.showShort(error);
-        mSmartRefreshLayout.u(false);
+        mSmartRefreshLayout.finishRefresh(false);
     }
 
     @SuppressLint("SetTextI18n")
@@ -221,9 +221,9 @@ public class CartListActivity extends BaseMvpActivity<CartListPresenter> impleme
     }
 
     private void initRefresh() {
-        mSmartRefreshLayout.a(new d_2() {
+        mSmartRefreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
-            public void b(@NonNull j refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 // Every refresh reloads the whole cart for projectNumbers.
                 presenter.loadCartList(projectNumbers);
             }

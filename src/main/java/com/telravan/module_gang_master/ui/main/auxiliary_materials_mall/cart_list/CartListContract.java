@@ -6,7 +6,7 @@ import com.beldator.common.net.BaseResponse;
 import com.telravan.module_gang_master.entity.net.CartEditNumEntity;
 import com.telravan.module_gang_master.entity.net.CartListEntity;
 
-import io.a.ab;
+import io.reactivex.Observable;
 
 /**
  * The model returns server calls as observables; the view gets a separate success and error
@@ -14,12 +14,12 @@ import io.a.ab;
  */
 public interface CartListContract {
     interface Model extends IModel {
-        ab<BaseResponse<CartListEntity>> fetchCartList(String projectNumbers);
+        Observable<BaseResponse<CartListEntity>> fetchCartList(String projectNumbers);
 
-        ab<BaseResponse<CartEditNumEntity>> changeCartNum(int goodId, int num, int cartId,
+        Observable<BaseResponse<CartEditNumEntity>> changeCartNum(int goodId, int num, int cartId,
                                                           String projectNumbers);
 
-        ab<BaseResponse<CartEditNumEntity>> deleteCartItem(int goodId, int num, int cartId,
+        Observable<BaseResponse<CartEditNumEntity>> deleteCartItem(int goodId, int num, int cartId,
                                                            String projectNumbers);
     }
 

@@ -7,7 +7,7 @@ import com.telravan.module_gang_master.entity.net.CartListEntity;
 import com.telravan.module_gang_master.service.ApiProvider;
 import com.telravan.prefs.AccountPrefs;
 
-import io.a.ab;
+import io.reactivex.Observable;
 
 /**
  * Each request reads the token from AccountPrefs at call time, so a changed login applies from the
@@ -15,18 +15,18 @@ import io.a.ab;
  */
 public class CartListModel extends BaseModel implements CartListContract.Model {
     @Override
-    public ab<BaseResponse<CartListEntity>> fetchCartList(String projectsNumbers) {
+    public Observable<BaseResponse<CartListEntity>> fetchCartList(String projectsNumbers) {
         return ApiProvider.getApi().getCartList(AccountPrefs.getToken(), projectsNumbers);
     }
 
     @Override
-    public ab<BaseResponse<CartEditNumEntity>> changeCartNum(int goodId, int num, int cartId,
+    public Observable<BaseResponse<CartEditNumEntity>> changeCartNum(int goodId, int num, int cartId,
                                                              String projectNumbers) {
         return ApiProvider.getApi().editCartNum(AccountPrefs.getToken(), goodId, num, cartId, projectNumbers);
     }
 
     @Override
-    public ab<BaseResponse<CartEditNumEntity>> deleteCartItem(int goodId, int num, int cartId,
+    public Observable<BaseResponse<CartEditNumEntity>> deleteCartItem(int goodId, int num, int cartId,
                                                               String projectNumbers) {
         // Sends the same goodId, num, cartId and projectNumbers as a quantity change.
         return ApiProvider.getApi().deleteCartGoods(AccountPrefs.getToken(), goodId, num, cartId, projectNumbers);

@@ -6,7 +6,7 @@ import com.beldator.common.net.BaseResponse;
 import com.telravan.module_gang_master.entity.net.CartReceivingInfoEntity;
 import com.telravan.module_gang_master.entity.net.ConfirmOrderEntity;
 
-import io.a.ab;
+import io.reactivex.Observable;
 
 /**
  * The presenter calls exactly one of the paired success or error methods for each Model request.
@@ -15,13 +15,13 @@ public interface CartReceivingInfoContract {
 
     interface Model extends IModel {
 
-        ab<BaseResponse<CartReceivingInfoEntity>>
+        Observable<BaseResponse<CartReceivingInfoEntity>>
         getCartInfo(int cartId);
 
-        ab<BaseResponse<Object>>
+        Observable<BaseResponse<Object>>
         updateBatchTime(int cartId, int batchId, String batchTime);
 
-        ab<BaseResponse<ConfirmOrderEntity>>
+        Observable<BaseResponse<ConfirmOrderEntity>>
         confirmOrder(int cartId);
 
     }

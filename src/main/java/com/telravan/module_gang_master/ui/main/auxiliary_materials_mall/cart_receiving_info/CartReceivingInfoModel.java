@@ -7,7 +7,7 @@ import com.telravan.module_gang_master.entity.net.CartReceivingInfoEntity;
 import com.telravan.module_gang_master.entity.net.ConfirmOrderEntity;
 import com.telravan.prefs.AccountPrefs;
 
-import io.a.ab;
+import io.reactivex.Observable;
 
 /**
  * Every request carries the current account token. The API streams are returned unchanged;
@@ -15,17 +15,17 @@ import io.a.ab;
  */
 public class CartReceivingInfoModel extends BaseModel implements CartReceivingInfoContract.Model {
     @Override
-    public ab<BaseResponse<CartReceivingInfoEntity>> getCartInfo(int cartId) {
+    public Observable<BaseResponse<CartReceivingInfoEntity>> getCartInfo(int cartId) {
         return ApiProvider.getApi().getCartReceivingInfo(AccountPrefs.getToken(), cartId);
     }
 
     @Override
-    public ab<BaseResponse<Object>> updateBatchTime(int cartId, int batchId, String batchTime) {
+    public Observable<BaseResponse<Object>> updateBatchTime(int cartId, int batchId, String batchTime) {
         return ApiProvider.getApi().updateCartBatchTime(AccountPrefs.getToken(), cartId, batchId, batchTime);
     }
 
     @Override
-    public ab<BaseResponse<ConfirmOrderEntity>> confirmOrder(int cartId) {
+    public Observable<BaseResponse<ConfirmOrderEntity>> confirmOrder(int cartId) {
         return ApiProvider.getApi().confirmCartOrder(AccountPrefs.getToken(), cartId);
     }
 }

@@ -9,7 +9,7 @@ import com.telravan.module_gang_master.entity.net.BrandEntity;
 import com.telravan.module_gang_master.entity.net.ClassificationEntity;
 import com.telravan.module_gang_master.entity.net.GoodsListEntity;
 
-import io.a.ab;
+import io.reactivex.Observable;
 
 import java.util.List;
 
@@ -22,13 +22,13 @@ public interface GoodsListContract {
          * GoodsListPresenter.loadGoodsList passes its page and size arguments here as currentIndex
          * and pageSize.
          */
-        ab<BaseResponse<GoodsListEntity>> getGoodsList(int currentIndex, int pageSize, int cityId, int classId, String projectNumbers, String keyword);
+        Observable<BaseResponse<GoodsListEntity>> getGoodsList(int currentIndex, int pageSize, int cityId, int classId, String projectNumbers, String keyword);
 
-        ab<BaseResponse<Object>> updateGoods(String id, int type, int quantity);
+        Observable<BaseResponse<Object>> updateGoods(String id, int type, int quantity);
 
-        ab<BaseResponse<List<ClassificationEntity>>> getClassifications();
+        Observable<BaseResponse<List<ClassificationEntity>>> getClassifications();
 
-        ab<BaseResponse<List<BrandEntity>>> getBrands(int id);
+        Observable<BaseResponse<List<BrandEntity>>> getBrands(int id);
     }
 
     interface View2 extends IView {

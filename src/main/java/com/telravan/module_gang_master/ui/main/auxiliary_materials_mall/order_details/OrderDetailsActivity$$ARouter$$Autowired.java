@@ -12,7 +12,7 @@ public class OrderDetailsActivity$$ARouter$$Autowired implements ISyringe {
 
   @Override
   public void inject(Object target) {
-    serializationService = com.alibaba.android.arouter.c.a_2.a().a(SerializationService.class);
+    serializationService = com.alibaba.android.arouter.launcher.ARouter.getInstance().navigation(SerializationService.class);
     OrderDetailsActivity substitute = (OrderDetailsActivity)target;
     substitute.orderId = substitute.getIntent().getIntExtra("orderId", substitute.orderId);
   }

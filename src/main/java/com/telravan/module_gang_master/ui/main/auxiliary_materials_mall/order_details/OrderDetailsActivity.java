@@ -99,7 +99,7 @@ public class OrderDetailsActivity extends BaseMvpActivity implements OrderDetail
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        com.alibaba.android.arouter.c.a_2.a().a(this);
+        com.alibaba.android.arouter.launcher.ARouter.getInstance().inject(this);
         initRecyclerView();
         initTimePicker();
         ((OrderDetailsPresenter) presenter).loadDetail(orderId);

@@ -20,8 +20,8 @@ import cn.bingoogolapple.photopicker.widget.BGANinePhotoLayout;
 import com.qmuiteam.qmui.widget.dialog.b_2;
 import com.qmuiteam.qmui.widget.dialog.c_2;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.a.j;
-import com.scwang.smartrefresh.layout.c.d_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 import com.beldator.common.adapter.listener.AdapterCallback;
 import com.beldator.common.base.BaseMvpActivity;
 import com.beldator.common.mvp.BasePresenter;
@@ -137,13 +137,13 @@ public class OrderGoodListActivity extends BaseMvpActivity
         // position.
         this.goodList = goodList;
         adapter.setList(this.goodList);
-        mSmartRefreshLayout.u(true);
+        mSmartRefreshLayout.finishRefresh(true);
     }
 
     @Override
     public void showLoadError(String msg) {
         ToastUtils.show(msg);
-        mSmartRefreshLayout.u(false);
+        mSmartRefreshLayout.finishRefresh(false);
     }
 
     @Override
@@ -171,9 +171,9 @@ public class OrderGoodListActivity extends BaseMvpActivity
     }
 
     private void setupRefresh() {
-        mSmartRefreshLayout.a(new d_2() {
+        mSmartRefreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
-            public void b(@NonNull j refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 ((OrderGoodListPresenter) mPresenter).loadGoodList(orderId, selectedTab);
             }
         });
@@ -190,7 +190,7 @@ public class OrderGoodListActivity extends BaseMvpActivity
     }
 
     /**
-     * The adapter is created before tabs are added and before mSmartRefreshLayout.i(), because
+     * The adapter is created before tabs are added and before mSmartRefreshLayout.autoRefresh(), because
      * showGoodList needs it for any list it receives.
      */
     @Override
@@ -199,7 +199,7 @@ public class OrderGoodListActivity extends BaseMvpActivity
         setupRefresh();
         setupRecyclerView();
         setupTabs();
-        mSmartRefreshLayout.i();
+        mSmartRefreshLayout.autoRefresh();
     }
 
     @Override

@@ -5,7 +5,7 @@ import com.beldator.common.mvp.IView;
 import com.beldator.common.net.BaseResponse;
 import com.telravan.business.entity.net.EditOfferSubmitEntity;
 
-import io.a.ab;
+import io.reactivex.Observable;
 
 /**
  * Splits the work between the fragment as view and the network model.
@@ -26,6 +26,6 @@ public interface OfferMoneyContract {
         /**
          * pid is the same id the activity received in its intent.
          */
-        ab<BaseResponse<EditOfferSubmitEntity>> loadOfferDetails(int pid);
+        Observable<BaseResponse<EditOfferSubmitEntity>> loadOfferDetails(int pid);
     }
 }

@@ -6,7 +6,7 @@ import com.telravan.prefs.AccountPrefs;
 import com.telravan.business.entity.net.EditOfferSubmitEntity;
 import com.telravan.module_gang_master.service.ApiProvider;
 
-import io.a.ab;
+import io.reactivex.Observable;
 
 public class OfferMoneyModel extends BaseModel implements OfferMoneyContract.OfferMoneyModelContract {
 
@@ -14,7 +14,7 @@ public class OfferMoneyModel extends BaseModel implements OfferMoneyContract.Off
      * Requests details using the stored account token and the given pid.
      */
     @Override
-    public ab<BaseResponse<EditOfferSubmitEntity>> loadOfferDetails(int pid) {
+    public Observable<BaseResponse<EditOfferSubmitEntity>> loadOfferDetails(int pid) {
         return ApiProvider.getApi().getOfferSubmitDetails(AccountPrefs.getToken(), pid);
     }
 }

@@ -5,7 +5,7 @@ import com.beldator.common.mvp.IView;
 import com.beldator.common.net.BaseResponse;
 import com.telravan.module_gang_master.entity.net.QuoteProportionEntity;
 
-import io.a.ab;
+import io.reactivex.Observable;
 
 /**
  * 报价项目：比例
@@ -27,7 +27,7 @@ public interface QuoteProportionContract {
    */
   interface ProportionModelApi extends IModel {
 
-    ab<BaseResponse<QuoteProportionEntity>> requestProportion(int projectId);
+    Observable<BaseResponse<QuoteProportionEntity>> requestProportion(int projectId);
 
   }
 

@@ -6,14 +6,14 @@ import com.telravan.module_gang_master.entity.net.QuoteProportionEntity;
 import com.telravan.module_gang_master.service.ApiProvider;
 import com.telravan.prefs.AccountPrefs;
 
-import io.a.ab;
+import io.reactivex.Observable;
 
 /**
  * Fetches one project's proportion data and sends the stored account token with every request.
  */
 public class QuoteProportionModel extends BaseModel implements QuoteProportionContract.ProportionModelApi {
     @Override
-    public ab<BaseResponse<QuoteProportionEntity>> requestProportion(int projectId) {
+    public Observable<BaseResponse<QuoteProportionEntity>> requestProportion(int projectId) {
         return ApiProvider.getApi().getQuoteProportion(AccountPrefs.getToken(), projectId);
     }
 }

@@ -5,7 +5,7 @@ import com.beldator.common.mvp.IView;
 import com.beldator.common.net.BaseResponse;
 import com.telravan.module_head_inspector.entity.net.InspectorInfoEntity;
 
-import io.a.ab;
+import io.reactivex.Observable;
 
 import java.util.List;
 
@@ -19,7 +19,7 @@ public interface FirstAllotInspectorContract {
          * The fragment sends sortColumn 1 or 2 with sortOrder 1 or 2, or 0 and 0 before any header
          * is clicked.
          */
-        ab<BaseResponse<List<InspectorInfoEntity>>> queryInspectors(String projectName, int sortColumn, int sortOrder);
+        Observable<BaseResponse<List<InspectorInfoEntity>>> queryInspectors(String projectName, int sortColumn, int sortOrder);
     }
 
     interface View2 extends IView {

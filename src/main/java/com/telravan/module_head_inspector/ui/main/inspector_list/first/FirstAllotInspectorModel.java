@@ -6,7 +6,7 @@ import com.telravan.module_head_inspector.service.ServiceProvider;
 import com.telravan.module_head_inspector.entity.net.InspectorInfoEntity;
 import com.telravan.prefs.AccountPrefs;
 
-import io.a.ab;
+import io.reactivex.Observable;
 
 import java.util.List;
 
@@ -16,7 +16,7 @@ import java.util.List;
 public class FirstAllotInspectorModel extends BaseModel implements FirstAllotInspectorContract.Model {
 
     @Override
-    public ab<BaseResponse<List<InspectorInfoEntity>>> queryInspectors(String projectName, int sortColumn, int sortOrder) {
+    public Observable<BaseResponse<List<InspectorInfoEntity>>> queryInspectors(String projectName, int sortColumn, int sortOrder) {
         // The stored account token is read on every call. Name and sort values go to the service
         // unchanged, including 0 meaning unsorted.
         return ServiceProvider.getService().queryInspectorList(AccountPrefs.getToken(), projectName, sortColumn, sortOrder);

@@ -5,14 +5,14 @@ import com.beldator.common.mvp.IView;
 import com.beldator.common.net.BaseResponse;
 import com.telravan.module_head_inspector.entity.net.HIProjectWorkerListResponse;
 
-import io.a.ab;
+import io.reactivex.Observable;
 
 /**
  * Contract for the inspector list: the model fetches and the view shows data or an error.
  */
 public interface SecondAllotInspectorContract {
     interface Model extends IModel {
-        ab<BaseResponse<HIProjectWorkerListResponse>> fetchInspectors(String projectId);
+        Observable<BaseResponse<HIProjectWorkerListResponse>> fetchInspectors(String projectId);
     }
 
     interface View2 extends IView {

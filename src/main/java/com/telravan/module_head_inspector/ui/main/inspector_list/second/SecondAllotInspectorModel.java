@@ -6,14 +6,14 @@ import com.telravan.module_head_inspector.service.ServiceProvider;
 import com.telravan.module_head_inspector.entity.net.HIProjectWorkerListResponse;
 import com.telravan.prefs.AccountPrefs;
 
-import io.a.ab;
+import io.reactivex.Observable;
 
 /**
  * Supplies the inspector list for one project, using the stored account token.
  */
 public class SecondAllotInspectorModel extends BaseModel implements SecondAllotInspectorContract.Model {
     @Override
-    public ab<BaseResponse<HIProjectWorkerListResponse>> fetchInspectors(String projectId) {
+    public Observable<BaseResponse<HIProjectWorkerListResponse>> fetchInspectors(String projectId) {
         // The arguments 1 and Integer.MAX_VALUE are fixed, so this screen never asks for a further
         // page.
         return ServiceProvider.getService().getWorkerList(AccountPrefs.getToken(), projectId, 1, Integer.MAX_VALUE);

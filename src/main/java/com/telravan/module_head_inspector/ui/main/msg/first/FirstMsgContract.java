@@ -5,7 +5,7 @@ import com.beldator.common.mvp.IView;
 import com.beldator.common.net.BaseResponse;
 import com.telravan.module_user.entity.net.MsgListEntity;
 
-import io.a.ab;
+import io.reactivex.Observable;
 
 /**
  * Links the message screen's view, which receives results, with the model of server calls behind
@@ -39,16 +39,16 @@ public interface FirstMsgContract {
          * @param pageIndex 页数
          * @param pageSize  每页返回条数
          */
-        ab<BaseResponse<MsgListEntity>> getMsgList(int pageIndex, int pageSize);
+        Observable<BaseResponse<MsgListEntity>> getMsgList(int pageIndex, int pageSize);
 
         /**
          * 清空所有消息
          */
-        ab<BaseResponse<Object>> clearAllMsg();
+        Observable<BaseResponse<Object>> clearAllMsg();
 
         /**
          * 删除单个消息
          */
-        ab<BaseResponse<Object>> deleteMsg(int id);
+        Observable<BaseResponse<Object>> deleteMsg(int id);
     }
 }

@@ -13,7 +13,7 @@ import butterknife.BindView;
 
 import com.qmuiteam.qmui.widget.dialog.c_2;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.c.d_2;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 import com.beldator.common.adapter.listener.AdapterCallback;
 import com.beldator.common.base.BaseFragment;
 import com.beldator.common.mvp.BasePresenter;
@@ -325,7 +325,7 @@ public  class FirstMsgFragment extends BaseFragment implements  AdapterCallback<
         // renderMsgPage.
         super.onStop();
         if (refreshing) {
-            mSmartRefreshLayout.u(false);
+            mSmartRefreshLayout.finishRefresh(false);
         }
         if (loadingMore) {
             mRecyclerView.a(false, true);
@@ -358,9 +358,9 @@ public  class FirstMsgFragment extends BaseFragment implements  AdapterCallback<
     }
 
     private void initRefreshLayout() {
-        mSmartRefreshLayout.a(new d_2() {
+        mSmartRefreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
-            public void b(@NonNull com.scwang.smartrefresh.layout.a.j refreshLayout) {
+            public void onRefresh(@NonNull com.scwang.smartrefresh.layout.api.RefreshLayout refreshLayout) {
                 // A pull while a refresh or load-more is running starts no request.
                 if (!loadingMore && !refreshing) {
                     refreshing = true;
@@ -409,7 +409,7 @@ public  class FirstMsgFragment extends BaseFragment implements  AdapterCallback<
             mRecyclerView.a(false, true);
             loadingMore = false;
         } else {
-            mSmartRefreshLayout.u(true);
+            mSmartRefreshLayout.finishRefresh(true);
             refreshing = false;
             // Takes the response list by reference, without copying it.
             msgList = newDatas;
@@ -437,7 +437,7 @@ public  class FirstMsgFragment extends BaseFragment implements  AdapterCallback<
 
     protected void resetLoadingState() {
         if (refreshing) {
-            mSmartRefreshLayout.u(false);
+            mSmartRefreshLayout.finishRefresh(false);
         }
         if (loadingMore) {
             mRecyclerView.a(false, true);

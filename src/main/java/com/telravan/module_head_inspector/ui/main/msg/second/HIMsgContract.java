@@ -5,10 +5,10 @@ import com.beldator.common.mvp.IView;
 import com.beldator.common.net.BaseResponse;
 import com.telravan.module_user.entity.net.InspectorMsgListEntity;
 
-import io.a.ab;
+import io.reactivex.Observable;
 
 /**
- * The view and model sides of the message screen. Every model call returns an ab of BaseResponse,
+ * The view and model sides of the message screen. Every model call returns an Observable of BaseResponse,
  * with Object where the payload is unused.
  */
 public interface HIMsgContract {
@@ -34,13 +34,13 @@ public interface HIMsgContract {
 
     public interface HIMsgModelContract extends IModel {
 
-        ab<BaseResponse<InspectorMsgListEntity>> fetchMsgList(int page, int size);
+        Observable<BaseResponse<InspectorMsgListEntity>> fetchMsgList(int page, int size);
 
-        ab<BaseResponse<Object>> clearAll();
+        Observable<BaseResponse<Object>> clearAll();
 
-        ab<BaseResponse<Object>> deleteMsg(int msgId);
+        Observable<BaseResponse<Object>> deleteMsg(int msgId);
 
-        ab<BaseResponse<Object>> markRead(int msgId);
+        Observable<BaseResponse<Object>> markRead(int msgId);
 
     }
 }

@@ -10,7 +10,7 @@ import android.view.View;
 import butterknife.BindView;
 
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.c.d_2;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 import com.beldator.common.adapter.listener.AdapterCallback;
 import com.beldator.common.base.BaseFragment;
 import com.beldator.common.mvp.BasePresenter;
@@ -195,7 +195,7 @@ public class HIMsgFragment extends BaseFragment implements AdapterCallback<Inspe
     @Override
     public void onStop() {
         super.onStop();
-        if (refreshing) mSmartRefreshLayout.u(false);
+        if (refreshing) mSmartRefreshLayout.finishRefresh(false);
         if (loadingMore) mRecyclerView.a(false, true);
         refreshing = false;
         loadingMore = false;
@@ -218,9 +218,9 @@ public class HIMsgFragment extends BaseFragment implements AdapterCallback<Inspe
 
 
     private void initRefresh() {
-        mSmartRefreshLayout.a(new d_2() {
+        mSmartRefreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
-            public void b(@NonNull com.scwang.smartrefresh.layout.a.j refreshLayout) {
+            public void onRefresh(@NonNull com.scwang.smartrefresh.layout.api.RefreshLayout refreshLayout) {
                 // ignore pull-to-refresh while another load is running
                 if (loadingMore || refreshing) {
                     mSmartRefreshLayout.stopNestedScroll();
@@ -264,7 +264,7 @@ public class HIMsgFragment extends BaseFragment implements AdapterCallback<Inspe
             mRecyclerView.a(false, true);
             loadingMore = false;
         } else {
-            mSmartRefreshLayout.u(true);
+            mSmartRefreshLayout.finishRefresh(true);
             refreshing = false;
             // The posted runnable reads this field when it runs, so it shows whichever list was
             // assigned last.
@@ -311,7 +311,7 @@ public class HIMsgFragment extends BaseFragment implements AdapterCallback<Inspe
     };
 
     protected void resetLoadingState() {
-        if (refreshing) mSmartRefreshLayout.u(false);
+        if (refreshing) mSmartRefreshLayout.finishRefresh(false);
         if (loadingMore) mRecyclerView.a(false, true);
         refreshing = false;
         loadingMore = false;

@@ -6,7 +6,7 @@ import com.telravan.module_user.api.UserApiHolder;
 import com.telravan.module_user.entity.net.InspectorMsgListEntity;
 import com.telravan.prefs.AccountPrefs;
 
-import io.a.ab;
+import io.reactivex.Observable;
 
 /**
  * Each request reads the token from AccountPrefs at call time, so a token changed later is used by
@@ -15,22 +15,22 @@ import io.a.ab;
 public class HIMsgModel extends BaseModel implements HIMsgContract.HIMsgModelContract {
 
     @Override
-    public ab<BaseResponse<InspectorMsgListEntity>> fetchMsgList(int page, int size) {
+    public Observable<BaseResponse<InspectorMsgListEntity>> fetchMsgList(int page, int size) {
         return UserApiHolder.getUserApi().getMsgList(AccountPrefs.getToken(), page, size);
     }
 
     @Override
-    public ab<BaseResponse<Object>> clearAll() {
+    public Observable<BaseResponse<Object>> clearAll() {
         return UserApiHolder.getUserApi().clearMsgs(AccountPrefs.getToken());
     }
 
     @Override
-    public ab<BaseResponse<Object>> deleteMsg(int msgId) {
+    public Observable<BaseResponse<Object>> deleteMsg(int msgId) {
         return UserApiHolder.getUserApi().deleteMsg(AccountPrefs.getToken(), msgId);
     }
 
     @Override
-    public ab<BaseResponse<Object>> markRead(int msgId)
+    public Observable<BaseResponse<Object>> markRead(int msgId)
     {
         return UserApiHolder.getUserApi().markMsgRead(AccountPrefs.getToken(), msgId);
     }

@@ -6,7 +6,7 @@ import com.beldator.common.net.BaseResponse;
 import com.telravan.business.entity.net.UnreadMsgEntity;
 import com.telravan.module_head_inspector.entity.net.BuildEntity;
 
-import io.a.ab;
+import io.reactivex.Observable;
 
 /**
  * Pairs the build list's model and view; the presenter casts to these interfaces.
@@ -15,9 +15,9 @@ public interface BuildContract {
 
     interface Model extends IModel {
 
-        ab<BaseResponse<BuildEntity>> loadBuilds(int currentPage, int pageSize, int stageFilter, int indexOf, String keyword);
+        Observable<BaseResponse<BuildEntity>> loadBuilds(int currentPage, int pageSize, int stageFilter, int indexOf, String keyword);
 
-        ab<BaseResponse<UnreadMsgEntity>> loadUnread();
+        Observable<BaseResponse<UnreadMsgEntity>> loadUnread();
     }
 
     /**

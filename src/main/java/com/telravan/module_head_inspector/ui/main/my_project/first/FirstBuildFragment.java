@@ -16,8 +16,8 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.a.j;
-import com.scwang.smartrefresh.layout.c.d_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 import com.beldator.common.adapter.callback.AdapterCallback;
 import com.beldator.common.base.BaseFragment;
 import com.beldator.common.mvp.BasePresenter;
@@ -126,7 +126,7 @@ public class FirstBuildFragment extends BaseFragment implements AdapterCallback<
         initRefresh();
         initRecycler();
         initTabs();
-        mSmartRefreshLayout.i();
+        mSmartRefreshLayout.autoRefresh();
     }
 
     @Override
@@ -234,7 +234,7 @@ public class FirstBuildFragment extends BaseFragment implements AdapterCallback<
         // Same cleanup as finishLoading. Without it, a request still pending when the screen stops
         // would leave the flags set and block every later refresh and load-more.
         if (refreshing) {
-            mSmartRefreshLayout.u(false);
+            mSmartRefreshLayout.finishRefresh(false);
         }
         if (loadingMore) {
             mRecyclerView.a(false, true);
@@ -275,7 +275,7 @@ public class FirstBuildFragment extends BaseFragment implements AdapterCallback<
                 stageFilter = -1;
                 mTvProcess.setText("全部施工项目");
                 // Page 1 is requested directly only when this call returns false.
-                if (!mSmartRefreshLayout.i()) {
+                if (!mSmartRefreshLayout.autoRefresh()) {
                     ((FirstBuildPresenter) presenter).loadBuilds(1, PAGE_SIZE, stageFilter, tabIndex, keyword);
                 }
                 dialog.dismiss();
@@ -287,7 +287,7 @@ public class FirstBuildFragment extends BaseFragment implements AdapterCallback<
             public void onClick(View view) {
                 stageFilter = 0;
                 mTvProcess.setText("准备阶段");
-                if (!mSmartRefreshLayout.i()) {
+                if (!mSmartRefreshLayout.autoRefresh()) {
                     ((FirstBuildPresenter) presenter).loadBuilds(1, PAGE_SIZE, stageFilter, tabIndex, keyword);
                 }
                 dialog.dismiss();
@@ -299,7 +299,7 @@ public class FirstBuildFragment extends BaseFragment implements AdapterCallback<
             public void onClick(View view) {
                 stageFilter = 1;
                 mTvProcess.setText("水电阶段");
-                if (!mSmartRefreshLayout.i()) {
+                if (!mSmartRefreshLayout.autoRefresh()) {
                     ((FirstBuildPresenter) presenter).loadBuilds(1, PAGE_SIZE, stageFilter, tabIndex, keyword);
                 }
                 dialog.dismiss();
@@ -311,7 +311,7 @@ public class FirstBuildFragment extends BaseFragment implements AdapterCallback<
             public void onClick(View view) {
                 stageFilter = 2;
                 mTvProcess.setText("防水阶段");
-                if (!mSmartRefreshLayout.i()) {
+                if (!mSmartRefreshLayout.autoRefresh()) {
                     ((FirstBuildPresenter) presenter).loadBuilds(1, PAGE_SIZE, stageFilter, tabIndex, keyword);
                 }
                 dialog.dismiss();
@@ -323,7 +323,7 @@ public class FirstBuildFragment extends BaseFragment implements AdapterCallback<
             public void onClick(View view) {
                 stageFilter = 3;
                 mTvProcess.setText("泥木阶段");
-                if (!mSmartRefreshLayout.i()) {
+                if (!mSmartRefreshLayout.autoRefresh()) {
                     ((FirstBuildPresenter) presenter).loadBuilds(1, PAGE_SIZE, stageFilter, tabIndex, keyword);
                 }
                 dialog.dismiss();
@@ -335,7 +335,7 @@ public class FirstBuildFragment extends BaseFragment implements AdapterCallback<
             public void onClick(View view) {
                 stageFilter = 4;
                 mTvProcess.setText("竣工阶段");
-                if (!mSmartRefreshLayout.i()) {
+                if (!mSmartRefreshLayout.autoRefresh()) {
                     ((FirstBuildPresenter) presenter).loadBuilds(1, PAGE_SIZE, stageFilter, tabIndex, keyword);
                 }
                 dialog.dismiss();
@@ -347,7 +347,7 @@ public class FirstBuildFragment extends BaseFragment implements AdapterCallback<
             public void onClick(View view) {
                 stageFilter = 5;
                 mTvProcess.setText("已竣工");
-                if (!mSmartRefreshLayout.i()) {
+                if (!mSmartRefreshLayout.autoRefresh()) {
                     ((FirstBuildPresenter) presenter).loadBuilds(1, PAGE_SIZE, stageFilter, tabIndex, keyword);
                 }
                 dialog.dismiss();
@@ -365,9 +365,9 @@ public class FirstBuildFragment extends BaseFragment implements AdapterCallback<
 
 
     private void initRefresh() {
-        mSmartRefreshLayout.a(new d_2() {
+        mSmartRefreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
-            public void b(@NonNull j refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 // A pull while another request is pending is ignored, and the flags stay as the
                 // pending request left them.
                 if (loadingMore || refreshing) {
@@ -416,7 +416,7 @@ public class FirstBuildFragment extends BaseFragment implements AdapterCallback<
             mRecyclerView.a(false, true);
             loadingMore = false;
         } else { // 刷新
-            mSmartRefreshLayout.u(true);
+            mSmartRefreshLayout.finishRefresh(true);
             refreshing = false;
             // dataList now refers to the response list itself, so a later addAll also grows that
             // same list.
@@ -449,7 +449,7 @@ public class FirstBuildFragment extends BaseFragment implements AdapterCallback<
     protected void finishLoading() {
         // Runs after an error and leaves the list contents untouched.
         if (refreshing) {
-            mSmartRefreshLayout.u(false);
+            mSmartRefreshLayout.finishRefresh(false);
         }
         if (loadingMore) {
             mRecyclerView.a(false, true);

@@ -7,21 +7,21 @@ import com.telravan.module_head_inspector.entity.net.BuildEntity;
 import com.telravan.module_head_inspector.service.ServiceProvider;
 import com.telravan.prefs.AccountPrefs;
 
-import io.a.ab;
+import io.reactivex.Observable;
 
 /**
  * Supplies the network calls, and every request carries the stored account token.
  */
 public class FirstBuildModel extends BaseModel implements BuildContract.Model {
     @Override
-    public ab<BaseResponse<BuildEntity>> loadBuilds(int currentPage, int pageSize, int stageFilter, int indexOf, String keyword) {
+    public Observable<BaseResponse<BuildEntity>> loadBuilds(int currentPage, int pageSize, int stageFilter, int indexOf, String keyword) {
         // Arguments pass straight through in the contract's order; indexOf is the tab position
         // chosen in the fragment.
         return ServiceProvider.getApi().getBuildList(AccountPrefs.getToken(), currentPage, pageSize, stageFilter, indexOf, keyword);
     }
 
     @Override
-    public ab<BaseResponse<UnreadMsgEntity>> loadUnread() {
+    public Observable<BaseResponse<UnreadMsgEntity>> loadUnread() {
         return ServiceProvider.getApi().getUnreadMessage(AccountPrefs.getToken());
     }
 }

@@ -96,7 +96,7 @@ public class SecondBuildFragment extends BaseFragment implements AdapterCallback
   // The listener and the adapter are set up here because the bound views exist by this point.
   initRefreshLayout();
   initRecyclerView();
-  mSmartRefreshLayout.i();
+  mSmartRefreshLayout.autoRefresh();
  }
 
 
@@ -234,7 +234,7 @@ public class SecondBuildFragment extends BaseFragment implements AdapterCallback
    mRecyclerView.loadMoreFinish(false, true);
    mIsLoadingMore = false;
   } else {
-   mSmartRefreshLayout.u(true);
+   mSmartRefreshLayout.finishRefresh(true);
    mIsRefreshing = false;
    // mList now refers to the response's own list object.
    mList = data;
@@ -265,7 +265,7 @@ public class SecondBuildFragment extends BaseFragment implements AdapterCallback
   // Whichever indicator was running is stopped before the flags are cleared, so a failed request
   // does not block the next pull.
   if (mIsRefreshing) {
-   mSmartRefreshLayout.u(false);
+   mSmartRefreshLayout.finishRefresh(false);
   }
   if (mIsLoadingMore) {
    mRecyclerView.loadMoreFinish(false, true);
@@ -280,7 +280,7 @@ public class SecondBuildFragment extends BaseFragment implements AdapterCallback
   // This is the same reset as resetLoadingState, so the flags are not left set after the fragment
   // stops.
   if (mIsRefreshing) {
-   mSmartRefreshLayout.u(false);
+   mSmartRefreshLayout.finishRefresh(false);
   }
   if (mIsLoadingMore) {
    mRecyclerView.loadMoreFinish(false, true);

@@ -5,7 +5,7 @@ import com.beldator.common.mvp.IView;
 import com.beldator.common.net.BaseResponse;
 import com.telravan.module_gang_master.entity.net.BuyingAccessoriesEntity;
 
-import io.a.ab;
+import io.reactivex.Observable;
 
 /**
  * The view gets only the page result or the failure message. It tells refresh from load-more apart
@@ -13,7 +13,7 @@ import io.a.ab;
  */
 public interface BuyingAccessoriesContract {
     interface Model extends IModel {
-        ab<BaseResponse<BuyingAccessoriesEntity>> fetchBuyingAccessories(int currentIndex, int pageSize, String keyword);
+        Observable<BaseResponse<BuyingAccessoriesEntity>> fetchBuyingAccessories(int currentIndex, int pageSize, String keyword);
     }
 
     interface View2 extends IView {

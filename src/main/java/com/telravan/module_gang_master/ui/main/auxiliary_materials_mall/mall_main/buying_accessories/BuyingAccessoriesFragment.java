@@ -9,8 +9,8 @@ import android.view.View;
 import butterknife.BindView;
 
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.a.j;
-import com.scwang.smartrefresh.layout.c.d_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 import com.beldator.common.event.EventMessage;
 import com.beldator.common.adapter.callback.AdapterCallback;
 import com.beldator.common.base.BaseFragment;
@@ -183,7 +183,7 @@ public class BuyingAccessoriesFragment extends BaseFragment implements AdapterCa
         // blocked.
         super.onStop();
         if (isRefreshing) {
-            mSmartRefreshLayout.u(false);
+            mSmartRefreshLayout.finishRefresh(false);
         }
 
         if (isLoadingMore) {
@@ -208,7 +208,7 @@ public class BuyingAccessoriesFragment extends BaseFragment implements AdapterCa
                 // "fieldContent".
                 Map<String, String> map = (Map<String, String>) event.getData();
                 keyword = map.get("fieldContent");
-                mSmartRefreshLayout.e();
+                mSmartRefreshLayout.autoRefresh();
                 isRefreshing = true;
                 ((BuyingAccessoriesPresenter) presenter).loadBuyingAccessories(1, PAGE_SIZE, keyword);
                 break;
@@ -216,9 +216,9 @@ public class BuyingAccessoriesFragment extends BaseFragment implements AdapterCa
     }
 
     private void initRefresh() {
-        mSmartRefreshLayout.a(new d_2() {
+        mSmartRefreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
-            public void b(@NonNull j refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 // While another load is in progress the pull is ignored.
                 if (isLoadingMore || isRefreshing) {
                     mSmartRefreshLayout.stopNestedScroll();
@@ -264,7 +264,7 @@ public class BuyingAccessoriesFragment extends BaseFragment implements AdapterCa
 
             isLoadingMore = false;
         } else {
-            mSmartRefreshLayout.u(true);
+            mSmartRefreshLayout.finishRefresh(true);
             isRefreshing = false;
 
             dataList = items;
@@ -293,7 +293,7 @@ public class BuyingAccessoriesFragment extends BaseFragment implements AdapterCa
      */
     protected void resetLoadingFlags() {
         if (isRefreshing) {
-            mSmartRefreshLayout.u(false);
+            mSmartRefreshLayout.finishRefresh(false);
         }
 
         if (isLoadingMore) {

@@ -6,11 +6,11 @@ import com.telravan.module_gang_master.entity.net.BuyingAccessoriesEntity;
 import com.telravan.module_gang_master.service.ApiProvider;
 import com.telravan.prefs.AccountPrefs;
 
-import io.a.ab;
+import io.reactivex.Observable;
 
 public class BuyingAccessoriesModel extends BaseModel implements BuyingAccessoriesContract.Model {
     @Override
-    public ab<BaseResponse<BuyingAccessoriesEntity>> fetchBuyingAccessories(int currentIndex, int pageSize, String keyword) {
+    public Observable<BaseResponse<BuyingAccessoriesEntity>> fetchBuyingAccessories(int currentIndex, int pageSize, String keyword) {
         // Every request sends the stored account token along with the page number, page size and
         // keyword unchanged.
         return ApiProvider.getApi().getBuyingAccessories(AccountPrefs.getToken(), currentIndex, pageSize,

@@ -5,7 +5,7 @@ import com.beldator.common.mvp.IView;
 import com.beldator.common.net.BaseResponse;
 import com.telravan.module_gang_master.entity.net.OrderListEntity;
 
-import io.a.ab;
+import io.reactivex.Observable;
 
 /**
  * Model and view contracts for the order list. pageIndex starts at 1, the same as the fragment's
@@ -14,7 +14,7 @@ import io.a.ab;
 public interface OrderListContract {
 
     interface OrderListDataSource extends IModel {
-        ab<BaseResponse<OrderListEntity>> fetchOrderList(int pageIndex, int pageSize, String projectNumbers, String fieldContent);
+        Observable<BaseResponse<OrderListEntity>> fetchOrderList(int pageIndex, int pageSize, String projectNumbers, String fieldContent);
     }
 
     interface OrderListView extends IView {

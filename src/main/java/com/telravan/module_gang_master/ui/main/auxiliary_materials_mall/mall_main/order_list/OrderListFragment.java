@@ -9,8 +9,8 @@ import android.view.View;
 import butterknife.BindView;
 
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.a.j;
-import com.scwang.smartrefresh.layout.c.d_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 import com.beldator.common.adapter.callback.AdapterCallback;
 import com.beldator.common.base.BaseFragment;
 import com.beldator.common.event.BusEvent;
@@ -152,7 +152,7 @@ public class OrderListFragment extends BaseFragment implements AdapterCallback<O
     public void onStop() {
         super.onStop();
         if (refreshing) {
-            mSmartRefreshLayout.u(false);
+            mSmartRefreshLayout.finishRefresh(false);
         }
         if (loadingMore) {
             mRecyclerView.a(false, true);
@@ -171,7 +171,7 @@ public class OrderListFragment extends BaseFragment implements AdapterCallback<O
         switch (event.getTag()) {
             case "MASTERAUXILIARY_MATERIALS_MALL_SEARCH":
                 keyword = ((Map<String, String>) event.getData()).get("fieldContent");
-                mSmartRefreshLayout.e();//自动刷新
+                mSmartRefreshLayout.autoRefresh();//自动刷新
                 refreshing = true;
                 ((OrderListPresenter) presenter).loadOrderList(1, PAGE_SIZE, projectNumbers, keyword);
                 break;
@@ -186,9 +186,9 @@ public class OrderListFragment extends BaseFragment implements AdapterCallback<O
     }
 
     private void initRefreshLayout() {
-        mSmartRefreshLayout.a(new d_2() {
+        mSmartRefreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
-            public void b(@NonNull j refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 // A pull that arrives while any load is running is dropped, so two responses never
                 // write to data at once.
                 if (loadingMore || refreshing) {
@@ -249,7 +249,7 @@ public class OrderListFragment extends BaseFragment implements AdapterCallback<O
             mRecyclerView.a(false, true);
             loadingMore = false;
         } else {
-            mSmartRefreshLayout.u(true);
+            mSmartRefreshLayout.finishRefresh(true);
             refreshing = false;
             // From here data is the same list object the server returned, so a later load more
             // appends to that list.
@@ -280,7 +280,7 @@ public class OrderListFragment extends BaseFragment implements AdapterCallback<O
      */
     protected void resetLoadingState() {
         if (refreshing) {
-            mSmartRefreshLayout.u(false);
+            mSmartRefreshLayout.finishRefresh(false);
         }
         if (loadingMore) {
             mRecyclerView.a(false, true);

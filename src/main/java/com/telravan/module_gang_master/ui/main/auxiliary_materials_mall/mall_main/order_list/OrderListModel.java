@@ -6,7 +6,7 @@ import com.telravan.module_gang_master.entity.net.OrderListEntity;
 import com.telravan.module_gang_master.service.ApiProvider;
 import com.telravan.prefs.AccountPrefs;
 
-import io.a.ab;
+import io.reactivex.Observable;
 
 public class OrderListModel extends BaseModel implements OrderListContract.OrderListDataSource {
 
@@ -15,7 +15,7 @@ public class OrderListModel extends BaseModel implements OrderListContract.Order
      * are passed through unchanged.
      */
     @Override
-    public ab<BaseResponse<OrderListEntity>> fetchOrderList(int pageIndex, int pageSize, String projectNumbers, String fieldContent) {
+    public Observable<BaseResponse<OrderListEntity>> fetchOrderList(int pageIndex, int pageSize, String projectNumbers, String fieldContent) {
         return ApiProvider.getApi().getOrderList(AccountPrefs.getToken(), pageIndex, pageSize, projectNumbers, fieldContent);
     }
 }
