@@ -6,8 +6,10 @@ import android.os.Handler;
 import android.os.Message;
 import android.util.Log;
 
-import com.c.a.d.k;
-import com.c.a.e.h;
+import com.qiniu.android.common.FixedZone;
+import com.qiniu.android.http.ResponseInfo;
+import com.qiniu.android.http.UrlConverter;
+import com.qiniu.android.storage.UpCompletionHandler;
 import com.beldator.common.utils.BitmapHelper;
 import com.beldator.common.utils.ThreadPoolHelper;
 
@@ -52,28 +54,28 @@ public class ImageUploader {
 
         // 512 * 1024 is 524288 bytes and 1024 * 1024 is 1048576 bytes. By the comments below, a 3
         // MB payload is over the threshold and goes up as six 512 KB pieces.
-        com.c.a.e.a_2 config = new com.c.a.e.a_2.a_3()
+        com.qiniu.android.storage.Configuration config = newConfigBuilder()
                 // 分片上传时，每片的大小
-                .a(512 * 1024)
+                .chunkSize(512 * 1024)
                 // 启用分片上传阀值
-                .b(1024 * 1024)
+                .putThreshhold(1024 * 1024)
                 // 分片上传时，并发上传的任务数量
-                .c(10)
+                .connectTimeout(10)
                 // 是否使用https上传domain
-                .a(true)
-                .d(60)
-                .a();
+                .useHttps(true)
+                .responseTimeout(60)
+                .build();
 
-        com.c.a.e.k uploadManager = new com.c.a.e.k(config);
+        com.qiniu.android.storage.UploadManager uploadManager = new com.qiniu.android.storage.UploadManager(config);
         // A fresh random UUID is used as the key on every call, so uploading the same image twice
         // yields two different keys.
-        uploadManager.a(bytes,
+        uploadManager.put(bytes,
                 UUID.randomUUID() + "",
                 cleanToken,
-                new h() {
+                new UpCompletionHandler() {
                     @Override
-                    public void a(String key, k info, JSONObject response) {
-                        if (info.b()) {
+                    public void complete(String key, ResponseInfo info, JSONObject response) {
+                        if (info.isOK()) {
                             //上传成功
                             Log.e("qiniu_is_ok", "Upload Success");
                             // The handler delivers on its own looper thread, so the receiver runs
@@ -93,5 +95,27 @@ public class ImageUploader {
                         Log.e("qiniu", "key" + key + ", info" + info + ",res" + response);
                     }
                 }, null);
+    }
+
+    /**
+     * Qiniu's Configuration.Builder. When the System property jzb.uploadUrl is set, every upload
+     * goes to that URL instead: a fixed zone (no zone query to a remote host), its URLs rewritten
+     * by the converter, and Qiniu's upload-log collector kept off.
+     */
+    private static com.qiniu.android.storage.Configuration.Builder newConfigBuilder() {
+        com.qiniu.android.storage.Configuration.Builder builder = new com.qiniu.android.storage.Configuration.Builder();
+        final String uploadUrl = System.getProperty("jzb.uploadUrl");
+        if (uploadUrl == null) {
+            return builder;
+        }
+        com.qiniu.android.collect.Config.isRecord = false;
+        com.qiniu.android.collect.Config.isUpload = false;
+        return builder.zone(new FixedZone(new String[]{"127.0.0.1"}))
+                .urlConverter(new UrlConverter() {
+                    @Override
+                    public String convert(String url) {
+                        return uploadUrl.replaceAll("/+$", "") + url.replaceFirst("^https?://[^/]*", "");
+                    }
+                });
     }
 }

@@ -32,7 +32,7 @@ import pub.devrel.easypermissions.EasyPermissions;
  * Screen that shows the stored check images and lets the user add or remove images. Submit uploads
  * the new ones, then saves the full list.
  */
-public class BaseCheckImageActivity extends BaseMvpActivity implements BGASortableNinePhotoLayout.a_2,
+public class BaseCheckImageActivity extends BaseMvpActivity implements BGASortableNinePhotoLayout.Delegate,
         BaseCheckImageContract.View2 {
 
     private static final int REQUEST_PERMISSION_CHOICE = 1;
@@ -166,10 +166,10 @@ public class BaseCheckImageActivity extends BaseMvpActivity implements BGASortab
         // The preview result replaces the layout data whatever the resultCode is.
         if (resultCode == RESULT_OK && requestCode == REQUEST_CHOOSE_PHOTO) {
             // 获取选择的图片
-            mSnplPhotos.a(BGAPhotoPickerActivity.a(data));
+            mSnplPhotos.addMoreData(BGAPhotoPickerActivity.getSelectedPhotos(data));
         } else if (requestCode == REQUEST_PREVIEW_PHOTO) {
             // 在预览界面删完图片后回来接收传递的值
-            mSnplPhotos.setData(BGAPhotoPickerPreviewActivity.a(data));
+            mSnplPhotos.setData(BGAPhotoPickerPreviewActivity.getSelectedPhotos(data));
         }
 
     }
@@ -187,12 +187,12 @@ public class BaseCheckImageActivity extends BaseMvpActivity implements BGASortab
         if (EasyPermissions.hasPermissions(this, perms)) {
             // 拍照后照片的存放目录
             File takePhotoDir = new File(Environment.getExternalStorageDirectory() + "/" + getPackageName(), "photo");
-            startActivityForResult(new BGAPhotoPickerActivity.a_2(this)
-                    .a(takePhotoDir)
-                    .a(20 - mSnplPhotos.getItemCount())
-                    .a((ArrayList<String>) null)
-                    .a(false)
-                    .a(), REQUEST_CHOOSE_PHOTO);
+            startActivityForResult(new BGAPhotoPickerActivity.IntentBuilder(this)
+                    .cameraFileDir(takePhotoDir)
+                    .maxChooseCount(20 - mSnplPhotos.getItemCount())
+                    .selectedPhotos((ArrayList<String>) null)
+                    .pauseOnScroll(false)
+                    .build(), REQUEST_CHOOSE_PHOTO);
         } else {
             EasyPermissions.requestPermissions(this, "图片选择需要以下权限:\n\n1."
                     + "访问设备上的照片\n\n" + "2." + "拍照", REQUEST_PERMISSION_CHOICE, perms);
@@ -200,28 +200,28 @@ public class BaseCheckImageActivity extends BaseMvpActivity implements BGASortab
     }
 
     @Override
-    public void a(BGASortableNinePhotoLayout sortableNinePhotoLayout, View view, int position, ArrayList<String> models) {
+    public void onClickAddNinePhotoItem(BGASortableNinePhotoLayout sortableNinePhotoLayout, View view, int position, ArrayList<String> models) {
         choicePhotoWrapper();
     }
 
     @Override
-    public void a(BGASortableNinePhotoLayout sortableNinePhotoLayout, View view, int position, String model, ArrayList<String> models) {
+    public void onClickDeleteNinePhotoItem(BGASortableNinePhotoLayout sortableNinePhotoLayout, View view, int position, String model, ArrayList<String> models) {
         // Only positions inside the existing images are removed from picList. Example: with 3
         // existing, position 2 is removed from both lists, while position 3 is a new image and
         // leaves picList alone.
-        mSnplPhotos.a(position);
+        mSnplPhotos.removeItem(position);
         if (position + 1 <= picList.size()) {
             picList.remove(position);
         }
     }
 
     @Override
-    public void b(BGASortableNinePhotoLayout sortableNinePhotoLayout, View view, int position, String model, ArrayList<String> models) {
+    public void onClickNinePhotoItem(BGASortableNinePhotoLayout sortableNinePhotoLayout, View view, int position, String model, ArrayList<String> models) {
         photoPreviewWrapper(mSnplPhotos.getData(), position);
     }
 
     @Override
-    public void a(BGASortableNinePhotoLayout sortableNinePhotoLayout, int divePosition, int dragPosition, ArrayList<String> models) {
+    public void onNinePhotoItemExchanged(BGASortableNinePhotoLayout sortableNinePhotoLayout, int divePosition, int dragPosition, ArrayList<String> models) {
         // Only shows a toast; sorting is turned off in initPhotoLayout.
         ToastUtils.show("排序发生变化");
     }
@@ -233,11 +233,11 @@ public class BaseCheckImageActivity extends BaseMvpActivity implements BGASortab
             // 保存图片的目录
             File downloadDir = new File(Environment.getExternalStorageDirectory() + "/" + getPackageName(), "photo");
 
-            BGAPhotoPreviewActivity.a_2 builder = new BGAPhotoPreviewActivity.a_2(this)
-                    .a(downloadDir);
+            BGAPhotoPreviewActivity.IntentBuilder builder = new BGAPhotoPreviewActivity.IntentBuilder(this)
+                    .saveImgDir(downloadDir);
 
-            builder.a(data).a(position);
-            startActivity(builder.a());
+            builder.previewPhotos(data).currentPosition(position);
+            startActivity(builder.build());
         } else {
             EasyPermissions.requestPermissions(this, "图片预览需要以下权限:\n\n1."
                     + "访问设备上的照片", REQUEST_PERMISSION_PREVIEW, perms);

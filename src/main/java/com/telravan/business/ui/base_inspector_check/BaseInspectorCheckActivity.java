@@ -331,22 +331,22 @@ public abstract class BaseInspectorCheckActivity extends BaseMvpActivity impleme
     }
 
     private void showSkipDialog() {
-        final QMUIDialog.h builder = new QMUIDialog.h(this);
-        builder.b("提示")
-                .a("确认本阶段无需验收？")
-                .a("取消", new QMUIDialogAction.a_2() {
+        final QMUIDialog.MessageDialogBuilder builder = new QMUIDialog.MessageDialogBuilder(this);
+        builder.setTitle("提示")
+                .setMessage("确认本阶段无需验收？")
+                .addAction("取消", new QMUIDialogAction.ActionListener() {
                     @Override
-                    public void a(QMUIDialog dialog, int index) {
+                    public void onClick(QMUIDialog dialog, int index) {
                         dialog.dismiss();
                     }
                 })
-                .a("确定", new QMUIDialogAction.a_2() {
+                .addAction("确定", new QMUIDialogAction.ActionListener() {
                     @Override
-                    public void a(QMUIDialog dialog, int index) {
+                    public void onClick(QMUIDialog dialog, int index) {
                         dialog.dismiss();
                         ((BaseInspectorCheckPresenter) presenter).skipCheck(pid, checkEntity.getCheckId());
                     }
-                }).h();
+                }).show();
     }
 
     /**

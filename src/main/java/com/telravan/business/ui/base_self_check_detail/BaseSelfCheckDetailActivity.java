@@ -39,7 +39,7 @@ import pub.devrel.easypermissions.EasyPermissions;
  * Abstract base for the self check detail screen. Subclasses must supply showCheckStandard and can
  * swap the presenter by overriding ensureLoadingDialog.
  */
-public abstract class BaseSelfCheckDetailActivity extends BaseMvpActivity implements BGANinePhotoLayout.a_2, AdapterCallback<SelfCheckDetailEntity.CheckInfoBean>, SelfCheckDetailContract.SelfCheckDetailView {
+public abstract class BaseSelfCheckDetailActivity extends BaseMvpActivity implements BGANinePhotoLayout.Delegate, AdapterCallback<SelfCheckDetailEntity.CheckInfoBean>, SelfCheckDetailContract.SelfCheckDetailView {
 
     private static final int PERMISSION_REQUEST_CODE = 1;
 
@@ -188,7 +188,7 @@ public abstract class BaseSelfCheckDetailActivity extends BaseMvpActivity implem
         adapter.setAdapterCallback(this);
         mRvWorkDaily.setLayoutManager(layoutManager);
         mRvWorkDaily.setAdapter(adapter);
-        mRvWorkDaily.a(headView);
+        mRvWorkDaily.addHeaderView(headView);
     }
 
     private void initRefreshLayout() {
@@ -206,14 +206,14 @@ public abstract class BaseSelfCheckDetailActivity extends BaseMvpActivity implem
      * 九宫格图片点击回调
      */
     @Override
-    public void a(BGANinePhotoLayout ninePhotoLayout, View view, int position, String model, List<String> models) {
+    public void onClickNinePhotoItem(BGANinePhotoLayout ninePhotoLayout, View view, int position, String model, List<String> models) {
 
         // Kept in a field because photoPreviewWrapper takes no arguments.
         photoLayout = ninePhotoLayout;
         photoPreviewWrapper();
     }
 
-    @pub.devrel.easypermissions.a_2(a = PERMISSION_REQUEST_CODE)
+    @pub.devrel.easypermissions.AfterPermissionGranted(PERMISSION_REQUEST_CODE)
     private void photoPreviewWrapper() {
         // Nothing is previewed until a photo has been tapped.
         if (photoLayout == null) {
@@ -225,25 +225,25 @@ public abstract class BaseSelfCheckDetailActivity extends BaseMvpActivity implem
         // Both branches below use this one array and PERMISSION_REQUEST_CODE, so they always refer
         // to the same permission set.
         final String[] arr = {android.Manifest.permission.WRITE_EXTERNAL_STORAGE};
-        if (EasyPermissions.a((Context) this, arr)) {
-            BGAPhotoPreviewActivity.a_2 photoPreviewintentBuilder = new BGAPhotoPreviewActivity.a_2(this)
+        if (EasyPermissions.hasPermissions((Context) this, arr)) {
+            BGAPhotoPreviewActivity.IntentBuilder photoPreviewintentBuilder = new BGAPhotoPreviewActivity.IntentBuilder(this)
                     // 保存图片的目录
-                    .a(downloadDir);
+                    .saveImgDir(downloadDir);
 
             // With zero items neither branch runs, and the preview starts with only the save
             // directory set.
             if (photoLayout.getItemCount() == 1) {
                 // 预览单张图片
-                photoPreviewintentBuilder.a(photoLayout.getCurrentClickItem());
+                photoPreviewintentBuilder.previewPhoto(photoLayout.getCurrentClickItem());
             } else if (photoLayout.getItemCount() > 1) {
                 // 预览多张图片
-                photoPreviewintentBuilder.a(photoLayout.getData())
+                photoPreviewintentBuilder.previewPhotos(photoLayout.getData())
                         // 当前预览图片的索引
-                        .a(photoLayout.getCurrentClickItemPosition());
+                        .currentPosition(photoLayout.getCurrentClickItemPosition());
             }
-            startActivity(photoPreviewintentBuilder.a());
+            startActivity(photoPreviewintentBuilder.build());
         } else {
-            EasyPermissions.a(this, "图片预览需要以下权限:\n\n1.访问设备上的照片", PERMISSION_REQUEST_CODE, arr);
+            EasyPermissions.requestPermissions(this, "图片预览需要以下权限:\n\n1.访问设备上的照片", PERMISSION_REQUEST_CODE, arr);
         }
     }
 

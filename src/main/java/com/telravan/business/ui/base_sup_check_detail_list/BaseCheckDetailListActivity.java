@@ -268,7 +268,7 @@ public abstract class BaseCheckDetailListActivity extends BaseMvpActivity implem
         mRvWorkDaily.addItemDecoration(new DefaultItemDecoration(getResources().getColor(R.color.biz_bg_0xededed), 100, 15));
         mRvWorkDaily.setLayoutManager(layoutManager);
         mRvWorkDaily.setAdapter(adapter);
-        mRvWorkDaily.a(headView);
+        mRvWorkDaily.addHeaderView(headView);
     }
 
     /**

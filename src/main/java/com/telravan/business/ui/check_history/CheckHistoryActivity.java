@@ -41,7 +41,7 @@ import pub.devrel.easypermissions.EasyPermissions;
  *
  */
 public class CheckHistoryActivity extends BaseMvpActivity implements
-        BGANinePhotoLayout.a_2,
+        BGANinePhotoLayout.Delegate,
         AdapterCallback<CheckHistoryEntity.DataBean>,
         CheckHistoryContract.View2 {
 
@@ -155,7 +155,7 @@ public class CheckHistoryActivity extends BaseMvpActivity implements
       mSmartRefreshLayout.finishRefresh(false);
     }
     if (isLoadingMore) {
-      mRecyclerView.a(false, true);
+      mRecyclerView.loadMoreFinish(false, true);
     }
     isRefreshing = false;
     isLoadingMore = false;
@@ -194,13 +194,13 @@ public class CheckHistoryActivity extends BaseMvpActivity implements
     LinearLayoutManager mLayoutManager = new LinearLayoutManager(this);
     mLayoutManager.setOrientation(LinearLayoutManager.VERTICAL);
     mRecyclerView.setLayoutManager(mLayoutManager);
-    mRecyclerView.e();
+    mRecyclerView.useDefaultLoadMore();
     mRecyclerView.setLoadMoreListener(loadMoreListener);
     // 实例化Adapter
     listAdapter = new CheckHistoryListAdapter(this);
     listAdapter.setOnItemClickListener(this);
     mRecyclerView.setAdapter(listAdapter);
-    mRecyclerView.a(headerView);
+    mRecyclerView.addHeaderView(headerView);
   }
 
   /**
@@ -219,7 +219,7 @@ public class CheckHistoryActivity extends BaseMvpActivity implements
       // 加载更多
       dataList.addAll(datas);
       listAdapter.addData(datas);
-      mRecyclerView.a(false, true);
+      mRecyclerView.loadMoreFinish(false, true);
       isLoadingMore = false;
     } else {
       // 刷新
@@ -230,11 +230,11 @@ public class CheckHistoryActivity extends BaseMvpActivity implements
       listAdapter.setData(dataList);
       // 页面没有数据时，显示为空页面
       if (datas.isEmpty()) {
-        mRecyclerView.a(true, false);
+        mRecyclerView.loadMoreFinish(true, false);
       } else if (datas.size() < PAGE_SIZE) {
-        mRecyclerView.a(false, false);
+        mRecyclerView.loadMoreFinish(false, false);
       } else if (datas.size() == PAGE_SIZE) {
-        mRecyclerView.a(false, true);
+        mRecyclerView.loadMoreFinish(false, true);
       }
     }
   }
@@ -245,15 +245,15 @@ public class CheckHistoryActivity extends BaseMvpActivity implements
       mSmartRefreshLayout.finishRefresh(false);
     }
     if (isLoadingMore) {
-      mRecyclerView.a(false, true);
+      mRecyclerView.loadMoreFinish(false, true);
     }
     isRefreshing = false;
     isLoadingMore = false;
   }
 
-  private SwipeRecyclerView.e_2 loadMoreListener = new SwipeRecyclerView.e_2() {
+  private SwipeRecyclerView.LoadMoreListener loadMoreListener = new SwipeRecyclerView.LoadMoreListener() {
     @Override
-    public void a() {
+    public void onLoadMore() {
       // Scrolling to the end while any request is running does nothing.
       if (isLoadingMore || isRefreshing) {
         return;
@@ -265,7 +265,7 @@ public class CheckHistoryActivity extends BaseMvpActivity implements
         ((CheckHistoryPresenter) presenter).loadCheckHistory(detailId, checkId, currentPage + 1, PAGE_SIZE);
       }
       if (currentPage == totalPages) {
-        mRecyclerView.a(false, false);
+        mRecyclerView.loadMoreFinish(false, false);
       }
     }
   };
@@ -276,7 +276,7 @@ public class CheckHistoryActivity extends BaseMvpActivity implements
   }
 
   @Override
-  public void a(BGANinePhotoLayout bgaNinePhotoLayout, View view, int i, String s, List<String> list) {
+  public void onClickNinePhotoItem(BGANinePhotoLayout bgaNinePhotoLayout, View view, int i, String s, List<String> list) {
     // The clicked layout is stored because EasyPermissions re-runs the no-argument
     // photoPreviewWrapper after the permission is granted.
     photoLayout = bgaNinePhotoLayout;
@@ -296,22 +296,22 @@ public class CheckHistoryActivity extends BaseMvpActivity implements
     }
 
     String[] perms = {Manifest.permission.WRITE_EXTERNAL_STORAGE};
-    if (EasyPermissions.a((Context) this, perms)) {
+    if (EasyPermissions.hasPermissions((Context) this, perms)) {
       // Downloads go to <external storage>/<package name>/photo.
       File downloadDir = new File(Environment.getExternalStorageDirectory() + "/" + getPackageName(), "photo");
-      BGAPhotoPreviewActivity.a_2 builder = new BGAPhotoPreviewActivity.a_2(this)
-          .a(downloadDir);
+      BGAPhotoPreviewActivity.IntentBuilder builder = new BGAPhotoPreviewActivity.IntentBuilder(this)
+          .saveImgDir(downloadDir);
       // A layout with 0 items opens the preview with only the download folder set.
       if (photoLayout.getItemCount() == 1) {
         // 预览单张图片
-        builder.a(photoLayout.getCurrentClickItem());
+        builder.previewPhoto(photoLayout.getCurrentClickItem());
       } else if (photoLayout.getItemCount() > 1) {
         // 预览多张图片
-        builder.a(photoLayout.getData()).a(photoLayout.getCurrentClickItemPosition());
+        builder.previewPhotos(photoLayout.getData()).currentPosition(photoLayout.getCurrentClickItemPosition());
       }
-      startActivity(builder.a());
+      startActivity(builder.build());
     } else {
-      EasyPermissions.a(this, "图片预览需要以下权限:\n\n1.访问设备上的照片", REQUEST_CODE_PREVIEW_PERMISSION, perms);
+      EasyPermissions.requestPermissions(this, "图片预览需要以下权限:\n\n1.访问设备上的照片", REQUEST_CODE_PREVIEW_PERMISSION, perms);
     }
   }
 

@@ -30,7 +30,7 @@ import pub.devrel.easypermissions.EasyPermissions;
 /**
  * Shows the photo paths passed in the "photoList" extra, with sorting and editing turned off.
  */
-public class CheckImageActivity extends BaseMvpActivity implements BGASortableNinePhotoLayout.a_2,
+public class CheckImageActivity extends BaseMvpActivity implements BGASortableNinePhotoLayout.Delegate,
     CheckImageContract.View2 {
   @BindView(2131493413) TopBar mTopBar;
   @BindView(2131493364) BGASortableNinePhotoLayout mSnplPhotos;
@@ -93,9 +93,9 @@ public class CheckImageActivity extends BaseMvpActivity implements BGASortableNi
     // Picked photos are added only on RESULT_OK, while a preview result replaces the data whatever
     // the result code is.
     if (resultCode == RESULT_OK && requestCode == REQUEST_CODE_CHOOSE_PHOTO) {
-      mSnplPhotos.a(BGAPhotoPickerActivity.a(data));
+      mSnplPhotos.addMoreData(BGAPhotoPickerActivity.getSelectedPhotos(data));
     } else if (requestCode == REQUEST_CODE_PREVIEW) {
-      mSnplPhotos.setData(BGAPhotoPickerPreviewActivity.a(data));
+      mSnplPhotos.setData(BGAPhotoPickerPreviewActivity.getSelectedPhotos(data));
     }
   }
 
@@ -110,33 +110,33 @@ public class CheckImageActivity extends BaseMvpActivity implements BGASortableNi
     String[] perms = {
         Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA
     };
-    if (EasyPermissions.a((Context) this, perms)) {
+    if (EasyPermissions.hasPermissions((Context) this, perms)) {
       File takePhotoDir = new File(Environment.getExternalStorageDirectory() + "/" + getPackageName(), "photo");
 
-      Intent photoPickerIntent = new BGAPhotoPickerActivity.a_2(this)
-          .a(takePhotoDir)
-          .a(20 - mSnplPhotos.getItemCount())
-          .a((ArrayList) null)
-          .a(false)
-          .a();
+      Intent photoPickerIntent = new BGAPhotoPickerActivity.IntentBuilder(this)
+          .cameraFileDir(takePhotoDir)
+          .maxChooseCount(20 - mSnplPhotos.getItemCount())
+          .selectedPhotos((ArrayList) null)
+          .pauseOnScroll(false)
+          .build();
       startActivityForResult(photoPickerIntent, REQUEST_CODE_CHOOSE_PHOTO);
     } else {
-      EasyPermissions.a(this,
+      EasyPermissions.requestPermissions(this,
           "图片选择需要以下权限:\n\n1.访问设备上的照片\n\n2.拍照", REQUEST_CODE_PERMISSION, perms);
     }
   }
 
   @Override
-  public void a(BGASortableNinePhotoLayout sortableNinePhotoLayout, View view, int position, ArrayList<String> models) {
+  public void onClickAddNinePhotoItem(BGASortableNinePhotoLayout sortableNinePhotoLayout, View view, int position, ArrayList<String> models) {
     choicePhotoWrapper();
   }
 
   @Override
-  public void a(BGASortableNinePhotoLayout sortableNinePhotoLayout, View view, int position, String model,
+  public void onClickDeleteNinePhotoItem(BGASortableNinePhotoLayout sortableNinePhotoLayout, View view, int position, String model,
       ArrayList<String> models) {
     // The photo is removed from the view first; photoList only loses it if position is inside the
     // list.
-    mSnplPhotos.a(position);
+    mSnplPhotos.removeItem(position);
 
     if (position + 1 <= photoList.size()) {
       photoList.remove(position);
@@ -144,14 +144,14 @@ public class CheckImageActivity extends BaseMvpActivity implements BGASortableNi
   }
 
   @Override
-  public void b(BGASortableNinePhotoLayout sortableNinePhotoLayout, View view, int position, String model,
+  public void onClickNinePhotoItem(BGASortableNinePhotoLayout sortableNinePhotoLayout, View view, int position, String model,
       ArrayList<String> models) {
     // The preview uses the layout's current data, not photoList.
     photoPreviewWrapper(mSnplPhotos.getData(), position);
   }
 
   @Override
-  public void a(BGASortableNinePhotoLayout sortableNinePhotoLayout, int fromPosition, int toPosition,
+  public void onNinePhotoItemExchanged(BGASortableNinePhotoLayout sortableNinePhotoLayout, int fromPosition, int toPosition,
       ArrayList<String> models) {
     ToastUtils.showShort("排序发生变化");
   }
@@ -162,14 +162,14 @@ public class CheckImageActivity extends BaseMvpActivity implements BGASortableNi
   @AfterPermissionGranted(REQUEST_CODE_PREVIEW_PERMISSION)
   private void photoPreviewWrapper(ArrayList<String> photos, int position) {
     String[] perms = {Manifest.permission.WRITE_EXTERNAL_STORAGE};
-    if (EasyPermissions.a((Context) this, perms)) {
+    if (EasyPermissions.hasPermissions((Context) this, perms)) {
       File downloadDir = new File(Environment.getExternalStorageDirectory() + "/" + getPackageName(), "photo");
-      BGAPhotoPreviewActivity.a_2 builder = new BGAPhotoPreviewActivity.a_2(this)
-          .a(downloadDir);
-          builder.a(photos).a(position);
-      startActivity(builder.a());
+      BGAPhotoPreviewActivity.IntentBuilder builder = new BGAPhotoPreviewActivity.IntentBuilder(this)
+          .saveImgDir(downloadDir);
+          builder.previewPhotos(photos).currentPosition(position);
+      startActivity(builder.build());
     } else {
-      EasyPermissions.a(this, "图片预览需要以下权限:\n\n1.访问设备上的照片", REQUEST_CODE_PREVIEW_PERMISSION, perms);
+      EasyPermissions.requestPermissions(this, "图片预览需要以下权限:\n\n1.访问设备上的照片", REQUEST_CODE_PREVIEW_PERMISSION, perms);
     }
   }
   /**

@@ -35,7 +35,7 @@ import pub.devrel.easypermissions.EasyPermissions;
  * The presenter first uploads the photos, then calls submitWithPhotos with the resulting URLs,
  * which posts the text.
  */
-public class AddWorkDailyActivity extends BaseMvpActivity implements BGASortableNinePhotoLayout.a_2, AddWorkDailyContract.View2 {
+public class AddWorkDailyActivity extends BaseMvpActivity implements BGASortableNinePhotoLayout.Delegate, AddWorkDailyContract.View2 {
     @BindView(R.id.top_bar)
     TopBar mTopBar;
     @BindView(R.id.snpl_moment_add_photos)
@@ -181,9 +181,9 @@ public class AddWorkDailyActivity extends BaseMvpActivity implements BGASortable
         }
 
         if (requestCode == REQUEST_PICK_PHOTO) {
-            mSnplPhotos.a(BGAPhotoPickerActivity.a(data));
+            mSnplPhotos.addMoreData(BGAPhotoPickerActivity.getSelectedPhotos(data));
         } else if (requestCode == REQUEST_PREVIEW_PHOTO) {
-            mSnplPhotos.setData(BGAPhotoPickerPreviewActivity.a(data));
+            mSnplPhotos.setData(BGAPhotoPickerPreviewActivity.getSelectedPhotos(data));
         } else if (requestCode == REQUEST_CHOOSE_ARTICLE) {
             // Appends the chosen text after what was typed, then moves the cursor to the end. If
             // the extra is absent, string concatenation appends the four characters null.
@@ -201,22 +201,22 @@ public class AddWorkDailyActivity extends BaseMvpActivity implements BGASortable
     /**
      * Tied to REQUEST_PERMISSION, the same code used when asking for the permissions below.
      */
-    @pub.devrel.easypermissions.a_2(a = REQUEST_PERMISSION)
+    @pub.devrel.easypermissions.AfterPermissionGranted(REQUEST_PERMISSION)
     private void choicePhotoWrapper() {
         String[] perms = {Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA};
-        if (EasyPermissions.a((Context) this, perms)) {
+        if (EasyPermissions.hasPermissions((Context) this, perms)) {
             // Camera shots go to external storage under <package name>/photo.
             File takePhotoDir = new File(Environment.getExternalStorageDirectory() + "/" + getPackageName(), "photo");
             // The count argument is the room left under a cap of 30. With 4 photos shown, it
             // passes 26.
-            startActivityForResult(new BGAPhotoPickerActivity.a_2(this)
-                    .a(takePhotoDir)
-                    .a(30 - mSnplPhotos.getItemCount())
-                    .a((ArrayList<String>) null)
-                    .a(false)
-                    .a(), REQUEST_PICK_PHOTO);
+            startActivityForResult(new BGAPhotoPickerActivity.IntentBuilder(this)
+                    .cameraFileDir(takePhotoDir)
+                    .maxChooseCount(30 - mSnplPhotos.getItemCount())
+                    .selectedPhotos((ArrayList<String>) null)
+                    .pauseOnScroll(false)
+                    .build(), REQUEST_PICK_PHOTO);
         } else {
-            EasyPermissions.a(this, "图片选择需要以下权限:\n\n1.访问设备上的照片\n\n2.拍照", REQUEST_PERMISSION, perms);
+            EasyPermissions.requestPermissions(this, "图片选择需要以下权限:\n\n1.访问设备上的照片\n\n2.拍照", REQUEST_PERMISSION, perms);
         }
     }
 
@@ -225,28 +225,28 @@ public class AddWorkDailyActivity extends BaseMvpActivity implements BGASortable
      * Goes through choicePhotoWrapper, so the permission check runs before the picker opens.
      */
     @Override
-    public void a(BGASortableNinePhotoLayout sortableNinePhotoLayout, View view, int position, ArrayList<String> models) {
+    public void onClickAddNinePhotoItem(BGASortableNinePhotoLayout sortableNinePhotoLayout, View view, int position, ArrayList<String> models) {
         choicePhotoWrapper();
     }
 
     @Override
-    public void a(BGASortableNinePhotoLayout sortableNinePhotoLayout, View view, int position, String model, ArrayList<String> models) {
-        mSnplPhotos.a(position);
+    public void onClickDeleteNinePhotoItem(BGASortableNinePhotoLayout sortableNinePhotoLayout, View view, int position, String model, ArrayList<String> models) {
+        mSnplPhotos.removeItem(position);
     }
 
     @Override
-    public void b(BGASortableNinePhotoLayout sortableNinePhotoLayout, View view, int position, String model, ArrayList<String> models) {
-        startActivityForResult(new BGAPhotoPickerPreviewActivity.a_2(this)
-                .b(models)
-                .a(models)
-                .a(30 - mSnplPhotos.getMaxItemCount())
-                .b(position)
-                .a(false)
-                .a(), REQUEST_PREVIEW_PHOTO);
+    public void onClickNinePhotoItem(BGASortableNinePhotoLayout sortableNinePhotoLayout, View view, int position, String model, ArrayList<String> models) {
+        startActivityForResult(new BGAPhotoPickerPreviewActivity.IntentBuilder(this)
+                .previewPhotos(models)
+                .selectedPhotos(models)
+                .maxChooseCount(30 - mSnplPhotos.getMaxItemCount())
+                .currentPosition(position)
+                .isFromTakePhoto(false)
+                .build(), REQUEST_PREVIEW_PHOTO);
     }
 
     @Override
-    public void a(BGASortableNinePhotoLayout sortableNinePhotoLayout, int fromPosition, int toPosition, ArrayList<String> models) {
+    public void onNinePhotoItemExchanged(BGASortableNinePhotoLayout sortableNinePhotoLayout, int fromPosition, int toPosition, ArrayList<String> models) {
         ToastUtils.show("排序发生变化");
     }
 

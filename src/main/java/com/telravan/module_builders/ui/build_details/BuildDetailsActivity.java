@@ -51,7 +51,7 @@ import pub.devrel.easypermissions.EasyPermissions;
 
 @Route(path = "/builders/build_details")
 public class BuildDetailsActivity extends BaseMvpActivity
-        implements BGANinePhotoLayout.a_2, BuildDetailsContract.View2 {
+        implements BGANinePhotoLayout.Delegate, BuildDetailsContract.View2 {
 
     private static final int PERMISSION_REQUEST_CODE = 1;
     @BindView(R2.id.top_bar)
@@ -204,7 +204,7 @@ public class BuildDetailsActivity extends BaseMvpActivity
     }
 
     @Override
-    public void a(BGANinePhotoLayout photoLayout, View view, int position, String model, List<String> models) {
+    public void onClickNinePhotoItem(BGANinePhotoLayout photoLayout, View view, int position, String model, List<String> models) {
         // Keeps the layout that was passed in, because photoPreviewWrapper reads the clicked item
         // and the photo list from mPlMeasurePic. The other arguments are not used.
         mPlMeasurePic = photoLayout;
@@ -214,31 +214,31 @@ public class BuildDetailsActivity extends BaseMvpActivity
     /**
      * The annotation argument and the request code passed below must stay equal.
      */
-    @pub.devrel.easypermissions.a_2(a = PERMISSION_REQUEST_CODE)
+    @pub.devrel.easypermissions.AfterPermissionGranted(PERMISSION_REQUEST_CODE)
     private void photoPreviewWrapper() {
         if (mPlMeasurePic == null) {
             return;
         }
         String[] perms = {Manifest.permission.WRITE_EXTERNAL_STORAGE};
-        if (EasyPermissions.a((Context) this, perms)) {
+        if (EasyPermissions.hasPermissions((Context) this, perms)) {
             // The target is <external storage>/<package name>/photo, for example
             // ".../com.example.app/photo".
             File downloadDir = new File(Environment.getExternalStorageDirectory() + "/" + getPackageName(), "photo");
-            BGAPhotoPreviewActivity.a_2 builder = new BGAPhotoPreviewActivity.a_2(this)
-                    .a(downloadDir);
+            BGAPhotoPreviewActivity.IntentBuilder builder = new BGAPhotoPreviewActivity.IntentBuilder(this)
+                    .saveImgDir(downloadDir);
             // One photo is previewed by itself. More than one passes the whole list plus the index
             // that was clicked.
             if (mPlMeasurePic.getItemCount() == 1) {
                 // 预览单张图片
-                builder.a(mPlMeasurePic.getCurrentClickItem());
+                builder.previewPhoto(mPlMeasurePic.getCurrentClickItem());
             } else if (mPlMeasurePic.getItemCount() > 1) {
                 // 预览多张图片
-                builder.a(mPlMeasurePic.getData())
-                        .a(mPlMeasurePic.getCurrentClickItemPosition());// 当前预览图片的索引
+                builder.previewPhotos(mPlMeasurePic.getData())
+                        .currentPosition(mPlMeasurePic.getCurrentClickItemPosition());// 当前预览图片的索引
             }
-            startActivity(builder.a());
+            startActivity(builder.build());
         } else {
-            EasyPermissions.a(this, "图片预览需要以下权限:\n\n1.访问设备上的照片",
+            EasyPermissions.requestPermissions(this, "图片预览需要以下权限:\n\n1.访问设备上的照片",
                     PERMISSION_REQUEST_CODE, perms);
         }
     }

@@ -143,7 +143,7 @@ public class MyDailyActivity extends BaseMvpActivity<MyDailyPresenter> implement
         LinearLayoutManager layoutManager = new LinearLayoutManager(this);
         layoutManager.setOrientation(LinearLayoutManager.VERTICAL);
         mRecyclerView.setLayoutManager(layoutManager);
-        mRecyclerView.e();
+        mRecyclerView.useDefaultLoadMore();
         adapter = new MyDailyAdapter(this);
         adapter.setAdapterCallback(this);
         mRecyclerView.setAdapter(adapter);

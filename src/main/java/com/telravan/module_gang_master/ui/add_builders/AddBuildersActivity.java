@@ -10,8 +10,8 @@ import android.view.View;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.qmuiteam.qmui.widget.dialog.b_2;
-import com.qmuiteam.qmui.widget.dialog.c_2;
+import com.qmuiteam.qmui.widget.dialog.QMUIDialog;
+import com.qmuiteam.qmui.widget.dialog.QMUIDialogAction;
 import com.beldator.common.adapter.callback.AdapterCallback;
 import com.beldator.common.base.BaseMvpActivity;
 import com.beldator.common.mvp.BasePresenter;
@@ -207,15 +207,15 @@ public class AddBuildersActivity extends BaseMvpActivity
 	private void showPurchaseDialog(){
 		// The dialog cannot be cancelled, so its single button is the only way out, and that
 		// button also closes this screen.
-		new b_2.h(this)
-				.b("提示")
-				.a("请购买辅材后，在添加工人")
-				.a("确定", new c_2.a_2() {
+		new QMUIDialog.MessageDialogBuilder(this)
+				.setTitle("提示")
+				.setMessage("请购买辅材后，在添加工人")
+				.addAction("确定", new QMUIDialogAction.ActionListener() {
 					@Override
-					public void a(b_2 dialog1, int index) {
+					public void onClick(QMUIDialog dialog1, int index) {
 						finish();
 						dialog1.dismiss();
 					}
-				}).h().setCancelable(false);
+				}).show().setCancelable(false);
 	}
 }

@@ -213,9 +213,9 @@ public class AddPatrolInfoActivity extends BaseMvpActivity implements BGASortabl
     super.onActivityResult(requestCode, resultCode, data);
     // Picker results are appended only on RESULT_OK; a preview result replaces the whole list.
     if (resultCode == RESULT_OK && requestCode == REQUEST_CODE_PHOTO_PICKER) {
-      mSnplPhotos.a(BGAPhotoPickerActivity.a(data));
+      mSnplPhotos.addMoreData(BGAPhotoPickerActivity.getSelectedPhotos(data));
     } else if (requestCode == REQUEST_CODE_PHOTO_PREVIEW) {
-      mSnplPhotos.setData(BGAPhotoPickerPreviewActivity.a(data));
+      mSnplPhotos.setData(BGAPhotoPickerPreviewActivity.getSelectedPhotos(data));
     }
   }
 
@@ -239,50 +239,50 @@ public class AddPatrolInfoActivity extends BaseMvpActivity implements BGASortabl
     // 返回值：boolean（有无申请的权限）
     String[] perms = {Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA};
     // The picker opens only when both storage and camera are granted.
-    if (EasyPermissions.a((Context) this, perms)) {
+    if (EasyPermissions.hasPermissions((Context) this, perms)) {
       // 获取拍照图片的保存目录
       File takePhotoDir = new File(Environment.getExternalStorageDirectory() + "/" + getPackageName(), "photo");
       // The limit is 8 minus the photos already added; with 3 photos, at most 5 more can be
       // picked.
       startActivityForResult(new BGAPhotoPickerActivity.IntentBuilder(this)
-              .a(takePhotoDir)
-              .a(8 - mSnplPhotos.getItemCount())
-              .a((ArrayList) null)
-              .a(false)
-              .a(),
+              .cameraFileDir(takePhotoDir)
+              .maxChooseCount(8 - mSnplPhotos.getItemCount())
+              .selectedPhotos((ArrayList) null)
+              .pauseOnScroll(false)
+              .build(),
           REQUEST_CODE_PHOTO_PICKER);
     } else {
       // Asks for both permissions with a rationale; on a grant, the annotation above reruns this
       // method.
-      EasyPermissions.a(this, "图片选择需要以下权限:\n\n1.访问设备上的照片\n\n2.拍照", REQUEST_CODE_PERMISSION, perms);
+      EasyPermissions.requestPermissions(this, "图片选择需要以下权限:\n\n1.访问设备上的照片\n\n2.拍照", REQUEST_CODE_PERMISSION, perms);
     }
   }
 
   @Override
-  public void a(BGASortableNinePhotoLayout sortableNinePhotoLayout, View view, int position, ArrayList<String> models) {
+  public void onClickAddNinePhotoItem(BGASortableNinePhotoLayout sortableNinePhotoLayout, View view, int position, ArrayList<String> models) {
     // Goes through the permission check before opening the picker.
     choicePhotoWrapper();
   }
 
   @Override
-  public void a(BGASortableNinePhotoLayout sortableNinePhotoLayout, View view, int position, String model, ArrayList<String> models) {
-    mSnplPhotos.a(position);
+  public void onClickDeleteNinePhotoItem(BGASortableNinePhotoLayout sortableNinePhotoLayout, View view, int position, String model, ArrayList<String> models) {
+    mSnplPhotos.removeItem(position);
   }
 
   @Override
-  public void b(BGASortableNinePhotoLayout sortableNinePhotoLayout, View view, int position, String model, ArrayList<String> models) {
+  public void onClickNinePhotoItem(BGASortableNinePhotoLayout sortableNinePhotoLayout, View view, int position, String model, ArrayList<String> models) {
     // Opens the preview on the current list, starting at the tapped position.
     startActivityForResult(new BGAPhotoPickerPreviewActivity.IntentBuilder(this)
-        .b(models)
-        .a(models)
-        .a(8 - mSnplPhotos.getMaxItemCount())
-        .b(position)
-        .a(false)
-        .a(), REQUEST_CODE_PHOTO_PREVIEW);
+        .previewPhotos(models)
+        .selectedPhotos(models)
+        .maxChooseCount(8 - mSnplPhotos.getMaxItemCount())
+        .currentPosition(position)
+        .isFromTakePhoto(false)
+        .build(), REQUEST_CODE_PHOTO_PREVIEW);
   }
 
   @Override
-  public void a(BGASortableNinePhotoLayout sortableNinePhotoLayout, int fromPosition, int toPosition, ArrayList<String> models) {
+  public void onNinePhotoItemExchanged(BGASortableNinePhotoLayout sortableNinePhotoLayout, int fromPosition, int toPosition, ArrayList<String> models) {
     ToastUtils.showShort("排序发生变化");
   }
 }

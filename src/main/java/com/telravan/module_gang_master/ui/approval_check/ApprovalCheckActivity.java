@@ -246,7 +246,7 @@ public class ApprovalCheckActivity extends BaseMvpActivity
 		if (resultCode == RESULT_OK && requestCode == REQUEST_PICK_PHOTO) {
 			mSnplPhotos.addMoreData(BGAPhotoPickerActivity.getSelectedPhotos(data));
 		} else if (requestCode == REQUEST_PREVIEW_PHOTO) {
-			mSnplPhotos.setData(BGAPhotoPickerPreviewActivity.a(data));
+			mSnplPhotos.setData(BGAPhotoPickerPreviewActivity.getSelectedPhotos(data));
 		}
 	}
 
@@ -293,7 +293,7 @@ public class ApprovalCheckActivity extends BaseMvpActivity
 	 * 删除图片
 	 */
 	@Override
-	public void a(BGASortableNinePhotoLayout sortableNinePhotoLayout,
+	public void onClickDeleteNinePhotoItem(BGASortableNinePhotoLayout sortableNinePhotoLayout,
 	                                       View view, int position, String model, ArrayList<String>
 			                                       models) {
 		mSnplPhotos.removeItem(position);
@@ -303,13 +303,13 @@ public class ApprovalCheckActivity extends BaseMvpActivity
 	 * 点击图片
 	 */
 	@Override
-	public void b(BGASortableNinePhotoLayout sortableNinePhotoLayout, View view,
+	public void onClickNinePhotoItem(BGASortableNinePhotoLayout sortableNinePhotoLayout, View view,
 	                                 int position, String model, ArrayList<String> models) {
 		// With the maximum item count at 30, the value passed here is 0.
-		startActivityForResult(new BGAPhotoPickerPreviewActivity.IntentBuilder(this).b(models)
-				                       .a(models)
-				                       .a(30 - mSnplPhotos.getMaxItemCount())
-				                       .b(position)
+		startActivityForResult(new BGAPhotoPickerPreviewActivity.IntentBuilder(this).previewPhotos(models)
+				                       .selectedPhotos(models)
+				                       .maxChooseCount(30 - mSnplPhotos.getMaxItemCount())
+				                       .currentPosition(position)
 				                       .isFromTakePhoto(false).build(), REQUEST_PREVIEW_PHOTO);
 	}
 

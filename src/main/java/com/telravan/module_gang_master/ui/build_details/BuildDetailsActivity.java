@@ -668,15 +668,15 @@ public class BuildDetailsActivity extends BaseMvpActivity implements BGANinePhot
     }
 
     private void showMessageDialog(String message) {
-        new QMUIDialog.h(BuildDetailsActivity.this)
-                .a(message)
+        new QMUIDialog.MessageDialogBuilder(BuildDetailsActivity.this)
+                .setMessage(message)
                 .addAction("确定", new QMUIDialogAction.ActionListener() {
                     @Override
                     public void onClick(QMUIDialog dialog, int index) {
                         dialog.dismiss();
                     }
                 })
-                .h();
+                .show();
     }
 
     private void setupRefresh() {

@@ -21,8 +21,8 @@ import butterknife.OnClick;
 
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.launcher.ARouter;
-import com.qmuiteam.qmui.widget.dialog.b_2;
-import com.qmuiteam.qmui.widget.dialog.c_2;
+import com.qmuiteam.qmui.widget.dialog.QMUIDialog;
+import com.qmuiteam.qmui.widget.dialog.QMUIDialogAction;
 import com.beldator.common.adapter.callback.AdapterCallback;
 import com.beldator.common.base.BaseMvpActivity;
 import com.beldator.common.utils.ToastUtils;
@@ -219,22 +219,22 @@ public class CustomOfferActivity extends BaseMvpActivity<CustomOfferPresenter>
      * the add request.
      */
     private void showAddItemDialog() {
-        b_2.d_2 builder = new b_2.d_2(this);
-        builder.a(R.layout.master_dialog_custom_offer);
+        QMUIDialog.CustomDialogBuilder builder = new QMUIDialog.CustomDialogBuilder(this);
+        builder.setLayout(R.layout.master_dialog_custom_offer);
         if (setMealType == 2) {
-            builder.b("\u65b0\u589e\u5957\u9910\u5916\u9879\u76ee\u9879");
+            builder.setTitle("\u65b0\u589e\u5957\u9910\u5916\u9879\u76ee\u9879");
         } else {
-            builder.b("\u65b0\u589e\u81ea\u5b9a\u4e49\u9879");
+            builder.setTitle("\u65b0\u589e\u81ea\u5b9a\u4e49\u9879");
         }
-        builder.a("\u53d6\u6d88", new c_2.a_2() {
+        builder.addAction("\u53d6\u6d88", new QMUIDialogAction.ActionListener() {
             @Override
-            public void a(b_2 dialog, int index) {
+            public void onClick(QMUIDialog dialog, int index) {
                 dialog.dismiss();
             }
         });
-        builder.a("\u786e\u5b9a", new c_2.a_2() {
+        builder.addAction("\u786e\u5b9a", new QMUIDialogAction.ActionListener() {
             @Override
-            public void a(b_2 dialog, int index) {
+            public void onClick(QMUIDialog dialog, int index) {
                 EditText mEtName = dialog.getWindow().getDecorView().findViewById(R.id.et_name);
                 EditText mEtUnit = dialog.getWindow().getDecorView().findViewById(R.id.et_unit);
                 EditText mEtCount = dialog.getWindow().getDecorView().findViewById(R.id.et_count);
@@ -297,7 +297,7 @@ public class CustomOfferActivity extends BaseMvpActivity<CustomOfferPresenter>
             }
         });
 
-        b_2 dialog = builder.i();
+        QMUIDialog dialog = builder.create();
 
         // These are the same dialog fields that are read on confirm.
         EditText mEtCount = dialog.getWindow().getDecorView().findViewById(R.id.et_count);

@@ -176,7 +176,7 @@ public class LoseOrderListActivity extends BaseMvpActivity implements LoseOrderL
         LinearLayoutManager layoutManager = new LinearLayoutManager(this);
         layoutManager.setOrientation(LinearLayoutManager.VERTICAL);
         mRecyclerView.setLayoutManager(layoutManager);
-        mRecyclerView.e();
+        mRecyclerView.useDefaultLoadMore();
         mRecyclerView.setLoadMoreListener(loadMoreListener);
         adapter = new LoseOrderListAdapter();
         mRecyclerView.setAdapter(adapter);

@@ -40,7 +40,7 @@ import pub.devrel.easypermissions.EasyPermissions;
  * Screen for one self-check record, identified by pid and checkId, showing its text and photos;
  * tapping a photo opens a preview.
  */
-public class MasterSelfDetailsActivity extends BaseMvpActivity implements BGANinePhotoLayout.a_2, MasterSelfDetailsContract.View {
+public class MasterSelfDetailsActivity extends BaseMvpActivity implements BGANinePhotoLayout.Delegate, MasterSelfDetailsContract.View {
     @BindView(R2.id.top_bar)
     TopBar mTopBar;
     @BindView(R2.id.tv_daily_name)
@@ -137,7 +137,7 @@ public class MasterSelfDetailsActivity extends BaseMvpActivity implements BGANin
     }
 
     @Override
-    public void a(BGANinePhotoLayout ninePhotoLayout, View view, int position, String model, List<String> models) {
+    public void onClickNinePhotoItem(BGANinePhotoLayout ninePhotoLayout, View view, int position, String model, List<String> models) {
         // The clicked layout is kept in a field because photoPreviewWrapper takes no arguments,
         // which EasyPermissions needs to call it again once permission is granted.
         mPlMeasurePic = ninePhotoLayout;
@@ -153,23 +153,23 @@ public class MasterSelfDetailsActivity extends BaseMvpActivity implements BGANin
         }
 
         String[] perms = {Manifest.permission.WRITE_EXTERNAL_STORAGE};
-        if (EasyPermissions.a((Context) this, perms)) {
+        if (EasyPermissions.hasPermissions((Context) this, perms)) {
             // Preview downloads go to <external storage>/<package name>/photo.
             File downloadDir = new File(Environment.getExternalStorageDirectory() + "/" + getPackageName(), "photo");
-            BGAPhotoPreviewActivity.a_2 builder = new BGAPhotoPreviewActivity.a_2(this)
-                    .a(downloadDir);
+            BGAPhotoPreviewActivity.IntentBuilder builder = new BGAPhotoPreviewActivity.IntentBuilder(this)
+                    .saveImgDir(downloadDir);
             // One item previews just the clicked photo; several preview the whole set starting at
             // the clicked position.
             if (mPlMeasurePic.getItemCount() == 1) {
                 // 预览单张图片
-                builder.a(mPlMeasurePic.getCurrentClickItem());
+                builder.previewPhoto(mPlMeasurePic.getCurrentClickItem());
             } else if (mPlMeasurePic.getItemCount() > 1) {
                 // 预览多张图片
-                builder.a(mPlMeasurePic.getData()).a(mPlMeasurePic.getCurrentClickItemPosition());
+                builder.previewPhotos(mPlMeasurePic.getData()).currentPosition(mPlMeasurePic.getCurrentClickItemPosition());
             }
-            startActivity(builder.a());
+            startActivity(builder.build());
         } else {
-            EasyPermissions.a(this, "图片预览需要以下权限:\n\n1.访问设备上的照片", REQUEST_PHOTO_PERMISSION, perms);
+            EasyPermissions.requestPermissions(this, "图片预览需要以下权限:\n\n1.访问设备上的照片", REQUEST_PHOTO_PERMISSION, perms);
         }
     }
 

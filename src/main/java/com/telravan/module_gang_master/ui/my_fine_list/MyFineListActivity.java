@@ -9,8 +9,8 @@ import android.view.View;
 
 import butterknife.BindView;
 
-import com.qmuiteam.qmui.widget.dialog.b_2;
-import com.qmuiteam.qmui.widget.dialog.c_2;
+import com.qmuiteam.qmui.widget.dialog.QMUIDialog;
+import com.qmuiteam.qmui.widget.dialog.QMUIDialogAction;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
@@ -161,15 +161,15 @@ public class MyFineListActivity extends BaseMvpActivity implements AdapterCallba
             mSmartRefreshLayout.finishRefresh(false);
         }
         if (loadingMore) {
-            mRecyclerView.a(false, true);
+            mRecyclerView.loadMoreFinish(false, true);
         }
         refreshing = false;
         loadingMore = false;
     }
 
-    private SwipeRecyclerView.e_2 loadMoreListener = new SwipeRecyclerView.e_2() {
+    private SwipeRecyclerView.LoadMoreListener loadMoreListener = new SwipeRecyclerView.LoadMoreListener() {
         @Override
-        public void a() {
+        public void onLoadMore() {
             // Nothing happens while another load runs. Example: at page 2 of 5, page 3 is
             // requested; at page 5 of 5, no request goes out.
             if (!loadingMore && !refreshing) {
@@ -178,7 +178,7 @@ public class MyFineListActivity extends BaseMvpActivity implements AdapterCallba
                     ((MyFineListPresenter) presenter).requestFineList(currentPage + 1, PAGE_SIZE, keyword);
                 }
                 if (currentPage == totalPages) {
-                    mRecyclerView.a(false, false);
+                    mRecyclerView.loadMoreFinish(false, false);
                 }
             }
         }
@@ -207,7 +207,7 @@ public class MyFineListActivity extends BaseMvpActivity implements AdapterCallba
             mSmartRefreshLayout.finishRefresh(false);
         }
         if (loadingMore) {
-            mRecyclerView.a(false, true);
+            mRecyclerView.loadMoreFinish(false, true);
         }
         refreshing = false;
         loadingMore = false;
@@ -216,25 +216,25 @@ public class MyFineListActivity extends BaseMvpActivity implements AdapterCallba
     private void showFineDialog(MyFineListEntity.FineListBean bean) {
         // Both buttons dismiss the dialog; the first one also opens BuildDetailsActivity for the
         // row's pid.
-        new b_2.h(this)
-                .b("项目信息")
-                .a("业主:" + bean.getOwnerName()+ "\n\n" + "小区名称:" + bean.getCommunity())
-                .a("查看项目详情", new c_2.a_2() {
+        new QMUIDialog.MessageDialogBuilder(this)
+                .setTitle("项目信息")
+                .setMessage("业主:" + bean.getOwnerName()+ "\n\n" + "小区名称:" + bean.getCommunity())
+                .addAction("查看项目详情", new QMUIDialogAction.ActionListener() {
                     @Override
-                    public void a(b_2 dialog, int index) {
+                    public void onClick(QMUIDialog dialog, int index) {
                         Map<String, Object> map = new HashMap<>();
                         map.put("pid", bean.getPid());
                         NavigationUtils.navigate(MyFineListActivity.this, BuildDetailsActivity.class, map);
                         dialog.dismiss();
                     }
                 })
-                .a("我知道了", new c_2.a_2() {
+                .addAction("我知道了", new QMUIDialogAction.ActionListener() {
                     @Override
-                    public void a(b_2 dialog, int index) {
+                    public void onClick(QMUIDialog dialog, int index) {
                         dialog.dismiss();
                     }
                 })
-                .h();
+                .show();
 
     }
 
@@ -258,7 +258,7 @@ public class MyFineListActivity extends BaseMvpActivity implements AdapterCallba
         layoutManager.setOrientation(LinearLayoutManager.VERTICAL);
 
         mRecyclerView.setLayoutManager(layoutManager);
-        mRecyclerView.e();
+        mRecyclerView.useDefaultLoadMore();
         mRecyclerView.setLoadMoreListener(loadMoreListener);
 
         // The adapter reports row taps back through onChildClick.
@@ -283,7 +283,7 @@ public class MyFineListActivity extends BaseMvpActivity implements AdapterCallba
                     adapter.addData(entityList);
                 }
             });
-            mRecyclerView.a(false, true);
+            mRecyclerView.loadMoreFinish(false, true);
 
             loadingMore = false;
         } else {
@@ -304,13 +304,13 @@ public class MyFineListActivity extends BaseMvpActivity implements AdapterCallba
             // loadMoreListener, while 20 rows leave load-more open. More than PAGE_SIZE rows gets
             // no call at all.
             if (entityList == null || entityList.isEmpty()) {
-                mRecyclerView.a(true, false);
+                mRecyclerView.loadMoreFinish(true, false);
             } else {
                 if (entityList.size() < PAGE_SIZE) {
-                    mRecyclerView.a(false, false);
+                    mRecyclerView.loadMoreFinish(false, false);
                 }
                 if (entityList.size() == PAGE_SIZE) {
-                    mRecyclerView.a(false, true);
+                    mRecyclerView.loadMoreFinish(false, true);
                 }
             }
         }

@@ -13,8 +13,8 @@ import android.widget.Toast;
 
 import butterknife.BindView;
 
-import cn.bingoogolapple.qrcode.core.a_2;
-import cn.bingoogolapple.qrcode.zxing.c_2;
+import cn.bingoogolapple.qrcode.core.BGAQRCodeUtil;
+import cn.bingoogolapple.qrcode.zxing.QRCodeEncoder;
 
 import com.beldator.common.base.BaseMvpActivity;
 import com.beldator.common.mvp.BasePresenter;
@@ -110,7 +110,7 @@ public class MyQrCodeActivity extends BaseMvpActivity implements MyQrCodeContrac
             protected Bitmap doInBackground(Void... params) {
                 // Runs off the UI thread. The colour string is parsed into an ARGB int before the
                 // call.
-                return c_2.a(url, a_2.a(MyQrCodeActivity.this, 150.0F), Color.parseColor("#333333"));
+                return QRCodeEncoder.syncEncodeQRCode(url, BGAQRCodeUtil.dp2px(MyQrCodeActivity.this, 150.0F), Color.parseColor("#333333"));
             }
 
             @Override

@@ -181,9 +181,9 @@ public class MyWorkerListActivity extends BaseMvpActivity implements AdapterCall
     private int selectedTab;
 
 
-    private SwipeRecyclerView.e_2 loadMoreListener = new SwipeRecyclerView.e_2() {
+    private SwipeRecyclerView.LoadMoreListener loadMoreListener = new SwipeRecyclerView.LoadMoreListener() {
         @Override
-        public void a() {
+        public void onLoadMore() {
             // Skipped while any load is in flight, so pages aren't requested twice.
             if (isLoadingMore || isRefreshing) {
                 return;
@@ -194,7 +194,7 @@ public class MyWorkerListActivity extends BaseMvpActivity implements AdapterCall
                 ((MyWorkerListPresenter) presenter).loadWorkers(selectedTab, keyword, currentPage + 1, PAGE_SIZE);
             }
             if (currentPage == totalPages) {
-                mRecyclerView.a(false, false);
+                mRecyclerView.loadMoreFinish(false, false);
             }
         }
     };
@@ -222,7 +222,7 @@ public class MyWorkerListActivity extends BaseMvpActivity implements AdapterCall
             mSmartRefreshLayout.finishRefresh(false);
         }
         if (isLoadingMore) {
-            mRecyclerView.a(false, true);
+            mRecyclerView.loadMoreFinish(false, true);
         }
         isRefreshing = false;
         isLoadingMore = false;
@@ -248,7 +248,7 @@ public class MyWorkerListActivity extends BaseMvpActivity implements AdapterCall
         final LinearLayoutManager layoutManager = new LinearLayoutManager(this);
         layoutManager.setOrientation(LinearLayoutManager.VERTICAL);
         mRecyclerView.setLayoutManager(layoutManager);
-        mRecyclerView.e();
+        mRecyclerView.useDefaultLoadMore();
         mRecyclerView.setLoadMoreListener(loadMoreListener);
 
 
@@ -272,7 +272,7 @@ public class MyWorkerListActivity extends BaseMvpActivity implements AdapterCall
             // Appends to both the local list and the adapter, so the two stay in step.
             workers.addAll(list);
             adapter.addData(list);
-            mRecyclerView.a(false, true);
+            mRecyclerView.loadMoreFinish(false, true);
             isLoadingMore = false;
         } else {
             mSmartRefreshLayout.finishRefresh(true);
@@ -285,16 +285,16 @@ public class MyWorkerListActivity extends BaseMvpActivity implements AdapterCall
             workers = list;
             adapter.setData(workers);
             if (list.isEmpty()) {
-                mRecyclerView.a(true, false);
+                mRecyclerView.loadMoreFinish(true, false);
             }
 
             // A short page means nothing follows. Example: 13 items with PAGE_SIZE 20. Exactly 20
             // takes the next branch.
             if (!list.isEmpty() && list.size() < PAGE_SIZE) {
-                mRecyclerView.a(false, false);
+                mRecyclerView.loadMoreFinish(false, false);
             }
             if (!list.isEmpty() && list.size() == PAGE_SIZE) {
-                mRecyclerView.a(false, true);
+                mRecyclerView.loadMoreFinish(false, true);
             }
         }
     }
@@ -304,7 +304,7 @@ public class MyWorkerListActivity extends BaseMvpActivity implements AdapterCall
             mSmartRefreshLayout.finishRefresh(false);
         }
         if (isLoadingMore) {
-            mRecyclerView.a(false, true);
+            mRecyclerView.loadMoreFinish(false, true);
         }
         isRefreshing = false;
         isLoadingMore = false;

@@ -216,7 +216,7 @@ public class OrderListActivity extends BaseMvpActivity<OrderListPresenter> imple
         LinearLayoutManager manager = new LinearLayoutManager(this);
         manager.setOrientation(LinearLayoutManager.VERTICAL);
         mRecyclerView.setLayoutManager(manager);
-        mRecyclerView.e();
+        mRecyclerView.useDefaultLoadMore();
         mRecyclerView.setLoadMoreListener(loadMoreListener);
         adapter = new OrderListAdapter(this);
         adapter.setAdapterCallback(this);

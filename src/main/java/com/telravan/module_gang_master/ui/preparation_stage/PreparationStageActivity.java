@@ -567,7 +567,7 @@ public class PreparationStageActivity extends BaseMvpActivity implements Prepara
                 dialog.dismiss();
             }
         });
-        QMUIDialog qmuiDialog = iosBuilder.i();
+        QMUIDialog qmuiDialog = iosBuilder.create();
         //获取自定义View
         CardView cvStartImmediately = (CardView) qmuiDialog.getWindow().getDecorView().findViewById(R.id.cv_start_immediately);
         ImageView ivStartImmediately = (ImageView) qmuiDialog.getWindow().getDecorView().findViewById(R.id.iv_start_immediately);
@@ -616,7 +616,7 @@ public class PreparationStageActivity extends BaseMvpActivity implements Prepara
                         dialog.dismiss();
                         ((PreparationStagePresenter) presenter).removePreparation(mPid, action);
                     }
-                }).h();
+                }).show();
     }
 
     private void showTip(String message) {
@@ -627,7 +627,7 @@ public class PreparationStageActivity extends BaseMvpActivity implements Prepara
                     public void onClick(QMUIDialog dialog, int index) {
                         dialog.dismiss();
                     }
-                }).h();
+                }).show();
     }
 
     @SuppressLint("SetTextI18n")
@@ -669,7 +669,7 @@ public class PreparationStageActivity extends BaseMvpActivity implements Prepara
 
             }
         });
-        QMUIDialog qmuiDialog = iosBuilder.i();
+        QMUIDialog qmuiDialog = iosBuilder.create();
         EditText et = ((EditText) qmuiDialog.getWindow().getDecorView().findViewById(R.id.et_day));
         // Pre-fills the current days and puts the cursor at the end for editing.
         et.setText("" + days);

@@ -34,7 +34,7 @@ import pub.devrel.easypermissions.EasyPermissions;
  * when an item in the photo grid is tapped.
  */
 public class SupOffGradeDetailsActivity extends BaseMvpActivity
-        implements BGANinePhotoLayout.a_2, SupOffGradeDetailsContract.View2 {
+        implements BGANinePhotoLayout.Delegate, SupOffGradeDetailsContract.View2 {
     /**
      * The same code goes into the annotation on photoPreviewWrapper and into the permission
      * request there, so keep the two equal.
@@ -129,40 +129,40 @@ public class SupOffGradeDetailsActivity extends BaseMvpActivity
     }
 
     @Override
-    public void a(BGANinePhotoLayout ninePhotoLayout, View view, int position, String model, List<String> models) {
+    public void onClickNinePhotoItem(BGANinePhotoLayout ninePhotoLayout, View view, int position, String model, List<String> models) {
         // photoPreviewWrapper takes no arguments and reads this field, so the tapped layout has to
         // be stored first.
         mPlMeasurePic = ninePhotoLayout;
         photoPreviewWrapper();
     }
 
-    @pub.devrel.easypermissions.a_2(a = PERMISSION_REQUEST_CODE)
+    @pub.devrel.easypermissions.AfterPermissionGranted(PERMISSION_REQUEST_CODE)
     private void photoPreviewWrapper() {
         // Returns without doing anything if no layout has been bound yet.
         if (mPlMeasurePic == null) {
             return;
         }
         String[] perms = {Manifest.permission.WRITE_EXTERNAL_STORAGE};
-        if (EasyPermissions.a((Context) this, perms)) {
+        if (EasyPermissions.hasPermissions((Context) this, perms)) {
             // Example: external storage root /sdcard and package p give the path /sdcard/p/photo.
             File downloadDir = new File(Environment.getExternalStorageDirectory() + "/" + getPackageName(), "photo");
-            BGAPhotoPreviewActivity.a_2 builder = new BGAPhotoPreviewActivity.a_2(this)
-                    .a(downloadDir);
+            BGAPhotoPreviewActivity.IntentBuilder builder = new BGAPhotoPreviewActivity.IntentBuilder(this)
+                    .saveImgDir(downloadDir);
             // With zero items neither branch runs, and the preview starts with only the directory
             // set.
             if (mPlMeasurePic.getItemCount() == 1) {
                 // 预览单张图片
-                builder.a(mPlMeasurePic.getCurrentClickItem());
+                builder.previewPhoto(mPlMeasurePic.getCurrentClickItem());
             } else if (mPlMeasurePic.getItemCount() > 1) {
                 // 预览多张图片
-                builder.a(mPlMeasurePic.getData())
-                        .a(mPlMeasurePic.getCurrentClickItemPosition());
+                builder.previewPhotos(mPlMeasurePic.getData())
+                        .currentPosition(mPlMeasurePic.getCurrentClickItemPosition());
             }
-            startActivity(builder.a());
+            startActivity(builder.build());
         } else {
             // Reached when the call above returns false. The message and request code go along
             // with the request.
-            EasyPermissions.a(this, "图片预览需要以下权限:\n\n1.访问设备上的照片", PERMISSION_REQUEST_CODE, perms);
+            EasyPermissions.requestPermissions(this, "图片预览需要以下权限:\n\n1.访问设备上的照片", PERMISSION_REQUEST_CODE, perms);
         }
     }
 

@@ -32,7 +32,7 @@ import pub.devrel.easypermissions.EasyPermissions;
  * Form that adds a fine to a project: amount, reason and at least two photos. Submitting runs in
  * two steps: upload the photos, then send the fine with the returned urls.
  */
-public class AddFineActivity extends BaseMvpActivity implements BGASortableNinePhotoLayout.a_2, AddFineContract.AddFineViewContract {
+public class AddFineActivity extends BaseMvpActivity implements BGASortableNinePhotoLayout.Delegate, AddFineContract.AddFineViewContract {
 
     @BindView(R2.id.top_bar) TopBar mTopBar;
     @BindView(R2.id.snpl_moment_add_photos) BGASortableNinePhotoLayout mSnplPhotos;
@@ -154,31 +154,31 @@ public class AddFineActivity extends BaseMvpActivity implements BGASortableNineP
         super.onActivityResult(requestCode, resultCode, data);
         // Picked photos are appended only on RESULT_OK. A preview result replaces the whole list.
         if (resultCode == RESULT_OK && requestCode == REQUEST_CHOOSE_PHOTO) {
-            mSnplPhotos.a(BGAPhotoPickerActivity.a(data));
+            mSnplPhotos.addMoreData(BGAPhotoPickerActivity.getSelectedPhotos(data));
         } else if (requestCode == REQUEST_PREVIEW_PHOTO) {
-            mSnplPhotos.setData(BGAPhotoPickerPreviewActivity.a(data));
+            mSnplPhotos.setData(BGAPhotoPickerPreviewActivity.getSelectedPhotos(data));
         }
     }
 
-    @pub.devrel.easypermissions.a_2(a = PERMISSION_REQUEST_CODE)
+    @pub.devrel.easypermissions.AfterPermissionGranted(PERMISSION_REQUEST_CODE)
     private void choicePhotoWrapper() {
         // Storage and camera are both required. Taken photos go under external storage, in a
         // "photo" folder inside a folder named after the package.
         String[] perms = {Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA};
-        if (EasyPermissions.a((Context) this, perms)) {
+        if (EasyPermissions.hasPermissions((Context) this, perms)) {
             // 选择上传图片拍照存放的地址
             File takePhotoDir = new File(Environment.getExternalStorageDirectory() + "/" + getPackageName(), "photo");
             // The count passed is 8 minus the photos already added; with 3 added it is 5.
-            Intent photoPickerIntent = new BGAPhotoPickerActivity.a_2(this)
-                    .a(takePhotoDir)
-                    .a(8 - mSnplPhotos.getItemCount())
-                    .a((ArrayList<String>) null)
-                    .a(false)
-                    .a();
+            Intent photoPickerIntent = new BGAPhotoPickerActivity.IntentBuilder(this)
+                    .cameraFileDir(takePhotoDir)
+                    .maxChooseCount(8 - mSnplPhotos.getItemCount())
+                    .selectedPhotos((ArrayList<String>) null)
+                    .pauseOnScroll(false)
+                    .build();
 
             startActivityForResult(photoPickerIntent, REQUEST_CHOOSE_PHOTO);
         } else {
-            EasyPermissions.a(this, "图片选择需要以下权限:\n\n1.访问设备上的照片\n\n2.拍照", PERMISSION_REQUEST_CODE, perms);
+            EasyPermissions.requestPermissions(this, "图片选择需要以下权限:\n\n1.访问设备上的照片\n\n2.拍照", PERMISSION_REQUEST_CODE, perms);
         }
     }
 
@@ -190,29 +190,29 @@ public class AddFineActivity extends BaseMvpActivity implements BGASortableNineP
     }
 
     @Override
-    public void a(BGASortableNinePhotoLayout sortableNinePhotoLayout, View view, int i, ArrayList<String> arrayList) {
+    public void onClickAddNinePhotoItem(BGASortableNinePhotoLayout sortableNinePhotoLayout, View view, int i, ArrayList<String> arrayList) {
         choicePhotoWrapper();
     }
 
     @Override
-    public void a(BGASortableNinePhotoLayout sortableNinePhotoLayout, View view, int i, String s, ArrayList<String> arrayList) {
-        mSnplPhotos.a(i);
+    public void onClickDeleteNinePhotoItem(BGASortableNinePhotoLayout sortableNinePhotoLayout, View view, int i, String s, ArrayList<String> arrayList) {
+        mSnplPhotos.removeItem(i);
     }
 
     @Override
-    public void b(BGASortableNinePhotoLayout sortableNinePhotoLayout, View view, int i, String s, ArrayList<String> arrayList) {
-        Intent photoPickerPreviewIntent = new BGAPhotoPickerPreviewActivity.a_2(this)
-                .b(arrayList)
-                .a(arrayList)
-                .a(8 - mSnplPhotos.getMaxItemCount())
-                .b(i)
-                .a(false)
-                .a();
+    public void onClickNinePhotoItem(BGASortableNinePhotoLayout sortableNinePhotoLayout, View view, int i, String s, ArrayList<String> arrayList) {
+        Intent photoPickerPreviewIntent = new BGAPhotoPickerPreviewActivity.IntentBuilder(this)
+                .previewPhotos(arrayList)
+                .selectedPhotos(arrayList)
+                .maxChooseCount(8 - mSnplPhotos.getMaxItemCount())
+                .currentPosition(i)
+                .isFromTakePhoto(false)
+                .build();
         startActivityForResult(photoPickerPreviewIntent, REQUEST_PREVIEW_PHOTO);
     }
 
     @Override
-    public void a(BGASortableNinePhotoLayout sortableNinePhotoLayout, int i, int i1, ArrayList<String> arrayList) {
+    public void onNinePhotoItemExchanged(BGASortableNinePhotoLayout sortableNinePhotoLayout, int i, int i1, ArrayList<String> arrayList) {
         ToastUtils.showShort("排序发生变化");
     }
 }

@@ -220,9 +220,9 @@ public class AddPatrolInfoActivity extends BaseMvpActivity implements BGASortabl
         // Picked photos are added only when the picker returns RESULT_OK. A preview result
         // replaces the whole photo list.
         if (resultCode == Activity.RESULT_OK && requestCode == choosePhotoRequest) {
-            mSnplPhotos.a(BGAPhotoPickerActivity.a(data));
+            mSnplPhotos.addMoreData(BGAPhotoPickerActivity.getSelectedPhotos(data));
         } else if (requestCode == previewPhotoRequest) {
-            mSnplPhotos.setData(BGAPhotoPickerPreviewActivity.a(data));
+            mSnplPhotos.setData(BGAPhotoPickerPreviewActivity.getSelectedPhotos(data));
         }
     }
 
@@ -266,17 +266,17 @@ public class AddPatrolInfoActivity extends BaseMvpActivity implements BGASortabl
     }
 
     @Override
-    public void a(BGASortableNinePhotoLayout sortableNinePhotoLayout, View view, int i, String s, ArrayList<String> arrayList) {
-        mSnplPhotos.a(i);
+    public void onClickDeleteNinePhotoItem(BGASortableNinePhotoLayout sortableNinePhotoLayout, View view, int i, String s, ArrayList<String> arrayList) {
+        mSnplPhotos.removeItem(i);
     }
 
     @Override
-    public void b(BGASortableNinePhotoLayout sortableNinePhotoLayout, View view, int i, String s, ArrayList<String> arrayList) {
+    public void onClickNinePhotoItem(BGASortableNinePhotoLayout sortableNinePhotoLayout, View view, int i, String s, ArrayList<String> arrayList) {
         startActivityForResult(new BGAPhotoPickerPreviewActivity.IntentBuilder(this)
-                .b(arrayList)
-                .a(arrayList)
-                .a(8 - mSnplPhotos.getMaxItemCount())
-                .b(i)
+                .previewPhotos(arrayList)
+                .selectedPhotos(arrayList)
+                .maxChooseCount(8 - mSnplPhotos.getMaxItemCount())
+                .currentPosition(i)
                 .isFromTakePhoto(false)
                 .build(), previewPhotoRequest);
     }

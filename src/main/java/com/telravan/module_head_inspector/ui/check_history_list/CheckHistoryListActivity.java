@@ -178,7 +178,7 @@ public class CheckHistoryListActivity extends BaseMvpActivity implements Adapter
             mSmartRefreshLayout.finishRefresh(false);
         }
         if (isLoadingMore) {
-            mRecyclerView.a(false, true);
+            mRecyclerView.loadMoreFinish(false, true);
         }
         isRefreshing = false;
         isLoadingMore = false;
@@ -195,10 +195,10 @@ public class CheckHistoryListActivity extends BaseMvpActivity implements Adapter
      */
     private void showProjectDialog(final ListBean item) {
 
-        new QMUIDialog.h(this)
-                .b("项目信息")
-                .a("业主:" + item.getOwnerName() + "\n\n小区名称:" + item.getCommunity())
-                .a("查看项目详情", new QMUIDialogAction.ActionListener() {
+        new QMUIDialog.MessageDialogBuilder(this)
+                .setTitle("项目信息")
+                .setMessage("业主:" + item.getOwnerName() + "\n\n小区名称:" + item.getCommunity())
+                .addAction("查看项目详情", new QMUIDialogAction.ActionListener() {
                     @Override
                     public void onClick(QMUIDialog dialog, int index) {
                         Map<String, Object> params = new HashMap<>();
@@ -207,12 +207,12 @@ public class CheckHistoryListActivity extends BaseMvpActivity implements Adapter
                         dialog.dismiss();
                     }
 
-                }).a("我知道了", new QMUIDialogAction.ActionListener() {
+                }).addAction("我知道了", new QMUIDialogAction.ActionListener() {
                     @Override
                     public void onClick(QMUIDialog dialog, int index) {
                         dialog.dismiss();
                     }
-                }).h();
+                }).show();
     }
 
 
@@ -241,7 +241,7 @@ public class CheckHistoryListActivity extends BaseMvpActivity implements Adapter
         LinearLayoutManager layoutManager = new LinearLayoutManager(this);
         layoutManager.setOrientation(LinearLayoutManager.VERTICAL);
         mRecyclerView.setLayoutManager(layoutManager);
-        mRecyclerView.e();//启用加载更多
+        mRecyclerView.useDefaultLoadMore();//启用加载更多
         mRecyclerView.setLoadMoreListener(loadMoreListener);
         adapter = new CheckHistoryListAdapter(this);
         adapter.setAdapterCallback(this);
@@ -251,9 +251,9 @@ public class CheckHistoryListActivity extends BaseMvpActivity implements Adapter
     /**
      * 底部加载更多监听
      */
-    private SwipeRecyclerView.e_2 loadMoreListener = new SwipeRecyclerView.e_2() {
+    private SwipeRecyclerView.LoadMoreListener loadMoreListener = new SwipeRecyclerView.LoadMoreListener() {
         @Override
-        public void a() {
+        public void onLoadMore() {
             // Load-more is ignored while a refresh or another page is in flight.
             if (isLoadingMore || isRefreshing) {
                 return;
@@ -266,7 +266,7 @@ public class CheckHistoryListActivity extends BaseMvpActivity implements Adapter
             }
 
             if (currentPage == totalPages) {
-                mRecyclerView.a(false, false);
+                mRecyclerView.loadMoreFinish(false, false);
             }
         }
     };
@@ -292,7 +292,7 @@ public class CheckHistoryListActivity extends BaseMvpActivity implements Adapter
                     adapter.addData(items);
                 }
             });
-            mRecyclerView.a(false, true);
+            mRecyclerView.loadMoreFinish(false, true);
             isLoadingMore = false;
         } else {
             mSmartRefreshLayout.finishRefresh(true);
@@ -308,14 +308,14 @@ public class CheckHistoryListActivity extends BaseMvpActivity implements Adapter
             // The checks below tell apart an empty result, a short page (fewer than 20 items) and
             // a full page of exactly PAGE_SIZE items.
             if (items == null || items.isEmpty()) {
-                mRecyclerView.a(true, false);
+                mRecyclerView.loadMoreFinish(true, false);
                 return;
             }
             if (items.size() < PAGE_SIZE) {
-                mRecyclerView.a(false, false);
+                mRecyclerView.loadMoreFinish(false, false);
             }
             if (items.size() == PAGE_SIZE) {
-                mRecyclerView.a(false, true);
+                mRecyclerView.loadMoreFinish(false, true);
             }
         }
     }
@@ -328,7 +328,7 @@ public class CheckHistoryListActivity extends BaseMvpActivity implements Adapter
             mSmartRefreshLayout.finishRefresh(false);
         }
         if (isLoadingMore) {
-            mRecyclerView.a(false, true);
+            mRecyclerView.loadMoreFinish(false, true);
         }
         isRefreshing = false;
         isLoadingMore = false;

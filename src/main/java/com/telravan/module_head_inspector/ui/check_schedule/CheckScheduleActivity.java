@@ -16,9 +16,9 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.bigkoo.pickerview.b.b_2;
-import com.bigkoo.pickerview.d.g;
-import com.bigkoo.pickerview.f.c_2;
+import com.bigkoo.pickerview.builder.TimePickerBuilder;
+import com.bigkoo.pickerview.listener.OnTimeSelectListener;
+import com.bigkoo.pickerview.view.TimePickerView;
 import com.beldator.common.base.BaseMvpActivity;
 import com.beldator.common.mvp.BasePresenter;
 import com.beldator.common.utils.ToastUtils;
@@ -49,7 +49,7 @@ public class CheckScheduleActivity extends BaseMvpActivity implements CheckSched
      * Filled from the intent extras in handleIntent. Both are 0 when an extra is missing.
      */
     private int pid, process;
-    private c_2 datePicker, timePicker;
+    private TimePickerView datePicker, timePicker;
     /**
      * Both start empty, so an unpicked date or time adds "" to the saved string.
      */
@@ -167,10 +167,10 @@ public class CheckScheduleActivity extends BaseMvpActivity implements CheckSched
     public void onViewClicked(View view) {
         int viewid = view.getId();
         if (viewid == R.id.rv_choose_date) {
-            datePicker.a(view);
+            datePicker.show(view);
         }
         if (viewid == R.id.rv_choose_time) {
-            timePicker.d();
+            timePicker.show();
         }
     }
 
@@ -181,20 +181,20 @@ public class CheckScheduleActivity extends BaseMvpActivity implements CheckSched
         minDate.set(2019, 1, 1);
         Calendar maxDate = Calendar.getInstance();
         maxDate.set(2070, 1, 1);
-        datePicker = new b_2(this, new g() {
+        datePicker = new TimePickerBuilder(this, new OnTimeSelectListener() {
             @Override
-            public void a(Date date, View v) {
+            public void onTimeSelect(Date date, View v) {
                 selectedDate = formatDate(date);
                 mTvChooseDate.setText(selectedDate);
             }
-        }).a(new boolean[]{true, true, true, false, false, false})
-                .a(true)
-                .a(currentDate)
-                .a(minDate, maxDate)
-                .a();
+        }).setType(new boolean[]{true, true, true, false, false, false})
+                .isDialog(true)
+                .setDate(currentDate)
+                .setRangDate(minDate, maxDate)
+                .build();
         // The full-width bottom layout and slide animation are applied only when a dialog is
         // returned.
-        Dialog mDialog = datePicker.k();
+        Dialog mDialog = datePicker.getDialog();
         if (mDialog != null) {
 
             FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(
@@ -204,7 +204,7 @@ public class CheckScheduleActivity extends BaseMvpActivity implements CheckSched
 
             params.leftMargin = 0;
             params.rightMargin = 0;
-            datePicker.j().setLayoutParams(params);
+            datePicker.getDialogContainerLayout().setLayoutParams(params);
 
             Window dialogWindow = mDialog.getWindow();
             if (dialogWindow != null) {
@@ -213,18 +213,18 @@ public class CheckScheduleActivity extends BaseMvpActivity implements CheckSched
             }
         }
 
-        timePicker = new b_2(this, new g() {
+        timePicker = new TimePickerBuilder(this, new OnTimeSelectListener() {
             @Override
-            public void a(Date date, View v) {
+            public void onTimeSelect(Date date, View v) {
                 selectedTime = formatTime(date);
                 mTvChooseTime.setText(selectedTime);
             }
-        }).a(new boolean[]{false, false, false, true, true, false})
-                .a(true)
-                .a(minDate, maxDate)
-                .a();
+        }).setType(new boolean[]{false, false, false, true, true, false})
+                .isDialog(true)
+                .setRangDate(minDate, maxDate)
+                .build();
         // Gets the same bottom placement and slide animation as the date picker.
-        Dialog timeDialog = timePicker.k();
+        Dialog timeDialog = timePicker.getDialog();
         if (mDialog != null) {
 
             FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(
@@ -234,7 +234,7 @@ public class CheckScheduleActivity extends BaseMvpActivity implements CheckSched
 
             params.leftMargin = 0;
             params.rightMargin = 0;
-            timePicker.j().setLayoutParams(params);
+            timePicker.getDialogContainerLayout().setLayoutParams(params);
 
             Window dialogWindow = timeDialog.getWindow();
             if (dialogWindow != null) {

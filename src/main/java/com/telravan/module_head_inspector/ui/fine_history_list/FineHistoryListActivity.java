@@ -73,9 +73,9 @@ public class FineHistoryListActivity extends BaseMvpActivity implements
   private String keyword = "";
 
 
-  private SwipeRecyclerView.e_2 loadMoreListener = new SwipeRecyclerView.e_2() {
+  private SwipeRecyclerView.LoadMoreListener loadMoreListener = new SwipeRecyclerView.LoadMoreListener() {
     @Override
-    public void a() {
+    public void onLoadMore() {
       // Ignored while any load is pending.
       if (loadingMore || refreshing) return;
       // Example: on page 2 of 5 this requests page 3 with 20 items. On page 5 of 5 nothing is
@@ -85,7 +85,7 @@ public class FineHistoryListActivity extends BaseMvpActivity implements
         ((FineHistoryListPresenter) presenter).loadHistory(currentPage+ 1, PAGE_SIZE, keyword);
       }
       if (currentPage == totalPages) {
-        mRecyclerView.a(false, false);
+        mRecyclerView.loadMoreFinish(false, false);
       }
     }
   };
@@ -198,7 +198,7 @@ public class FineHistoryListActivity extends BaseMvpActivity implements
       mSmartRefreshLayout.finishRefresh(false);
     }
     if (loadingMore) {
-      mRecyclerView.a(false, true);
+      mRecyclerView.loadMoreFinish(false, true);
     }
     // With both flags cleared, a response that is still in flight takes the replace branch of
     // renderPage.
@@ -226,7 +226,7 @@ public class FineHistoryListActivity extends BaseMvpActivity implements
     linearLayoutManager.setOrientation(LinearLayoutManager.VERTICAL);
 
     mRecyclerView.setLayoutManager(linearLayoutManager);
-    mRecyclerView.e();
+    mRecyclerView.useDefaultLoadMore();
 
     mRecyclerView.setLoadMoreListener(loadMoreListener);
     adapter = new FineHistoryListAdapter(this);
@@ -249,7 +249,7 @@ public class FineHistoryListActivity extends BaseMvpActivity implements
           adapter.addData(list);
         }
       });
-      mRecyclerView.a(false, true);
+      mRecyclerView.loadMoreFinish(false, true);
       loadingMore = false;
     } else {
       mSmartRefreshLayout.finishRefresh(true);
@@ -264,16 +264,16 @@ public class FineHistoryListActivity extends BaseMvpActivity implements
       });
       // A null or empty first page returns before the size checks.
       if (list == null || list.isEmpty()) {
-        mRecyclerView.a(true, false);
+        mRecyclerView.loadMoreFinish(true, false);
         return;
       }
       // A short page (fewer than PAGE_SIZE items) and a full page pass different flags to a. A
       // larger page passes through neither branch.
       if (list.size() < PAGE_SIZE) {
-        mRecyclerView.a(false, false);
+        mRecyclerView.loadMoreFinish(false, false);
       }
       if (list.size() == PAGE_SIZE) {
-        mRecyclerView.a(false, true);
+        mRecyclerView.loadMoreFinish(false, true);
       }
     }
   }
@@ -286,7 +286,7 @@ public class FineHistoryListActivity extends BaseMvpActivity implements
       mSmartRefreshLayout.finishRefresh(false);
     }
     if (loadingMore) {
-      mRecyclerView.a(false, true);
+      mRecyclerView.loadMoreFinish(false, true);
     }
     refreshing = false;
     loadingMore = false;

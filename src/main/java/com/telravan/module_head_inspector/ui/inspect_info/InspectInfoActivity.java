@@ -35,7 +35,7 @@ import pub.devrel.easypermissions.EasyPermissions;
  * 巡检信息页面
  */
 public class InspectInfoActivity extends BaseMvpActivity implements
-        BGANinePhotoLayout.a_2, AdapterCallback<PatrolLisEntity.PatrolListBean>,
+        BGANinePhotoLayout.Delegate, AdapterCallback<PatrolLisEntity.PatrolListBean>,
         InspectInfoContract.View2 {
     private static final int PERMISSION_REQUEST_CODE = 1;
     @BindView(R2.id.rv_work_daily)
@@ -131,7 +131,7 @@ public class InspectInfoActivity extends BaseMvpActivity implements
      * Stores the clicked layout and opens the preview, asking for permission first if needed.
      */
     @Override
-    public void a(BGANinePhotoLayout photoLayout, View view, int position, String model, List<String> models) {
+    public void onClickNinePhotoItem(BGANinePhotoLayout photoLayout, View view, int position, String model, List<String> models) {
         this.photoLayout = photoLayout;
         photoPreviewWrapper();
     }
@@ -147,21 +147,21 @@ public class InspectInfoActivity extends BaseMvpActivity implements
             // Preview downloads go under external storage, for example <storage>/<package
             // name>/photo.
             File downloadDir = new File(Environment.getExternalStorageDirectory() + "/" + getPackageName(), "photo");
-            BGAPhotoPreviewActivity.a_2 builder = new BGAPhotoPreviewActivity.a_2(this)
-                    .a(downloadDir);
+            BGAPhotoPreviewActivity.IntentBuilder builder = new BGAPhotoPreviewActivity.IntentBuilder(this)
+                    .saveImgDir(downloadDir);
 
             // With one item, the clicked photo is previewed. With more, the whole list opens at
             // the clicked position. With none, the builder starts with no photos set.
             if (photoLayout.getItemCount() == 1) {
                 // 预览单张图片
-                builder.a(photoLayout.getCurrentClickItem());
+                builder.previewPhoto(photoLayout.getCurrentClickItem());
             } else if (photoLayout.getItemCount() > 1) {
                 // 预览多张图片
                 builder
-                        .a(photoLayout.getData())
-                        .a(photoLayout.getCurrentClickItemPosition());
+                        .previewPhotos(photoLayout.getData())
+                        .currentPosition(photoLayout.getCurrentClickItemPosition());
             }
-            startActivity(builder.a());
+            startActivity(builder.build());
         } else {
             // Asks for the storage permission; when granted, the annotation runs this method
             // again.

@@ -18,7 +18,7 @@ import java.util.Map;
  * Self-check detail screen. The shared base class does the loading and display; this subclass only
  * supplies the presenter and the target of the check-standard button.
  */
-public class SelfCheckDetailActivity extends BaseSelfCheckDetailActivity implements BGANinePhotoLayout.a_2,
+public class SelfCheckDetailActivity extends BaseSelfCheckDetailActivity implements BGANinePhotoLayout.Delegate,
         AdapterCallback<SelfCheckDetailEntity.CheckInfoBean>, SelfCheckDetailContract.SelfCheckDetailView {
 
     @Override

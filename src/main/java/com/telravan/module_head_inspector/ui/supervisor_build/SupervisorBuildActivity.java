@@ -339,7 +339,7 @@ public class SupervisorBuildActivity extends BaseMvpActivity implements
                 new LinearLayoutManager(SupervisorBuildActivity.this);
         linearLayoutManager.setOrientation(LinearLayoutManager.VERTICAL);
         mRecyclerView.setLayoutManager(linearLayoutManager);
-        mRecyclerView.e();
+        mRecyclerView.useDefaultLoadMore();
         mRecyclerView.setLoadMoreListener(loadMoreListener);
         adapter = new SupervisorBuildAdapter(SupervisorBuildActivity.this);
         adapter.setAdapterCallback(this);

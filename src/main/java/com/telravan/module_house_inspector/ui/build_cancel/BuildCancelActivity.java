@@ -43,7 +43,7 @@ import pub.devrel.easypermissions.EasyPermissions;
  * and only then is the cancel request sent with the reason.
  */
 public class BuildCancelActivity extends BaseMvpActivity
-        implements BGASortableNinePhotoLayout.a_2, BuildCancelContract.View2 {
+        implements BGASortableNinePhotoLayout.Delegate, BuildCancelContract.View2 {
 
     private static final int REQUEST_CODE_PERMISSION = 0x01;
     private static final int REQUEST_CODE_PICK_PHOTO = 0x02;
@@ -182,7 +182,7 @@ public class BuildCancelActivity extends BaseMvpActivity
         // Asked for once on create. The results are only logged, and nothing is blocked when a
         // permission is denied.
         RxPermissions rxPermissions = new RxPermissions(this);
-        rxPermissions.d(Manifest.permission.ACCESS_COARSE_LOCATION,
+        rxPermissions.requestEach(Manifest.permission.ACCESS_COARSE_LOCATION,
                 Manifest.permission.ACCESS_FINE_LOCATION,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE,
                 Manifest.permission.READ_EXTERNAL_STORAGE,
@@ -212,9 +212,9 @@ public class BuildCancelActivity extends BaseMvpActivity
         // A pick result is applied only on RESULT_OK. A preview result goes through setData
         // whatever the result code.
         if (resultCode == RESULT_OK && requestCode == REQUEST_CODE_PICK_PHOTO) {
-            mSnplPhotos.a(BGAPhotoPickerActivity.a(data));
+            mSnplPhotos.addMoreData(BGAPhotoPickerActivity.getSelectedPhotos(data));
         } else if (requestCode == REQUEST_CODE_PREVIEW_PHOTO) {
-            mSnplPhotos.setData(BGAPhotoPickerPreviewActivity.a(data));
+            mSnplPhotos.setData(BGAPhotoPickerPreviewActivity.getSelectedPhotos(data));
         }
     }
 
@@ -236,12 +236,12 @@ public class BuildCancelActivity extends BaseMvpActivity
             // Camera shots go under the external storage root, in <package name>/photo.
             File takePhotoDir = new File(Environment.getExternalStorageDirectory() + "/" + getPackageName(), "photo");
 
-            Intent photoPickerIntent = new BGAPhotoPickerActivity.a_2(this)
-                    .a(takePhotoDir)
-                    .a(8 - mSnplPhotos.getItemCount())
-                    .a((ArrayList<String>) null)
-                    .a(false)
-                    .a();
+            Intent photoPickerIntent = new BGAPhotoPickerActivity.IntentBuilder(this)
+                    .cameraFileDir(takePhotoDir)
+                    .maxChooseCount(8 - mSnplPhotos.getItemCount())
+                    .selectedPhotos((ArrayList<String>) null)
+                    .pauseOnScroll(false)
+                    .build();
 
             startActivityForResult(photoPickerIntent, REQUEST_CODE_PICK_PHOTO);
         } else {
@@ -250,31 +250,31 @@ public class BuildCancelActivity extends BaseMvpActivity
     }
 
     @Override
-    public void a(BGASortableNinePhotoLayout sortableNinePhotoLayout, View view, int position, ArrayList<String> models) {
+    public void onClickAddNinePhotoItem(BGASortableNinePhotoLayout sortableNinePhotoLayout, View view, int position, ArrayList<String> models) {
         // Permissions are checked again on each tap, so the request is repeated until it is
         // granted.
         choicePhotoWrapper();
     }
 
     @Override
-    public void a(BGASortableNinePhotoLayout sortableNinePhotoLayout, View view, int position, String model, ArrayList<String> models) {
-        mSnplPhotos.a(position);
+    public void onClickDeleteNinePhotoItem(BGASortableNinePhotoLayout sortableNinePhotoLayout, View view, int position, String model, ArrayList<String> models) {
+        mSnplPhotos.removeItem(position);
     }
 
     @Override
-    public void b(BGASortableNinePhotoLayout sortableNinePhotoLayout, View view, int position, String model, ArrayList<String> models) {
-        startActivityForResult(new BGAPhotoPickerPreviewActivity.a_2(this)
-                .b(models)
-                .a(models)
-                .a(8 - mSnplPhotos.getMaxItemCount())
-                .b(position)
-                .a(false)
-                .a(), REQUEST_CODE_PREVIEW_PHOTO);
+    public void onClickNinePhotoItem(BGASortableNinePhotoLayout sortableNinePhotoLayout, View view, int position, String model, ArrayList<String> models) {
+        startActivityForResult(new BGAPhotoPickerPreviewActivity.IntentBuilder(this)
+                .previewPhotos(models)
+                .selectedPhotos(models)
+                .maxChooseCount(8 - mSnplPhotos.getMaxItemCount())
+                .currentPosition(position)
+                .isFromTakePhoto(false)
+                .build(), REQUEST_CODE_PREVIEW_PHOTO);
     }
 
 
     @Override
-    public void a(BGASortableNinePhotoLayout sortableNinePhotoLayout, int oldPosition, int toPosition, ArrayList<String> models) {
+    public void onNinePhotoItemExchanged(BGASortableNinePhotoLayout sortableNinePhotoLayout, int oldPosition, int toPosition, ArrayList<String> models) {
         ToastUtils.showShort("排序发生变化");
     }
 

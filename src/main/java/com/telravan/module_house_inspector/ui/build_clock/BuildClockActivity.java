@@ -280,7 +280,7 @@ public class BuildClockActivity extends BaseMvpActivity<BuildClockPresenter> imp
     public void requestPermissions() {
         RxPermissions rxPermissions = new RxPermissions(this);
         // Each permission result is only logged, so a denial does not stop the page from working.
-        rxPermissions.d(Manifest.permission.ACCESS_COARSE_LOCATION,
+        rxPermissions.requestEach(Manifest.permission.ACCESS_COARSE_LOCATION,
                 Manifest.permission.ACCESS_FINE_LOCATION,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE,
                 Manifest.permission.READ_EXTERNAL_STORAGE,
@@ -288,10 +288,10 @@ public class BuildClockActivity extends BaseMvpActivity<BuildClockPresenter> imp
                 .subscribe(new Consumer<Permission>() {
                     @Override
                     public void accept(Permission permission) {
-                        if (permission.b) {
+                        if (permission.granted) {
                             // `permission.name` is granted !
                             Log.d("", permission.name + " is granted.");
-                        } else if (permission.c) {
+                        } else if (permission.shouldShowRequestPermissionRationale) {
                             // Denied permission without ask never again
                             Log.d("", permission.name + " is denied. More info should be provided.");
                         } else {
@@ -351,17 +351,17 @@ public class BuildClockActivity extends BaseMvpActivity<BuildClockPresenter> imp
     }
 
     @Override
-    public void a(BGASortableNinePhotoLayout sortableNinePhotoLayout, View view, int position, String model, ArrayList<String> models) {
+    public void onClickDeleteNinePhotoItem(BGASortableNinePhotoLayout sortableNinePhotoLayout, View view, int position, String model, ArrayList<String> models) {
         mSnplPhotos.removeItem(position);
     }
 
     @Override
-    public void b(BGASortableNinePhotoLayout sortableNinePhotoLayout, View view, int position, String model, ArrayList<String> models) {
+    public void onClickNinePhotoItem(BGASortableNinePhotoLayout sortableNinePhotoLayout, View view, int position, String model, ArrayList<String> models) {
         Intent photoPickerPreviewIntent = new BGAPhotoPickerPreviewActivity.IntentBuilder(this)
-                .b(models)
-                .a(models)
-                .a(8 - mSnplPhotos.getMaxItemCount())
-                .b(position)
+                .previewPhotos(models)
+                .selectedPhotos(models)
+                .maxChooseCount(8 - mSnplPhotos.getMaxItemCount())
+                .currentPosition(position)
                 .isFromTakePhoto(false)
                 .build();
         startActivityForResult(photoPickerPreviewIntent, REQUEST_PREVIEW_PHOTO);

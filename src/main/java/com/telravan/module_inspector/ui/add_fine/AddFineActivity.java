@@ -33,7 +33,7 @@ import pub.devrel.easypermissions.EasyPermissions;
  * Screen for filing a fine against project pid. It needs an amount, a reason and at least two
  * photos. The photos are uploaded first, and the fine is submitted with their URLs.
  */
-public class AddFineActivity extends BaseMvpActivity implements BGASortableNinePhotoLayout.a_2, AddFineContract.View {
+public class AddFineActivity extends BaseMvpActivity implements BGASortableNinePhotoLayout.Delegate, AddFineContract.View {
 
     /**
      * Project id from the "pid" extra; 0 when the extra is missing.
@@ -179,9 +179,9 @@ public class AddFineActivity extends BaseMvpActivity implements BGASortableNineP
         // Picked photos are appended only on RESULT_OK. A preview result replaces the whole list
         // whatever the resultCode is.
         if (resultCode == RESULT_OK && requestCode == REQUEST_PICK_PHOTO) {
-            mSnplPhotos.a(BGAPhotoPickerActivity.a(data));
+            mSnplPhotos.addMoreData(BGAPhotoPickerActivity.getSelectedPhotos(data));
         } else if (requestCode == REQUEST_PREVIEW_PHOTO) {
-            mSnplPhotos.setData(BGAPhotoPickerPreviewActivity.a(data));
+            mSnplPhotos.setData(BGAPhotoPickerPreviewActivity.getSelectedPhotos(data));
         }
     }
 
@@ -196,18 +196,18 @@ public class AddFineActivity extends BaseMvpActivity implements BGASortableNineP
     @AfterPermissionGranted(REQUEST_PERMISSION)
     private void choicePhotoWrapper() {
         String[] perms = {Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA};
-        if (EasyPermissions.a((Context) this, perms)) {
+        if (EasyPermissions.hasPermissions((Context) this, perms)) {
             // Camera shots are saved under <external storage>/<package name>/photo.
             File takePhotoDir = new File(Environment.getExternalStorageDirectory() + "/" + getPackageName(), "photo");
-            Intent photoPickerIntent = new BGAPhotoPickerActivity.a_2(this)
-                    .a(takePhotoDir)
-                    .a(8 - mSnplPhotos.getItemCount())
-                    .a((ArrayList<String>) null)
-                    .a(false)
-                    .a();
+            Intent photoPickerIntent = new BGAPhotoPickerActivity.IntentBuilder(this)
+                    .cameraFileDir(takePhotoDir)
+                    .maxChooseCount(8 - mSnplPhotos.getItemCount())
+                    .selectedPhotos((ArrayList<String>) null)
+                    .pauseOnScroll(false)
+                    .build();
             startActivityForResult(photoPickerIntent, REQUEST_PICK_PHOTO);
         } else {
-            EasyPermissions.a(this, "图片选择需要以下权限:\n\n1.访问设备上的照片\n\n2.拍照", REQUEST_PERMISSION, perms);
+            EasyPermissions.requestPermissions(this, "图片选择需要以下权限:\n\n1.访问设备上的照片\n\n2.拍照", REQUEST_PERMISSION, perms);
         }
     }
 
@@ -216,15 +216,15 @@ public class AddFineActivity extends BaseMvpActivity implements BGASortableNineP
      * opens.
      */
     @Override
-    public void a(BGASortableNinePhotoLayout sortableNinePhotoLayout, View view,
+    public void onClickAddNinePhotoItem(BGASortableNinePhotoLayout sortableNinePhotoLayout, View view,
                                    int position, ArrayList<String> models) {
         choicePhotoWrapper();
     }
 
     @Override
-    public void a(BGASortableNinePhotoLayout sortableNinePhotoLayout, View view,
+    public void onClickDeleteNinePhotoItem(BGASortableNinePhotoLayout sortableNinePhotoLayout, View view,
                                   int position, String model, ArrayList<String> models) {
-        mSnplPhotos.a(position);
+        mSnplPhotos.removeItem(position);
     }
 
     /**
@@ -232,20 +232,20 @@ public class AddFineActivity extends BaseMvpActivity implements BGASortableNineP
      * replaces the layout's list.
      */
     @Override
-    public void b(BGASortableNinePhotoLayout sortableNinePhotoLayout, View view,
+    public void onClickNinePhotoItem(BGASortableNinePhotoLayout sortableNinePhotoLayout, View view,
                                      int position, String model, ArrayList<String> models) {
-        Intent photoPickerPreviewIntent = new BGAPhotoPickerPreviewActivity.a_2(this)
-                .b(models)
-                .a(models)
-                .a(8 - mSnplPhotos.getMaxItemCount())
-                .b(position)
-                .a(false)
-                .a();
+        Intent photoPickerPreviewIntent = new BGAPhotoPickerPreviewActivity.IntentBuilder(this)
+                .previewPhotos(models)
+                .selectedPhotos(models)
+                .maxChooseCount(8 - mSnplPhotos.getMaxItemCount())
+                .currentPosition(position)
+                .isFromTakePhoto(false)
+                .build();
         startActivityForResult(photoPickerPreviewIntent, REQUEST_PREVIEW_PHOTO);
     }
 
     @Override
-    public void a(BGASortableNinePhotoLayout sortableNinePhotoLayout,
+    public void onNinePhotoItemExchanged(BGASortableNinePhotoLayout sortableNinePhotoLayout,
                                    int oldPosition, int newPosition, ArrayList<String> models) {
         ToastUtils.show("排序发生变化");
     }

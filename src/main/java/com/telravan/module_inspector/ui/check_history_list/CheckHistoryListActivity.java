@@ -9,8 +9,8 @@ import android.view.View;
 
 import butterknife.BindView;
 
-import com.qmuiteam.qmui.widget.dialog.b_2;
-import com.qmuiteam.qmui.widget.dialog.c_2;
+import com.qmuiteam.qmui.widget.dialog.QMUIDialog;
+import com.qmuiteam.qmui.widget.dialog.QMUIDialogAction;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
@@ -168,30 +168,30 @@ public class CheckHistoryListActivity extends BaseMvpActivity
       mSmartRefreshLayout.finishRefresh(false);
     }
     if (loadingMore) {
-      mRecyclerView.a(false, true);
+      mRecyclerView.loadMoreFinish(false, true);
     }
     refreshing = false;
     loadingMore = false;
   }
 
   private void showProjectInfo(CheckHistoryListEntity.ListBean data){
-    new b_2.h(this)
-        .b("项目信息")
-        .a("业主:"+data.getOwnerName()+ "\n\n" +"小区名称:"+data.getCommunity())
-        .a("查看项目详情", new c_2.a_2() {
-          @Override public void a(b_2 dialog, int which) {
+    new QMUIDialog.MessageDialogBuilder(this)
+        .setTitle("项目信息")
+        .setMessage("业主:"+data.getOwnerName()+ "\n\n" +"小区名称:"+data.getCommunity())
+        .addAction("查看项目详情", new QMUIDialogAction.ActionListener() {
+          @Override public void onClick(QMUIDialog dialog, int which) {
             Map<String,Object> params = new HashMap<>();
             params.put("pid",data.getPid());
             NavigationUtils.startActivity(CheckHistoryListActivity.this,BuildDetailsActivity.class,params);
             dialog.dismiss();
           }
         })
-        .a("我知道了", new c_2.a_2() {
-          @Override public void a(b_2 dialog, int which) {
+        .addAction("我知道了", new QMUIDialogAction.ActionListener() {
+          @Override public void onClick(QMUIDialog dialog, int which) {
             dialog.dismiss();
           }
         })
-        .h();
+        .show();
   }
 
   private void setupRefresh() {
@@ -213,7 +213,7 @@ public class CheckHistoryListActivity extends BaseMvpActivity
     layoutManager.setOrientation(LinearLayoutManager.VERTICAL);
 
     mRecyclerView.setLayoutManager(layoutManager);
-    mRecyclerView.e();
+    mRecyclerView.useDefaultLoadMore();
     mRecyclerView.setLoadMoreListener(loadMoreListener);
 
     adapter = new CheckHistoryListAdapter(this);
@@ -221,8 +221,8 @@ public class CheckHistoryListActivity extends BaseMvpActivity
     mRecyclerView.setAdapter(adapter);
   }
 
-  private SwipeRecyclerView.e_2 loadMoreListener = new SwipeRecyclerView.e_2() {
-    @Override public void a() {
+  private SwipeRecyclerView.LoadMoreListener loadMoreListener = new SwipeRecyclerView.LoadMoreListener() {
+    @Override public void onLoadMore() {
       // Same guard: load-more is skipped while a refresh or another page load is pending.
       if (loadingMore || refreshing) {
         return;
@@ -234,7 +234,7 @@ public class CheckHistoryListActivity extends BaseMvpActivity
         ((CheckHistoryListPresenter) presenter).loadHistory(currentPage+1, PAGE_SIZE,keyword,sid);
       }
       if (currentPage == totalPages) {
-        mRecyclerView.a(false, false);
+        mRecyclerView.loadMoreFinish(false, false);
       }
 
     }
@@ -255,7 +255,7 @@ public class CheckHistoryListActivity extends BaseMvpActivity
           adapter.addData(list);
         }
       });
-      mRecyclerView.a(false,true);
+      mRecyclerView.loadMoreFinish(false, true);
       loadingMore = false;
     }else{
 
@@ -272,17 +272,17 @@ public class CheckHistoryListActivity extends BaseMvpActivity
 
       // A null or empty first page stops here and skips the page-size checks.
       if (list == null || list.isEmpty()) {
-        mRecyclerView.a(true, false);
+        mRecyclerView.loadMoreFinish(true, false);
         return;
       }
 
       // The row count decides the call: fewer than 20 rows or exactly 20. A count above 20
       // triggers neither call.
       if (list.size() < PAGE_SIZE) {
-        mRecyclerView.a(false, false);
+        mRecyclerView.loadMoreFinish(false, false);
       }
       if (list.size() == PAGE_SIZE) {
-        mRecyclerView.a(false, true);
+        mRecyclerView.loadMoreFinish(false, true);
       }
 
     }
@@ -297,7 +297,7 @@ public class CheckHistoryListActivity extends BaseMvpActivity
       mSmartRefreshLayout.finishRefresh(false);
     }
     if (loadingMore) {
-      mRecyclerView.a(false, true);
+      mRecyclerView.loadMoreFinish(false, true);
     }
     refreshing = false;
     loadingMore = false;

@@ -16,9 +16,9 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.bigkoo.pickerview.b.b_2;
-import com.bigkoo.pickerview.d.g;
-import com.bigkoo.pickerview.f.c_2;
+import com.bigkoo.pickerview.builder.TimePickerBuilder;
+import com.bigkoo.pickerview.listener.OnTimeSelectListener;
+import com.bigkoo.pickerview.view.TimePickerView;
 import com.beldator.common.base.BaseMvpActivity;
 import com.beldator.common.mvp.BasePresenter;
 import com.beldator.common.utils.ToastUtils;
@@ -49,7 +49,7 @@ public class CheckScheduleActivity extends BaseMvpActivity
     /**
      * Built once in initPickers, which onCreate calls. Clicks before that would hit null pickers.
      */
-    private c_2 datePicker, timePicker;
+    private TimePickerView datePicker, timePicker;
     private int pid;
     private int process;
     /**
@@ -165,10 +165,10 @@ public class CheckScheduleActivity extends BaseMvpActivity
     public void onViewClicked(View view) {
         int id = view.getId();
         if (id == R.id.rv_choose_date) {
-            datePicker.a(view);
+            datePicker.show(view);
         }
         if (id == R.id.rv_choose_time) {
-            timePicker.d();
+            timePicker.show();
         }
     }
 
@@ -187,18 +187,18 @@ public class CheckScheduleActivity extends BaseMvpActivity
         endDate.set(2070, 1, 1);
 
         //Date Picker
-        datePicker = new b_2(this, new g() {
+        datePicker = new TimePickerBuilder(this, new OnTimeSelectListener() {
             @Override
-            public void a(Date date, View v) {
+            public void onTimeSelect(Date date, View v) {
                 selectedDate = formatDate(date);
                 mTvChooseDate.setText(selectedDate);
             }
-        }).a(new boolean[]{true, true, true, false, false, false})
-                .a(true)
-                .a(calendar)
-                .a(startDate, endDate)
-                .a();
-        Dialog dialog = datePicker.k();
+        }).setType(new boolean[]{true, true, true, false, false, false})
+                .isDialog(true)
+                .setDate(calendar)
+                .setRangDate(startDate, endDate)
+                .build();
+        Dialog dialog = datePicker.getDialog();
 
         // Layout and window changes apply only when a dialog is returned.
         if (dialog != null) {
@@ -208,7 +208,7 @@ public class CheckScheduleActivity extends BaseMvpActivity
             // Zero side margins combined with MATCH_PARENT let the picker span the full width.
             params.leftMargin = 0;
             params.rightMargin = 0;
-            datePicker.j().setLayoutParams(params);
+            datePicker.getDialogContainerLayout().setLayoutParams(params);
 
             Window window = dialog.getWindow();
             if (window != null) {
@@ -219,26 +219,26 @@ public class CheckScheduleActivity extends BaseMvpActivity
 
 
         //Time picker
-        timePicker = new b_2(this, new g() {
+        timePicker = new TimePickerBuilder(this, new OnTimeSelectListener() {
             @Override
-            public void a(Date date, View v) {
+            public void onTimeSelect(Date date, View v) {
                 selectedTime = formatTime(date);
                 mTvChooseTime.setText(selectedTime);
             }
-        }).a(new boolean[]{
+        }).setType(new boolean[]{
 
                 false, false, false, true, true, false})
-                .a(true)
-                .a(startDate, endDate)
-                .a();
-        Dialog dialog2 = timePicker.k();
+                .isDialog(true)
+                .setRangDate(startDate, endDate)
+                .build();
+        Dialog dialog2 = timePicker.getDialog();
         if (dialog != null) {
             FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
                     ViewGroup.LayoutParams.WRAP_CONTENT,
                     Gravity.BOTTOM);
             params.leftMargin = 0;
             params.rightMargin = 0;
-            timePicker.j().setLayoutParams(params);
+            timePicker.getDialogContainerLayout().setLayoutParams(params);
 
             Window window = dialog2.getWindow();
             if (window != null) {

@@ -199,7 +199,7 @@ public class FineHistoryListActivity extends BaseMvpActivity
             mSmartRefreshLayout.finishRefresh(false);
         }
         if (loadingMore) {
-            mRecyclerView.a(false, true);
+            mRecyclerView.loadMoreFinish(false, true);
         }
         refreshing = false;
         loadingMore = false;
@@ -226,7 +226,7 @@ public class FineHistoryListActivity extends BaseMvpActivity
         LinearLayoutManager layoutManager = new LinearLayoutManager(this);
         layoutManager.setOrientation(LinearLayoutManager.VERTICAL);
         mRecyclerView.setLayoutManager(layoutManager);
-        mRecyclerView.e();
+        mRecyclerView.useDefaultLoadMore();
         mRecyclerView.setLoadMoreListener(loadMoreListener);
 
         adapter = new FineHistoryListAdapter(this);
@@ -234,9 +234,9 @@ public class FineHistoryListActivity extends BaseMvpActivity
         mRecyclerView.setAdapter(adapter);
     }
 
-    private SwipeRecyclerView.e_2 loadMoreListener = new SwipeRecyclerView.e_2() {
+    private SwipeRecyclerView.LoadMoreListener loadMoreListener = new SwipeRecyclerView.LoadMoreListener() {
         @Override
-        public void a() {
+        public void onLoadMore() {
             // Only one request runs at a time: a pending refresh or load more blocks a new one.
             if (loadingMore || refreshing) {
                 return;
@@ -248,7 +248,7 @@ public class FineHistoryListActivity extends BaseMvpActivity
             }
             // When the last page is already shown, no request is made.
             if(currentPage == totalPages) {
-                mRecyclerView.a(false, false);
+                mRecyclerView.loadMoreFinish(false, false);
             }
         }
     };
@@ -267,7 +267,7 @@ public class FineHistoryListActivity extends BaseMvpActivity
                     adapter.addData(data);
                 }
             });
-            mRecyclerView.a(false, true);
+            mRecyclerView.loadMoreFinish(false, true);
             loadingMore = false;
         } else {
             mSmartRefreshLayout.finishRefresh(true);
@@ -285,15 +285,15 @@ public class FineHistoryListActivity extends BaseMvpActivity
             // A null or empty first page returns here, so the size checks below only see a
             // non-empty page.
             if (data == null || data.isEmpty()) {
-                mRecyclerView.a(true, false);
+                mRecyclerView.loadMoreFinish(true, false);
                 return;
             } else if (data.size() < PAGE_SIZE) {
-                mRecyclerView.a(false, false);
+                mRecyclerView.loadMoreFinish(false, false);
             }
             // With PAGE_SIZE 20, a first page of 12 items means no further page, while exactly 20
             // means more may follow.
             if (data.size() == PAGE_SIZE) {
-                mRecyclerView.a(false, true);
+                mRecyclerView.loadMoreFinish(false, true);
             }
         }
 
@@ -308,7 +308,7 @@ public class FineHistoryListActivity extends BaseMvpActivity
             mSmartRefreshLayout.finishRefresh(false);
         }
         if (loadingMore) {
-            mRecyclerView.a(false, true);
+            mRecyclerView.loadMoreFinish(false, true);
         }
         refreshing = false;
         loadingMore = false;

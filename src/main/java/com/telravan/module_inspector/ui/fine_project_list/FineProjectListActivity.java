@@ -251,7 +251,7 @@ public class FineProjectListActivity extends BaseMvpActivity implements AdapterC
         LinearLayoutManager layoutManager = new LinearLayoutManager(this);
         layoutManager.setOrientation(LinearLayoutManager.VERTICAL);
         mRecyclerView.setLayoutManager(layoutManager);
-        mRecyclerView.e();// 自动加载更多
+        mRecyclerView.useDefaultLoadMore();// 自动加载更多
         mRecyclerView.setLoadMoreListener(mLoadMoreListener);
         mAdapter = new FineProjectListAdapter(this);
         mAdapter.setCallback(this);

@@ -35,7 +35,7 @@ import pub.devrel.easypermissions.EasyPermissions;
  * onUploadComplete then sends the text with the returned URLs. isCheck picks submitCheck (add)
  * over saveCheck (update).
  */
-public class InspectorCheckNextActivity extends BaseMvpActivity implements BGASortableNinePhotoLayout.a_2, InspectorCheckNextContract.View2 {
+public class InspectorCheckNextActivity extends BaseMvpActivity implements BGASortableNinePhotoLayout.Delegate, InspectorCheckNextContract.View2 {
     private static final int REQUEST_CODE_PERMISSION = 1;
     private static final int REQUEST_CODE_CHOOSE_PHOTO = 2;
     private static final int REQUEST_CODE_PREVIEW_PHOTO = 3;
@@ -195,11 +195,11 @@ public class InspectorCheckNextActivity extends BaseMvpActivity implements BGASo
 
         // 选择图片
         if (resultCode == RESULT_OK && requestCode == REQUEST_CODE_CHOOSE_PHOTO) {
-            mSnplPhotos.a(BGAPhotoPickerActivity.a(data));
+            mSnplPhotos.addMoreData(BGAPhotoPickerActivity.getSelectedPhotos(data));
         }
         // 去预览
         else if (requestCode == REQUEST_CODE_PREVIEW_PHOTO) {
-            mSnplPhotos.setData(BGAPhotoPickerPreviewActivity.a(data));
+            mSnplPhotos.setData(BGAPhotoPickerPreviewActivity.getSelectedPhotos(data));
         }
     }
 
@@ -220,14 +220,14 @@ public class InspectorCheckNextActivity extends BaseMvpActivity implements BGASo
         // Both storage write and camera access are required.
         // @AfterPermissionGranted(REQUEST_CODE_PERMISSION) runs this method again once that
         // request is granted.
-        if (EasyPermissions.a(this, perms)) {
+        if (EasyPermissions.hasPermissions(this, perms)) {
 
             // Camera shots are stored under <external storage>/<package name>/photo.
             File takePhotoDir = new File(Environment.getExternalStorageDirectory() + "/" + getPackageName(), "photo");
             // Passes 8 minus the photos already in the layout; for example, 3 photos gives 5.
-            startActivityForResult(new BGAPhotoPickerActivity.a_2(this).a(takePhotoDir).a(8 - mSnplPhotos.getItemCount()).a((ArrayList) null).a(false).a(), REQUEST_CODE_CHOOSE_PHOTO);
+            startActivityForResult(new BGAPhotoPickerActivity.IntentBuilder(this).cameraFileDir(takePhotoDir).maxChooseCount(8 - mSnplPhotos.getItemCount()).selectedPhotos((ArrayList) null).pauseOnScroll(false).build(), REQUEST_CODE_CHOOSE_PHOTO);
         } else {
-            EasyPermissions.a(this, "图片选择需要以下权限:\n\n1.访问设备上的照片\n\n2.拍照", REQUEST_CODE_PERMISSION, perms);
+            EasyPermissions.requestPermissions(this, "图片选择需要以下权限:\n\n1.访问设备上的照片\n\n2.拍照", REQUEST_CODE_PERMISSION, perms);
         }
     }
 
@@ -235,26 +235,26 @@ public class InspectorCheckNextActivity extends BaseMvpActivity implements BGASo
      * 添加照片回调
      */
     @Override
-    public void a(BGASortableNinePhotoLayout helper, View view, int position, ArrayList<String> models) {
+    public void onClickAddNinePhotoItem(BGASortableNinePhotoLayout helper, View view, int position, ArrayList<String> models) {
         // The add cell goes through the permission check before the picker opens.
         choicePhotoWrapper();
     }
 
     @Override
-    public void a(BGASortableNinePhotoLayout helper, View view, int position, String model,
+    public void onClickDeleteNinePhotoItem(BGASortableNinePhotoLayout helper, View view, int position, String model,
                        ArrayList<String> models) {
-        mSnplPhotos.a(position);
+        mSnplPhotos.removeItem(position);
     }
 
     @Override
-    public void b(BGASortableNinePhotoLayout helper, View view, int position, String model,
+    public void onClickNinePhotoItem(BGASortableNinePhotoLayout helper, View view, int position, String model,
                        ArrayList<String> models) {
-        startActivityForResult(new BGAPhotoPickerPreviewActivity.a_2(this).b(models).a(models)
-                .a(8 - mSnplPhotos.getMaxItemCount()).b(position).a(false).a(), REQUEST_CODE_PREVIEW_PHOTO);
+        startActivityForResult(new BGAPhotoPickerPreviewActivity.IntentBuilder(this).previewPhotos(models).selectedPhotos(models)
+                .maxChooseCount(8 - mSnplPhotos.getMaxItemCount()).currentPosition(position).isFromTakePhoto(false).build(), REQUEST_CODE_PREVIEW_PHOTO);
     }
 
     @Override
-    public void a(BGASortableNinePhotoLayout sortableNinePhotoLayout, int fromPosition, int toPosition, ArrayList<String> models) {
+    public void onNinePhotoItemExchanged(BGASortableNinePhotoLayout sortableNinePhotoLayout, int fromPosition, int toPosition, ArrayList<String> models) {
         ToastUtils.show("排序发生变化");
     }
 }

@@ -36,7 +36,7 @@ import pub.devrel.easypermissions.EasyPermissions;
  * Shows one patrol record. It loads the record by the id from the intent and handles taps on the
  * photo grid.
  */
-public class PatrolDetailActivity extends BaseMvpActivity implements BGANinePhotoLayout.a_2, PatrolDetailContract.View2 {
+public class PatrolDetailActivity extends BaseMvpActivity implements BGANinePhotoLayout.Delegate, PatrolDetailContract.View2 {
 
     private static final int PHOTO_PERMISSION_REQUEST = 1;
 
@@ -142,7 +142,7 @@ public class PatrolDetailActivity extends BaseMvpActivity implements BGANinePhot
     }
 
     @Override
-    public void a(BGANinePhotoLayout ninePhotoLayout, View view, int position, String model, List<String> models) {
+    public void onClickNinePhotoItem(BGANinePhotoLayout ninePhotoLayout, View view, int position, String model, List<String> models) {
         // Keeps the grid that was tapped, so the preview reads that grid's data.
         mPlMeasurePic = ninePhotoLayout;
         photoPreviewWrapper();
@@ -160,25 +160,25 @@ public class PatrolDetailActivity extends BaseMvpActivity implements BGANinePhot
         }
 
         String[] perms = {Manifest.permission.WRITE_EXTERNAL_STORAGE};
-        if (EasyPermissions.a((Context) this, perms)) {
+        if (EasyPermissions.hasPermissions((Context) this, perms)) {
             // Preview downloads go to <external storage>/<package name>/photo.
             File downloadDir = new File(Environment.getExternalStorageDirectory() + "/" + getPackageName(), "photo");
-            BGAPhotoPreviewActivity.a_2 builder = new BGAPhotoPreviewActivity.a_2(this)
-                    .a(downloadDir);
+            BGAPhotoPreviewActivity.IntentBuilder builder = new BGAPhotoPreviewActivity.IntentBuilder(this)
+                    .saveImgDir(downloadDir);
 
             // One item previews just the clicked photo. More than one passes the whole list and
             // the tapped index. With zero items only the download folder is set.
             if (mPlMeasurePic.getItemCount() == 1) {
-                builder.a(mPlMeasurePic.getCurrentClickItem());
+                builder.previewPhoto(mPlMeasurePic.getCurrentClickItem());
             } else if (mPlMeasurePic.getItemCount() > 1) {
-                builder.a(mPlMeasurePic.getData()).a(mPlMeasurePic.getCurrentClickItemPosition());
+                builder.previewPhotos(mPlMeasurePic.getData()).currentPosition(mPlMeasurePic.getCurrentClickItemPosition());
             }
 
-            startActivity(builder.a());
+            startActivity(builder.build());
         } else {
             // Without the permission, it asks with the same request code so the annotated method
             // runs again on grant.
-            EasyPermissions.a(this, "图片预览需要以下权限:\n\n1.访问设备上的照片", PHOTO_PERMISSION_REQUEST, perms);
+            EasyPermissions.requestPermissions(this, "图片预览需要以下权限:\n\n1.访问设备上的照片", PHOTO_PERMISSION_REQUEST, perms);
         }
     }
 

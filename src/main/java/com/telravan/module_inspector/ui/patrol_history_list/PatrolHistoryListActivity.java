@@ -9,8 +9,8 @@ import android.view.View;
 
 import butterknife.BindView;
 
-import com.qmuiteam.qmui.widget.dialog.b_2;
-import com.qmuiteam.qmui.widget.dialog.c_2;
+import com.qmuiteam.qmui.widget.dialog.QMUIDialog;
+import com.qmuiteam.qmui.widget.dialog.QMUIDialogAction;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
@@ -74,9 +74,9 @@ public class PatrolHistoryListActivity extends BaseMvpActivity implements Adapte
 
     private String searchKeyword = "";
 
-    private SwipeRecyclerView.e_2 loadMoreListener = new SwipeRecyclerView.e_2() {
+    private SwipeRecyclerView.LoadMoreListener loadMoreListener = new SwipeRecyclerView.LoadMoreListener() {
         @Override
-        public void a() {
+        public void onLoadMore() {
             // No load-more while any request is running, so the same page is not fetched twice.
             if (loadingMore || refreshing) {
                 return;
@@ -89,7 +89,7 @@ public class PatrolHistoryListActivity extends BaseMvpActivity implements Adapte
             }
             // On the last page the list is told there is nothing more to load.
             if (currentPage == pageCount) {
-                mRecyclerView.a(false, false);
+                mRecyclerView.loadMoreFinish(false, false);
             }
         }
     };
@@ -211,7 +211,7 @@ public class PatrolHistoryListActivity extends BaseMvpActivity implements Adapte
             mSmartRefreshLayout.finishRefresh(false);
         }
         if (loadingMore) {
-            mRecyclerView.a(false, true);
+            mRecyclerView.loadMoreFinish(false, true);
         }
         refreshing = false;
         loadingMore = false;
@@ -220,26 +220,26 @@ public class PatrolHistoryListActivity extends BaseMvpActivity implements Adapte
     private void showProjectInfo(PatrolHistoryListEntity.ListBean item) {
         // Two buttons. The first opens the build details for the item's pid, the second only
         // closes the dialog.
-        new b_2.h(PatrolHistoryListActivity.this)
-                .b("项目信息")
-                .a("业主:" + item.getOwnerName() + "\n\n" +
+        new QMUIDialog.MessageDialogBuilder(PatrolHistoryListActivity.this)
+                .setTitle("项目信息")
+                .setMessage("业主:" + item.getOwnerName() + "\n\n" +
                         "小区名称:" + item.getCommunity())
-                .a("查看项目详情", new c_2.a_2() {
+                .addAction("查看项目详情", new QMUIDialogAction.ActionListener() {
                     @Override
-                    public void a(b_2 dialog, int i) {
+                    public void onClick(QMUIDialog dialog, int i) {
                         Map<String, Object> params = new HashMap<>();
                         params.put("pid", item.getPid());
                         NavigationUtils.launch(PatrolHistoryListActivity.this, BuildDetailsActivity.class, params);
                         dialog.dismiss();
                     }
                 })
-                .a("我知道了", new c_2.a_2() {
+                .addAction("我知道了", new QMUIDialogAction.ActionListener() {
                     @Override
-                    public void a(b_2 dialog, int i) {
+                    public void onClick(QMUIDialog dialog, int i) {
                         dialog.dismiss();
                     }
                 })
-                .h();
+                .show();
     }
 
     private void initRefresh() {
@@ -264,7 +264,7 @@ public class PatrolHistoryListActivity extends BaseMvpActivity implements Adapte
         LinearLayoutManager layoutManager = new LinearLayoutManager(this);
         layoutManager.setOrientation(LinearLayoutManager.VERTICAL);
         mRecyclerView.setLayoutManager(layoutManager);
-        mRecyclerView.e();
+        mRecyclerView.useDefaultLoadMore();
         mRecyclerView.setLoadMoreListener(loadMoreListener);
         adapter = new PatrolHistoryListAdapter(this);
         adapter.setCallback(this);
@@ -285,7 +285,7 @@ public class PatrolHistoryListActivity extends BaseMvpActivity implements Adapte
                     adapter.addData(records);
                 }
             });
-            mRecyclerView.a(false, true);
+            mRecyclerView.loadMoreFinish(false, true);
             loadingMore = false;
         } else {
             mSmartRefreshLayout.finishRefresh(true);
@@ -301,13 +301,13 @@ public class PatrolHistoryListActivity extends BaseMvpActivity implements Adapte
             // 7 records (fewer than PAGE_SIZE, 20) mark the end; exactly 20 leave load-more open.
             // A null or empty result uses its own state.
             if (records == null || records.isEmpty()) {
-                mRecyclerView.a(true, false);
+                mRecyclerView.loadMoreFinish(true, false);
             } else {
                 if (records.size() < PAGE_SIZE) {
-                    mRecyclerView.a(false, false);
+                    mRecyclerView.loadMoreFinish(false, false);
                 }
                 if (records.size() == PAGE_SIZE) {
-                    mRecyclerView.a(false, true);
+                    mRecyclerView.loadMoreFinish(false, true);
                 }
             }
         }
@@ -321,7 +321,7 @@ public class PatrolHistoryListActivity extends BaseMvpActivity implements Adapte
             mSmartRefreshLayout.finishRefresh(false);
         }
         if (loadingMore) {
-            mRecyclerView.a(false, true);
+            mRecyclerView.loadMoreFinish(false, true);
         }
         refreshing = false;
         loadingMore = false;

@@ -66,7 +66,7 @@ import pub.devrel.easypermissions.EasyPermissions;
  */
 @Route(path = "/pm/build_details")
 public class BuildDetailsActivity extends BaseMvpActivity
-        implements BGANinePhotoLayout.a_2,
+        implements BGANinePhotoLayout.Delegate,
         AdapterCallback<BuildDetailsEntity.GangerInfoBean>,
         BuildDetailsContract.View2 {
 
@@ -412,7 +412,7 @@ public class BuildDetailsActivity extends BaseMvpActivity
     }
 
     @Override
-    public void a(BGANinePhotoLayout ninePhotoLayout, View view, int position, String model,
+    public void onClickNinePhotoItem(BGANinePhotoLayout ninePhotoLayout, View view, int position, String model,
                   List<String> models) {
         // All three photo layouts share this delegate, and photoPreviewWrapper takes no argument.
         // The clicked layout is stored in this field for it to read.
@@ -420,34 +420,34 @@ public class BuildDetailsActivity extends BaseMvpActivity
         photoPreviewWrapper();
     }
 
-    @pub.devrel.easypermissions.a_2(a = PERMISSION_REQUEST_CODE)
+    @pub.devrel.easypermissions.AfterPermissionGranted(PERMISSION_REQUEST_CODE)
     private void photoPreviewWrapper() {
         if (mPlMeasurePic == null) {
             return;
         }
 
         String[] perms = {Manifest.permission.WRITE_EXTERNAL_STORAGE};
-        if (EasyPermissions.a((Context) this, perms)) {
+        if (EasyPermissions.hasPermissions((Context) this, perms)) {
             // Folder given to the preview, e.g. for package com.example.app: <external
             // storage>/com.example.app/photo.
             File downloadDir = new File(Environment.getExternalStorageDirectory() + "/" + getPackageName(), "photo");
 
-            BGAPhotoPreviewActivity.a_2 builder = new BGAPhotoPreviewActivity.a_2(this)
-                    .a(downloadDir);
+            BGAPhotoPreviewActivity.IntentBuilder builder = new BGAPhotoPreviewActivity.IntentBuilder(this)
+                    .saveImgDir(downloadDir);
             // With zero items neither branch adds photos, and the preview activity still starts.
             if (mPlMeasurePic.getItemCount() == 1) {
                 // 预览单张图片
-                builder.a(mPlMeasurePic.getCurrentClickItem());
+                builder.previewPhoto(mPlMeasurePic.getCurrentClickItem());
             } else if (mPlMeasurePic.getItemCount() > 1) {
                 // 预览多张图片
-                builder.a(mPlMeasurePic.getData())
-                        .a(mPlMeasurePic.getCurrentClickItemPosition());
+                builder.previewPhotos(mPlMeasurePic.getData())
+                        .currentPosition(mPlMeasurePic.getCurrentClickItemPosition());
             }
-            startActivity(builder.a());
+            startActivity(builder.build());
         } else {
             // Reached when the storage permission is not yet granted. It uses the same request
             // code as the annotation above.
-            EasyPermissions.a(this, "图片预览需要以下权限:\n\n1.访问设备上的照片", PERMISSION_REQUEST_CODE, perms);
+            EasyPermissions.requestPermissions(this, "图片预览需要以下权限:\n\n1.访问设备上的照片", PERMISSION_REQUEST_CODE, perms);
         }
     }
 

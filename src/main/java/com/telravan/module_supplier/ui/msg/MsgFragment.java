@@ -11,8 +11,8 @@ import android.widget.ImageView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.qmuiteam.qmui.widget.dialog.b_2;
-import com.qmuiteam.qmui.widget.dialog.c_2;
+import com.qmuiteam.qmui.widget.dialog.QMUIDialog;
+import com.qmuiteam.qmui.widget.dialog.QMUIDialogAction;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 import com.beldator.common.adapter.callback.AdapterCallback;
@@ -25,11 +25,11 @@ import com.telravan.module_user.R;
 import com.telravan.module_user.adapter.MsgListAdapter;
 import com.telravan.module_user.entity.net.MsgListEntity;
 import com.yanzhenjie.recyclerview.SwipeRecyclerView;
-import com.yanzhenjie.recyclerview.h;
-import com.yanzhenjie.recyclerview.j;
-import com.yanzhenjie.recyclerview.k;
-import com.yanzhenjie.recyclerview.l;
-import com.yanzhenjie.recyclerview.m;
+import com.yanzhenjie.recyclerview.OnItemMenuClickListener;
+import com.yanzhenjie.recyclerview.SwipeMenu;
+import com.yanzhenjie.recyclerview.SwipeMenuBridge;
+import com.yanzhenjie.recyclerview.SwipeMenuCreator;
+import com.yanzhenjie.recyclerview.SwipeMenuItem;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -333,7 +333,7 @@ public class MsgFragment extends BaseFragment implements AdapterCallback<MsgList
             mSmartRefreshLayout.finishRefresh(false);
         }
         if (loadingMore) {
-            mRecyclerView.a(false, true);
+            mRecyclerView.loadMoreFinish(false, true);
         }
         refreshing = false;
         loadingMore = false;
@@ -342,23 +342,23 @@ public class MsgFragment extends BaseFragment implements AdapterCallback<MsgList
     private void showClearDialog() {
         // Asks for confirmation first. Only the confirm button calls clearAllMsg, while cancel
         // just dismisses the dialog.
-        new b_2.h(getActivity())
-                .b("提示")
-                .a("是否清空所有消息")
-                .a("取消", new c_2.a_2() {
+        new QMUIDialog.MessageDialogBuilder(getActivity())
+                .setTitle("提示")
+                .setMessage("是否清空所有消息")
+                .addAction("取消", new QMUIDialogAction.ActionListener() {
                     @Override
-                    public void a(b_2 dialog, int index) {
+                    public void onClick(QMUIDialog dialog, int index) {
                         dialog.dismiss();
                     }
                 })
-                .a("确定", new c_2.a_2() {
+                .addAction("确定", new QMUIDialogAction.ActionListener() {
                     @Override
-                    public void a(b_2 dialog, int index) {
+                    public void onClick(QMUIDialog dialog, int index) {
                         ((MsgPresenter) presenter).clearAllMsg();
                         dialog.dismiss();
                     }
                 })
-                .h();
+                .show();
     }
 
     /*---------------------- 初始化Refresh与Recycler  开始-----------------------*/
@@ -390,7 +390,7 @@ public class MsgFragment extends BaseFragment implements AdapterCallback<MsgList
         LinearLayoutManager manager = new LinearLayoutManager(getActivity());
         manager.setOrientation(LinearLayoutManager.VERTICAL);
         mRecyclerView.setLayoutManager(manager);
-        mRecyclerView.e();
+        mRecyclerView.useDefaultLoadMore();
         mRecyclerView.setLoadMoreListener(loadMoreListener);
         msgAdapter = new MsgListAdapter(getActivity());
         msgAdapter.setCallback(this);
@@ -404,9 +404,9 @@ public class MsgFragment extends BaseFragment implements AdapterCallback<MsgList
     /**
      * 底部自动加载更多数据的监听
      */
-    private SwipeRecyclerView.e_2 loadMoreListener = new SwipeRecyclerView.e_2() {
+    private SwipeRecyclerView.LoadMoreListener loadMoreListener = new SwipeRecyclerView.LoadMoreListener() {
         @Override
-        public void a() {
+        public void onLoadMore() {
             // Load-more is skipped while any fetch is running. It requests currentPage + 1 only
             // while pages remain, so on page 2 of 5 it asks for page 3, and on the last page it
             // makes no request.
@@ -416,37 +416,37 @@ public class MsgFragment extends BaseFragment implements AdapterCallback<MsgList
                     ((MsgPresenter) presenter).fetchMsgList(currentPage + 1, PAGE_SIZE);
                 }
                 if (currentPage == totalPages) {
-                    mRecyclerView.a(false, false);
+                    mRecyclerView.loadMoreFinish(false, false);
                 }
             }
         }
     };
 
     // 创建菜单：添加一个"删除"菜单。
-    private l swipeMenuCreator = new l() {
+    private SwipeMenuCreator swipeMenuCreator = new SwipeMenuCreator() {
         @Override
-        public void a(j leftMenu, j rightMenu, int position) {
+        public void onCreateMenu(SwipeMenu leftMenu, SwipeMenu rightMenu, int position) {
 
             int width = getResources().getDimensionPixelOffset(R.dimen.qb_px_184);
             int height = getResources().getDimensionPixelOffset(R.dimen.qb_px_220);
 
             // Every row gets the same single delete item on the right, because position is not
             // used.
-            m deleteItem = new m(getActivity())
-                    .a("删除")
-                    .g(Color.WHITE)
-                    .a(R.drawable.bg_delete_msg)
-                    .j(width)
-                    .k(-1);
-            rightMenu.a(deleteItem);
+            SwipeMenuItem deleteItem = new SwipeMenuItem(getActivity())
+                    .setText("删除")
+                    .setTextColor(Color.WHITE)
+                    .setBackground(R.drawable.bg_delete_msg)
+                    .setWidth(width)
+                    .setHeight(-1);
+            rightMenu.addMenuItem(deleteItem);
         }
     };
 
     // 菜单项点击监听。
-    private h menuItemClickListener = new h() {
+    private OnItemMenuClickListener menuItemClickListener = new OnItemMenuClickListener() {
         @Override
-        public void a(k menu, int adapterPosition) {
-            menu.c(); // 关闭被点击的菜单。
+        public void onItemClick(SwipeMenuBridge menu, int adapterPosition) {
+            menu.closeMenu(); // 关闭被点击的菜单。
             // The position is stored before the request so the success callback can remove that
             // same row.
             selectedPosition = adapterPosition;
@@ -477,7 +477,7 @@ public class MsgFragment extends BaseFragment implements AdapterCallback<MsgList
                 }
             });
             // 更新LoadMore状态：默认可以加载更多
-            mRecyclerView.a(false, true);
+            mRecyclerView.loadMoreFinish(false, true);
             loadingMore = false;
         } else {
             // 更新下拉刷新状态
@@ -496,15 +496,15 @@ public class MsgFragment extends BaseFragment implements AdapterCallback<MsgList
             // An empty first page returns early. Otherwise fewer than PAGE_SIZE rows marks the
             // last page, while exactly PAGE_SIZE rows means more may follow.
             if (dataList == null || dataList.isEmpty()) {
-                mRecyclerView.a(true, false);
+                mRecyclerView.loadMoreFinish(true, false);
                 return;
             } else if (dataList.size() < PAGE_SIZE) {
                 // 如果Size < PageSize，则禁用LoadMore功能
-                mRecyclerView.a(false, false);
+                mRecyclerView.loadMoreFinish(false, false);
             }
             if (dataList.size() == PAGE_SIZE) {
                 // 更新LoadMore状态：默认可以加载更多
-                mRecyclerView.a(false, true);
+                mRecyclerView.loadMoreFinish(false, true);
             }
         }
     }
@@ -521,7 +521,7 @@ public class MsgFragment extends BaseFragment implements AdapterCallback<MsgList
             mSmartRefreshLayout.finishRefresh(false);
         }
         if (loadingMore) {
-            mRecyclerView.a(false, true);
+            mRecyclerView.loadMoreFinish(false, true);
         }
         refreshing = false;
         loadingMore = false;

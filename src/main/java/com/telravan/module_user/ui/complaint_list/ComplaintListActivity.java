@@ -198,7 +198,7 @@ public class ComplaintListActivity
         }
 
         if (isLoadingMore) {
-            mRecyclerView.a(false, true);
+            mRecyclerView.loadMoreFinish(false, true);
         }
         isRefreshing = false;
         isLoadingMore = false;
@@ -232,16 +232,16 @@ public class ComplaintListActivity
         LinearLayoutManager layoutManager = new LinearLayoutManager(this);
         layoutManager.setOrientation(LinearLayoutManager.VERTICAL);
         mRecyclerView.setLayoutManager(layoutManager);
-        mRecyclerView.e();
+        mRecyclerView.useDefaultLoadMore();
         mRecyclerView.setLoadMoreListener(loadMoreListener);
         adapter = new ComplaintListAdapter(this);
         adapter.setAdapterCallback(this);
         mRecyclerView.setAdapter(adapter);
     }
 
-    private SwipeRecyclerView.e_2 loadMoreListener = new SwipeRecyclerView.e_2() {
+    private SwipeRecyclerView.LoadMoreListener loadMoreListener = new SwipeRecyclerView.LoadMoreListener() {
         @Override
-        public void a() {
+        public void onLoadMore() {
             if (isLoadingMore || isRefreshing) {
                 return;
             }
@@ -256,7 +256,7 @@ public class ComplaintListActivity
             // Checked apart from the request branch, and it applies only once the last page has
             // loaded.
             if (currentPage == totalPages) {
-                mRecyclerView.a(false, false);
+                mRecyclerView.loadMoreFinish(false, false);
             }
         }
     };
@@ -273,7 +273,7 @@ public class ComplaintListActivity
         if (isLoadingMore) {
             items.addAll(data);
             adapter.addData(data);
-            mRecyclerView.a(false, true);
+            mRecyclerView.loadMoreFinish(false, true);
             isLoadingMore = false;
         } else {
             mSmartRefreshLayout.finishRefresh(true);
@@ -284,13 +284,13 @@ public class ComplaintListActivity
             // The checks below depend on the size of page 1: 0 items, 1 to 19 items (for example
             // 12), or exactly 20. A page larger than 20 matches none of them.
             if (data.isEmpty()) {
-                mRecyclerView.a(true, false);
+                mRecyclerView.loadMoreFinish(true, false);
             }
             if (!data.isEmpty() && data.size() < PAGE_SIZE) {
-                mRecyclerView.a(false, false);
+                mRecyclerView.loadMoreFinish(false, false);
             }
             if (!data.isEmpty() && data.size() == PAGE_SIZE) {
-                mRecyclerView.a(false, true);
+                mRecyclerView.loadMoreFinish(false, true);
             }
         }
     }
@@ -305,7 +305,7 @@ public class ComplaintListActivity
         }
 
         if (isLoadingMore) {
-            mRecyclerView.a(false, true);
+            mRecyclerView.loadMoreFinish(false, true);
         }
         isRefreshing = false;
         isLoadingMore = false;

@@ -45,7 +45,7 @@ import pub.devrel.easypermissions.EasyPermissions;
 /**
  * 工匠评价
  */
-public class GangerEvaluatesActivity extends BaseMvpActivity implements BGANinePhotoLayout.a_2, AdapterCallback<GangerEvaluatesEntity.EvaluateListBean>, GangerEvaluatesContract.View2 {
+public class GangerEvaluatesActivity extends BaseMvpActivity implements BGANinePhotoLayout.Delegate, AdapterCallback<GangerEvaluatesEntity.EvaluateListBean>, GangerEvaluatesContract.View2 {
 
     /**
      * These fields are filled by GangerEvaluatesActivity_ViewBinding from R.id lookups. They are
@@ -174,7 +174,7 @@ public class GangerEvaluatesActivity extends BaseMvpActivity implements BGANineP
         linearLayoutManager.setOrientation(LinearLayoutManager.VERTICAL);
         mRecyclerView.setLayoutManager(linearLayoutManager);
 
-        mRecyclerView.e();
+        mRecyclerView.useDefaultLoadMore();
         mRecyclerView.setLoadMoreListener(loadMoreListener);
 
         adapter = new GangerEvaluatesAdapter(this);
@@ -208,9 +208,9 @@ public class GangerEvaluatesActivity extends BaseMvpActivity implements BGANineP
 
     }
 
-    private SwipeRecyclerView.e_2 loadMoreListener = new SwipeRecyclerView.e_2() {
+    private SwipeRecyclerView.LoadMoreListener loadMoreListener = new SwipeRecyclerView.LoadMoreListener() {
         @Override
-        public void a() {
+        public void onLoadMore() {
 
             // Ignored while a refresh or another load-more is pending.
             if (isLoadingMore || isRefreshing) {
@@ -228,7 +228,7 @@ public class GangerEvaluatesActivity extends BaseMvpActivity implements BGANineP
             // On the last page no request is made, and the list gets a(false, false), the same
             // call a short refresh page gets.
             if (currentPage == pagesCount) {
-                mRecyclerView.a(false, false);
+                mRecyclerView.loadMoreFinish(false, false);
             }
         }
     };
@@ -244,7 +244,7 @@ public class GangerEvaluatesActivity extends BaseMvpActivity implements BGANineP
      * 九宫格图片点击回调
      */
     @Override
-    public void a(BGANinePhotoLayout ninePhotoLayout, View view, int position, String model, List<String> models) {
+    public void onClickNinePhotoItem(BGANinePhotoLayout ninePhotoLayout, View view, int position, String model, List<String> models) {
 
         this.photoLayout = ninePhotoLayout;
         photoPreviewWrapper();
@@ -263,28 +263,28 @@ public class GangerEvaluatesActivity extends BaseMvpActivity implements BGANineP
 
         //检查权限
         String[] perms = {Manifest.permission.WRITE_EXTERNAL_STORAGE};
-        if (EasyPermissions.a((Context) this, perms)) {
+        if (EasyPermissions.hasPermissions((Context) this, perms)) {
 
             // The download folder is <external storage>/<package name>/photo.
             File downloadDir = new File(Environment.getExternalStorageDirectory() + "/" + getPackageName(), "photo");
-            BGAPhotoPreviewActivity.a_2 builder = new BGAPhotoPreviewActivity.a_2(this)
-                    .a(downloadDir);
+            BGAPhotoPreviewActivity.IntentBuilder builder = new BGAPhotoPreviewActivity.IntentBuilder(this)
+                    .saveImgDir(downloadDir);
 
             // One item previews the clicked item. More than one passes the whole list plus the
             // clicked position.
             if (photoLayout.getItemCount() == 1) {
                 // 预览单张图片
-                builder.a(photoLayout.getCurrentClickItem());
+                builder.previewPhoto(photoLayout.getCurrentClickItem());
             } else if (photoLayout.getItemCount() > 1) {
                 // 预览多张图片
-                builder.a(photoLayout.getData())
-                        .a(photoLayout.getCurrentClickItemPosition());
+                builder.previewPhotos(photoLayout.getData())
+                        .currentPosition(photoLayout.getCurrentClickItemPosition());
             }
-            startActivity(builder.a());
+            startActivity(builder.build());
         } else {
             // Request code 1 must match the @AfterPermissionGranted value for the preview to
             // reopen after the grant.
-            EasyPermissions.a(this, "图片预览需要以下权限:\n\n1.访问设备上的照片", 1, perms);
+            EasyPermissions.requestPermissions(this, "图片预览需要以下权限:\n\n1.访问设备上的照片", 1, perms);
         }
 
     }
@@ -392,7 +392,7 @@ public class GangerEvaluatesActivity extends BaseMvpActivity implements BGANineP
                     adapter.addData(evaluates);
                 }
             });
-            mRecyclerView.a(false, true);
+            mRecyclerView.loadMoreFinish(false, true);
             isLoadingMore = false;
         } else {
             // 关闭下拉刷新的状态，恢复初始状态
@@ -411,7 +411,7 @@ public class GangerEvaluatesActivity extends BaseMvpActivity implements BGANineP
             // and skips the size checks below.
             if (evaluates == null || evaluates.isEmpty()) {
                 // 空数据源，结束加载更多并标记为空数据
-                mRecyclerView.a(true, false);
+                mRecyclerView.loadMoreFinish(true, false);
                 return;
             }
 
@@ -419,11 +419,11 @@ public class GangerEvaluatesActivity extends BaseMvpActivity implements BGANineP
             // consulted here.
             if (evaluates.size() < PAGE_SIZE) {
                 // 如果当前返回的数据个数不足 PAGE_SIZE 时，表示没有更多数据，关闭加载更多
-                mRecyclerView.a(false, false);
+                mRecyclerView.loadMoreFinish(false, false);
             }
             if (evaluates.size() == PAGE_SIZE) {
                 // 当返回的数据个数等于PAGE_SIZE，设置显示加载更多
-                mRecyclerView.a(false, true);
+                mRecyclerView.loadMoreFinish(false, true);
             }
         }
     }
@@ -438,7 +438,7 @@ public class GangerEvaluatesActivity extends BaseMvpActivity implements BGANineP
             mSmartRefreshLayout.finishRefresh(false);
         }
         if (isLoadingMore) {
-            mRecyclerView.a(false, true);
+            mRecyclerView.loadMoreFinish(false, true);
         }
 
         isRefreshing = false;

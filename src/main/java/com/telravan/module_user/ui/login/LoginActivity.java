@@ -177,20 +177,20 @@ public class LoginActivity extends BaseMvpActivity implements LoginContract.View
 
     private void showCategoryPermissionDialog() {
 
-        new QMUIDialog.h(this).b("")
-                .a("您需要开启类别通知权限，若未开启将无法接收应用消息")
-                .a("", new QMUIDialogAction.ActionListener() {
+        new QMUIDialog.MessageDialogBuilder(this).setTitle("")
+                .setMessage("您需要开启类别通知权限，若未开启将无法接收应用消息")
+                .addAction("", new QMUIDialogAction.ActionListener() {
                     @Override
                     public void onClick(QMUIDialog dialog, int index) {
                         dialog.dismiss();
                     }
-                }).a("", new QMUIDialogAction.ActionListener() {
+                }).addAction("", new QMUIDialogAction.ActionListener() {
                     @Override
                     public void onClick(QMUIDialog dialog, int index) {
                         dialog.dismiss();
                         openNotificationSettings();
                     }
-                }).h();
+                }).show();
     }
 
 
@@ -203,22 +203,22 @@ public class LoginActivity extends BaseMvpActivity implements LoginContract.View
             // 已开启通知权限
 
         } else {
-            new QMUIDialog.h(this).b("")
-                    .a("您的通知权限未开启，将无法接收应用消息，是否开启通知权限？")
-                    .a("", new QMUIDialogAction.ActionListener() {
+            new QMUIDialog.MessageDialogBuilder(this).setTitle("")
+                    .setMessage("您的通知权限未开启，将无法接收应用消息，是否开启通知权限？")
+                    .addAction("", new QMUIDialogAction.ActionListener() {
                         @Override
                         public void onClick(QMUIDialog dialog, int index) {
                             dialog.dismiss();
 
                         }
-                    }).a("", new QMUIDialogAction.ActionListener() {
+                    }).addAction("", new QMUIDialogAction.ActionListener() {
                         @Override
                         public void onClick(QMUIDialog dialog, int index) {
                             dialog.dismiss();
                             openNotificationSettings();
 
                         }
-                    }).h();
+                    }).show();
 
         }
     }
@@ -253,9 +253,9 @@ public class LoginActivity extends BaseMvpActivity implements LoginContract.View
 
 
         QMUIDialog.CustomDialogBuilder builder = new QMUIDialog.CustomDialogBuilder(this);
-        builder.a(R.layout.user_dialog_agreement);
-        builder.b("用户协议和隐私政策");
-        builder.a("", new QMUIDialogAction.ActionListener() {
+        builder.setLayout(R.layout.user_dialog_agreement);
+        builder.setTitle("用户协议和隐私政策");
+        builder.addAction("", new QMUIDialogAction.ActionListener() {
             @Override
             public void onClick(QMUIDialog dialog, int index) {
                 if (!Build.BRAND.equals("vivo")) {
@@ -266,17 +266,17 @@ public class LoginActivity extends BaseMvpActivity implements LoginContract.View
             }
         });
 
-        builder.a("", new QMUIDialogAction.ActionListener() {
+        builder.addAction("", new QMUIDialogAction.ActionListener() {
             @Override
             public void onClick(QMUIDialog dialog, int index) {
                 finish();
                 dialog.dismiss();
             }
         });
-        QMUIDialog dialog = builder.i();
+        QMUIDialog dialog = builder.create();
 
         QMUISpanTouchFixTextView touchFixTv = dialog.getWindow().getDecorView().findViewById(R.id.touch_fix_tv);
-        touchFixTv.a();
+        touchFixTv.setMovementMethodDefault();
         String text = getResources().getString(R.string.span_agreement_dialog_str);
         touchFixTv.setText(buildAgreementSpans(text));
         dialog.show();
@@ -321,7 +321,7 @@ public class LoginActivity extends BaseMvpActivity implements LoginContract.View
     @SuppressLint("CheckResult")
     public void requestPermissions() {
         RxPermissions rxPermissions = new RxPermissions(this);
-        rxPermissions.d(
+        rxPermissions.requestEach(
                 Manifest.permission.ACCESS_COARSE_LOCATION,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE,
                 Manifest.permission.CAMERA

@@ -12,8 +12,8 @@ import butterknife.BindView;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
-import com.qmuiteam.qmui.widget.dialog.b_2;
-import com.qmuiteam.qmui.widget.dialog.c_2;
+import com.qmuiteam.qmui.widget.dialog.QMUIDialog;
+import com.qmuiteam.qmui.widget.dialog.QMUIDialogAction;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 import com.beldator.common.adapter.callback.AdapterCallback;
@@ -26,11 +26,11 @@ import com.telravan.module_user.R;
 import com.telravan.module_user.adapter.MsgListAdapter;
 import com.telravan.module_user.entity.net.MsgListEntity;
 import com.yanzhenjie.recyclerview.SwipeRecyclerView;
-import com.yanzhenjie.recyclerview.h;
-import com.yanzhenjie.recyclerview.j;
-import com.yanzhenjie.recyclerview.k;
-import com.yanzhenjie.recyclerview.l;
-import com.yanzhenjie.recyclerview.m;
+import com.yanzhenjie.recyclerview.OnItemMenuClickListener;
+import com.yanzhenjie.recyclerview.SwipeMenu;
+import com.yanzhenjie.recyclerview.SwipeMenuBridge;
+import com.yanzhenjie.recyclerview.SwipeMenuCreator;
+import com.yanzhenjie.recyclerview.SwipeMenuItem;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -347,7 +347,7 @@ public class MsgListActivity extends BaseMvpActivity implements AdapterCallback<
         if (mRefreshing)
             mSmartRefreshLayout.finishRefresh(false);
         if (mLoadingMore)
-            mRecyclerView.a(false, true);
+            mRecyclerView.loadMoreFinish(false, true);
         mRefreshing = false;
         mLoadingMore = false;
     }
@@ -357,23 +357,23 @@ public class MsgListActivity extends BaseMvpActivity implements AdapterCallback<
      * the dialog.
      */
     private void showClearDialog() {
-        new b_2.h(MsgListActivity.this)
-                .b("提示")
-                .a("是否清空所有消息")
-                .a("取消", new c_2.a_2() {
+        new QMUIDialog.MessageDialogBuilder(MsgListActivity.this)
+                .setTitle("提示")
+                .setMessage("是否清空所有消息")
+                .addAction("取消", new QMUIDialogAction.ActionListener() {
                     @Override
-                    public void a(b_2 dialog, int index) {
+                    public void onClick(QMUIDialog dialog, int index) {
                         dialog.dismiss();
                     }
                 })
-                .a("确定", new c_2.a_2() {
+                .addAction("确定", new QMUIDialogAction.ActionListener() {
                     @Override
-                    public void a(b_2 dialog, int index) {
+                    public void onClick(QMUIDialog dialog, int index) {
                         ((MsgListPresenter)presenter).clearAllMsg();
                         dialog.dismiss();
                     }
                 })
-                .h();
+                .show();
     }
 
     private void setupRefresh() {
@@ -396,7 +396,7 @@ public class MsgListActivity extends BaseMvpActivity implements AdapterCallback<
         LinearLayoutManager manager = new LinearLayoutManager(this);
         manager.setOrientation(LinearLayoutManager.VERTICAL);
         mRecyclerView.setLayoutManager(manager);
-        mRecyclerView.e();
+        mRecyclerView.useDefaultLoadMore();
         mRecyclerView.setLoadMoreListener(loadMoreListener);
         mAdapter = new MsgListAdapter(MsgListActivity.this);
         mAdapter.setAdapterCallback(this);
@@ -422,7 +422,7 @@ public class MsgListActivity extends BaseMvpActivity implements AdapterCallback<
                     mAdapter.addData(result);
                 }
             });
-            mRecyclerView.a(false, true);
+            mRecyclerView.loadMoreFinish(false, true);
             mLoadingMore = false;
             return;
         }
@@ -440,15 +440,15 @@ public class MsgListActivity extends BaseMvpActivity implements AdapterCallback<
         });
         // A null or empty result returns here, before the page-size checks.
         if (result == null || result.isEmpty()) {
-            mRecyclerView.a(true, false);
+            mRecyclerView.loadMoreFinish(true, false);
             return;
         }
         // A short page marks the end and a full page means more may follow. For example, 7 items
         // means no more and 20 means more. A size above PAGE_SIZE matches neither check.
         if (result.size() < PAGE_SIZE)
-            mRecyclerView.a(false, false);
+            mRecyclerView.loadMoreFinish(false, false);
         if (result.size() == PAGE_SIZE)
-            mRecyclerView.a(false, true);
+            mRecyclerView.loadMoreFinish(false, true);
     }
 
     /**
@@ -459,7 +459,7 @@ public class MsgListActivity extends BaseMvpActivity implements AdapterCallback<
             mSmartRefreshLayout.finishRefresh(false);
         }
         if (mLoadingMore) {
-            mRecyclerView.a(false, true);
+            mRecyclerView.loadMoreFinish(false, true);
         }
         mRefreshing = false;
         mLoadingMore = false;
@@ -469,9 +469,9 @@ public class MsgListActivity extends BaseMvpActivity implements AdapterCallback<
      * Requests the next page only when nothing is loading and mCurrentPage < mPageCount. For
      * example, on page 2 of 3 it asks for page 3. When the two are equal, no request is sent.
      */
-    private SwipeRecyclerView.e_2 loadMoreListener = new SwipeRecyclerView.e_2() {
+    private SwipeRecyclerView.LoadMoreListener loadMoreListener = new SwipeRecyclerView.LoadMoreListener() {
         @Override
-        public void a() {
+        public void onLoadMore() {
             if (!mLoadingMore && !mRefreshing) {
                 if (mCurrentPage < mPageCount) {
                     mLoadingMore = true;
@@ -479,37 +479,37 @@ public class MsgListActivity extends BaseMvpActivity implements AdapterCallback<
                 }
 
                 if (mCurrentPage == mPageCount) {
-                    mRecyclerView.a(false, false);
+                    mRecyclerView.loadMoreFinish(false, false);
                     return;
                 }
             }
         }
     };
 
-    private l swipeMenuCreator = new l() {
+    private SwipeMenuCreator swipeMenuCreator = new SwipeMenuCreator() {
         @Override
-        public void a(j leftMenu, j rightMenu, int position) {
+        public void onCreateMenu(SwipeMenu leftMenu, SwipeMenu rightMenu, int position) {
             // Only the width is applied to the delete item; the height (-1) is passed as a
             // literal.
             int width = getResources().getDimensionPixelOffset(R.dimen.qb_px_184);
             int menuHeight = getResources().getDimensionPixelOffset(R.dimen.qb_px_220);
 
-            m deleteItem = new m(MsgListActivity.this)
-                    .a("删除")
-                    .g(Color.WHITE)
-                    .a(R.drawable.bg_delete_msg)
-                    .j(width)
-                    .k(-1);
-            rightMenu.a(deleteItem);
+            SwipeMenuItem deleteItem = new SwipeMenuItem(MsgListActivity.this)
+                    .setText("删除")
+                    .setTextColor(Color.WHITE)
+                    .setBackground(R.drawable.bg_delete_msg)
+                    .setWidth(width)
+                    .setHeight(-1);
+            rightMenu.addMenuItem(deleteItem);
         }
     };
 
-    private h itemMenuClickListener = new h() {
+    private OnItemMenuClickListener itemMenuClickListener = new OnItemMenuClickListener() {
         @Override
-        public void a(k menuBridge, int position) {
+        public void onItemClick(SwipeMenuBridge menuBridge, int position) {
             // The menu is closed before the delete request. The id sent is read from mMsgList at
             // the swiped position.
-            menuBridge.c();
+            menuBridge.closeMenu();
             mSelectedPosition = position;
             ((MsgListPresenter)presenter).deleteMsg(mMsgList.get(mSelectedPosition).getId());
         }

@@ -325,7 +325,7 @@ ArrayList<QuestionItem> failedQuestions=new ArrayList<>();
     LinearLayoutManager layoutManager = new LinearLayoutManager(this);
     layoutManager.setOrientation(LinearLayoutManager.VERTICAL);
     mRecyclerView.setLayoutManager(layoutManager);
-    mRecyclerView.e();
+    mRecyclerView.useDefaultLoadMore();
     questionAdapter = new AnswerQuestionAdapter(this);
     questionAdapter.setCallback(this);
     mRecyclerView.setAdapter(questionAdapter);

@@ -14,8 +14,8 @@ import butterknife.OnClick;
 
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.launcher.ARouter;
-import com.qmuiteam.qmui.widget.dialog.b_2;
-import com.qmuiteam.qmui.widget.dialog.c_2;
+import com.qmuiteam.qmui.widget.dialog.QMUIDialog;
+import com.qmuiteam.qmui.widget.dialog.QMUIDialogAction;
 import com.beldator.common.app.ServerConfig;
 import com.beldator.common.base.BaseFragment;
 import com.beldator.common.mvp.BasePresenter;
@@ -170,18 +170,18 @@ public class BuildersPersonFragment extends BaseFragment implements BuildersPers
 
         // Dialog with two actions. Only "拨打电话" starts the dialer; both actions dismiss the dialog
         // first.
-        new b_2.h(getActivity())
-                .b("联系客服")
-                .a("客服电话：" + servicePhone)
-                .a("取消", new c_2.a_2() {
+        new QMUIDialog.MessageDialogBuilder(getActivity())
+                .setTitle("联系客服")
+                .setMessage("客服电话：" + servicePhone)
+                .addAction("取消", new QMUIDialogAction.ActionListener() {
                     @Override
-                    public void a(b_2 dialog, int index) {
+                    public void onClick(QMUIDialog dialog, int index) {
                         dialog.dismiss();
                     }
                 })
-                .a("拨打电话", new c_2.a_2() {
+                .addAction("拨打电话", new QMUIDialogAction.ActionListener() {
                     @Override
-                    public void a(b_2 dialog, int index) {
+                    public void onClick(QMUIDialog dialog, int index) {
                         dialog.dismiss();
                         // ACTION_DIAL opens the dialer with the number prefilled and places no
                         // call, so no call permission is needed.
@@ -190,7 +190,7 @@ public class BuildersPersonFragment extends BaseFragment implements BuildersPers
                         startActivity(intent);
                     }
                 })
-                .h();
+                .show();
     }
 
 

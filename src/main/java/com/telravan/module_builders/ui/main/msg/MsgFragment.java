@@ -11,7 +11,7 @@ import android.widget.ImageView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.qmuiteam.qmui.widget.dialog.c_2;
+import com.qmuiteam.qmui.widget.dialog.QMUIDialogAction;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 import com.beldator.common.adapter.listener.OnItemClickListener;
@@ -24,11 +24,11 @@ import com.telravan.module_user.R;
 import com.telravan.module_user.adapter.MsgListAdapter;
 import com.telravan.module_user.entity.net.MsgListEntity;
 import com.yanzhenjie.recyclerview.SwipeRecyclerView;
-import com.yanzhenjie.recyclerview.h;
-import com.yanzhenjie.recyclerview.j;
-import com.yanzhenjie.recyclerview.k;
-import com.yanzhenjie.recyclerview.l;
-import com.yanzhenjie.recyclerview.m;
+import com.yanzhenjie.recyclerview.OnItemMenuClickListener;
+import com.yanzhenjie.recyclerview.SwipeMenu;
+import com.yanzhenjie.recyclerview.SwipeMenuBridge;
+import com.yanzhenjie.recyclerview.SwipeMenuCreator;
+import com.yanzhenjie.recyclerview.SwipeMenuItem;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -332,7 +332,7 @@ public class MsgFragment extends BaseFragment implements OnItemClickListener<Msg
             mSmartRefreshLayout.finishRefresh(false);
         }
         if (mLoadingMore) {
-            mRecyclerView.a(false, true);
+            mRecyclerView.loadMoreFinish(false, true);
         }
         mRefreshing = false;
         mLoadingMore = false;
@@ -342,23 +342,23 @@ public class MsgFragment extends BaseFragment implements OnItemClickListener<Msg
      * Only the confirm button sends clearAllMsg. Success comes back through onClearSuccess.
      */
     private void showClearDialog() {
-        new com.qmuiteam.qmui.widget.dialog.b_2.h(getActivity())
-                .b("提示")
-                .a("是否清空所有消息")
-                .a("取消", new c_2.a_2() {
+        new com.qmuiteam.qmui.widget.dialog.QMUIDialog.MessageDialogBuilder(getActivity())
+                .setTitle("提示")
+                .setMessage("是否清空所有消息")
+                .addAction("取消", new QMUIDialogAction.ActionListener() {
                     @Override
-                    public void a(com.qmuiteam.qmui.widget.dialog.b_2 dialog, int index) {
+                    public void onClick(com.qmuiteam.qmui.widget.dialog.QMUIDialog dialog, int index) {
                         dialog.dismiss();
                     }
                 })
-                .a("确定", new c_2.a_2() {
+                .addAction("确定", new QMUIDialogAction.ActionListener() {
                     @Override
-                    public void a(com.qmuiteam.qmui.widget.dialog.b_2 dialog, int index) {
+                    public void onClick(com.qmuiteam.qmui.widget.dialog.QMUIDialog dialog, int index) {
                         ((MsgPresenter) presenter).clearAllMsg();
                         dialog.dismiss();
                     }
                 })
-                .h();
+                .show();
     }
 
     private void initRefresh() {
@@ -381,7 +381,7 @@ public class MsgFragment extends BaseFragment implements OnItemClickListener<Msg
         LinearLayoutManager layoutManager = new LinearLayoutManager(getActivity());
         layoutManager.setOrientation(LinearLayoutManager.VERTICAL);
         mRecyclerView.setLayoutManager(layoutManager);
-        mRecyclerView.e();
+        mRecyclerView.useDefaultLoadMore();
         mRecyclerView.setLoadMoreListener(mLoadMoreListener);
         mAdapter = new MsgListAdapter(getActivity());
         // With this fragment as callback, row clicks arrive at onItemClick.
@@ -412,7 +412,7 @@ public class MsgFragment extends BaseFragment implements OnItemClickListener<Msg
                     mAdapter.addData(dataList);
                 }
             });
-            mRecyclerView.a(false, true);
+            mRecyclerView.loadMoreFinish(false, true);
             mLoadingMore = false;
         } else {
             mSmartRefreshLayout.finishRefresh(true);
@@ -430,16 +430,16 @@ public class MsgFragment extends BaseFragment implements OnItemClickListener<Msg
             // An empty or null first page shows the empty state and skips the has-more check.
             if (dataList == null || dataList.isEmpty()) {
                 //第一页无数据EmptyView
-                mRecyclerView.a(true, false);
+                mRecyclerView.loadMoreFinish(true, false);
                 return;
             }
 
             //判断是否还有下一页
             if (dataList.size() < PAGE_SIZE) {
-                mRecyclerView.a(false, false);
+                mRecyclerView.loadMoreFinish(false, false);
             }
             if (dataList.size() == PAGE_SIZE) {
-                mRecyclerView.a(false, true);
+                mRecyclerView.loadMoreFinish(false, true);
             }
         }
 
@@ -453,15 +453,15 @@ public class MsgFragment extends BaseFragment implements OnItemClickListener<Msg
             mSmartRefreshLayout.finishRefresh(false);
         }
         if (mLoadingMore) {
-            mRecyclerView.a(false, true);
+            mRecyclerView.loadMoreFinish(false, true);
         }
         mRefreshing = false;
         mLoadingMore = false;
     }
 
-    private SwipeRecyclerView.e_2 mLoadMoreListener = new SwipeRecyclerView.e_2() {
+    private SwipeRecyclerView.LoadMoreListener mLoadMoreListener = new SwipeRecyclerView.LoadMoreListener() {
         @Override
-        public void a() {
+        public void onLoadMore() {
             // Ignored while any load is running.
             if (mLoadingMore || mRefreshing) {
                 return;
@@ -473,34 +473,34 @@ public class MsgFragment extends BaseFragment implements OnItemClickListener<Msg
                 ((MsgPresenter) presenter).loadMsgList(mCurrentPage + 1, PAGE_SIZE);
             }
             if (mCurrentPage == mTotalPages) {
-                mRecyclerView.a(false, false);
+                mRecyclerView.loadMoreFinish(false, false);
             }
         }
     };
 
 
     // 创建菜单：
-    private l mSwipeMenuCreator = new l() {
+    private SwipeMenuCreator mSwipeMenuCreator = new SwipeMenuCreator() {
         @Override
-        public void a(j leftMenu, j rightMenu, int viewType) {
+        public void onCreateMenu(SwipeMenu leftMenu, SwipeMenu rightMenu, int viewType) {
             // This width is used for the delete menu item.
             int width = getResources().getDimensionPixelOffset(R.dimen.qb_px_184);
             getResources().getDimensionPixelOffset(R.dimen.qb_px_220);
 
-            rightMenu.a(new m(getActivity())
-                    .a("删除")
-                    .g(Color.WHITE)
-                    .a(R.drawable.bg_delete_msg)
-                    .j(width)
-                    .k(Color.WHITE));
+            rightMenu.addMenuItem(new SwipeMenuItem(getActivity())
+                    .setText("删除")
+                    .setTextColor(Color.WHITE)
+                    .setBackground(R.drawable.bg_delete_msg)
+                    .setWidth(width)
+                    .setHeight(Color.WHITE));
         }
     };
 
     // Item的Menu点击：
-    private h mMenuClickListener = new h() {
+    private OnItemMenuClickListener mMenuClickListener = new OnItemMenuClickListener() {
         @Override
-        public void a(k menuBridge, int adapterPosition) {
-            menuBridge.c();
+        public void onItemClick(SwipeMenuBridge menuBridge, int adapterPosition) {
+            menuBridge.closeMenu();
 
             // Stored before the request, so the success callback removes the same row.
             mClickedPosition = adapterPosition;

@@ -175,7 +175,7 @@ public class ProjectListFragment extends BaseFragment<ProjectListPresenter> impl
         LinearLayoutManager layoutManager = new LinearLayoutManager(getActivity());
         layoutManager.setOrientation(LinearLayoutManager.VERTICAL);
         mRecyclerView.setLayoutManager(layoutManager);
-        mRecyclerView.e();
+        mRecyclerView.useDefaultLoadMore();
         adapter = new ProjectListAdapter(getActivity());
         adapter.setAdapterCallback(this);
         mRecyclerView.setAdapter(adapter);

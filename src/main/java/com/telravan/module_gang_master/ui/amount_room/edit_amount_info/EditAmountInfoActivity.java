@@ -291,7 +291,7 @@ public class EditAmountInfoActivity extends BaseMvpActivity
         RxPermissions rxPermissions = new RxPermissions(this);
         // These permissions are requested at startup. The results are only logged, and nothing on
         // this screen waits for them.
-        rxPermissions.d(
+        rxPermissions.requestEach(
                 Manifest.permission.ACCESS_COARSE_LOCATION,
                 Manifest.permission.ACCESS_FINE_LOCATION,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE,
@@ -300,10 +300,10 @@ public class EditAmountInfoActivity extends BaseMvpActivity
                 .subscribe(new Consumer<Permission>() {
                     @Override
                     public void accept(Permission permission) {
-                        if (permission.b) {
+                        if (permission.granted) {
                             // 用户已授予访问所需权限 permission.name。
                             Log.d("", permission.name + " is granted.");
-                        } else if (permission.c) {
+                        } else if (permission.shouldShowRequestPermissionRationale) {
                             // 用户拒绝访问所请求的权限，
                             // 下次继续请求
                             Log.d("", permission.name + " is denied. More info should be provided.");
@@ -330,11 +330,11 @@ public class EditAmountInfoActivity extends BaseMvpActivity
         // data through setData.
         if (resultCode == RESULT_OK && requestCode == REQUEST_CODE_PICK_PHOTO) {
 
-            mSnplPhotos.a(BGAPhotoPickerActivity.a(data));
+            mSnplPhotos.addMoreData(BGAPhotoPickerActivity.getSelectedPhotos(data));
 
         } else if (requestCode == REQUEST_CODE_PREVIEW_PHOTO) {
 
-            mSnplPhotos.setData(BGAPhotoPickerPreviewActivity.a(data));
+            mSnplPhotos.setData(BGAPhotoPickerPreviewActivity.getSelectedPhotos(data));
         }
     }
 
@@ -379,26 +379,26 @@ public class EditAmountInfoActivity extends BaseMvpActivity
     }
 
     @Override
-    public void a(BGASortableNinePhotoLayout sortableNinePhotoLayout,
+    public void onClickDeleteNinePhotoItem(BGASortableNinePhotoLayout sortableNinePhotoLayout,
                   View view, int position, String model,
                   ArrayList<String> models) {
 
-        mSnplPhotos.a(position);
+        mSnplPhotos.removeItem(position);
 
     }
 
     @Override
-    public void b(BGASortableNinePhotoLayout sortableNinePhotoLayout,
+    public void onClickNinePhotoItem(BGASortableNinePhotoLayout sortableNinePhotoLayout,
                   View view, int position, String model,
                   ArrayList<String> models) {
 
         startActivityForResult(new BGAPhotoPickerPreviewActivity.IntentBuilder(this)
-                .b(models)
-                .a(models)
-                .a(8 - mSnplPhotos.getMaxItemCount())
-                .b(position)
-                .a(false)
-                .a(), REQUEST_CODE_PREVIEW_PHOTO);
+                .previewPhotos(models)
+                .selectedPhotos(models)
+                .maxChooseCount(8 - mSnplPhotos.getMaxItemCount())
+                .currentPosition(position)
+                .isFromTakePhoto(false)
+                .build(), REQUEST_CODE_PREVIEW_PHOTO);
 
     }
 

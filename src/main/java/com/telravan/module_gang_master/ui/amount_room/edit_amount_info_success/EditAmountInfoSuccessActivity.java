@@ -40,7 +40,7 @@ import pub.devrel.easypermissions.EasyPermissions;
  * Read-only page for saved measurement info; back navigation depends on whether it was opened
  * after an edit.
  */
-public class EditAmountInfoSuccessActivity extends BaseMvpActivity implements BGANinePhotoLayout.a_2,
+public class EditAmountInfoSuccessActivity extends BaseMvpActivity implements BGANinePhotoLayout.Delegate,
         EditAmountInfoSuccessContract.AmountInfoSuccessView {
     @BindView(R2.id.top_bar)
     TopBar mTopBar;
@@ -181,36 +181,36 @@ public class EditAmountInfoSuccessActivity extends BaseMvpActivity implements BG
     private BGANinePhotoLayout pendingPhotoLayout;
 
     @Override
-    public void a(BGANinePhotoLayout ninePhotoLayout, View view, int position, String model, List<String> models) {
+    public void onClickNinePhotoItem(BGANinePhotoLayout ninePhotoLayout, View view, int position, String model, List<String> models) {
         pendingPhotoLayout = ninePhotoLayout;
         photoPreviewWrapper();
     }
 
-    @pub.devrel.easypermissions.a_2(a = REQUEST_PHOTO_PERMISSION)
+    @pub.devrel.easypermissions.AfterPermissionGranted(REQUEST_PHOTO_PERMISSION)
     private void photoPreviewWrapper() {
         if (pendingPhotoLayout == null)
             return;
 
         String[] perms = {Manifest.permission.WRITE_EXTERNAL_STORAGE};
-        if (EasyPermissions.a((Context) this, perms)) {
+        if (EasyPermissions.hasPermissions((Context) this, perms)) {
             // Download folder is <external root>/<package name>/photo, e.g.
             // /storage/emulated/0/p/photo for package p.
             File downloadDir = new File(Environment.getExternalStorageDirectory()
                     + "/" +
                     getPackageName(), "photo");
-            BGAPhotoPreviewActivity.a_2 builder = new BGAPhotoPreviewActivity.a_2(this)
-                    .a(downloadDir);
+            BGAPhotoPreviewActivity.IntentBuilder builder = new BGAPhotoPreviewActivity.IntentBuilder(this)
+                    .saveImgDir(downloadDir);
             // One item previews just the clicked photo; several open the full list at the clicked
             // position; zero sets only the folder.
             if (pendingPhotoLayout.getItemCount() == 1) {
-                builder.a(pendingPhotoLayout.getCurrentClickItem());
+                builder.previewPhoto(pendingPhotoLayout.getCurrentClickItem());
             } else if (pendingPhotoLayout.getItemCount() > 1) {
-                builder.a(pendingPhotoLayout.getData())
-                        .a(pendingPhotoLayout.getCurrentClickItemPosition());
+                builder.previewPhotos(pendingPhotoLayout.getData())
+                        .currentPosition(pendingPhotoLayout.getCurrentClickItemPosition());
             }
-            startActivity(builder.a());
+            startActivity(builder.build());
         } else {
-            EasyPermissions.a(this, "图片预览需要以下权限:\n\n1.访问设备上的照片",
+            EasyPermissions.requestPermissions(this, "图片预览需要以下权限:\n\n1.访问设备上的照片",
                     REQUEST_PHOTO_PERMISSION, perms);
         }
     }

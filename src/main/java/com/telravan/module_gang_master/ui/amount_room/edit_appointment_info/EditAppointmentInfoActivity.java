@@ -18,9 +18,9 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.bigkoo.pickerview.b.b_2;
-import com.bigkoo.pickerview.d.g;
-import com.bigkoo.pickerview.f.c_2;
+import com.bigkoo.pickerview.builder.TimePickerBuilder;
+import com.bigkoo.pickerview.listener.OnTimeSelectListener;
+import com.bigkoo.pickerview.view.TimePickerView;
 import com.beldator.common.base.BaseMvpActivity;
 import com.beldator.common.mvp.BasePresenter;
 import com.beldator.common.utils.ToastUtils;
@@ -59,9 +59,9 @@ public class EditAppointmentInfoActivity
 
     private int recordId;
 
-    private c_2 datePicker;
+    private TimePickerView datePicker;
 
-    private c_2 timePicker;
+    private TimePickerView timePicker;
 
     //日期与时间暂定方案：先选择日期，再选择时间， 最后合并之后，与当前时间比较 是否小于当前时间 再决定能否发送至服务器
     private String selectedDate = "";
@@ -162,10 +162,10 @@ public class EditAppointmentInfoActivity
         }
         // The pickers open only in state 1. In state 2, taps on the date and time rows do nothing.
         if (selectState == 1 && id == R.id.rv_choose_date) {
-            datePicker.a(view);
+            datePicker.show(view);
         }
         if (selectState == 1 && id == R.id.rv_choose_time) {
-            timePicker.d();
+            timePicker.show();
         }
     }
 
@@ -197,20 +197,20 @@ public class EditAppointmentInfoActivity
         Calendar endDate = Calendar.getInstance();
         endDate.set(2070, 1, 1);
 
-        datePicker = new b_2(this, new g() {
+        datePicker = new TimePickerBuilder(this, new OnTimeSelectListener() {
             @Override
-            public void a(Date date, View v) {
+            public void onTimeSelect(Date date, View v) {
                 selectedDate = formatDate(date);
                 mTvChooseDate.setText(selectedDate);
             }
         })
-                .a(new boolean[]{true, true, true, false, false, false}) // 设置“年” “月” “日” “时” “分” “秒”显示或隐藏,上述代码表示显示“年月日”隐藏”时分秒“
-                .a(true)
-                .a(currentTime)
-                .a(startDate, endDate) // 设置日期显示范围
-                .a(); // 创建时间选择器
+                .setType(new boolean[]{true, true, true, false, false, false}) // 设置“年” “月” “日” “时” “分” “秒”显示或隐藏,上述代码表示显示“年月日”隐藏”时分秒“
+                .isDialog(true)
+                .setDate(currentTime)
+                .setRangDate(startDate, endDate) // 设置日期显示范围
+                .build(); // 创建时间选择器
 
-        Dialog mDialog = datePicker.k();
+        Dialog mDialog = datePicker.getDialog();
 
         if (mDialog != null) {
             FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(
@@ -221,7 +221,7 @@ public class EditAppointmentInfoActivity
             params.rightMargin = 0;
             // Full-width layout at the bottom with no side margins, so the picker spans the
             // screen.
-            datePicker.j().setLayoutParams(params);
+            datePicker.getDialogContainerLayout().setLayoutParams(params);
 
             Window dialogWindow = mDialog.getWindow();
             if (dialogWindow != null) {
@@ -231,20 +231,20 @@ public class EditAppointmentInfoActivity
         }
 
         //选择时间
-        timePicker = new b_2(this, new g() {
+        timePicker = new TimePickerBuilder(this, new OnTimeSelectListener() {
             @Override
-            public void a(Date date, View v) {//选中事件回调
+            public void onTimeSelect(Date date, View v) {//选中事件回调
                 // Only hours and minutes are kept. The day always comes from selectedDate.
                 selectedTime = formatTime(date);
                 mTvChooseTime.setText(selectedTime);
             }
         })
-                .a(new boolean[]{false, false, false, true, true, false}) // 设置“年” “月” “日” “时” “分” “秒”显示或隐藏,上述代码表示显示“时分”隐藏“年月日秒”
-                .a(true)
-                .a(startDate, endDate) // 设置日期显示范围
-                .a(); // 创建时间选择器
+                .setType(new boolean[]{false, false, false, true, true, false}) // 设置“年” “月” “日” “时” “分” “秒”显示或隐藏,上述代码表示显示“时分”隐藏“年月日秒”
+                .isDialog(true)
+                .setRangDate(startDate, endDate) // 设置日期显示范围
+                .build(); // 创建时间选择器
 
-        Dialog timeDialog = timePicker.k();
+        Dialog timeDialog = timePicker.getDialog();
 
         if (mDialog != null) {
             FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(
@@ -253,7 +253,7 @@ public class EditAppointmentInfoActivity
                     Gravity.BOTTOM);
             params.leftMargin = 0;
             params.rightMargin = 0;
-            timePicker.j().setLayoutParams(params);
+            timePicker.getDialogContainerLayout().setLayoutParams(params);
 
             Window dialogWindow = timeDialog.getWindow();
             if (dialogWindow != null) {

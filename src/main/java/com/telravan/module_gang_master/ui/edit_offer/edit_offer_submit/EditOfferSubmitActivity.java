@@ -14,8 +14,8 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.qmuiteam.qmui.widget.dialog.b_2;
-import com.qmuiteam.qmui.widget.dialog.c_2;
+import com.qmuiteam.qmui.widget.dialog.QMUIDialog;
+import com.qmuiteam.qmui.widget.dialog.QMUIDialogAction;
 import com.beldator.common.base.BaseMvpActivity;
 import com.beldator.common.utils.NavigationUtils;
 import com.beldator.common.utils.ToastUtils;
@@ -192,18 +192,18 @@ public class EditOfferSubmitActivity extends BaseMvpActivity<EditOfferSubmitCont
      * 改价
      */
     private void showChangePriceDialog() {
-        b_2.d_2 dialogBuilderList = new b_2.d_2(this);
-        dialogBuilderList.a(R.layout.master_dialog_approval_price)
-                .b("请输入改价后金额");
-        dialogBuilderList.a("取消", new c_2.a_2() {
+        QMUIDialog.CustomDialogBuilder dialogBuilderList = new QMUIDialog.CustomDialogBuilder(this);
+        dialogBuilderList.setLayout(R.layout.master_dialog_approval_price)
+                .setTitle("请输入改价后金额");
+        dialogBuilderList.addAction("取消", new QMUIDialogAction.ActionListener() {
             @Override
-            public void a(b_2 dialog, int index) {
+            public void onClick(QMUIDialog dialog, int index) {
                 dialog.dismiss();
             }
         });
-        dialogBuilderList.a("确定", new c_2.a_2() {
+        dialogBuilderList.addAction("确定", new QMUIDialogAction.ActionListener() {
             @Override
-            public void a(b_2 dialog, int index) {
+            public void onClick(QMUIDialog dialog, int index) {
                 // The input field belongs to the dialog's inflated layout, so it is found through
                 // the dialog window. requireNonNull throws if the dialog has no window.
                 EditText editText = Objects.requireNonNull(dialog.getWindow()).getDecorView().findViewById(R.id.et_approval_price);
@@ -217,7 +217,7 @@ public class EditOfferSubmitActivity extends BaseMvpActivity<EditOfferSubmitCont
 
             }
         });
-        dialogBuilderList.i().show();
+        dialogBuilderList.create().show();
     }
 
     @SuppressLint("SetTextI18n")

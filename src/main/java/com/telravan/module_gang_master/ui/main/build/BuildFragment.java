@@ -318,7 +318,7 @@ public class BuildFragment extends BaseFragment<BuildPresenter> implements Build
         LinearLayoutManager layoutManager = new LinearLayoutManager(getActivity());
         layoutManager.setOrientation(LinearLayoutManager.VERTICAL);
         mRecyclerView.setLayoutManager(layoutManager);
-        mRecyclerView.e();
+        mRecyclerView.useDefaultLoadMore();
         mRecyclerView.setLoadMoreListener(loadMoreListener);
 
         mAdapter = new BuildAdapter(getActivity());
@@ -343,7 +343,7 @@ public class BuildFragment extends BaseFragment<BuildPresenter> implements Build
                     mAdapter.appendData(list);
                 }
             });
-            mRecyclerView.a(false, true);
+            mRecyclerView.loadMoreFinish(false, true);
             isLoadingMore = false;
         } else {
             //刷新
@@ -361,16 +361,16 @@ public class BuildFragment extends BaseFragment<BuildPresenter> implements Build
             // A null or empty page returns before the size checks. With null, setData also
             // receives null.
             if (list == null || list.isEmpty()) {
-                mRecyclerView.a(true, false);
+                mRecyclerView.loadMoreFinish(true, false);
                 return;
             }
             // With PAGE_SIZE 20, a page of 12 items calls a(false, false) and exactly 20 calls
             // a(false, true). More than 20 matches neither.
             if (list.size() < PAGE_SIZE) {
-                mRecyclerView.a(false, false);
+                mRecyclerView.loadMoreFinish(false, false);
             }
             if (list.size() == PAGE_SIZE) {
-                mRecyclerView.a(false, true);
+                mRecyclerView.loadMoreFinish(false, true);
             }
         }
     }
@@ -383,7 +383,7 @@ public class BuildFragment extends BaseFragment<BuildPresenter> implements Build
             mSmartRefreshLayout.finishRefresh(false);
         }
         if (isLoadingMore) {
-            mRecyclerView.a(false, true);
+            mRecyclerView.loadMoreFinish(false, true);
         }
         isRefreshing = false;
         isLoadingMore = false;
@@ -397,15 +397,15 @@ public class BuildFragment extends BaseFragment<BuildPresenter> implements Build
             mSmartRefreshLayout.finishRefresh(false);
         }
         if (isLoadingMore) {
-            mRecyclerView.a(false, true);
+            mRecyclerView.loadMoreFinish(false, true);
         }
         isRefreshing = false;
         isLoadingMore = false;
     }
 
-    private SwipeRecyclerView.e_2 loadMoreListener = new SwipeRecyclerView.e_2() {
+    private SwipeRecyclerView.LoadMoreListener loadMoreListener = new SwipeRecyclerView.LoadMoreListener() {
         @Override
-        public void a() {
+        public void onLoadMore() {
             // Load-more does nothing while another request is in flight.
             if (isLoadingMore || isRefreshing) {
                 return;
@@ -417,7 +417,7 @@ public class BuildFragment extends BaseFragment<BuildPresenter> implements Build
                 presenter.loadBuildList(processType, tabPosition, keyword, currentPage + 1, PAGE_SIZE);
             }
             if (currentPage == totalPages) {
-                mRecyclerView.a(false, false);
+                mRecyclerView.loadMoreFinish(false, false);
             }
         }
     };

@@ -243,7 +243,7 @@ public class DocumentaryFragment extends BaseFragment implements AdapterCallback
         LinearLayoutManager layoutManager = new LinearLayoutManager(getActivity());
         layoutManager.setOrientation(LinearLayoutManager.VERTICAL);
         mRecyclerView.setLayoutManager(layoutManager);
-        mRecyclerView.e();
+        mRecyclerView.useDefaultLoadMore();
         //滚动至底部监听
         mRecyclerView.setLoadMoreListener(loadMoreListener);
 

@@ -11,7 +11,7 @@ import android.widget.TextView;
 
 import butterknife.BindView;
 
-import com.qmuiteam.qmui.widget.dialog.c_2;
+import com.qmuiteam.qmui.widget.dialog.QMUIDialogAction;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 import com.beldator.common.adapter.listener.AdapterCallback;
@@ -25,11 +25,11 @@ import com.telravan.module_user.R;
 import com.telravan.module_user.adapter.MsgListAdapter;
 import com.telravan.module_user.entity.net.MsgListEntity;
 import com.yanzhenjie.recyclerview.SwipeRecyclerView;
-import com.yanzhenjie.recyclerview.h;
-import com.yanzhenjie.recyclerview.j;
-import com.yanzhenjie.recyclerview.k;
-import com.yanzhenjie.recyclerview.l;
-import com.yanzhenjie.recyclerview.m;
+import com.yanzhenjie.recyclerview.OnItemMenuClickListener;
+import com.yanzhenjie.recyclerview.SwipeMenu;
+import com.yanzhenjie.recyclerview.SwipeMenuBridge;
+import com.yanzhenjie.recyclerview.SwipeMenuCreator;
+import com.yanzhenjie.recyclerview.SwipeMenuItem;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -185,7 +185,7 @@ public class HomeFragment extends BaseFragment implements AdapterCallback<MsgLis
         LinearLayoutManager manager = new LinearLayoutManager(getActivity());
         manager.setOrientation(LinearLayoutManager.VERTICAL);
         mRecyclerView.setLayoutManager(manager);
-        mRecyclerView.e();
+        mRecyclerView.useDefaultLoadMore();
         mRecyclerView.setLoadMoreListener(loadMoreListener);
         adapter = new MsgListAdapter(getActivity());
         adapter.setAdapterCallback(this);
@@ -199,9 +199,9 @@ public class HomeFragment extends BaseFragment implements AdapterCallback<MsgLis
      * remain: at page 2 of 5 it requests page 3. On the last page the list is marked as having no
      * more.
      */
-    private SwipeRecyclerView.e_2 loadMoreListener = new SwipeRecyclerView.e_2() {
+    private SwipeRecyclerView.LoadMoreListener loadMoreListener = new SwipeRecyclerView.LoadMoreListener() {
         @Override
-        public void a() {
+        public void onLoadMore() {
             if (loadingMore || refreshing) {
                 // 如果正在下拉刷新 就停止加载更多。
                 return;
@@ -211,7 +211,7 @@ public class HomeFragment extends BaseFragment implements AdapterCallback<MsgLis
                 ((HomePresenter) presenter).loadMsgList(currentPage + 1, PAGE_SIZE);
             }
             if (currentPage == totalPages) {
-                mRecyclerView.a(false, false);
+                mRecyclerView.loadMoreFinish(false, false);
             }
         }
     };
@@ -220,19 +220,19 @@ public class HomeFragment extends BaseFragment implements AdapterCallback<MsgLis
      * Every row gets the same single right-hand delete action, whatever its view type. The width
      * comes from a dimension resource in pixels.
      */
-    private l swipeMenuCreator = new l() {
+    private SwipeMenuCreator swipeMenuCreator = new SwipeMenuCreator() {
         @Override
-        public void a(j leftMenu, j rightMenu, int viewType) {
+        public void onCreateMenu(SwipeMenu leftMenu, SwipeMenu rightMenu, int viewType) {
             // 1. 确定宽高，单位是像素。
             int width = getResources().getDimensionPixelOffset(R.dimen.qb_px_184);
             int height = getResources().getDimensionPixelOffset(R.dimen.qb_px_220);
-            m deleteItem = new m(getActivity())
-                    .a("删除")
-                    .g(Color.WHITE)
-                    .a(R.drawable.bg_delete_msg)
-                    .j(width)
-                    .k(Color.WHITE);
-            rightMenu.a(deleteItem); // 在Item右侧添加一个菜单。
+            SwipeMenuItem deleteItem = new SwipeMenuItem(getActivity())
+                    .setText("删除")
+                    .setTextColor(Color.WHITE)
+                    .setBackground(R.drawable.bg_delete_msg)
+                    .setWidth(width)
+                    .setHeight(Color.WHITE);
+            rightMenu.addMenuItem(deleteItem); // 在Item右侧添加一个菜单。
         }
     };
 
@@ -241,10 +241,10 @@ public class HomeFragment extends BaseFragment implements AdapterCallback<MsgLis
      * is removed only when injectComponent reports success. The adapter position is used directly
      * as the dataList index.
      */
-    private h menuItemClickListener = new h() {
+    private OnItemMenuClickListener menuItemClickListener = new OnItemMenuClickListener() {
         @Override
-        public void a(k menuBridge, int adapterPosition) {
-            menuBridge.c();
+        public void onItemClick(SwipeMenuBridge menuBridge, int adapterPosition) {
+            menuBridge.closeMenu();
             selectedPosition = adapterPosition;
             ((HomePresenter) presenter).deleteMsg(dataList.get(selectedPosition).getId());
         }
@@ -392,7 +392,7 @@ public class HomeFragment extends BaseFragment implements AdapterCallback<MsgLis
             mSmartRefreshLayout.finishRefresh(false);
         }
         if (loadingMore) {
-            mRecyclerView.a(false, true);
+            mRecyclerView.loadMoreFinish(false, true);
         }
         refreshing = false;
         loadingMore = false;
@@ -402,21 +402,21 @@ public class HomeFragment extends BaseFragment implements AdapterCallback<MsgLis
      * Only "确定" sends the clear request. The list is reloaded later, in onClearSuccess.
      */
     private void showClearDialog() {
-        new com.qmuiteam.qmui.widget.dialog.b_2.h(getActivity())
-                .b("提示")
-                .a("是否清空所有消息")
-                .a("取消", new c_2.a_2() {
+        new com.qmuiteam.qmui.widget.dialog.QMUIDialog.MessageDialogBuilder(getActivity())
+                .setTitle("提示")
+                .setMessage("是否清空所有消息")
+                .addAction("取消", new QMUIDialogAction.ActionListener() {
                     @Override
-                    public void a(com.qmuiteam.qmui.widget.dialog.b_2 dialog, int index) {
+                    public void onClick(com.qmuiteam.qmui.widget.dialog.QMUIDialog dialog, int index) {
                         dialog.dismiss();
                     }
-                }).a("确定", new c_2.a_2() {
+                }).addAction("确定", new QMUIDialogAction.ActionListener() {
             @Override
-            public void a(com.qmuiteam.qmui.widget.dialog.b_2 dialog, int index) {
+            public void onClick(com.qmuiteam.qmui.widget.dialog.QMUIDialog dialog, int index) {
                 ((HomePresenter) presenter).clearAllMsg();
                 dialog.dismiss();
             }
-        }).h();
+        }).show();
     }
 
     protected HomePresenter newPresenter() {
@@ -466,7 +466,7 @@ public class HomeFragment extends BaseFragment implements AdapterCallback<MsgLis
                     adapter.addData(list);
                 }
             });
-            mRecyclerView.a(false, true);
+            mRecyclerView.loadMoreFinish(false, true);
             loadingMore = false;
         } else {
             // 加载第一页。
@@ -482,17 +482,17 @@ public class HomeFragment extends BaseFragment implements AdapterCallback<MsgLis
                 }
             });
             if (list == null || list.isEmpty()) {
-                mRecyclerView.a(true, false);
+                mRecyclerView.loadMoreFinish(true, false);
             } else {
                 // Fewer than PAGE_SIZE (20) items marks the last page, and exactly 20 means more
                 // may follow. More than 20 matches neither branch.
                 if (list.size() < PAGE_SIZE) {
                     // 说明没数据了。
-                    mRecyclerView.a(false, false);
+                    mRecyclerView.loadMoreFinish(false, false);
                 }
                 if (list.size() == PAGE_SIZE) {
                     // 说明有数据。
-                    mRecyclerView.a(false, true);
+                    mRecyclerView.loadMoreFinish(false, true);
                 }
             }
         }
@@ -507,7 +507,7 @@ public class HomeFragment extends BaseFragment implements AdapterCallback<MsgLis
             mSmartRefreshLayout.finishRefresh(false);
         }
         if (loadingMore) {
-            mRecyclerView.a(false, true);
+            mRecyclerView.loadMoreFinish(false, true);
         }
         refreshing = false;
         loadingMore = false;

@@ -187,7 +187,7 @@ public class CollectionRecordsFragment extends BaseFragment implements AdapterCa
         LinearLayoutManager layoutManager = new LinearLayoutManager(getActivity());
         layoutManager.setOrientation(LinearLayoutManager.VERTICAL);
         mRecyclerView.setLayoutManager(layoutManager);
-        mRecyclerView.e();
+        mRecyclerView.useDefaultLoadMore();
         mRecyclerView.setLoadMoreListener(loadMoreListener);
         adapter = new CollectionRecordsAdapter(getActivity());
         adapter.setAdapterCallback(this);

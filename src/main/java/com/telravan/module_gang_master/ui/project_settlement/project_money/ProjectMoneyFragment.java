@@ -191,7 +191,7 @@ public class ProjectMoneyFragment extends BaseFragment implements AdapterCallbac
         LinearLayoutManager layoutManager = new LinearLayoutManager(getActivity());
         layoutManager.setOrientation(LinearLayoutManager.VERTICAL);
         mRecyclerView.setLayoutManager(layoutManager);
-        mRecyclerView.e();
+        mRecyclerView.useDefaultLoadMore();
         mRecyclerView.setLoadMoreListener(loadMoreListener);
         adapter = new ProjectMoneyAdapter(getActivity());
         adapter.setAdapterCallback(this);

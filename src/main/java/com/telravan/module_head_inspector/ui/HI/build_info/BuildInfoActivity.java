@@ -40,7 +40,7 @@ import pub.devrel.easypermissions.EasyPermissions;
  * Shows one project's info as list sections. The section types live in sectionTypes, and
  * showProjectInfo rebuilds them on each load.
  */
-public class BuildInfoActivity extends BaseMvpActivity implements BGANinePhotoLayout.a_2,
+public class BuildInfoActivity extends BaseMvpActivity implements BGANinePhotoLayout.Delegate,
         OnChildClickListener<Integer>, BuildInfoContract.View2 {
     @BindView(R.id.rv_work_daily)
     SwipeRecyclerView mRvWorkDaily;
@@ -142,37 +142,37 @@ public class BuildInfoActivity extends BaseMvpActivity implements BGANinePhotoLa
 
 
     @Override
-    public void a(BGANinePhotoLayout ninePhotoLayout, View view, int position, String model, List<String> models) {
+    public void onClickNinePhotoItem(BGANinePhotoLayout ninePhotoLayout, View view, int position, String model, List<String> models) {
         // photoPreviewWrapper takes no arguments, so the clicked layout reaches it through this
         // field.
         photoLayout = ninePhotoLayout;
         photoPreviewWrapper();
     }
 
-    @pub.devrel.easypermissions.a_2(a = REQUEST_CODE)
+    @pub.devrel.easypermissions.AfterPermissionGranted(REQUEST_CODE)
     private void photoPreviewWrapper() {
         // There is nothing to preview until a photo layout has been clicked or found.
         if (photoLayout == null) {
             return;
         }
         String[] perms = {Manifest.permission.WRITE_EXTERNAL_STORAGE};
-        if (EasyPermissions.a((Context) this, perms)) {
+        if (EasyPermissions.hasPermissions((Context) this, perms)) {
             // For example, <external storage>/<package name>/photo.
             File downloadDir = new File(Environment.getExternalStorageDirectory() + "/" + getPackageName(), "photo");
-            BGAPhotoPreviewActivity.a_2 builder = new BGAPhotoPreviewActivity.a_2(this)
-                    .a(downloadDir);
+            BGAPhotoPreviewActivity.IntentBuilder builder = new BGAPhotoPreviewActivity.IntentBuilder(this)
+                    .saveImgDir(downloadDir);
             // With zero items neither branch runs, and the preview starts with only the download
             // directory set.
             if (photoLayout.getItemCount() == 1) {
-                builder.a(photoLayout.getCurrentClickItem());
+                builder.previewPhoto(photoLayout.getCurrentClickItem());
             } else if (photoLayout.getItemCount() > 1) {
-                builder.a(photoLayout.getData())
-                        .a(photoLayout.getCurrentClickItemPosition());
+                builder.previewPhotos(photoLayout.getData())
+                        .currentPosition(photoLayout.getCurrentClickItemPosition());
             }
-            startActivity(builder.a());
+            startActivity(builder.build());
         } else {
             // REQUEST_CODE here must equal the value in this method's annotation.
-            EasyPermissions.a(this, "图片预览需要以下权限:\n\n1.访问设备上的照片", REQUEST_CODE, perms);
+            EasyPermissions.requestPermissions(this, "图片预览需要以下权限:\n\n1.访问设备上的照片", REQUEST_CODE, perms);
         }
     }
 

@@ -34,7 +34,7 @@ import pub.devrel.easypermissions.EasyPermissions;
 /**
  * Shows one inspection report, listing only the options marked "不合格" that were selected.
  */
-public class HIInspectorReportActivity extends BaseMvpActivity implements BGANinePhotoLayout.a_2,
+public class HIInspectorReportActivity extends BaseMvpActivity implements BGANinePhotoLayout.Delegate,
         OnChildClickListener<HouseInspectorReportEntity.HouseInspectorReportList>, HIInspectorReportContract.View2 {
     @BindView(R.id.rv_inspector_res)
     RecyclerView mRvWorkDaily;
@@ -201,33 +201,33 @@ public class HIInspectorReportActivity extends BaseMvpActivity implements BGANin
      * photoPreviewWrapper takes no arguments, so the clicked layout reaches it through this field.
      */
     @Override
-    public void a(BGANinePhotoLayout ninePhotoLayout, View view, int position, String model, List<String> models) {
+    public void onClickNinePhotoItem(BGANinePhotoLayout ninePhotoLayout, View view, int position, String model, List<String> models) {
         photoLayout = ninePhotoLayout;
         photoPreviewWrapper();
     }
 
-    @pub.devrel.easypermissions.a_2(a = REQUEST_CODE)
+    @pub.devrel.easypermissions.AfterPermissionGranted(REQUEST_CODE)
     private void photoPreviewWrapper() {
         if (photoLayout == null) {
             return;
         }
         String[] perms = {Manifest.permission.WRITE_EXTERNAL_STORAGE};
-        if (EasyPermissions.a((Context) this, perms)) {
+        if (EasyPermissions.hasPermissions((Context) this, perms)) {
             File downloadDir = new File(Environment.getExternalStorageDirectory() + "/" + getPackageName(), "photo");
-            BGAPhotoPreviewActivity.a_2 builder = new BGAPhotoPreviewActivity.a_2(this)
-                    .a(downloadDir);
+            BGAPhotoPreviewActivity.IntentBuilder builder = new BGAPhotoPreviewActivity.IntentBuilder(this)
+                    .saveImgDir(downloadDir);
             // With zero items neither branch runs, and the preview starts with only the download
             // directory set.
             if (photoLayout.getItemCount() == 1) {
-                builder.a(photoLayout.getCurrentClickItem());
+                builder.previewPhoto(photoLayout.getCurrentClickItem());
             } else if (photoLayout.getItemCount() > 1) {
-                builder.a(photoLayout.getData())
-                        .a(photoLayout.getCurrentClickItemPosition());
+                builder.previewPhotos(photoLayout.getData())
+                        .currentPosition(photoLayout.getCurrentClickItemPosition());
             }
-            startActivity(builder.a());
+            startActivity(builder.build());
         } else {
             // REQUEST_CODE here must equal the value in this method's annotation.
-            EasyPermissions.a(this, "图片预览需要以下权限:\n\n1.访问设备上的照片", REQUEST_CODE, perms);
+            EasyPermissions.requestPermissions(this, "图片预览需要以下权限:\n\n1.访问设备上的照片", REQUEST_CODE, perms);
         }
     }
 

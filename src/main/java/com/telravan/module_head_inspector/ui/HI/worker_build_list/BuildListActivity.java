@@ -136,7 +136,7 @@ public class BuildListActivity extends BaseMvpActivity implements AdapterCallbac
         final LinearLayoutManager manager = new LinearLayoutManager(this);
         manager.setOrientation(LinearLayoutManager.VERTICAL);
         mRecyclerView.setLayoutManager(manager);
-        mRecyclerView.e();
+        mRecyclerView.useDefaultLoadMore();
         mRecyclerView.setLoadMoreListener(loadMoreListener);
         adapter = new SecondBuildAdapter(this);
         adapter.setCallback(this);
@@ -157,9 +157,9 @@ public class BuildListActivity extends BaseMvpActivity implements AdapterCallbac
         });
     }
 
-    private SwipeRecyclerView.e_2 loadMoreListener = new SwipeRecyclerView.e_2() {
+    private SwipeRecyclerView.LoadMoreListener loadMoreListener = new SwipeRecyclerView.LoadMoreListener() {
         @Override
-        public void a() {
+        public void onLoadMore() {
             // Requests the next page only when idle and the server reported more. For example,
             // page 2 of 5 requests page 3.
             if (!loadingMore && !refreshing) {
@@ -168,7 +168,7 @@ public class BuildListActivity extends BaseMvpActivity implements AdapterCallbac
                     ((BuildListPresenter) presenter).loadProjectList(currentPage + 1, PAGE_SIZE, keyword, workerId, status);
                 }
                 if (currentPage == totalPages) {
-                    mRecyclerView.a(false, false);
+                    mRecyclerView.loadMoreFinish(false, false);
                 }
             }
         }
@@ -212,7 +212,7 @@ public class BuildListActivity extends BaseMvpActivity implements AdapterCallbac
                     adapter.addData(mList);
                 }
             });
-            mRecyclerView.a(false, true);
+            mRecyclerView.loadMoreFinish(false, true);
             loadingMore = false;
         } else {
             mSmartRefreshLayout.finishRefresh(true);
@@ -226,13 +226,13 @@ public class BuildListActivity extends BaseMvpActivity implements AdapterCallbac
             // An empty or null first page is handled apart. A full page of 20 means more may
             // follow; fewer, for example 13, means it was the last.
             if (mList == null || mList.isEmpty()) {
-                mRecyclerView.a(true, false);
+                mRecyclerView.loadMoreFinish(true, false);
             } else {
                 if (mList.size() < PAGE_SIZE) {
-                    mRecyclerView.a(false, false);
+                    mRecyclerView.loadMoreFinish(false, false);
                 }
                 if (mList.size() == PAGE_SIZE) {
-                    mRecyclerView.a(false, true);
+                    mRecyclerView.loadMoreFinish(false, true);
                 }
             }
         }
@@ -247,7 +247,7 @@ public class BuildListActivity extends BaseMvpActivity implements AdapterCallbac
             mSmartRefreshLayout.finishRefresh(false);
         }
         if (loadingMore) {
-            mRecyclerView.a(false, true);
+            mRecyclerView.loadMoreFinish(false, true);
         }
         refreshing = false;
         loadingMore = false;

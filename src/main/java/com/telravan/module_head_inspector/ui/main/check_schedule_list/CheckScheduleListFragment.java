@@ -212,7 +212,7 @@ public class CheckScheduleListFragment extends BaseFragment implements AdapterCa
             mSmartRefreshLayout.finishRefresh(false);
         }
         if (loadingMore) {
-            mRecyclerView.a(false, true);
+            mRecyclerView.loadMoreFinish(false, true);
         }
         refreshing = false;
         loadingMore = false;
@@ -323,7 +323,7 @@ public class CheckScheduleListFragment extends BaseFragment implements AdapterCa
         LinearLayoutManager manager = new LinearLayoutManager(getActivity());
         manager.setOrientation(LinearLayoutManager.VERTICAL);
         mRecyclerView.setLayoutManager(manager);//设置布局方式
-        mRecyclerView.e();
+        mRecyclerView.useDefaultLoadMore();
         mRecyclerView.setLoadMoreListener(loadMoreListener);//加载更多监听
         adapter = new CheckScheduleListAdapter(getActivity());
         // Item events from the adapter arrive in onItemClick.
@@ -331,9 +331,9 @@ public class CheckScheduleListFragment extends BaseFragment implements AdapterCa
         mRecyclerView.setAdapter(adapter);
     }
 
-    private SwipeRecyclerView.e_2 loadMoreListener = new SwipeRecyclerView.e_2() {
+    private SwipeRecyclerView.LoadMoreListener loadMoreListener = new SwipeRecyclerView.LoadMoreListener() {
         @Override
-        public void a() {
+        public void onLoadMore() {
             // Ignored while a refresh or another page load is running.
             if (loadingMore || refreshing) {
                 return;
@@ -346,7 +346,7 @@ public class CheckScheduleListFragment extends BaseFragment implements AdapterCa
             }
             // currentPage == totalPage，没有数据了
             if (currentPage == totalPages) {
-                mRecyclerView.a(false, false);
+                mRecyclerView.loadMoreFinish(false, false);
             }
         }
     };
@@ -373,7 +373,7 @@ public class CheckScheduleListFragment extends BaseFragment implements AdapterCa
                     adapter.addItems(items);
                 }
             });
-            mRecyclerView.a(false, true);
+            mRecyclerView.loadMoreFinish(false, true);
             loadingMore = false;
         } else {
             //正在刷新或初次加载
@@ -389,17 +389,17 @@ public class CheckScheduleListFragment extends BaseFragment implements AdapterCa
             });
             // A null or empty page is handled here, before any size check.
             if (items == null || items.isEmpty()) {
-                mRecyclerView.a(true, false);
+                mRecyclerView.loadMoreFinish(true, false);
             } else {
                 // PAGE_SIZE (20) decides paging here: fewer items ends it, and exactly 20 keeps
                 // load-more open. A page with more than 20 items makes neither call.
                 if (items.size() < PAGE_SIZE) {
                     //当页条目不足，则不加载下页
-                    mRecyclerView.a(false, false);
+                    mRecyclerView.loadMoreFinish(false, false);
                 }
                 if (items.size() == PAGE_SIZE) {
                     //当条目满足page_size大小，则加载下页
-                    mRecyclerView.a(false, true);
+                    mRecyclerView.loadMoreFinish(false, true);
                 }
             }
         }
@@ -410,7 +410,7 @@ public class CheckScheduleListFragment extends BaseFragment implements AdapterCa
             mSmartRefreshLayout.finishRefresh(false);
         }
         if (loadingMore) {
-            mRecyclerView.a(false, true);
+            mRecyclerView.loadMoreFinish(false, true);
         }
         refreshing = false;
         loadingMore = false;

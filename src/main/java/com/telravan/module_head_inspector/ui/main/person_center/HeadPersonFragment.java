@@ -158,9 +158,9 @@ public class HeadPersonFragment extends BaseFragment implements PersonCenterCont
 
 
   private void showCallDialog() {
-    new QMUIDialog.h(getActivity())
-            .b("联系客服")
-            .a( "客服电话："+servicePhone)
+    new QMUIDialog.MessageDialogBuilder(getActivity())
+            .setTitle("联系客服")
+            .setMessage( "客服电话："+servicePhone)
             .addAction("取消", new QMUIDialogAction.ActionListener() {
               @Override
               public void onClick(QMUIDialog dialog, int index) {
@@ -176,7 +176,7 @@ public class HeadPersonFragment extends BaseFragment implements PersonCenterCont
                 intent.setData(Uri.parse("tel:" + servicePhone));
                 startActivity(intent);
               }
-            }).h();
+            }).show();
   }
 
 

@@ -15,8 +15,8 @@ import butterknife.OnClick;
 
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.launcher.ARouter;
-import com.qmuiteam.qmui.widget.dialog.b_2;
-import com.qmuiteam.qmui.widget.dialog.c_2;
+import com.qmuiteam.qmui.widget.dialog.QMUIDialog;
+import com.qmuiteam.qmui.widget.dialog.QMUIDialogAction;
 import com.beldator.common.app.ServerConfig;
 import com.beldator.common.base.BaseFragment;
 import com.beldator.common.mvp.BasePresenter;
@@ -159,16 +159,16 @@ public class HouseInspectorPersonFragment extends BaseFragment implements HouseI
     }
 
     private void showCustomerServiceDialog() {
-        new b_2.h(getActivity())
-                .b("联系客服")
-                .a("客服电话：" + servicePhone)
-                .a("取消", new c_2.a_2() {
-                    @Override public void a(b_2 dialog, int index) {
+        new QMUIDialog.MessageDialogBuilder(getActivity())
+                .setTitle("联系客服")
+                .setMessage("客服电话：" + servicePhone)
+                .addAction("取消", new QMUIDialogAction.ActionListener() {
+                    @Override public void onClick(QMUIDialog dialog, int index) {
                         dialog.dismiss();
                     }
                 })
-                .a("拨打电话", new c_2.a_2() {
-                    @Override public void a(b_2 dialog, int index) {
+                .addAction("拨打电话", new QMUIDialogAction.ActionListener() {
+                    @Override public void onClick(QMUIDialog dialog, int index) {
                         dialog.dismiss();
                         // ACTION_DIAL only opens the dialer with the number filled in, so no call
                         // permission is needed.
@@ -177,7 +177,7 @@ public class HouseInspectorPersonFragment extends BaseFragment implements HouseI
                         startActivity(intent);
                     }
                 })
-                .h();
+                .show();
     }
 
     private void removePushAlias(int uid) {

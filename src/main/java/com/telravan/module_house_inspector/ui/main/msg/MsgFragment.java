@@ -11,7 +11,7 @@ import android.view.ViewGroup;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.qmuiteam.qmui.widget.dialog.c_2;
+import com.qmuiteam.qmui.widget.dialog.QMUIDialogAction;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.api.RefreshHeader;
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
@@ -27,11 +27,11 @@ import com.telravan.module_user.R;
 import com.telravan.module_user.adapter.InspectorMsgListAdapter;
 import com.telravan.module_user.entity.net.InspectorMsgListEntity;
 import com.yanzhenjie.recyclerview.SwipeRecyclerView;
-import com.yanzhenjie.recyclerview.h;
-import com.yanzhenjie.recyclerview.j;
-import com.yanzhenjie.recyclerview.k;
-import com.yanzhenjie.recyclerview.l;
-import com.yanzhenjie.recyclerview.m;
+import com.yanzhenjie.recyclerview.OnItemMenuClickListener;
+import com.yanzhenjie.recyclerview.SwipeMenu;
+import com.yanzhenjie.recyclerview.SwipeMenuBridge;
+import com.yanzhenjie.recyclerview.SwipeMenuCreator;
+import com.yanzhenjie.recyclerview.SwipeMenuItem;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -209,7 +209,7 @@ public class MsgFragment extends BaseFragment<MsgPresenter> implements AdapterCa
             mSmartRefreshLayout.finishRefresh(false);
         }
         if (loadingMore) {
-            mRecyclerView.a(false,true);
+            mRecyclerView.loadMoreFinish(false, true);
         }
         refreshing=false;
         loadingMore=false;
@@ -219,23 +219,23 @@ public class MsgFragment extends BaseFragment<MsgPresenter> implements AdapterCa
      * 显示清空确认框
      */
     private void showClearConfirmDialog() {
-        new com.qmuiteam.qmui.widget.dialog.b_2.h(getActivity())
-                .b("提示")
-                .a("是否清空所有消息")
-                .a("取消", new c_2.a_2() {
+        new com.qmuiteam.qmui.widget.dialog.QMUIDialog.MessageDialogBuilder(getActivity())
+                .setTitle("提示")
+                .setMessage("是否清空所有消息")
+                .addAction("取消", new QMUIDialogAction.ActionListener() {
                     @Override
-                    public void a(com.qmuiteam.qmui.widget.dialog.b_2 dialog, int index) {
+                    public void onClick(com.qmuiteam.qmui.widget.dialog.QMUIDialog dialog, int index) {
                         dialog.dismiss();
                     }
-                }).a("确定", new c_2.a_2() {
+                }).addAction("确定", new QMUIDialogAction.ActionListener() {
             @Override
-            public void a(com.qmuiteam.qmui.widget.dialog.b_2 dialog, int index) {
+            public void onClick(com.qmuiteam.qmui.widget.dialog.QMUIDialog dialog, int index) {
                 // The dialog closes right after the request is sent; the result arrives through
                 // onClearSucceeded or showClearError.
                 presenter.clearAllMsg();
                 dialog.dismiss();
             }
-        }).h();
+        }).show();
     }
 
     /**
@@ -269,7 +269,7 @@ public class MsgFragment extends BaseFragment<MsgPresenter> implements AdapterCa
         manager.setOrientation(LinearLayoutManager.VERTICAL);
         mRecyclerView.setLayoutManager(manager);
         mRecyclerView.setBackgroundColor(Color.parseColor("#F7F7F7"));
-        mRecyclerView.e();
+        mRecyclerView.useDefaultLoadMore();
         //加载更多监听器
         mRecyclerView.setLoadMoreListener(loadMoreListener);
         adapter=new InspectorMsgListAdapter(getActivity());
@@ -299,7 +299,7 @@ public class MsgFragment extends BaseFragment<MsgPresenter> implements AdapterCa
                     adapter.c(list);
                 }
             });
-            mRecyclerView.a(false,true);
+            mRecyclerView.loadMoreFinish(false, true);
             loadingMore=false;
         }else {
             mSmartRefreshLayout.finishRefresh(true);
@@ -315,16 +315,16 @@ public class MsgFragment extends BaseFragment<MsgPresenter> implements AdapterCa
             });
             // A null or empty page returns before the size checks.
             if (list == null || list.isEmpty()) {
-                mRecyclerView.a(true,false);
+                mRecyclerView.loadMoreFinish(true, false);
                 return;
             }
             // With PAGE_SIZE 20, 7 rows mark the last page and 20 rows mean more may follow. A
             // longer page matches neither check.
             if (list.size()<PAGE_SIZE) {
-                mRecyclerView.a(false, false);
+                mRecyclerView.loadMoreFinish(false, false);
             }
             if (list.size()==PAGE_SIZE) {
-                mRecyclerView.a(false, true);
+                mRecyclerView.loadMoreFinish(false, true);
             }
         }
     }
@@ -337,15 +337,15 @@ public class MsgFragment extends BaseFragment<MsgPresenter> implements AdapterCa
             mSmartRefreshLayout.finishRefresh(false);
         }
         if (loadingMore) {
-            mRecyclerView.a(false,true);
+            mRecyclerView.loadMoreFinish(false, true);
         }
         refreshing=false;
         loadingMore=false;
     }
 
-    private SwipeRecyclerView.e_2 loadMoreListener=new SwipeRecyclerView.e_2() {
+    private SwipeRecyclerView.LoadMoreListener loadMoreListener=new SwipeRecyclerView.LoadMoreListener() {
         @Override
-        public void a() {
+        public void onLoadMore() {
             //正在刷新或加载更多时不重复请求
             if (loadingMore||refreshing) {
                 return;
@@ -357,45 +357,45 @@ public class MsgFragment extends BaseFragment<MsgPresenter> implements AdapterCa
                 presenter.loadMsgList(currentPage + 1, PAGE_SIZE);
             }
             if (currentPage==totalPages) {
-                mRecyclerView.a(false,false);
+                mRecyclerView.loadMoreFinish(false, false);
             }
         }
     };
-    private l swipeMenuCreator=new l() {
+    private SwipeMenuCreator swipeMenuCreator = new SwipeMenuCreator() {
         @Override
-        public void a(j leftMenu, j rightMenu,
+        public void onCreateMenu(SwipeMenu leftMenu, SwipeMenu rightMenu,
                       int viewType) {
          //创建右侧按钮
             int width = getResources().getDimensionPixelOffset(R.dimen.qb_px_184);
             int height = getResources().getDimensionPixelOffset(R.dimen.qb_px_220);
             //标记已读按钮
-            m readMenu = new m(getActivity())
-                    .a("标为已读")
-                    .g(Color.WHITE)
-                    .a(R.drawable.inspector_msg_read_btn_corners)
-                    .j(width)
-                    .k(ViewGroup.LayoutParams.MATCH_PARENT);
+            SwipeMenuItem readMenu = new SwipeMenuItem(getActivity())
+                    .setText("标为已读")
+                    .setTextColor(Color.WHITE)
+                    .setBackground(R.drawable.inspector_msg_read_btn_corners)
+                    .setWidth(width)
+                    .setHeight(ViewGroup.LayoutParams.MATCH_PARENT);
             // Order matters: the read button is added first, so the click listener treats index 0
             // as read and any other index as delete.
-            rightMenu.a(readMenu);
+            rightMenu.addMenuItem(readMenu);
             //删除按钮
-            m deleteMenu = new m(getActivity())
-                    .a("删除")
-                    .g(Color.WHITE)
-                    .a(R.drawable.inspector_msg_del_btn_corners)
-                    .j(width)
-                    .k(ViewGroup.LayoutParams.MATCH_PARENT);
-            rightMenu.a(deleteMenu);
+            SwipeMenuItem deleteMenu = new SwipeMenuItem(getActivity())
+                    .setText("删除")
+                    .setTextColor(Color.WHITE)
+                    .setBackground(R.drawable.inspector_msg_del_btn_corners)
+                    .setWidth(width)
+                    .setHeight(ViewGroup.LayoutParams.MATCH_PARENT);
+            rightMenu.addMenuItem(deleteMenu);
         }
     };
     //菜单项目点击监听器
-    private h menuItemClickListener=new h() {
+    private OnItemMenuClickListener menuItemClickListener = new OnItemMenuClickListener() {
         @Override
-        public void a(k menuBridge, int adapterPosition) {
+        public void onItemClick(SwipeMenuBridge menuBridge, int adapterPosition) {
             //关闭当前菜单
-            menuBridge.c();
+            menuBridge.closeMenu();
             //获得当前选中的菜单位置
-            if (menuBridge.b()==0) {
+            if (menuBridge.getPosition()==0) {
                //标记为已读
                 presenter.markMsgRead(msgList.get(adapterPosition).getId());
             } else{

@@ -195,7 +195,7 @@ public class BuildFragment extends BaseFragment implements AdapterCallback<Inspe
             mSmartRefreshLayout.finishRefresh(false);
         }
         if (loadingMore) {
-            mRecyclerView.a(false, true);
+            mRecyclerView.loadMoreFinish(false, true);
         }
         refreshing = false;
         loadingMore = false;
@@ -228,7 +228,7 @@ public class BuildFragment extends BaseFragment implements AdapterCallback<Inspe
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getActivity());
         linearLayoutManager.setOrientation(LinearLayoutManager.VERTICAL);
         mRecyclerView.setLayoutManager(linearLayoutManager);
-        mRecyclerView.e();
+        mRecyclerView.useDefaultLoadMore();
         mRecyclerView.setLoadMoreListener(loadMoreListener);
         mAdapter = new HouseProjectListAdapter(getActivity());
         mAdapter.setAdapterCallback(this);
@@ -253,7 +253,7 @@ public class BuildFragment extends BaseFragment implements AdapterCallback<Inspe
                     mAdapter.addData(list);
                 }
             });
-            mRecyclerView.a(false, true);
+            mRecyclerView.loadMoreFinish(false, true);
             loadingMore = false;
         } else {
             mSmartRefreshLayout.finishRefresh(true);
@@ -269,16 +269,16 @@ public class BuildFragment extends BaseFragment implements AdapterCallback<Inspe
             });
             // A null or empty first page returns before the size checks.
             if (list == null || list.isEmpty()) {
-                mRecyclerView.a(true, false);
+                mRecyclerView.loadMoreFinish(true, false);
                 return;
             }
             // The load-more state is judged from this page alone: 7 items is below PAGE_SIZE,
             // while exactly 20 means another page may exist. Sizes above 20 match neither check.
             if (list.size() < PAGE_SIZE) {
-                mRecyclerView.a(false, false);
+                mRecyclerView.loadMoreFinish(false, false);
             }
             if (list.size() == PAGE_SIZE) {
-                mRecyclerView.a(false, true);
+                mRecyclerView.loadMoreFinish(false, true);
             }
         }
     }
@@ -288,7 +288,7 @@ public class BuildFragment extends BaseFragment implements AdapterCallback<Inspe
             mSmartRefreshLayout.finishRefresh(false);
         }
         if (loadingMore) {
-            mRecyclerView.a(false, true);
+            mRecyclerView.loadMoreFinish(false, true);
         }
         refreshing = false;
         loadingMore = false;
@@ -298,9 +298,9 @@ public class BuildFragment extends BaseFragment implements AdapterCallback<Inspe
      * Requests the next page only when nothing else is loading and the server reported more pages;
      * for example, page 2 of 5 requests page 3.
      */
-    private SwipeRecyclerView.e_2 loadMoreListener = new SwipeRecyclerView.e_2() {
+    private SwipeRecyclerView.LoadMoreListener loadMoreListener = new SwipeRecyclerView.LoadMoreListener() {
         @Override
-        public void a() {
+        public void onLoadMore() {
             if (loadingMore || refreshing) {
                 return;
             }
@@ -311,7 +311,7 @@ public class BuildFragment extends BaseFragment implements AdapterCallback<Inspe
             }
             // On the last page, for example page 5 of 5, no request is sent.
             if (currentPage == totalPages) {
-                mRecyclerView.a(false, false);
+                mRecyclerView.loadMoreFinish(false, false);
             }
         }
     };

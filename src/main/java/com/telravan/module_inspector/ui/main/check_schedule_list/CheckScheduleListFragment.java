@@ -351,7 +351,7 @@ public class CheckScheduleListFragment extends BaseFragment implements AdapterCa
         linearLayoutManager.setOrientation(LinearLayoutManager.VERTICAL);
 
         mRecyclerView.setLayoutManager(linearLayoutManager);
-        mRecyclerView.e();
+        mRecyclerView.useDefaultLoadMore();
         mRecyclerView.setLoadMoreListener(loadMoreListener);
 
         adapter = new CheckScheduleListAdapter(getActivity());

@@ -15,8 +15,8 @@ import butterknife.OnClick;
 
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.launcher.ARouter;
-import com.qmuiteam.qmui.widget.dialog.b_2;
-import com.qmuiteam.qmui.widget.dialog.c_2;
+import com.qmuiteam.qmui.widget.dialog.QMUIDialog;
+import com.qmuiteam.qmui.widget.dialog.QMUIDialogAction;
 import com.beldator.common.app.ServerConfig;
 import com.beldator.common.base.BaseFragment;
 import com.beldator.common.mvp.BasePresenter;
@@ -163,18 +163,18 @@ public class InspectorPersonFragment extends BaseFragment implements InspectorPe
      * filled in and does not place the call.
      */
     private void showFeedbackDialog() {
-        new b_2.h(getActivity())
-                .b("联系客服")
-                .a("客服电话：" + servicePhone)
-                .a("取消", new c_2.a_2() {
+        new QMUIDialog.MessageDialogBuilder(getActivity())
+                .setTitle("联系客服")
+                .setMessage("客服电话：" + servicePhone)
+                .addAction("取消", new QMUIDialogAction.ActionListener() {
                     @Override
-                    public void a(b_2 dialog, int index) {
+                    public void onClick(QMUIDialog dialog, int index) {
                         dialog.dismiss();
                     }
                 })
-                .a("拨打电话", new c_2.a_2() {
+                .addAction("拨打电话", new QMUIDialogAction.ActionListener() {
                     @Override
-                    public void a(b_2 dialog, int index) {
+                    public void onClick(QMUIDialog dialog, int index) {
                         dialog.dismiss();
                         Intent intent = new Intent(Intent.ACTION_DIAL);
                         Uri data = Uri.parse("tel:" + servicePhone);
@@ -182,7 +182,7 @@ public class InspectorPersonFragment extends BaseFragment implements InspectorPe
                         startActivity(intent);
                     }
                 })
-                .h();
+                .show();
     }
 
 

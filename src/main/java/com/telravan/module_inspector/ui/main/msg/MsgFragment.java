@@ -347,7 +347,7 @@ public class MsgFragment extends BaseFragment
             mSmartRefreshLayout.finishRefresh(false);
         }
         if (loadingMore) {
-            mRecyclerView.a(false, true);
+            mRecyclerView.loadMoreFinish(false, true);
         }
         refreshing = false;
         loadingMore = false;
@@ -359,23 +359,23 @@ public class MsgFragment extends BaseFragment
     private void showClearAllDialog() {
         // The clear request is sent only from the confirm action. Cancel just dismisses the
         // dialog.
-        new QMUIDialog.h(getActivity())
-                .b("提示")
-                .a("是否清空所有消息")
-                .a("取消", new QMUIDialogAction.ActionListener() {
+        new QMUIDialog.MessageDialogBuilder(getActivity())
+                .setTitle("提示")
+                .setMessage("是否清空所有消息")
+                .addAction("取消", new QMUIDialogAction.ActionListener() {
                     @Override
                     public void onClick(QMUIDialog dialog, int index) {
                         dialog.dismiss();
                     }
                 })
-                .a("确定", new QMUIDialogAction.ActionListener() {
+                .addAction("确定", new QMUIDialogAction.ActionListener() {
                     @Override
                     public void onClick(QMUIDialog dialog, int index) {
                         ((MsgPresenter) presenter).clearAllMsg();
                         dialog.dismiss();
                     }
                 })
-                .h();
+                .show();
     }
 
     private void initRefreshLayout() {
@@ -402,7 +402,7 @@ public class MsgFragment extends BaseFragment
         LinearLayoutManager mLinearLayoutManager = new LinearLayoutManager(getActivity());
         mLinearLayoutManager.setOrientation(LinearLayoutManager.VERTICAL);
         mRecyclerView.setLayoutManager(mLinearLayoutManager);
-        mRecyclerView.e();
+        mRecyclerView.useDefaultLoadMore();
         //设置加载更多
         mRecyclerView.setLoadMoreListener(loadMoreListener);
         adapter = new MsgListAdapter(getActivity());
@@ -427,7 +427,7 @@ public class MsgFragment extends BaseFragment
                 ((MsgPresenter) presenter).loadMsgList(currentPage + 1, PAGE_SIZE);
             }
             if (currentPage == totalPages) {
-                mRecyclerView.a(false, false);
+                mRecyclerView.loadMoreFinish(false, false);
             }
         }
     };
@@ -442,12 +442,12 @@ public class MsgFragment extends BaseFragment
             getResources().getDimensionPixelOffset(R.dimen.qb_px_220);
 
             SwipeMenuItem deleteItem = new SwipeMenuItem(getActivity())
-                    .a("删除")
-                    .g(Color.WHITE)
-                    .a(R.drawable.bg_delete_msg)
-                    .j(width)
-                    .k(-1);
-            rightMenu.a(deleteItem);
+                    .setText("删除")
+                    .setTextColor(Color.WHITE)
+                    .setBackground(R.drawable.bg_delete_msg)
+                    .setWidth(width)
+                    .setHeight(-1);
+            rightMenu.addMenuItem(deleteItem);
         }
     };
 
@@ -458,7 +458,7 @@ public class MsgFragment extends BaseFragment
         @Override
         public void onItemClick(SwipeMenuBridge menuBridge, int adapterPosition) {
             // The tapped menu is closed before the delete request goes out.
-            menuBridge.c(); // 关闭被点击的菜单。
+            menuBridge.closeMenu(); // 关闭被点击的菜单。
             // Kept so the success callback can find the same row.
             selectedPosition = adapterPosition;
             ((MsgPresenter) presenter).deleteMsg(msgList.get(selectedPosition).getId());
@@ -484,7 +484,7 @@ public class MsgFragment extends BaseFragment
                 }
             });
             //结束加载
-            mRecyclerView.a(false, true);
+            mRecyclerView.loadMoreFinish(false, true);
             loadingMore = false;
         } else {//刷新
             mSmartRefreshLayout.finishRefresh(true);
@@ -499,15 +499,15 @@ public class MsgFragment extends BaseFragment
                 }
             });
             if (datas == null || datas.isEmpty()) {
-                mRecyclerView.a(true, false);
+                mRecyclerView.loadMoreFinish(true, false);
             } else {
                 // Example: 7 items is a short page, while exactly 20 is a full page that may have
                 // more after it.
                 if (datas.size() < PAGE_SIZE) {
-                    mRecyclerView.a(false, false);
+                    mRecyclerView.loadMoreFinish(false, false);
                 }
                 if (datas.size() == PAGE_SIZE) {
-                    mRecyclerView.a(false, true);
+                    mRecyclerView.loadMoreFinish(false, true);
                 }
             }
         }
@@ -521,7 +521,7 @@ public class MsgFragment extends BaseFragment
             mSmartRefreshLayout.finishRefresh(false);
         }
         if (loadingMore) {
-            mRecyclerView.a(false, true);
+            mRecyclerView.loadMoreFinish(false, true);
         }
         refreshing = false;
         loadingMore = false;

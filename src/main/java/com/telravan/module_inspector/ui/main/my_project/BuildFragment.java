@@ -212,7 +212,7 @@ public class BuildFragment extends BaseFragment
         // returns.
         super.onStop();
         if (refreshing) mSmartRefreshLayout.finishRefresh(false);
-        if (loadingMore) mRecyclerView.a(false, true);
+        if (loadingMore) mRecyclerView.loadMoreFinish(false, true);
         refreshing = false;
         loadingMore = false;
     }
@@ -342,9 +342,9 @@ public class BuildFragment extends BaseFragment
     }
 
     // 加载更多
-    private SwipeRecyclerView.e_2 loadMoreListener = new SwipeRecyclerView.e_2() {
+    private SwipeRecyclerView.LoadMoreListener loadMoreListener = new SwipeRecyclerView.LoadMoreListener() {
         @Override
-        public void a() {
+        public void onLoadMore() {
             // Skipped while a refresh or another page load is still pending.
             if (loadingMore || refreshing) {
                 return;
@@ -359,7 +359,7 @@ public class BuildFragment extends BaseFragment
 
             // On the last page no request is made. Before the first response (currentPage 1,
             // totalPages 0) neither branch runs.
-            if (currentPage == totalPages) mRecyclerView.a(false, false);
+            if (currentPage == totalPages) mRecyclerView.loadMoreFinish(false, false);
         }
     };
 
@@ -369,7 +369,7 @@ public class BuildFragment extends BaseFragment
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getActivity());
         linearLayoutManager.setOrientation(LinearLayoutManager.VERTICAL);
         mRecyclerView.setLayoutManager(linearLayoutManager);
-        mRecyclerView.e();
+        mRecyclerView.useDefaultLoadMore();
         mRecyclerView.setLoadMoreListener(loadMoreListener);
         adapter = new BuildAdapter(getActivity());
         adapter.setCallback(this);
@@ -392,7 +392,7 @@ public class BuildFragment extends BaseFragment
                     adapter.addData(list);
                 }
             });
-            mRecyclerView.a(false, true); // 调用它之后,事件状态是true
+            mRecyclerView.loadMoreFinish(false, true); // 调用它之后,事件状态是true
             loadingMore = false;
         }else{ // index = 1 的情况
             mSmartRefreshLayout.finishRefresh(true); // 刷新状态true
@@ -411,19 +411,19 @@ public class BuildFragment extends BaseFragment
 
             // 没有数据 那么刷新状态 保持true,事件状态false
             if (list == null || list.isEmpty()){
-                mRecyclerView.a(true, false);
+                mRecyclerView.loadMoreFinish(true, false);
                 return;
             }
 
             // 有数据,那么刷新状态 false,事件状态false index 1 但是不足20
 
             if (list.size()<20){
-                mRecyclerView.a(false, false);
+                mRecyclerView.loadMoreFinish(false, false);
             }
 
             // index 1  是20
             if (list.size() == 20){
-                mRecyclerView.a(false, true);
+                mRecyclerView.loadMoreFinish(false, true);
             }
         }
     }
@@ -435,7 +435,7 @@ public class BuildFragment extends BaseFragment
             mSmartRefreshLayout.finishRefresh(false);
         }
         if (loadingMore){
-            mRecyclerView.a(false, true);
+            mRecyclerView.loadMoreFinish(false, true);
         }
         refreshing = false;
         loadingMore = false;

@@ -98,11 +98,11 @@ public class PmMsgFragment extends BaseFragment<PmMsgPresenter> implements Adapt
             int width = getResources().getDimensionPixelOffset(R.dimen.qb_px_184);
             int height = getResources().getDimensionPixelOffset(R.dimen.qb_px_220);
             SwipeMenuItem deleteItem = new SwipeMenuItem(getActivity())
-                    .a("删除")
-                    .g(Color.WHITE)
-                    .a(R.drawable.bg_delete_msg)
-                    .j(width)
-                    .k(-1);
+                    .setText("删除")
+                    .setTextColor(Color.WHITE)
+                    .setBackground(R.drawable.bg_delete_msg)
+                    .setWidth(width)
+                    .setHeight(-1);
             rightMenu.addMenuItem(deleteItem);
         }
     };
@@ -116,7 +116,7 @@ public class PmMsgFragment extends BaseFragment<PmMsgPresenter> implements Adapt
     private OnItemMenuClickListener menuItemClickListener = new OnItemMenuClickListener() {
         @Override
         public void onItemClick(SwipeMenuBridge menuBridge, int position) {
-            menuBridge.c();
+            menuBridge.closeMenu();
             selectedPosition = position;
             // 菜单相对于侧滑的Item的Position。
             //删除
@@ -382,8 +382,8 @@ public class PmMsgFragment extends BaseFragment<PmMsgPresenter> implements Adapt
      */
     private void showClearConfirmDialog() {
         new QMUIDialog.MessageDialogBuilder(getActivity())
-                .b("提示")
-                .a("是否清空所有消息")
+                .setTitle("提示")
+                .setMessage("是否清空所有消息")
                 .addAction("取消", new QMUIDialogAction.ActionListener() {
                     @Override
                     public void onClick(QMUIDialog dialog, int index) {
@@ -397,7 +397,7 @@ public class PmMsgFragment extends BaseFragment<PmMsgPresenter> implements Adapt
                         dialog.dismiss();
                     }
                 })
-                .h();
+                .show();
     }
 
     /**
@@ -421,7 +421,7 @@ public class PmMsgFragment extends BaseFragment<PmMsgPresenter> implements Adapt
        LinearLayoutManager layoutManager = new LinearLayoutManager(getActivity());
         layoutManager.setOrientation(OrientationHelper.VERTICAL);
         mRecyclerView.setLayoutManager(layoutManager);
-        mRecyclerView.e();
+        mRecyclerView.useDefaultLoadMore();
         mRecyclerView.setLoadMoreListener(loadMoreListener);
         adapter = new MsgListAdapter(getActivity());
         adapter.setCallback(this);

@@ -141,16 +141,16 @@ public class PmPersonFragment extends BaseFragment implements PmPersonContract.V
      * 联系客服
      */
     private void showContactDialog() {
-        new QMUIDialog.h(getActivity())
-                .b("联系客服")
-                .a("客服电话：" + customerServicePhone)
-                .a("取消", new QMUIDialogAction.ActionListener() {
+        new QMUIDialog.MessageDialogBuilder(getActivity())
+                .setTitle("联系客服")
+                .setMessage("客服电话：" + customerServicePhone)
+                .addAction("取消", new QMUIDialogAction.ActionListener() {
                     @Override
                     public void onClick(QMUIDialog dialog, int index) {
                         dialog.dismiss();
                     }
                 })
-                .a("拨打电话", new QMUIDialogAction.ActionListener() {
+                .addAction("拨打电话", new QMUIDialogAction.ActionListener() {
                     @Override
                     public void onClick(QMUIDialog dialog, int index) {
                         dialog.dismiss();
@@ -161,7 +161,7 @@ public class PmPersonFragment extends BaseFragment implements PmPersonContract.V
                         startActivity(intent);
                     }
                 })
-                .h();
+                .show();
     }
 
     /**

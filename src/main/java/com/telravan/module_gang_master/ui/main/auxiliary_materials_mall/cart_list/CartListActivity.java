@@ -18,8 +18,8 @@ import butterknife.OnClick;
 import cn.bingoogolapple.photopicker.activity.BGAPhotoPreviewActivity;
 import cn.bingoogolapple.photopicker.widget.BGANinePhotoLayout;
 
-import com.qmuiteam.qmui.widget.dialog.b_2;
-import com.qmuiteam.qmui.widget.dialog.c_2;
+import com.qmuiteam.qmui.widget.dialog.QMUIDialog;
+import com.qmuiteam.qmui.widget.dialog.QMUIDialogAction;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
@@ -52,7 +52,7 @@ import pub.devrel.easypermissions.EasyPermissions;
  * through the presenter, and cartId, pid and cityId are passed on to the receiving-info screen.
  */
 public class CartListActivity extends BaseMvpActivity<CartListPresenter> implements
-        BGANinePhotoLayout.a_2, AdapterCallback<CartListEntity.DataBean>, CartListContract.View {
+        BGANinePhotoLayout.Delegate, AdapterCallback<CartListEntity.DataBean>, CartListContract.View {
     private static final int PERMISSION_REQUEST_CODE = 1;
     private BGANinePhotoLayout photoLayout;
 
@@ -240,14 +240,14 @@ public class CartListActivity extends BaseMvpActivity<CartListPresenter> impleme
     }
 
     @Override
-    public void a(BGANinePhotoLayout bgaNinePhotoLayout, View view, int position, String model,
+    public void onClickNinePhotoItem(BGANinePhotoLayout bgaNinePhotoLayout, View view, int position, String model,
                   List<String> models) {
         // Keeps the clicked layout so the preview can run again after permission is granted.
         photoLayout = bgaNinePhotoLayout;
         photoPreviewWrapper();
     }
 
-    @pub.devrel.easypermissions.a_2(a = PERMISSION_REQUEST_CODE)
+    @pub.devrel.easypermissions.AfterPermissionGranted(PERMISSION_REQUEST_CODE)
     private void photoPreviewWrapper() {
         // Nothing to preview before any photo layout has been clicked.
         if (photoLayout == null) {
@@ -256,21 +256,21 @@ public class CartListActivity extends BaseMvpActivity<CartListPresenter> impleme
         // 保存图片的目录
         File downloadDir = new File(Environment.getExternalStorageDirectory() + "/" + getPackageName(), "photo");
         String[] perms = {Manifest.permission.WRITE_EXTERNAL_STORAGE};
-        if (EasyPermissions.a((Context) this, perms)) {
-            BGAPhotoPreviewActivity.a_2 builder = new BGAPhotoPreviewActivity.a_2(this).a(downloadDir);
+        if (EasyPermissions.hasPermissions((Context) this, perms)) {
+            BGAPhotoPreviewActivity.IntentBuilder builder = new BGAPhotoPreviewActivity.IntentBuilder(this).saveImgDir(downloadDir);
 
             // 如果传过来的只有一张图片
             if (photoLayout.getItemCount() == 1) {
-                builder.a(photoLayout.getCurrentClickItem());
+                builder.previewPhoto(photoLayout.getCurrentClickItem());
             } else if (photoLayout.getItemCount() > 1) {
-                builder.a(photoLayout.getData())
-                        .a(photoLayout.getCurrentClickItemPosition());
+                builder.previewPhotos(photoLayout.getData())
+                        .currentPosition(photoLayout.getCurrentClickItemPosition());
             }
-            startActivity(builder.a());
+            startActivity(builder.build());
         } else {
             // Without write-storage permission, the preview is replaced by a request using
             // PERMISSION_REQUEST_CODE.
-            EasyPermissions.a(this, "图片预览需要以下权限:\n\n1.访问设备上的照片", PERMISSION_REQUEST_CODE, perms);
+            EasyPermissions.requestPermissions(this, "图片预览需要以下权限:\n\n1.访问设备上的照片", PERMISSION_REQUEST_CODE, perms);
         }
     }
 
@@ -279,24 +279,24 @@ public class CartListActivity extends BaseMvpActivity<CartListPresenter> impleme
      * opens build details for pid.
      */
     private void showProjectInfoDialog() {
-        new b_2.h(this)
-                .b("项目信息")
-                .a("业主:" + cartData.getOwnerName() +
+        new QMUIDialog.MessageDialogBuilder(this)
+                .setTitle("项目信息")
+                .setMessage("业主:" + cartData.getOwnerName() +
                         "\n\n小区名称:" + cartData.getCommunity())
-                .a("查看项目详情", new c_2.a_2() {
+                .addAction("查看项目详情", new QMUIDialogAction.ActionListener() {
                     @Override
-                    public void a(b_2 dialog, int index) {
+                    public void onClick(QMUIDialog dialog, int index) {
                         Map<String, Object> params = new HashMap<>();
                         params.put("pid", pid);
                         NavigationUtils.startActivity(CartListActivity.this, BuildDetailsActivity.class, params);
                         dialog.dismiss();
                     }
-                }).a("我知道了", new c_2.a_2() {
+                }).addAction("我知道了", new QMUIDialogAction.ActionListener() {
             @Override
-            public void a(b_2 dialog, int index) {
+            public void onClick(QMUIDialog dialog, int index) {
                 dialog.dismiss();
             }
-        }).h();
+        }).show();
     }
 
 }

@@ -17,8 +17,8 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.bigkoo.pickerview.d.g;
-import com.bigkoo.pickerview.f.c_2;
+import com.bigkoo.pickerview.listener.OnTimeSelectListener;
+import com.bigkoo.pickerview.view.TimePickerView;
 import com.beldator.common.adapter.listener.AdapterCallback;
 import com.beldator.common.base.BaseMvpActivity;
 import com.beldator.common.app.ServerConfig;
@@ -77,7 +77,7 @@ public class CartReceivingInfoActivity extends BaseMvpActivity implements Adapte
 
     private List<CartReceivingInfoEntity.BatchBean> batchList = new ArrayList<>();
 
-    private c_2 timePicker;
+    private TimePickerView timePicker;
     /**
      * batchPosition, batchId and batchTime hold the batch being edited between the date choice and
      * the server reply. A second choice made before the first reply arrives overwrites them.
@@ -223,7 +223,7 @@ public class CartReceivingInfoActivity extends BaseMvpActivity implements Adapte
             // before opening it.
             this.batchPosition = p;
             this.batchId = data.getBatchId();
-            timePicker.d();
+            timePicker.show();
         }
     }
 
@@ -259,20 +259,20 @@ public class CartReceivingInfoActivity extends BaseMvpActivity implements Adapte
         endDate.set(2070, 1, 1);
 
         //时间选择器
-        timePicker = new com.bigkoo.pickerview.b.b_2(this, new g() {
+        timePicker = new TimePickerBuilder(this, new OnTimeSelectListener() {
 
             @Override
-            public void a(Date date, View v) {
+            public void onTimeSelect(Date date, View v) {
                 // The date is sent to the server straight away. batchList changes only in
                 // refreshBatchTime, after success.
                 batchTime = formatDate(date);
                 ((CartReceivingInfoPresenter) presenter).updateBatchTime(cartId, batchId, batchTime);
             }
 
-        }).a(new boolean[]{true, true, true, false, false, false}).a(true).a(selectedDate)
-                .a(startDate, endDate).a();
+        }).setType(new boolean[]{true, true, true, false, false, false}).isDialog(true).setDate(selectedDate)
+                .setRangDate(startDate, endDate).build();
 
-        Dialog mDialog = timePicker.k();
+        Dialog mDialog = timePicker.getDialog();
         if (mDialog != null) {
 
             // The picker is stretched to full width, pinned to the bottom, with no side margins.
@@ -283,7 +283,7 @@ public class CartReceivingInfoActivity extends BaseMvpActivity implements Adapte
 
             params.leftMargin = 0;
             params.rightMargin = 0;
-            timePicker.j().setLayoutParams(params);
+            timePicker.getDialogContainerLayout().setLayoutParams(params);
 
             Window dialogWindow = mDialog.getWindow();
             // getWindow can return null, so the animation and gravity are set only when a window
@@ -321,13 +321,13 @@ public class CartReceivingInfoActivity extends BaseMvpActivity implements Adapte
     private void showProjectInfoDialog() {
         // The first action opens the project details for projectId. The second only closes the
         // dialog.
-        new com.qmuiteam.qmui.widget.dialog.b_2.h(this)
-                .b("项目信息")
-                .a("业主:" + cartInfo.getOwnerName()
+        new com.qmuiteam.qmui.widget.dialog.QMUIDialog.MessageDialogBuilder(this)
+                .setTitle("项目信息")
+                .setMessage("业主:" + cartInfo.getOwnerName()
                         + "\n\n小区名称:" + cartInfo.getCommunity())
-                .a("查看项目详情", new com.qmuiteam.qmui.widget.dialog.c_2.a_2() {
+                .addAction("查看项目详情", new com.qmuiteam.qmui.widget.dialog.QMUIDialogAction.ActionListener() {
                     @Override
-                    public void a(com.qmuiteam.qmui.widget.dialog.b_2 dialog, int index) {
+                    public void onClick(com.qmuiteam.qmui.widget.dialog.QMUIDialog dialog, int index) {
 
                         Map<String, Object> args = new HashMap<>();
                         args.put("pid", projectId);
@@ -336,39 +336,39 @@ public class CartReceivingInfoActivity extends BaseMvpActivity implements Adapte
                         dialog.dismiss();
                     }
                 })
-                .a("我知道了", new com.qmuiteam.qmui.widget.dialog.c_2.a_2() {
+                .addAction("我知道了", new com.qmuiteam.qmui.widget.dialog.QMUIDialogAction.ActionListener() {
                     @Override
-                    public void a(com.qmuiteam.qmui.widget.dialog.b_2 dialog, int index) {
+                    public void onClick(com.qmuiteam.qmui.widget.dialog.QMUIDialog dialog, int index) {
 
                         dialog.dismiss();
                     }
                 })
-                .h();
+                .show();
     }
 
     /**
      * 提交订单
      */
     private void showConfirmDialog() {
-        new com.qmuiteam.qmui.widget.dialog.b_2.h(this)
-                .b("提示")
-                .a("是否确认下单")
-                .a("取消", new com.qmuiteam.qmui.widget.dialog.c_2.a_2() {
+        new com.qmuiteam.qmui.widget.dialog.QMUIDialog.MessageDialogBuilder(this)
+                .setTitle("提示")
+                .setMessage("是否确认下单")
+                .addAction("取消", new com.qmuiteam.qmui.widget.dialog.QMUIDialogAction.ActionListener() {
                     @Override
-                    public void a(com.qmuiteam.qmui.widget.dialog.b_2 dialog, int index) {
+                    public void onClick(com.qmuiteam.qmui.widget.dialog.QMUIDialog dialog, int index) {
 
                         dialog.dismiss();
                     }
                 })
-                .a("确定", new com.qmuiteam.qmui.widget.dialog.c_2.a_2() {
+                .addAction("确定", new com.qmuiteam.qmui.widget.dialog.QMUIDialogAction.ActionListener() {
                     @Override
-                    public void a(com.qmuiteam.qmui.widget.dialog.b_2 dialog, int index) {
+                    public void onClick(com.qmuiteam.qmui.widget.dialog.QMUIDialog dialog, int index) {
 
                         ((CartReceivingInfoPresenter) presenter).confirmOrder(cartId);
                         dialog.dismiss();
                     }
                 })
-                .h();
+                .show();
     }
 
 }

@@ -19,9 +19,9 @@ import butterknife.OnClick;
 
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
-import com.bigkoo.pickerview.d.g;
-import com.bigkoo.pickerview.f.c_2;
-import com.qmuiteam.qmui.widget.dialog.b_2;
+import com.bigkoo.pickerview.listener.OnTimeSelectListener;
+import com.bigkoo.pickerview.view.TimePickerView;
+import com.qmuiteam.qmui.widget.dialog.QMUIDialog;
 import com.beldator.common.adapter.callback.AdapterCallback;
 import com.beldator.common.base.BaseMvpActivity;
 import com.beldator.common.mvp.BasePresenter;
@@ -81,7 +81,7 @@ public class OrderDetailsActivity extends BaseMvpActivity implements OrderDetail
      */
     private int selectedPosition; // 当前选择的batch
     private OrderDetailsEntity details;
-    private c_2 timePicker;
+    private TimePickerView timePicker;
     private String batchTime = "";
     private int batchId;
     private int pid; // 项目id
@@ -227,7 +227,7 @@ public class OrderDetailsActivity extends BaseMvpActivity implements OrderDetail
             // 记录所选批次并弹出日期选择器
             selectedPosition = pos;
             batchId = data.getBatchId();
-            timePicker.d();
+            timePicker.show();
         }
     }
 
@@ -240,24 +240,24 @@ public class OrderDetailsActivity extends BaseMvpActivity implements OrderDetail
         startDate.set(2019, 1, 1);
         Calendar endDate = Calendar.getInstance();
         endDate.set(2070, 1, 1);
-        timePicker = new com.bigkoo.pickerview.b.b_2(this, new g() {
+        timePicker = new TimePickerBuilder(this, new OnTimeSelectListener() {
 
             @Override
-            public void a(Date date, View v) {
+            public void onTimeSelect(Date date, View v) {
                 // Kept in a field so that onSubmitSuccess writes the same string that was
                 // submitted.
                 batchTime = formatDate(date);
                 ((OrderDetailsPresenter) presenter).submitStatus(orderId, batchId, batchTime);
             }
         })
-                .a(new boolean[]{true, true, true, false, false, false})
-                .a(true)
-                .a(selectedDate)
-                .a(startDate, endDate)
-                .a();
+                .setType(new boolean[]{true, true, true, false, false, false})
+                .isDialog(true)
+                .setDate(selectedDate)
+                .setRangDate(startDate, endDate)
+                .build();
         // When a Dialog is returned, its content is stretched to full width with no side margins,
         // and the window slides in from the bottom.
-        Dialog mDialog = timePicker.k();
+        Dialog mDialog = timePicker.getDialog();
         if (mDialog != null) {
             FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(
                     ViewGroup.LayoutParams.MATCH_PARENT,
@@ -265,7 +265,7 @@ public class OrderDetailsActivity extends BaseMvpActivity implements OrderDetail
                     Gravity.BOTTOM);
             params.leftMargin = 0;
             params.rightMargin = 0;
-            timePicker.j().setLayoutParams(params);
+            timePicker.getDialogContainerLayout().setLayoutParams(params);
             Window dialogWindow = mDialog.getWindow();
             if (dialogWindow != null) {
                 dialogWindow.setWindowAnimations(com.bigkoo.pickerview.R.style.picker_view_slide_anim);//修改动画样式
@@ -296,13 +296,13 @@ public class OrderDetailsActivity extends BaseMvpActivity implements OrderDetail
      * 显示项目弹窗信息
      */
     private void showProjectDialog() {
-        final b_2.h builder = new b_2.h(this);
-        builder.b("项目信息")
-                .a("业主:" + details.getOwnerName() + "\n\n"
+        final QMUIDialog.MessageDialogBuilder builder = new QMUIDialog.MessageDialogBuilder(this);
+        builder.setTitle("项目信息")
+                .setMessage("业主:" + details.getOwnerName() + "\n\n"
                         + "小区名称:" + details.getCommunity())
-                .a("查看项目详情", new com.qmuiteam.qmui.widget.dialog.c_2.a_2() {
+                .addAction("查看项目详情", new com.qmuiteam.qmui.widget.dialog.QMUIDialogAction.ActionListener() {
                     @Override
-                    public void a(b_2 dialog, int index) {
+                    public void onClick(QMUIDialog dialog, int index) {
                         Map<String, Object> params = new HashMap<>();
                         params.put("pid", pid);
                         if (process == 0) {
@@ -313,36 +313,36 @@ public class OrderDetailsActivity extends BaseMvpActivity implements OrderDetail
                         dialog.dismiss();
                     }
                 })
-                .a("我知道了", new com.qmuiteam.qmui.widget.dialog.c_2.a_2() {
+                .addAction("我知道了", new com.qmuiteam.qmui.widget.dialog.QMUIDialogAction.ActionListener() {
                     @Override
-                    public void a(b_2 dialog, int index) {
+                    public void onClick(QMUIDialog dialog, int index) {
                         dialog.dismiss();
                     }
                 })
-                .h();
+                .show();
     }
 
     /**
      * 确认取消下单
      */
     private void showCancelDialog() {
-        final b_2.h builder = new b_2.h(this);
-        builder.b("提示")
-                .a("是否取消下单")
-                .a("取消", new com.qmuiteam.qmui.widget.dialog.c_2.a_2() {
+        final QMUIDialog.MessageDialogBuilder builder = new QMUIDialog.MessageDialogBuilder(this);
+        builder.setTitle("提示")
+                .setMessage("是否取消下单")
+                .addAction("取消", new com.qmuiteam.qmui.widget.dialog.QMUIDialogAction.ActionListener() {
                     @Override
-                    public void a(b_2 dialog, int index) {
+                    public void onClick(QMUIDialog dialog, int index) {
                         dialog.dismiss();
                     }
                 })
-                .a("确定", new com.qmuiteam.qmui.widget.dialog.c_2.a_2() {
+                .addAction("确定", new com.qmuiteam.qmui.widget.dialog.QMUIDialogAction.ActionListener() {
                     @Override
-                    public void a(b_2 dialog, int index) {
+                    public void onClick(QMUIDialog dialog, int index) {
                         ((OrderDetailsPresenter) presenter).confirmReceipt(orderId);
                         dialog.dismiss();
                     }
                 })
-                .h();
+                .show();
     }
 
 }

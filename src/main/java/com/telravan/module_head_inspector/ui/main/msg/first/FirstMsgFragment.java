@@ -11,7 +11,7 @@ import android.view.ViewGroup;
 
 import butterknife.BindView;
 
-import com.qmuiteam.qmui.widget.dialog.c_2;
+import com.qmuiteam.qmui.widget.dialog.QMUIDialogAction;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 import com.beldator.common.adapter.listener.AdapterCallback;
@@ -23,11 +23,11 @@ import com.telravan.module_user.R;
 import com.telravan.module_user.adapter.MsgListAdapter;
 import com.telravan.module_user.entity.net.MsgListEntity;
 import com.yanzhenjie.recyclerview.SwipeRecyclerView;
-import com.yanzhenjie.recyclerview.h;
-import com.yanzhenjie.recyclerview.j;
-import com.yanzhenjie.recyclerview.k;
-import com.yanzhenjie.recyclerview.l;
-import com.yanzhenjie.recyclerview.m;
+import com.yanzhenjie.recyclerview.OnItemMenuClickListener;
+import com.yanzhenjie.recyclerview.SwipeMenu;
+import com.yanzhenjie.recyclerview.SwipeMenuBridge;
+import com.yanzhenjie.recyclerview.SwipeMenuCreator;
+import com.yanzhenjie.recyclerview.SwipeMenuItem;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -328,7 +328,7 @@ public  class FirstMsgFragment extends BaseFragment implements  AdapterCallback<
             mSmartRefreshLayout.finishRefresh(false);
         }
         if (loadingMore) {
-            mRecyclerView.a(false, true);
+            mRecyclerView.loadMoreFinish(false, true);
         }
         refreshing = false;
         loadingMore = false;
@@ -338,23 +338,23 @@ public  class FirstMsgFragment extends BaseFragment implements  AdapterCallback<
      * Both buttons dismiss the dialog, and only the confirm button calls clearAllMsg.
      */
     public void showClearConfirm() {
-        new com.qmuiteam.qmui.widget.dialog.b_2.h(getActivity())
-                .b("提示")
-                .a("是否清空所有消息")
-                .a("取消", new c_2.a_2() {
+        new com.qmuiteam.qmui.widget.dialog.QMUIDialog.MessageDialogBuilder(getActivity())
+                .setTitle("提示")
+                .setMessage("是否清空所有消息")
+                .addAction("取消", new QMUIDialogAction.ActionListener() {
                     @Override
-                    public void a(com.qmuiteam.qmui.widget.dialog.b_2 dialog, int index) {
+                    public void onClick(com.qmuiteam.qmui.widget.dialog.QMUIDialog dialog, int index) {
                         dialog.dismiss();
                     }
                 })
-                .a("确定", new c_2.a_2() {
+                .addAction("确定", new QMUIDialogAction.ActionListener() {
                     @Override
-                    public void a(com.qmuiteam.qmui.widget.dialog.b_2 dialog, int index) {
+                    public void onClick(com.qmuiteam.qmui.widget.dialog.QMUIDialog dialog, int index) {
                         ((FirstMsgPresenter) presenter).clearAllMsg();
                         dialog.dismiss();
                     }
                 })
-                .h();
+                .show();
     }
 
     private void initRefreshLayout() {
@@ -377,7 +377,7 @@ public  class FirstMsgFragment extends BaseFragment implements  AdapterCallback<
         linearLayoutManager.setOrientation(RecyclerView.VERTICAL);
         mRecyclerView.setLayoutManager(linearLayoutManager);
 
-        mRecyclerView.e();
+        mRecyclerView.useDefaultLoadMore();
         mRecyclerView.setLoadMoreListener(loadMoreListener);
         // The adapter reports item clicks back to onMenuItemClick.
         adapter = new MsgListAdapter(getActivity());
@@ -406,7 +406,7 @@ public  class FirstMsgFragment extends BaseFragment implements  AdapterCallback<
                     adapter.addData(newDatas);
                 }
             });
-            mRecyclerView.a(false, true);
+            mRecyclerView.loadMoreFinish(false, true);
             loadingMore = false;
         } else {
             mSmartRefreshLayout.finishRefresh(true);
@@ -423,13 +423,13 @@ public  class FirstMsgFragment extends BaseFragment implements  AdapterCallback<
             // With PAGE_SIZE 20, a first page of 0, 7 or 20 items each leads to a different call.
             // A page larger than 20 leads to none.
             if (newDatas == null || newDatas.isEmpty()) {
-                mRecyclerView.a(true, false);
+                mRecyclerView.loadMoreFinish(true, false);
             } else {
                 if (newDatas.size() < PAGE_SIZE) {
-                    mRecyclerView.a(false, false);
+                    mRecyclerView.loadMoreFinish(false, false);
                 }
                 if (newDatas.size() == PAGE_SIZE) {
-                    mRecyclerView.a(false, true);
+                    mRecyclerView.loadMoreFinish(false, true);
                 }
             }
         }
@@ -440,15 +440,15 @@ public  class FirstMsgFragment extends BaseFragment implements  AdapterCallback<
             mSmartRefreshLayout.finishRefresh(false);
         }
         if (loadingMore) {
-            mRecyclerView.a(false, true);
+            mRecyclerView.loadMoreFinish(false, true);
         }
         refreshing = false;
         loadingMore = false;
     }
 
-    private SwipeRecyclerView.e_2 loadMoreListener = new SwipeRecyclerView.e_2() {
+    private SwipeRecyclerView.LoadMoreListener loadMoreListener = new SwipeRecyclerView.LoadMoreListener() {
         @Override
-        public void a() {
+        public void onLoadMore() {
             if (!loadingMore && !refreshing) {
                 // Example: at page 2 of 3, page 3 is requested. At 3 of 3, no request is made.
                 // When totalPages is 0, currentPage 1 matches neither branch.
@@ -457,7 +457,7 @@ public  class FirstMsgFragment extends BaseFragment implements  AdapterCallback<
                     ((FirstMsgPresenter) presenter).loadMsgList(currentPage + 1, PAGE_SIZE);
                 }
                 if (currentPage == totalPages) {
-                    mRecyclerView.a(false, false);
+                    mRecyclerView.loadMoreFinish(false, false);
                 }
             }
 
@@ -469,27 +469,27 @@ public  class FirstMsgFragment extends BaseFragment implements  AdapterCallback<
      * Adds one right-side delete item for every viewType. It is 184px wide by dimension and fills
      * the row height.
      */
-    private l swipeMenuCreator = new l() {
+    private SwipeMenuCreator swipeMenuCreator = new SwipeMenuCreator() {
 
         @Override
-        public void a(j leftMenu, j rightMenu, int viewType) {
+        public void onCreateMenu(SwipeMenu leftMenu, SwipeMenu rightMenu, int viewType) {
             int width = getResources().getDimensionPixelOffset(R.dimen.qb_px_184);
             int height = getResources().getDimensionPixelOffset(R.dimen.qb_px_220);
-            m deleteItem = new m(getActivity())
-                    .a("删除")
-                    .g(Color.WHITE)
-                    .a(R.drawable.bg_delete_msg)
-                    .j(width)
-                    .k(ViewGroup.LayoutParams.MATCH_PARENT);
-            rightMenu.a(deleteItem);
+            SwipeMenuItem deleteItem = new SwipeMenuItem(getActivity())
+                    .setText("删除")
+                    .setTextColor(Color.WHITE)
+                    .setBackground(R.drawable.bg_delete_msg)
+                    .setWidth(width)
+                    .setHeight(ViewGroup.LayoutParams.MATCH_PARENT);
+            rightMenu.addMenuItem(deleteItem);
 
         }
     };
 
-    private h menuItemClickListener = new h() {
+    private OnItemMenuClickListener menuItemClickListener = new OnItemMenuClickListener() {
         @Override
-        public void a(k menuBridge, int menuPosition) {
-            menuBridge.c();
+        public void onItemClick(SwipeMenuBridge menuBridge, int menuPosition) {
+            menuBridge.closeMenu();
             // menuPosition is used directly as an index into msgList, so it must match the adapter
             // position.
             selectedPosition = menuPosition;

@@ -21,11 +21,11 @@ import com.telravan.module_user.R;
 import com.telravan.module_user.adapter.InspectorMsgListAdapter;
 import com.telravan.module_user.entity.net.InspectorMsgListEntity;
 import com.yanzhenjie.recyclerview.SwipeRecyclerView;
-import com.yanzhenjie.recyclerview.h;
-import com.yanzhenjie.recyclerview.j;
-import com.yanzhenjie.recyclerview.k;
-import com.yanzhenjie.recyclerview.l;
-import com.yanzhenjie.recyclerview.m;
+import com.yanzhenjie.recyclerview.OnItemMenuClickListener;
+import com.yanzhenjie.recyclerview.SwipeMenu;
+import com.yanzhenjie.recyclerview.SwipeMenuBridge;
+import com.yanzhenjie.recyclerview.SwipeMenuCreator;
+import com.yanzhenjie.recyclerview.SwipeMenuItem;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -196,7 +196,7 @@ public class HIMsgFragment extends BaseFragment implements AdapterCallback<Inspe
     public void onStop() {
         super.onStop();
         if (refreshing) mSmartRefreshLayout.finishRefresh(false);
-        if (loadingMore) mRecyclerView.a(false, true);
+        if (loadingMore) mRecyclerView.loadMoreFinish(false, true);
         refreshing = false;
         loadingMore = false;
     }
@@ -205,15 +205,15 @@ public class HIMsgFragment extends BaseFragment implements AdapterCallback<Inspe
      * After a successful clear, page 1 is reloaded through onClearSuccess.
      */
     public void showClearDialog() {
-        new com.qmuiteam.qmui.widget.dialog.b_2.h(getActivity())
-                .b("提示")
-                .a("是否清空所有消息")
-                .a("取消", (dialog, index) -> dialog.dismiss())
-                .a("确定", (dialog, index) -> {
+        new com.qmuiteam.qmui.widget.dialog.QMUIDialog.MessageDialogBuilder(getActivity())
+                .setTitle("提示")
+                .setMessage("是否清空所有消息")
+                .addAction("取消", (dialog, index) -> dialog.dismiss())
+                .addAction("确定", (dialog, index) -> {
                     ((HIMsgPresenter) presenter).clearAll();
                     dialog.dismiss();
                 })
-                .h();
+                .show();
     }
 
 
@@ -236,7 +236,7 @@ public class HIMsgFragment extends BaseFragment implements AdapterCallback<Inspe
         final LinearLayoutManager layoutManager = new LinearLayoutManager(getActivity());
         layoutManager.setOrientation(LinearLayoutManager.VERTICAL);
         mRecyclerView.setLayoutManager(layoutManager);
-        mRecyclerView.e();
+        mRecyclerView.useDefaultLoadMore();
         mRecyclerView.setLoadMoreListener(loadMoreListener);
         adapter = new InspectorMsgListAdapter(getActivity());
         adapter.setCallback(this);
@@ -261,7 +261,7 @@ public class HIMsgFragment extends BaseFragment implements AdapterCallback<Inspe
                     adapter.addData(list);
                 }
             });
-            mRecyclerView.a(false, true);
+            mRecyclerView.loadMoreFinish(false, true);
             loadingMore = false;
         } else {
             mSmartRefreshLayout.finishRefresh(true);
@@ -278,16 +278,16 @@ public class HIMsgFragment extends BaseFragment implements AdapterCallback<Inspe
 
             // A null or empty page gets its own flags and skips the size checks below.
             if (list == null || list.isEmpty()) {
-                mRecyclerView.a(true, false);
+                mRecyclerView.loadMoreFinish(true, false);
                 return;
             }
 
             // A full page of 20 rows and a short page, such as 7, get different flags. A page with
             // more than 20 rows matches neither check.
             if (list.size() < pageSize)
-                mRecyclerView.a(false, false);
+                mRecyclerView.loadMoreFinish(false, false);
             if (list.size() == pageSize) {
-                mRecyclerView.a(false, true);
+                mRecyclerView.loadMoreFinish(false, true);
             }
         }
     }
@@ -296,23 +296,23 @@ public class HIMsgFragment extends BaseFragment implements AdapterCallback<Inspe
      * After page 2 of 5 the next request is for page 3. At page 5 of 5 no request is made and only
      * the final-page call runs.
      */
-    private SwipeRecyclerView.e_2 loadMoreListener = new SwipeRecyclerView.e_2() {
+    private SwipeRecyclerView.LoadMoreListener loadMoreListener = new SwipeRecyclerView.LoadMoreListener() {
         @Override
-        public void a() {
+        public void onLoadMore() {
             if (loadingMore || refreshing) return;
             if (currentPage < totalPages) {
                 loadingMore = true;
                 ((HIMsgPresenter) presenter).loadMsgList(currentPage + 1, pageSize);
             }
             if (currentPage == totalPages) {
-                mRecyclerView.a(false, false);
+                mRecyclerView.loadMoreFinish(false, false);
             }
         }
     };
 
     protected void resetLoadingState() {
         if (refreshing) mSmartRefreshLayout.finishRefresh(false);
-        if (loadingMore) mRecyclerView.a(false, true);
+        if (loadingMore) mRecyclerView.loadMoreFinish(false, true);
         refreshing = false;
         loadingMore = false;
     }
@@ -321,34 +321,34 @@ public class HIMsgFragment extends BaseFragment implements AdapterCallback<Inspe
      * The order of the items fixes the menuBridge position: read is 0 and delete is 1, which the
      * click handler relies on.
      */
-    private l swipeMenuCreator = new l() {
+    private SwipeMenuCreator swipeMenuCreator = new SwipeMenuCreator() {
         @Override
-        public void a(j leftMenu, j rightMenu, int position) {
+        public void onCreateMenu(SwipeMenu leftMenu, SwipeMenu rightMenu, int position) {
             // Both buttons share this width.
             int itemSize = getResources().getDimensionPixelOffset(R.dimen.qb_px_184);
             getResources().getDimensionPixelOffset(R.dimen.qb_px_220);
-            m readItem = new m(getActivity())
-                    .a("标为已读")
-                    .g(Color.WHITE)
-                    .a(R.drawable.inspector_msg_read_btn_corners)
-                    .j(itemSize)
-                    .k(-1);
-            rightMenu.a(readItem);
-            m delItem = new m(getActivity())
-                    .a("删除")
-                    .g(Color.WHITE)
-                    .a(R.drawable.inspector_msg_del_btn_corners)
-                    .j(itemSize)
-                    .k(-1);
-            rightMenu.a(delItem);
+            SwipeMenuItem readItem = new SwipeMenuItem(getActivity())
+                    .setText("标为已读")
+                    .setTextColor(Color.WHITE)
+                    .setBackground(R.drawable.inspector_msg_read_btn_corners)
+                    .setWidth(itemSize)
+                    .setHeight(-1);
+            rightMenu.addMenuItem(readItem);
+            SwipeMenuItem delItem = new SwipeMenuItem(getActivity())
+                    .setText("删除")
+                    .setTextColor(Color.WHITE)
+                    .setBackground(R.drawable.inspector_msg_del_btn_corners)
+                    .setWidth(itemSize)
+                    .setHeight(-1);
+            rightMenu.addMenuItem(delItem);
         }
     };
 
-    private h menuItemClickListener = new h() {
+    private OnItemMenuClickListener menuItemClickListener = new OnItemMenuClickListener() {
         @Override
-        public void a(k menuBridge, int position) {
-            menuBridge.c();
-            int menuPosition = menuBridge.b();
+        public void onItemClick(SwipeMenuBridge menuBridge, int position) {
+            menuBridge.closeMenu();
+            int menuPosition = menuBridge.getPosition();
             // first swipe action marks as read, the other one deletes
             if (menuPosition == 0) {
                 ((HIMsgPresenter) presenter).markRead(dataList.get(position).getId());

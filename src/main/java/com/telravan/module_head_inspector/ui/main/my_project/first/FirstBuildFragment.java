@@ -92,9 +92,9 @@ public class FirstBuildFragment extends BaseFragment implements AdapterCallback<
     /**
      * 加载更多
      */
-    private SwipeRecyclerView.e_2 loadMoreListener = new SwipeRecyclerView.e_2() {
+    private SwipeRecyclerView.LoadMoreListener loadMoreListener = new SwipeRecyclerView.LoadMoreListener() {
         @Override
-        public void a() {
+        public void onLoadMore() {
             // Skip while a refresh or an earlier page is pending, so no page is requested twice or
             // mixed into a reload.
             if (loadingMore || refreshing) {
@@ -108,7 +108,7 @@ public class FirstBuildFragment extends BaseFragment implements AdapterCallback<
             }
             // Reached when the last response was the final page, so no request is made.
             if (currentPage == totalPages) {
-                mRecyclerView.a(false, false);
+                mRecyclerView.loadMoreFinish(false, false);
             }
 
         }
@@ -237,7 +237,7 @@ public class FirstBuildFragment extends BaseFragment implements AdapterCallback<
             mSmartRefreshLayout.finishRefresh(false);
         }
         if (loadingMore) {
-            mRecyclerView.a(false, true);
+            mRecyclerView.loadMoreFinish(false, true);
         }
         refreshing = false;
         loadingMore = false;
@@ -387,7 +387,7 @@ public class FirstBuildFragment extends BaseFragment implements AdapterCallback<
         LinearLayoutManager layoutManager = new LinearLayoutManager(getActivity());
         layoutManager.setOrientation(LinearLayoutManager.VERTICAL);
         mRecyclerView.setLayoutManager(layoutManager);
-        mRecyclerView.e();
+        mRecyclerView.useDefaultLoadMore();
         mRecyclerView.setLoadMoreListener(loadMoreListener);
         adapter = new BuildAdapter(getActivity());
         // Item clicks come back through openBuildDetails.
@@ -413,7 +413,7 @@ public class FirstBuildFragment extends BaseFragment implements AdapterCallback<
                     adapter.addData(list);
                 }
             });
-            mRecyclerView.a(false, true);
+            mRecyclerView.loadMoreFinish(false, true);
             loadingMore = false;
         } else { // 刷新
             mSmartRefreshLayout.finishRefresh(true);
@@ -429,16 +429,16 @@ public class FirstBuildFragment extends BaseFragment implements AdapterCallback<
             });
             // An empty or null first page returns here, before the size checks.
             if (list == null || list.isEmpty()) {// 数据为空
-                mRecyclerView.a(true, false);
+                mRecyclerView.loadMoreFinish(true, false);
                 return;
             }
             // Fewer than PAGE_SIZE rows means page 1 holds everything; exactly 20 rows leaves more
             // pages possible.
             if (list.size() < PAGE_SIZE) {// 不足一页,设置不加载更多
-                mRecyclerView.a(false, false);
+                mRecyclerView.loadMoreFinish(false, false);
             }
             if (list.size() == PAGE_SIZE) {
-                mRecyclerView.a(false, true);
+                mRecyclerView.loadMoreFinish(false, true);
             }
         }
     }
@@ -452,7 +452,7 @@ public class FirstBuildFragment extends BaseFragment implements AdapterCallback<
             mSmartRefreshLayout.finishRefresh(false);
         }
         if (loadingMore) {
-            mRecyclerView.a(false, true);
+            mRecyclerView.loadMoreFinish(false, true);
         }
         refreshing = false;
         loadingMore = false;

@@ -182,7 +182,7 @@ public class SecondBuildFragment extends BaseFragment implements AdapterCallback
   LinearLayoutManager layoutManager = new LinearLayoutManager(getActivity());
   layoutManager.setOrientation(OrientationHelper.VERTICAL);
   mRecyclerView.setLayoutManager(layoutManager);
-  mRecyclerView.e();
+  mRecyclerView.useDefaultLoadMore();
   mRecyclerView.setLoadMoreListener(mLoadMoreListener);
   mAdapter = new SecondBuildAdapter(getActivity());
   mAdapter.setCallback(this);

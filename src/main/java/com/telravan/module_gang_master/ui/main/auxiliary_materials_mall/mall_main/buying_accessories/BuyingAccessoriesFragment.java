@@ -66,9 +66,9 @@ public class BuyingAccessoriesFragment extends BaseFragment implements AdapterCa
      */
     private String keyword = "";
 
-    private SwipeRecyclerView.e_2 loadMoreListener = new SwipeRecyclerView.e_2() {
+    private SwipeRecyclerView.LoadMoreListener loadMoreListener = new SwipeRecyclerView.LoadMoreListener() {
         @Override
-        public void a() {
+        public void onLoadMore() {
             if (isLoadingMore || isRefreshing) {
                 return;
             }
@@ -81,7 +81,7 @@ public class BuyingAccessoriesFragment extends BaseFragment implements AdapterCa
             }
 
             if (currentPage == totalPages) {
-                mRecyclerView.a(false, false);
+                mRecyclerView.loadMoreFinish(false, false);
             }
         }
     };
@@ -187,7 +187,7 @@ public class BuyingAccessoriesFragment extends BaseFragment implements AdapterCa
         }
 
         if (isLoadingMore) {
-            mRecyclerView.a(false, true);
+            mRecyclerView.loadMoreFinish(false, true);
         }
 
         isRefreshing = false;
@@ -234,7 +234,7 @@ public class BuyingAccessoriesFragment extends BaseFragment implements AdapterCa
         LinearLayoutManager layoutManager = new LinearLayoutManager(getActivity());
         layoutManager.setOrientation(LinearLayoutManager.VERTICAL);
         mRecyclerView.setLayoutManager(layoutManager);
-        mRecyclerView.e();
+        mRecyclerView.useDefaultLoadMore();
         mRecyclerView.setLoadMoreListener(loadMoreListener);
 
         adapter = new BuyingAccessoriesAdapter(getActivity());
@@ -260,7 +260,7 @@ public class BuyingAccessoriesFragment extends BaseFragment implements AdapterCa
                     adapter.addItems(items);
                 }
             });
-            mRecyclerView.a(false, true);
+            mRecyclerView.loadMoreFinish(false, true);
 
             isLoadingMore = false;
         } else {
@@ -277,13 +277,13 @@ public class BuyingAccessoriesFragment extends BaseFragment implements AdapterCa
             // The page fill decides the end-of-list state: no items, fewer than PAGE_SIZE (e.g. 12
             // of 20), or a full page of 20.
             if (items.isEmpty()) {
-                mRecyclerView.a(true, false);
+                mRecyclerView.loadMoreFinish(true, false);
             }
             if (!items.isEmpty() && items.size() < PAGE_SIZE) {
-                mRecyclerView.a(false, false);
+                mRecyclerView.loadMoreFinish(false, false);
             }
             if (!items.isEmpty() && items.size() == PAGE_SIZE) {
-                mRecyclerView.a(false, true);
+                mRecyclerView.loadMoreFinish(false, true);
             }
         }
     }
@@ -297,7 +297,7 @@ public class BuyingAccessoriesFragment extends BaseFragment implements AdapterCa
         }
 
         if (isLoadingMore) {
-            mRecyclerView.a(false, true);
+            mRecyclerView.loadMoreFinish(false, true);
         }
 
         isRefreshing = false;

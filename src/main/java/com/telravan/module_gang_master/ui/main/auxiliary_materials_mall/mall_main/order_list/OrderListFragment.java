@@ -155,7 +155,7 @@ public class OrderListFragment extends BaseFragment implements AdapterCallback<O
             mSmartRefreshLayout.finishRefresh(false);
         }
         if (loadingMore) {
-            mRecyclerView.a(false, true);
+            mRecyclerView.loadMoreFinish(false, true);
         }
         refreshing = false;
         loadingMore = false;
@@ -205,17 +205,17 @@ public class OrderListFragment extends BaseFragment implements AdapterCallback<O
         LinearLayoutManager layoutManager = new LinearLayoutManager(getActivity());
         layoutManager.setOrientation(LinearLayoutManager.VERTICAL);
         mRecyclerView.setLayoutManager(layoutManager);
-        mRecyclerView.e();
+        mRecyclerView.useDefaultLoadMore();
         mRecyclerView.setLoadMoreListener(loadMoreListener);
         adapter = new OrderListAdapter(getActivity());
         adapter.setCallback(this);
         mRecyclerView.setAdapter(adapter);
     }
 
-    private SwipeRecyclerView.e_2 loadMoreListener = new SwipeRecyclerView.e_2() {
+    private SwipeRecyclerView.LoadMoreListener loadMoreListener = new SwipeRecyclerView.LoadMoreListener() {
 
         @Override
-        public void a() {
+        public void onLoadMore() {
             // A request is made only while currentPage < pageCount. For example, with currentPage
             // 3 and pageCount 3 no request is sent and the second branch runs.
             if (loadingMore || refreshing) {
@@ -226,7 +226,7 @@ public class OrderListFragment extends BaseFragment implements AdapterCallback<O
                 ((OrderListPresenter) presenter).loadOrderList(currentPage + 1, PAGE_SIZE, projectNumbers, keyword);
             }
             if (currentPage == pageCount) {
-                mRecyclerView.a(false, false);
+                mRecyclerView.loadMoreFinish(false, false);
             }
         }
     };
@@ -246,7 +246,7 @@ public class OrderListFragment extends BaseFragment implements AdapterCallback<O
                     adapter.addData(list);
                 }
             });
-            mRecyclerView.a(false, true);
+            mRecyclerView.loadMoreFinish(false, true);
             loadingMore = false;
         } else {
             mSmartRefreshLayout.finishRefresh(true);
@@ -263,13 +263,13 @@ public class OrderListFragment extends BaseFragment implements AdapterCallback<O
             // Judged only by the size of the first page. With a page size of 20: 0 items gives the
             // empty state, 1 to 19 items closes load more, and exactly 20 items leaves it open.
             if (list.isEmpty()) {
-                mRecyclerView.a(true, false);
+                mRecyclerView.loadMoreFinish(true, false);
             }
             if (!list.isEmpty() && list.size() < PAGE_SIZE) {
-                mRecyclerView.a(false, false);
+                mRecyclerView.loadMoreFinish(false, false);
             }
             if (!list.isEmpty() && list.size() == PAGE_SIZE) {
-                mRecyclerView.a(false, true);
+                mRecyclerView.loadMoreFinish(false, true);
             }
         }
     }
@@ -283,7 +283,7 @@ public class OrderListFragment extends BaseFragment implements AdapterCallback<O
             mSmartRefreshLayout.finishRefresh(false);
         }
         if (loadingMore) {
-            mRecyclerView.a(false, true);
+            mRecyclerView.loadMoreFinish(false, true);
         }
         refreshing = false;
         loadingMore = false;
