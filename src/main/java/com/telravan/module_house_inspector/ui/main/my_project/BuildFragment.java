@@ -11,9 +11,9 @@ import android.view.View;
 import butterknife.BindView;
 
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.a.g;
-import com.scwang.smartrefresh.layout.a.j;
-import com.scwang.smartrefresh.layout.c.d_2;
+import com.scwang.smartrefresh.layout.api.RefreshHeader;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 import com.scwang.smartrefresh.layout.header.ClassicsHeader;
 import com.beldator.common.adapter.listener.AdapterCallback;
 import com.beldator.common.base.BaseFragment;
@@ -79,7 +79,7 @@ public class BuildFragment extends BaseFragment implements AdapterCallback<Inspe
         initRefreshLayout();
         initRecyclerView();
         initTabs();
-        mSmartRefreshLayout.i();
+        mSmartRefreshLayout.autoRefresh();
         mRecyclerView.setBackgroundColor(Color.parseColor("#F7F7F7"));
     }
 
@@ -192,10 +192,10 @@ public class BuildFragment extends BaseFragment implements AdapterCallback<Inspe
     public void onStop() {
         super.onStop();
         if (refreshing) {
-            mSmartRefreshLayout.u(false);
+            mSmartRefreshLayout.finishRefresh(false);
         }
         if (loadingMore) {
-            mRecyclerView.a(false, true);
+            mRecyclerView.loadMoreFinish(false, true);
         }
         refreshing = false;
         loadingMore = false;
@@ -203,13 +203,13 @@ public class BuildFragment extends BaseFragment implements AdapterCallback<Inspe
 
     private void initRefreshLayout() {
         ClassicsHeader header = new ClassicsHeader(getContext()).a(new SimpleDateFormat("更新于 yyyy-MM-dd HH:mm"));
-        header.c(14f);
-        header.a(12f);
+        header.setTextSizeTitle(14f);
+        header.setTextSizeTime(12f);
         header.setBackgroundColor(Color.parseColor("#F7F7F7"));
-        mSmartRefreshLayout.a((g) header);
-        mSmartRefreshLayout.a(new d_2() {
+        mSmartRefreshLayout.setRefreshHeader((RefreshHeader) header);
+        mSmartRefreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
-            public void b(@NonNull j refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 // A refresh is refused while either request is running, so these two paths never
                 // have more than one page request in flight.
                 if (loadingMore || refreshing) {
@@ -228,7 +228,7 @@ public class BuildFragment extends BaseFragment implements AdapterCallback<Inspe
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getActivity());
         linearLayoutManager.setOrientation(LinearLayoutManager.VERTICAL);
         mRecyclerView.setLayoutManager(linearLayoutManager);
-        mRecyclerView.e();
+        mRecyclerView.useDefaultLoadMore();
         mRecyclerView.setLoadMoreListener(loadMoreListener);
         mAdapter = new HouseProjectListAdapter(getActivity());
         mAdapter.setAdapterCallback(this);
@@ -253,10 +253,10 @@ public class BuildFragment extends BaseFragment implements AdapterCallback<Inspe
                     mAdapter.addData(list);
                 }
             });
-            mRecyclerView.a(false, true);
+            mRecyclerView.loadMoreFinish(false, true);
             loadingMore = false;
         } else {
-            mSmartRefreshLayout.u(true);
+            mSmartRefreshLayout.finishRefresh(true);
             refreshing = false;
             // The list object is kept as is. The posted setData reads projectList when it runs, so
             // it sees whatever projectList refers to at that time.
@@ -269,26 +269,26 @@ public class BuildFragment extends BaseFragment implements AdapterCallback<Inspe
             });
             // A null or empty first page returns before the size checks.
             if (list == null || list.isEmpty()) {
-                mRecyclerView.a(true, false);
+                mRecyclerView.loadMoreFinish(true, false);
                 return;
             }
             // The load-more state is judged from this page alone: 7 items is below PAGE_SIZE,
             // while exactly 20 means another page may exist. Sizes above 20 match neither check.
             if (list.size() < PAGE_SIZE) {
-                mRecyclerView.a(false, false);
+                mRecyclerView.loadMoreFinish(false, false);
             }
             if (list.size() == PAGE_SIZE) {
-                mRecyclerView.a(false, true);
+                mRecyclerView.loadMoreFinish(false, true);
             }
         }
     }
 
     protected void resetLoadState() {
         if (refreshing) {
-            mSmartRefreshLayout.u(false);
+            mSmartRefreshLayout.finishRefresh(false);
         }
         if (loadingMore) {
-            mRecyclerView.a(false, true);
+            mRecyclerView.loadMoreFinish(false, true);
         }
         refreshing = false;
         loadingMore = false;
@@ -298,9 +298,9 @@ public class BuildFragment extends BaseFragment implements AdapterCallback<Inspe
      * Requests the next page only when nothing else is loading and the server reported more pages;
      * for example, page 2 of 5 requests page 3.
      */
-    private SwipeRecyclerView.e_2 loadMoreListener = new SwipeRecyclerView.e_2() {
+    private SwipeRecyclerView.LoadMoreListener loadMoreListener = new SwipeRecyclerView.LoadMoreListener() {
         @Override
-        public void a() {
+        public void onLoadMore() {
             if (loadingMore || refreshing) {
                 return;
             }
@@ -311,7 +311,7 @@ public class BuildFragment extends BaseFragment implements AdapterCallback<Inspe
             }
             // On the last page, for example page 5 of 5, no request is sent.
             if (currentPage == totalPages) {
-                mRecyclerView.a(false, false);
+                mRecyclerView.loadMoreFinish(false, false);
             }
         }
     };
