@@ -13,6 +13,6 @@ public class DFIncAndDecPriceModel extends BaseModel implements DFIncAndDecPrice
   @Override
   public Observable<BaseResponse<DFIncAndDecPriceEntity>> fetchPriceList(int pid) {
     // The token is read at call time, on every request.
-    return ApiProvider.getApi().getIncAndDecPriceListList(AccountPrefs.getToken(), pid);
+    return ApiProvider.getApi().getIncAndDecPriceList(AccountPrefs.getToken(), pid);
   }
 }
