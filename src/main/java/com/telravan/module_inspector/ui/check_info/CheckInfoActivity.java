@@ -6,7 +6,6 @@ import com.beldator.common.mvp.BasePresenter;
 import com.beldator.common.utils.NavigationUtils;
 import com.telravan.business.entity.net.CheckInfoEntity;
 import com.telravan.business.ui.base_check_info.BaseCheckInfoActivity;
-import com.telravan.business.ui.base_check_info.BaseCheckInfoContract;
 import com.telravan.business.ui.base_check_info.BaseCheckInfoPresenter;
 import com.telravan.module_inspector.ui.master_self_details.MasterSelfDetailsActivity;
 import com.telravan.module_inspector.ui.owner_off_grade_details.OwnerOffGradeDetailsActivity;
@@ -20,7 +19,7 @@ import java.util.Map;
  * Check-info list for inspectors. The base class does the loading; this class routes item clicks
  * to detail pages.
  */
-public class CheckInfoActivity extends BaseCheckInfoActivity implements BaseCheckInfoContract.CheckInfoView {
+public class CheckInfoActivity extends BaseCheckInfoActivity implements CheckInfoContract.CheckInfoView {
 
     @Override
     protected BasePresenter startPush() {

@@ -1,9 +1,7 @@
 package com.telravan.module_inspector.ui.check_info;
 
-import com.telravan.business.ui.base_check_info.BaseCheckInfoContract;
-
 /**
- * Marker interface that adds nothing to BaseCheckInfoContract.
+ * Marker interface that adds nothing to the business CheckInfoContract.
  */
-public interface CheckInfoContract extends BaseCheckInfoContract {
+public interface CheckInfoContract extends com.telravan.business.ui.base_check_info.CheckInfoContract {
 }

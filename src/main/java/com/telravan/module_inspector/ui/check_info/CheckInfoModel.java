@@ -1,7 +1,6 @@
 package com.telravan.module_inspector.ui.check_info;
 
 import com.telravan.business.entity.net.CheckInfoEntity;
-import com.telravan.business.ui.base_check_info.BaseCheckInfoContract;
 import com.telravan.business.ui.base_check_info.BaseCheckInfoModel;
 import com.telravan.module_inspector.api.ApiProvider;
 import com.telravan.prefs.AccountPrefs;
@@ -12,7 +11,7 @@ import io.a.ab;
 /**
  * Loads check info for a project id, sending the stored account token.
  */
-public class CheckInfoModel extends BaseCheckInfoModel implements BaseCheckInfoContract.CheckInfoModel {
+public class CheckInfoModel extends BaseCheckInfoModel implements CheckInfoContract.CheckInfoModel {
 
     @Override
     public ab<BaseResponse<CheckInfoEntity>> loadCheckInfo(int pid) {

@@ -1,7 +1,6 @@
 package com.telravan.module_inspector.ui.check_info;
 
 import com.beldator.common.mvp.IModel;
-import com.telravan.business.ui.base_check_info.BaseCheckInfoContract;
 import com.telravan.business.ui.base_check_info.BaseCheckInfoPresenter;
 
 /**
@@ -15,7 +14,7 @@ public class CheckInfoPresenter extends BaseCheckInfoPresenter{
     }
 
     @Override
-    protected BaseCheckInfoContract.CheckInfoModel createModel() {
+    protected CheckInfoContract.CheckInfoModel createModel() {
         return new CheckInfoModel();
     }
 }
