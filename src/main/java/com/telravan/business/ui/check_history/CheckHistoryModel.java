@@ -14,6 +14,6 @@ public class CheckHistoryModel extends BaseModel implements CheckHistoryContract
   public ab<BaseResponse<CheckHistoryEntity>> loadCheckHistory(int detailId, int checkId, int currentPage, int pageSize) {
     // The token is read from AccountPrefs on every call, so a changed token applies to the next
     // request.
-    return ApiHolder.getApi().getCheckHistory(AccountPrefs.getToken(), detailId, checkId, currentPage, pageSize);
+    return ApiHolder.getApi().getCheckHistoryList(AccountPrefs.getToken(), detailId, checkId, currentPage, pageSize);
   }
 }

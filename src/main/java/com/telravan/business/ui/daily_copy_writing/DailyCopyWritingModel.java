@@ -14,6 +14,6 @@ public class DailyCopyWritingModel extends BaseModel implements DailyCopyWriting
     public ab<BaseResponse<DailyCopyWritingEntity>> fetchWritings(int page, int pageSize, int parentId) {
         // Every page request carries the current account token from AccountPrefs, plus page, page
         // size and parent id.
-        return ApiHolder.getApi().getDailyCopyWritings(AccountPrefs.getToken(), page, pageSize, parentId);
+        return ApiHolder.getApi().getDailyCopyWritingList(AccountPrefs.getToken(), page, pageSize, parentId);
     }
 }
