@@ -28,6 +28,13 @@ public abstract class AppCallbacks {
     public abstract void initWithContext(Context app);
 
     /**
+     * 当 application 调用 attachBaseContext() 时使用
+     */
+    public void attachBaseContext(Context base) {
+        // 默认空实现
+    }
+
+    /**
      * 当配置改变的时候使用
      */
     public abstract void onConfigurationChanged(Configuration newConfig);

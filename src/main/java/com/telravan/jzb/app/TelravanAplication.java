@@ -34,13 +34,15 @@ public class TelravanAplication extends BaseApplication {
      * APP类-自类名
      */
     private static final String[] APP_LIKE_CLASS_NAMES = new String[]{
-            "com.telravan.module_builders.app.BuildersAppLike",
-            "com.telravan.module_gang_master.app.GangMasterAppLike",
-            "com.telravan.module_head_inspector.app.HeadInspectorAppLike",
-            "com.telravan.module_inspector.app.InspectorAppLike",
+            "com.telravan.module_builders.app.AppCallbacks",
+            "com.telravan.module_gang_master.app.GangMasterModule",
+            "com.telravan.module_head_inspector.app.AppCallbacks",
+            "com.telravan.module_inspector.app.InspectorModule",
             "com.telravan.module_mall.app.MallAppLike",
-            "com.telravan.module_user.app.UserAppLike",
-            "com.telravan.module_house_inspector.app.HouseInspectorAppLike"
+            "com.telravan.module_user.app.BaseApplication2",
+            "com.telravan.module_house_inspector.app.InspectionApp",
+            "com.telravan.module_project_manager.app.ProjectLifecycle",
+            "com.telravan.module_supplier.app.ModuleApplication"
     };
     /**
      * APP类list
@@ -130,7 +132,7 @@ public class TelravanAplication extends BaseApplication {
         // Modules receive the application context, and by this point the activity lifecycle
         // forwarding is already registered.
         for (AppCallbacks appLike : appLikes) {
-            appLike.onCreate(getApplicationContext());
+            appLike.initWithContext(getApplicationContext());
         }
 
         // The push click handler is installed only after every module's onCreate has run.

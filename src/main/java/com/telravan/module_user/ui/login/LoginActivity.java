@@ -36,7 +36,7 @@ import com.umeng.socialize.UMShareAPI;
 import com.telravan.module_user.R;
 import com.telravan.module_user.R2;
 import com.telravan.module_user.entity.LoginNetEntity;
-import com.telravan.module_user.util.RolePaths;
+import com.telravan.module_user.api2.RolePaths;
 import com.telravan.prefs.AccountPrefs;
 
 import io.reactivex.functions.Consumer;
@@ -287,13 +287,13 @@ public class LoginActivity extends BaseMvpActivity implements LoginContract.View
     private SpannableString buildAgreementSpans(String text) {
         SpannableString spannableString = new SpannableString(text);
         String agreementStr = "《用户协议》";
-        String privacyStr = "";
+        String privacyStr = "《隐私政策》";
         int startIndex;
         int endIndex = 0;
         // 为每处协议文字设置可点击样式
         while ((startIndex = text.indexOf(agreementStr, endIndex)) > -1) {
             endIndex = startIndex + agreementStr.length();
-            spannableString.setSpan(new QMUITouchableSpan(Color.parseColor(""), 0, 0, 0) {
+            spannableString.setSpan(new QMUITouchableSpan(Color.parseColor("#1E88E5"), 0, 0, 0) {
                 @Override
                 public void onSpanClick(View widget) {
                     NavigationUtils.openWebPage(LoginActivity.this, ServerConfig.getAgreementUrl(), "");
@@ -303,7 +303,7 @@ public class LoginActivity extends BaseMvpActivity implements LoginContract.View
         endIndex = 0;
         while ((startIndex = text.indexOf(privacyStr, endIndex)) > -1) {
             endIndex = startIndex + privacyStr.length();
-            spannableString.setSpan(new QMUITouchableSpan(Color.parseColor(""), 0, 0, 0) {
+            spannableString.setSpan(new QMUITouchableSpan(Color.parseColor("#1E88E5"), 0, 0, 0) {
                 @Override
                 public void onSpanClick(View widget) {
                     NavigationUtils.openWebPage(LoginActivity.this, ServerConfig.getPrivacyUrl(), "");
