@@ -87,6 +87,20 @@ public final class BackendStub {
     private final List<Request> requests = new CopyOnWriteArrayList<>();
     private final Map<String, byte[]> uploads = new ConcurrentHashMap<>();
 
+    private static BackendStub shared;
+
+    /**
+     * The one stand-in of this test class loader, started on first use, with the app pointed at it
+     * ({@link #useForApp}). The app keeps its Retrofit client in statics, so every test of one
+     * Robolectric sandbox must use the same server: tests call this, then answer what they need.
+     */
+    public static synchronized BackendStub shared() throws IOException {
+        if (shared == null) {
+            shared = new BackendStub().start();
+        }
+        return shared.useForApp();
+    }
+
     /** Starts on 127.0.0.1 at a free port. */
     public BackendStub start() throws IOException {
         SERVER_LOG.setLevel(java.util.logging.Level.WARNING);
@@ -178,6 +192,14 @@ public final class BackendStub {
 
     public void clearRequests() {
         requests.clear();
+    }
+
+    /** Forgets every answer and request. */
+    public BackendStub reset() {
+        bodies.clear();
+        requests.clear();
+        uploads.clear();
+        return this;
     }
 
     /** The bytes uploaded under key, or null. */
