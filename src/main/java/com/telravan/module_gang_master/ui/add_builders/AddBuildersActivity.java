@@ -147,7 +147,7 @@ public class AddBuildersActivity extends BaseMvpActivity
 			List<Integer> wids = new ArrayList<>();
 			// Nothing is sent when no worker is picked; only a toast is shown.
 			if (selectedWorkers.isEmpty()){
-				ToastUtils.showShort("请选择工人");
+				ToastUtils.show("请选择工人");
 				return;
 			}
 			for (AddBuildersEntity.WorkerListBean entity : selectedWorkers) {
@@ -186,19 +186,19 @@ public class AddBuildersActivity extends BaseMvpActivity
 		if (errorCode == 20255){//需先购买辅材
 			showPurchaseDialog();
 		} else {
-			ToastUtils.showShort(errorMsg);
+			ToastUtils.show(errorMsg);
 		}
 	}
 
 	@Override
 	public void onAddSuccess() {
-		ToastUtils.showShort("添加成功");
+		ToastUtils.show("添加成功");
 		finish();
 	}
 
 	@Override
 	public void showMessage(String message) {
-		ToastUtils.showShort(message);
+		ToastUtils.show(message);
 	}
 
 	/**

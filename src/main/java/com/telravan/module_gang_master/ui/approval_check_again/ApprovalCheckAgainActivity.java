@@ -97,7 +97,7 @@ public class ApprovalCheckAgainActivity extends BaseMvpActivity
     private void handleTopbar() {
         mTopBar.setTopBarBtnPressListener(new TopBar.OnTopBarBtnPressListener() {
             @Override
-            public void onBtnPressed(int leftBtnIndex) {
+            public void onTopBarBtnPress(int leftBtnIndex) {
                 // Button index 0 closes the screen. Index 3 submits the approval using projectId.
                 if (leftBtnIndex == 0) {
                     finish();
@@ -117,19 +117,19 @@ public class ApprovalCheckAgainActivity extends BaseMvpActivity
 
     @Override
     public void showError(String message) {
-        ToastUtils.showShort(message);
+        ToastUtils.show(message);
     }
 
 
     @Override
     public void onSubmitSuccess() {
-        ToastUtils.showShort("提交成功");
+        ToastUtils.show("提交成功");
         finish();
     }
 
     @Override
     public void showErrorMessage(String errorMessage) {
-        ToastUtils.showShort(errorMessage);
+        ToastUtils.show(errorMessage);
     }
 
     @Override

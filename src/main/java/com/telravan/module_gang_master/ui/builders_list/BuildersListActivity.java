@@ -84,7 +84,7 @@ public class BuildersListActivity extends BaseMvpActivity implements AdapterCall
     protected void initData() {
         mTopBar.setTopBarBtnPressListener(new TopBar.OnTopBarBtnPressListener() {
             @Override
-            public void onBtnPressed(int buttonId) {
+            public void onTopBarBtnPress(int buttonId) {
                 if (buttonId == 0) {
                     finish();
                 }
@@ -102,7 +102,7 @@ public class BuildersListActivity extends BaseMvpActivity implements AdapterCall
             Map<String, Object> params = new HashMap<>();
             // "wid" is the key BuildersDetailsActivity reads in handleIntent.
             params.put("wid", wid);
-            NavigationUtils.openPage(this, BuildersDetailsActivity.class, params);
+            NavigationUtils.startActivity(this, BuildersDetailsActivity.class, params);
         }
     }
 

@@ -92,7 +92,7 @@ public class CheckCriteriaListActivity extends BaseMvpActivity<CheckCriteriaList
 
     @Override
     public void showError(String msg) {
-        ToastUtils.showToast(msg);
+        ToastUtils.show(msg);
     }
 
     @Override
@@ -109,15 +109,15 @@ public class CheckCriteriaListActivity extends BaseMvpActivity<CheckCriteriaList
             params.put("pid", mPid);
             params.put("itemId", id);
 
-            NavigationUtils.openPage(this, CheckCriteriaListDetailsActivity.class, params);
+            NavigationUtils.startActivity(this, CheckCriteriaListDetailsActivity.class, params);
         }
     }
 
     @Override
-    protected void initView() {}
+    protected void initViews() {}
 
     @Override
-    protected void initListener() {}
+    protected void bindListeners() {}
 
     // ========================= private ==============================
     private void initRecyclerView() {

@@ -9,7 +9,7 @@ import com.telravan.business.ui.base_check_info.CheckInfoContract;
  */
 public class CheckInfoPresenter extends BaseCheckInfoPresenter {
     @Override
-    protected IModel createModel() {
+    protected IModel initModel() {
         return createCheckInfoModel();
     }
 

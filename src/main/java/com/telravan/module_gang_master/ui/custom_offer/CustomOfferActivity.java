@@ -102,7 +102,7 @@ public class CustomOfferActivity extends BaseMvpActivity<CustomOfferPresenter>
     }
 
     @Override
-    protected CustomOfferPresenter createPresenter() {
+    protected CustomOfferPresenter startPush() {
         return new CustomOfferPresenter();
     }
 
@@ -119,7 +119,7 @@ public class CustomOfferActivity extends BaseMvpActivity<CustomOfferPresenter>
     protected void initData() {
         mTopBar.setTopBarBtnPressListener(new TopBar.OnTopBarBtnPressListener() {
             @Override
-            public void onBtnPress(int id) {
+            public void onTopBarBtnPress(int id) {
                 if (id == 0) {
                     finish();
                 }

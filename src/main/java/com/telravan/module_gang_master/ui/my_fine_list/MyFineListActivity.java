@@ -14,7 +14,7 @@ import com.qmuiteam.qmui.widget.dialog.QMUIDialogAction;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
-import com.beldator.common.adapter.listener.AdapterCallback;
+import com.beldator.common.adapter.callback.AdapterCallback;
 import com.beldator.common.base.BaseMvpActivity;
 import com.beldator.common.mvp.BasePresenter;
 import com.beldator.common.utils.NavigationUtils;
@@ -145,7 +145,7 @@ public class MyFineListActivity extends BaseMvpActivity implements AdapterCallba
 
     @Override
     public void showError(String msg) {
-        ToastUtils.showShort(msg);
+        ToastUtils.show(msg);
         // Clears both flags so that a refresh or load-more can start again after a failure.
         resetLoadingState();
         hideLoading();
@@ -190,7 +190,7 @@ public class MyFineListActivity extends BaseMvpActivity implements AdapterCallba
         if (viewType == 10038) {
             Map<String, Object> map = new HashMap<>();
             map.put("pid", data.getPid());
-            NavigationUtils.navigate(this, FineListActivity.class, map);
+            NavigationUtils.startActivity(this, FineListActivity.class, map);
         }
         if (viewType == 10039) {
             showFineDialog(data);
@@ -224,7 +224,7 @@ public class MyFineListActivity extends BaseMvpActivity implements AdapterCallba
                     public void onClick(QMUIDialog dialog, int index) {
                         Map<String, Object> map = new HashMap<>();
                         map.put("pid", bean.getPid());
-                        NavigationUtils.navigate(MyFineListActivity.this, BuildDetailsActivity.class, map);
+                        NavigationUtils.startActivity(MyFineListActivity.this, BuildDetailsActivity.class, map);
                         dialog.dismiss();
                     }
                 })

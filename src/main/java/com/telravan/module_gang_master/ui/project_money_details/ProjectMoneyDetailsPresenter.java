@@ -9,7 +9,7 @@ import com.telravan.module_gang_master.entity.net.ProjectMoneyDetailsEntity;
 
 public class ProjectMoneyDetailsPresenter extends BasePresenter {
     @Override
-    protected IModel createModel() {
+    protected IModel initModel() {
         return newModel();
     }
 

@@ -55,7 +55,7 @@ public class ProjectSettlementActivity extends BaseMvpActivity implements Projec
     }
 
     @Override
-    protected BasePresenter ensureLoadingDialog() {
+    protected BasePresenter startPush() {
         return createPresenter();
     }
 
@@ -74,7 +74,7 @@ public class ProjectSettlementActivity extends BaseMvpActivity implements Projec
     }
 
     @Override
-    protected void initEvents() {
+    protected void bindListeners() {
 
     }
 

@@ -73,7 +73,7 @@ public class RemakeInfoActivity
     protected void initData() {
         mTopBar.setTopBarBtnPressListener(new TopBar.OnTopBarBtnPressListener() {
             @Override
-            public void onTopBarButtonPressed(int where) {
+            public void onTopBarBtnPress(int where) {
                 switch (where) {
                     case 0:
                         finish();

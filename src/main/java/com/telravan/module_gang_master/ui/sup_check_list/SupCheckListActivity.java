@@ -9,7 +9,7 @@ import android.view.View;
 
 import butterknife.BindView;
 
-import com.beldator.common.adapter.listener.AdapterCallback;
+import com.beldator.common.adapter.callback.AdapterCallback;
 import com.beldator.common.base.BaseMvpActivity;
 import com.beldator.common.mvp.BasePresenter;
 import com.beldator.common.utils.NavigationUtils;
@@ -91,7 +91,7 @@ public class SupCheckListActivity extends BaseMvpActivity implements AdapterCall
         // Only button ids 0 and 3 act; any other id from the top bar is ignored.
         mTopBar.setTopBarBtnPressListener(new TopBar.OnTopBarBtnPressListener() {
             @Override
-            public void onBtnPress(int viewId) {
+            public void onTopBarBtnPress(int viewId) {
                 if (viewId == 0) {//返回
                     finish();
                 }

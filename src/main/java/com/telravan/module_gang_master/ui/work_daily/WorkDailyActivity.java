@@ -96,7 +96,7 @@ public class WorkDailyActivity extends BaseMvpActivity<WorkDailyPresenter> imple
     protected void initData() {
         mTopBar.setTopBarBtnPressListener(new TopBar.OnTopBarBtnPressListener() {
             @Override
-            public void onBtnPress(int position) {
+            public void onTopBarBtnPress(int position) {
                 switch (position) {
                     case 0:
                         finish();

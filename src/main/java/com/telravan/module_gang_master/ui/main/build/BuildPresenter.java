@@ -24,7 +24,7 @@ public class BuildPresenter extends BasePresenter<BuildContract.Model,BuildContr
      */
     public void loadBuildList(int buildPhase, int orderType, String projectName, int pageCurrent, int pageSize) {
         getModelInstance().requestBuildList(buildPhase,orderType, projectName, pageCurrent, pageSize)
-                .compose(RxTransformers.bindLifecycle(getLifecycleProvider()))
+                .compose(RxTransformers.applySchedulers(getLifecycleProvider()))
                 .subscribe(new ResponseObserver<BuildEntity>(null) {
                     @Override
                     public void onSuccess(BaseResponse<BuildEntity> res) {

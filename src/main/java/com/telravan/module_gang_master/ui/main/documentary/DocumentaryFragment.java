@@ -75,7 +75,7 @@ public class DocumentaryFragment extends BaseFragment implements AdapterCallback
     private String keyword = "";
 
     @Override
-    protected BasePresenter createPresenter() {
+    protected BasePresenter startPush() {
         return injectComponent();
     }
 
@@ -119,9 +119,9 @@ public class DocumentaryFragment extends BaseFragment implements AdapterCallback
     protected void initListeners() {
         mTopBar.setTopBarBtnPressListener(new TopBar.OnBtnPressListener() {
             @Override
-            public void onBtnPress(int clickId) {
+            public void onTopBarBtnPress(int clickId) {
                 if (clickId == 3) {
-                    NavigationUtils.openPage(getActivity(), LoseOrderListActivity.class);
+                    NavigationUtils.startActivity(getActivity(), LoseOrderListActivity.class);
                 }
             }
         });
@@ -174,7 +174,7 @@ public class DocumentaryFragment extends BaseFragment implements AdapterCallback
 
     @Override
     public void onLoadFailed(String message) {
-        ToastUtils.showToast(message);
+        ToastUtils.show(message);
         // Clear the flags before showing the error, so a stale flag does not block the next
         // refresh or load-more.
         resetLoadingState();

@@ -12,7 +12,7 @@ import android.widget.TextView;
 
 import butterknife.BindView;
 
-import com.beldator.common.adapter.listener.AdapterCallback;
+import com.beldator.common.adapter.callback.AdapterCallback;
 import com.beldator.common.base.BaseMvpActivity;
 import com.beldator.common.mvp.BasePresenter;
 import com.beldator.common.utils.ToastUtils;
@@ -104,7 +104,7 @@ public class DF_FreedomOfferActivity extends BaseMvpActivity implements
 
   @Override
   protected void initData() {
-    mTopBar.setTopBarBtnPressListener(new TopBar.TopBarBtnPressListener() {
+    mTopBar.setTopBarBtnPressListener(new TopBar.OnTopBarBtnPressListener() {
       @Override
       public void onTopBarBtnPress(int position) {
         // button index 0 closes the page

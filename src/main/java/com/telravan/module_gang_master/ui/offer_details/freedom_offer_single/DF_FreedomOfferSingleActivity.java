@@ -137,7 +137,7 @@ public class DF_FreedomOfferSingleActivity extends BaseMvpActivity implements Ad
             // The view's tag holds the index of the tapped item in the entry's ChildrenTwo list.
             params.put("serviceDesc", ((FreedomOfferEntity.PriceListBean.ChildrenOneBean.ChildrenTwoBean) item.getChildrenTwo().get((Integer) view.getTag())).getServiceDesc());
             params.put("name", ((FreedomOfferEntity.PriceListBean.ChildrenOneBean.ChildrenTwoBean) item.getChildrenTwo().get((Integer) view.getTag())).getName());
-            NavigationUtils.openPage(this, ServeExplainActivity.class, params);
+            NavigationUtils.startActivity(this, ServeExplainActivity.class, params);
         }
 
         if (type == 1005) {

@@ -52,7 +52,7 @@ public class MallFragment extends BaseFragment implements MallContract.View2 {
     }
 
     @Override
-    protected BasePresenter createPresenter() {
+    protected BasePresenter startPush() {
         return injectComponent();
     }
 

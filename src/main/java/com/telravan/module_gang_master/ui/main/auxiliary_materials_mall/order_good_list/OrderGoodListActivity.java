@@ -22,7 +22,7 @@ import com.qmuiteam.qmui.widget.dialog.QMUIDialogAction;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
-import com.beldator.common.adapter.listener.AdapterCallback;
+import com.beldator.common.adapter.callback.AdapterCallback;
 import com.beldator.common.base.BaseMvpActivity;
 import com.beldator.common.mvp.BasePresenter;
 import com.beldator.common.utils.ToastUtils;
@@ -116,7 +116,7 @@ public class OrderGoodListActivity extends BaseMvpActivity
                 // Selecting a different tab reloads the list for it. Re-selecting the current tab
                 // does not.
                 selectedTab = tab.getPosition() + 1;
-                ((OrderGoodListPresenter) mPresenter).loadGoodList(orderId, selectedTab);
+                ((OrderGoodListPresenter) presenter).loadGoodList(orderId, selectedTab);
             }
 
 
@@ -174,7 +174,7 @@ public class OrderGoodListActivity extends BaseMvpActivity
         mSmartRefreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
-                ((OrderGoodListPresenter) mPresenter).loadGoodList(orderId, selectedTab);
+                ((OrderGoodListPresenter) presenter).loadGoodList(orderId, selectedTab);
             }
         });
     }
@@ -268,7 +268,7 @@ public class OrderGoodListActivity extends BaseMvpActivity
                 .addAction("确定", new QMUIDialogAction.ActionListener() {
                     @Override
                     public void onClick(QMUIDialog dialog, int index) {
-                        ((OrderGoodListPresenter) mPresenter).confirmReceipt(numbers);
+                        ((OrderGoodListPresenter) presenter).confirmReceipt(numbers);
                         dialog.dismiss();
                     }
                 })

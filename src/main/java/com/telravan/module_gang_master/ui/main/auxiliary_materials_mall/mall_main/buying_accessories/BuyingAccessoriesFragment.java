@@ -91,7 +91,7 @@ public class BuyingAccessoriesFragment extends BaseFragment implements AdapterCa
     }
 
     @Override
-    protected BasePresenter createPresenter() {
+    protected BasePresenter startPush() {
         return injectComponent();
     }
 
@@ -141,7 +141,7 @@ public class BuyingAccessoriesFragment extends BaseFragment implements AdapterCa
     @Override
     public void showError(String msg) {
         // Clears both flags so a failed request does not block later refreshes or load-mores.
-        ToastUtils.showShort(msg);
+        ToastUtils.show(msg);
         resetLoadingFlags();
         hideLoading();
     }

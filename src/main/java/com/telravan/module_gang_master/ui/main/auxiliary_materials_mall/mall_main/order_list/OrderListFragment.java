@@ -64,7 +64,7 @@ public class OrderListFragment extends BaseFragment implements AdapterCallback<O
     private String keyword = "";
 
     @Override
-    protected BasePresenter createPresenter() {
+    protected BasePresenter startPush() {
         return injectComponent();
     }
 
@@ -140,7 +140,7 @@ public class OrderListFragment extends BaseFragment implements AdapterCallback<O
         if (type == 1026){
             Map<String, Object> params = new HashMap<>();
             params.put("orderId", data.getId());
-            NavigationUtils.openPage(getActivity(), OrderDetailsActivity.class, params);
+            NavigationUtils.startActivity(getActivity(), OrderDetailsActivity.class, params);
         }
     }
 
