@@ -67,7 +67,7 @@ public class AddBuildersViewHolder extends BaseViewHolder {
         mIvBuildersIcon.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                notifyAction(1013);
+                dispatchClick(1013);
             }
         });
 
@@ -83,7 +83,7 @@ public class AddBuildersViewHolder extends BaseViewHolder {
                     bean.setSelect(true);
                     mIvBuildersSelect.setImageResource(R.drawable.biz_img_select);
                 }
-                notifyAction(1002);
+                dispatchClick(1002);
             }
         });
     }

@@ -499,7 +499,7 @@ public class BuildDetailsActivity extends BaseMvpActivity implements BGANinePhot
         // Replaces the instance from the field initializer. This one gets the callback and is
         // attached to the RecyclerView, so setData must go to it.
         workerAdapter = new BuildDetailsAdapter();
-        workerAdapter.setCallback(this);
+        workerAdapter.setAdapterCallback(this);
         mRvWorkerInfo.setLayoutManager(layoutManager);
         mRvWorkerInfo.setAdapter(workerAdapter);
     }

@@ -109,7 +109,7 @@ public class BuildersListActivity extends BaseMvpActivity implements AdapterCall
     private void initRecyclerView() {
         LinearLayoutManager layoutManager = new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false);
         adapter = new BuildersListAdapter(this);
-        adapter.setCallback(this);
+        adapter.setAdapterCallback(this);
         mRvBuildersList.setLayoutManager(layoutManager);
         mRvBuildersList.setAdapter(adapter);
     }

@@ -384,7 +384,7 @@ public class CustomOfferActivity extends BaseMvpActivity<CustomOfferPresenter>
     private void initRecyclerView() {
         mLayoutManager = new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false);
         mAdapter = new CustomOfferAdapter();
-        mAdapter.setCallback(this);
+        mAdapter.setAdapterCallback(this);
         mRvCustomOffer.setLayoutManager(mLayoutManager);
         mRvCustomOffer.setAdapter(mAdapter);
     }

@@ -352,7 +352,7 @@ public class IncAndDecPriceActivity extends BaseMvpActivity implements AdapterCa
     private void initRecyclerView(){
         layoutManager = new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false);
         adapter = new IncAndDecPriceAdapter();
-        adapter.setCallback(this);
+        adapter.setAdapterCallback(this);
         mRvCustomOffer.setLayoutManager(layoutManager);
         mRvCustomOffer.setAdapter(adapter);
 

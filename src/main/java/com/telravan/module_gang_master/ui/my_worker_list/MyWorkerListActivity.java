@@ -253,7 +253,7 @@ public class MyWorkerListActivity extends BaseMvpActivity implements AdapterCall
 
 
         adapter = new MyWorkerListAdapter();
-        adapter.setCallback(this);
+        adapter.setAdapterCallback(this);
         mRecyclerView.setAdapter(adapter);
     }
 

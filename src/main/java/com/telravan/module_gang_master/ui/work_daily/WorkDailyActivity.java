@@ -173,7 +173,7 @@ public class WorkDailyActivity extends BaseMvpActivity<WorkDailyPresenter> imple
     private void initRecyclerView() {
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false);
         adapter = new WorkDailyAdapter(this);
-        adapter.setCallback(this);
+        adapter.setAdapterCallback(this);
         mRvWorkDaily.setLayoutManager(linearLayoutManager);
         mRvWorkDaily.setAdapter(adapter);
     }

@@ -248,7 +248,7 @@ public class DocumentaryFragment extends BaseFragment implements AdapterCallback
         mRecyclerView.setLoadMoreListener(loadMoreListener);
 
         adapter = new DocumentaryAdapter(getActivity());
-        adapter.setCallback(this);
+        adapter.setAdapterCallback(this);
         mRecyclerView.setAdapter(adapter);
     }
 

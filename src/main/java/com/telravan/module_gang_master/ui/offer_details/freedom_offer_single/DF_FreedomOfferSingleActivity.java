@@ -189,7 +189,7 @@ public class DF_FreedomOfferSingleActivity extends BaseMvpActivity implements Ad
     private void setupRecycler() {
         layoutManager = new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false);
         adapter = new DFFreedomOfferSingleAdapter(this);
-        adapter.setCallback(this);
+        adapter.setAdapterCallback(this);
         mRvFreedomOfferSingle.setLayoutManager(layoutManager);
         mRvFreedomOfferSingle.setAdapter(adapter);
         adapter.setData(childrenList);

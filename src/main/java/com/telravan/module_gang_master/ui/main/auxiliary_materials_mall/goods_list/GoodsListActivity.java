@@ -454,7 +454,7 @@ public class GoodsListActivity extends BaseMvpActivity implements
     mRecyclerView.useDefaultLoadMore();
     mRecyclerView.setLoadMoreListener(loadMoreListener);
     goodsAdapter = new GoodsListAdapter(this);
-    goodsAdapter.setCallback(this);
+    goodsAdapter.setAdapterCallback(this);
     mRecyclerView.setAdapter(goodsAdapter);
   }
 

@@ -287,7 +287,7 @@ public class OrderDetailsActivity extends BaseMvpActivity implements OrderDetail
     private void initRecyclerView() {
         LinearLayoutManager layoutManager = new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false);
         adapter = new OrderDetailsAdapter();
-        adapter.setCallback(this);
+        adapter.setAdapterCallback(this);
         mRvRecyclerView.setLayoutManager(layoutManager);
         mRvRecyclerView.setAdapter(adapter);
     }

@@ -208,7 +208,7 @@ public class OrderListFragment extends BaseFragment implements AdapterCallback<O
         mRecyclerView.useDefaultLoadMore();
         mRecyclerView.setLoadMoreListener(loadMoreListener);
         adapter = new OrderListAdapter(getActivity());
-        adapter.setCallback(this);
+        adapter.setAdapterCallback(this);
         mRecyclerView.setAdapter(adapter);
     }
 
