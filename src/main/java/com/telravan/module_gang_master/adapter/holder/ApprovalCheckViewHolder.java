@@ -54,7 +54,7 @@ public class ApprovalCheckViewHolder extends BaseViewHolder {
                 check.setText("未填写");
             } else {
                 check.setText("已填写");
-                check.setTextColor(getColor(R.color.biz_text_gray_0x666666));
+                check.setTextColor(getContext().getResources().getColor(R.color.biz_text_gray_0x666666));
             }
             View v = view.findViewById(R.id.v_line);
             if (i == children.size() - 1) {

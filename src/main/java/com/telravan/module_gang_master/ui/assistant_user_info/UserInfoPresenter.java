@@ -21,7 +21,7 @@ import com.telravan.module_gang_master.R;
 /**
  * 助手信息 Presenter
  */
-public class UserInfoPresenter extends BasePresenter<AssistantContract.View2, AssistantContract.Model> {
+public class UserInfoPresenter extends BasePresenter<AssistantContract.Model, AssistantContract.View2> {
 
     /**
      * Holds the bitmap last passed to the view, either the loaded avatar or the default.

@@ -9,7 +9,7 @@ import com.telravan.business.entity.net.CheckCriteriaListEntity;
 /**
  * Description：质量验收清单表
  */
-public class CheckCriteriaListPresenter extends BasePresenter<CheckCriteriaListContract.View, CheckCriteriaListContract.Model> {
+public class CheckCriteriaListPresenter extends BasePresenter<CheckCriteriaListContract.Model, CheckCriteriaListContract.View> {
     @Override
     protected CheckCriteriaListContract.Model initModel() {
         return new CheckCriteriaListModel();

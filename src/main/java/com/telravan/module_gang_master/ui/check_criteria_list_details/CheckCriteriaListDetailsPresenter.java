@@ -6,7 +6,7 @@ import com.beldator.common.net.ResponseObserver;
 import com.beldator.common.rx.RxTransformers;
 import com.telravan.business.entity.net.CheckCriteriaListDetailsEntity;
 
-public class CheckCriteriaListDetailsPresenter extends BasePresenter<CheckCriteriaListDetailsContract.View, CheckCriteriaListDetailsContract.Model> {
+public class CheckCriteriaListDetailsPresenter extends BasePresenter<CheckCriteriaListDetailsContract.Model, CheckCriteriaListDetailsContract.View> {
     @Override
     protected CheckCriteriaListDetailsContract.Model initModel() {
         return new CheckCriteriaListDetailsModel();

@@ -10,7 +10,7 @@ import com.telravan.module_gang_master.entity.net.AddCustomPriceEntity;
 /**
  * Runs the custom offer requests and sends the results back to CustomOfferView.
  */
-public class CustomOfferPresenter extends BasePresenter<CustomOfferContract.CustomOfferView, CustomOfferContract.CustomOfferDataSource> {
+public class CustomOfferPresenter extends BasePresenter<CustomOfferContract.CustomOfferDataSource, CustomOfferContract.CustomOfferView> {
     @Override
     protected CustomOfferContract.CustomOfferDataSource initModel() {
         return createModelInstance();

@@ -31,7 +31,7 @@ public class ProjectMoneyDetailsPresenter extends BasePresenter {
                     }
 
                     @Override
-                    public void onError(String message, int code) {
+                    public void onFailure(String message, int code) {
                         ((ProjectMoneyDetailsContract.ProjectMoneyDetailsContractView) ProjectMoneyDetailsPresenter.this.getView()).showToast(message);
                     }
                 });

@@ -4,9 +4,9 @@ import com.beldator.common.mvp.BasePresenter;
 import com.beldator.common.mvp.IModel;
 
 /**
- * createModel goes through newModel so that a subclass can supply another model.
+ * initModel goes through newModel so that a subclass can supply another model.
  */
-public class RegistrationInfoPresenter extends BasePresenter<RegistrationInfoContract.View2> {
+public class RegistrationInfoPresenter extends BasePresenter<RegistrationInfoContract.Model, RegistrationInfoContract.View2> {
     @Override
     protected IModel initModel() {
         return newModel();

@@ -13,7 +13,7 @@ import com.telravan.business.entity.net.EditOfferSubmitEntity;
  * Turns model responses into View2 callbacks. Each request has one success path and one failure
  * path.
  */
-public class EditOfferSubmitPresenter extends BasePresenter<EditOfferSubmitContract.View2, EditOfferSubmitContract.Model> {
+public class EditOfferSubmitPresenter extends BasePresenter<EditOfferSubmitContract.Model, EditOfferSubmitContract.View2> {
     @Override
     protected IModel initModel() {
         // newModel is the single place that picks the Model implementation.

@@ -37,7 +37,7 @@ public class DocumentaryPresenter extends BasePresenter {
                     }
 
                     @Override
-                    public void onError(String msg, int code) {
+                    public void onFailure(String msg, int code) {
                         ((DocumentaryContract.View2) DocumentaryPresenter.this.getView()).onLoadFailed(msg);
                     }
                 });

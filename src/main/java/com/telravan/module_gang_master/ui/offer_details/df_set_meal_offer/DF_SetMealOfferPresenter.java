@@ -39,7 +39,7 @@ public class DF_SetMealOfferPresenter extends BasePresenter {
                     }
 
                     @Override
-                    public void onError(String error, int status) {
+                    public void onFailure(String error, int status) {
                         ((SetMealOfferContract.SetMealOfferView) DF_SetMealOfferPresenter.this.getView()).showLoadError(error);
                     }
                 });
@@ -58,7 +58,7 @@ public class DF_SetMealOfferPresenter extends BasePresenter {
                     }
 
                     @Override
-                    public void onError(String error, int status) {
+                    public void onFailure(String error, int status) {
                         ((SetMealOfferContract.SetMealOfferView) DF_SetMealOfferPresenter.this.getView()).showSubmitError(error);
                     }
                 });
