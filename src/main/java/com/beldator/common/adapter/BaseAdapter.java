@@ -50,6 +50,11 @@ public abstract class BaseAdapter<T> extends RecyclerView.Adapter<RecyclerView.V
         notifyDataSetChanged();
     }
 
+    public void removeItem(T item) {
+        data.remove(item);
+        notifyDataSetChanged();
+    }
+
     public T getItem(int position) {
         return data.get(position);
     }

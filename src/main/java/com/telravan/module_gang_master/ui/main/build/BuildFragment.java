@@ -196,7 +196,7 @@ public class BuildFragment extends BaseFragment<BuildPresenter> implements Build
     public void onItemClick(int viewType, BuildEntity.ProjectListBean projectListBean, int position, View view) {
         // open the project details page
         if (viewType == 10018) {
-            Map<String, String> params = new HashMap<>();
+            Map<String, Object> params = new HashMap<>();
             params.put("pid", projectListBean.getPid());
             NavigationUtils.startActivity(getActivity(), BuildDetailsActivity.class, params);
         }
@@ -340,7 +340,7 @@ public class BuildFragment extends BaseFragment<BuildPresenter> implements Build
             // The adapter update is posted, so it runs after the mRecyclerView.a call below.
             mRecyclerView.post(new Runnable() {
                 public void run() {
-                    mAdapter.appendData(list);
+                    mAdapter.addData(list);
                 }
             });
             mRecyclerView.loadMoreFinish(false, true);

@@ -117,7 +117,7 @@ public class DocumentaryFragment extends BaseFragment implements AdapterCallback
 
     @Override
     protected void initListeners() {
-        mTopBar.setTopBarBtnPressListener(new TopBar.OnBtnPressListener() {
+        mTopBar.setTopBarBtnPressListener(new TopBar.OnTopBarBtnPressListener() {
             @Override
             public void onTopBarBtnPress(int clickId) {
                 if (clickId == 3) {
@@ -178,7 +178,7 @@ public class DocumentaryFragment extends BaseFragment implements AdapterCallback
         // Clear the flags before showing the error, so a stale flag does not block the next
         // refresh or load-more.
         resetLoadingState();
-        showLoadError();
+        showError(message);
     }
 
     @Override
@@ -193,7 +193,6 @@ public class DocumentaryFragment extends BaseFragment implements AdapterCallback
     }
 
 
-    @Override
     public void showError(String message) {
 
     }

@@ -253,7 +253,7 @@ public class HomeFragment extends BaseFragment implements AdapterCallback<MsgLis
     /**
      * Only button id 1002 is handled; other ids are ignored.
      */
-    public void onItemButtonClick(int buttonId, MsgListEntity.DataBean item, int position, View view) {
+    public void onItemClick(int buttonId, MsgListEntity.DataBean item, int position, View view) {
         switch (buttonId) {
             case 1002:
                 // 消息跳转
@@ -513,7 +513,6 @@ public class HomeFragment extends BaseFragment implements AdapterCallback<MsgLis
         loadingMore = false;
     }
 
-    @Override
     public void onHint(String message) {}
 
 }

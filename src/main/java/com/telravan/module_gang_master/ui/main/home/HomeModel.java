@@ -35,7 +35,7 @@ public class HomeModel extends BaseModel implements HomeContract.Model {
 
     @Override
     public Observable<BaseResponse<Object>> clearMsg() {
-        return UserApiHolder.getUserApi().clearMsg(AccountPrefs.getToken());
+        return UserApiHolder.getUserApi().deleteAllMsgs(AccountPrefs.getToken());
     }
 
     @Override

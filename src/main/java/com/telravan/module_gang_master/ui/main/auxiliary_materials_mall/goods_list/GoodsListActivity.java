@@ -287,7 +287,7 @@ public class GoodsListActivity extends BaseMvpActivity implements
     // waiting for the adapter rebind.
     bean.setSelected(1);
     goodsList.set(position, bean);
-    goodsAdapter.refreshGoods(goodsList);
+    goodsAdapter.setData(goodsList);
     TextView tvChoose = view.findViewById(R.id.tv_choose);
     tvChoose.setVisibility(View.VISIBLE);
   }
@@ -423,7 +423,7 @@ public class GoodsListActivity extends BaseMvpActivity implements
         return;
       }
       goodsList.set(position, bean);
-      goodsAdapter.refreshGoods(goodsList);
+      goodsAdapter.setData(goodsList);
     }
     // Action 10023 sends the count stored in goodsList at this position, not the count from bean.
     if (action == 10023) {
@@ -467,7 +467,7 @@ public class GoodsListActivity extends BaseMvpActivity implements
 
     if (loadingMore) {
       goodsList.addAll(list);
-      goodsAdapter.setGoods(goodsList);
+      goodsAdapter.setData(goodsList);
       mRecyclerView.loadMoreFinish(false, true); // 数据完更多数据，一定要掉用这个方法。
       loadingMore = false;
 
@@ -476,7 +476,7 @@ public class GoodsListActivity extends BaseMvpActivity implements
       refreshing = false;
       // The response list itself becomes goodsList, so a later load-more appends into it.
       goodsList = list;
-      goodsAdapter.setGoods(goodsList);
+      goodsAdapter.setData(goodsList);
 
       if (list.isEmpty()) {
         mRecyclerView.loadMoreFinish(true, false); // 空的布局
