@@ -124,7 +124,7 @@ public class AddBuildersActivity extends BaseMvpActivity
 	 * remove. Id 1013 opens the worker's details, passing its wid under key "wid". Other ids are
 	 * ignored.
 	 */
-	public void onItemChildClick(int id, AddBuildersEntity.WorkerListBean entity, int position, View view) {
+	public void onItemClick(int id, AddBuildersEntity.WorkerListBean entity, int position, View view) {
 		// 选中状态切换
 		if (id == 1002) {
 			if (entity.isSelect()) {

@@ -96,7 +96,7 @@ public class CheckCriteriaListActivity extends BaseMvpActivity<CheckCriteriaList
     }
 
     @Override
-    public void onItemChildClick(int viewType, CheckCriteriaListEntity.CriteriaListBean data, int position, View view) {
+    public void onItemClick(int viewType, CheckCriteriaListEntity.CriteriaListBean data, int position, View view) {
         // Only child clicks reported with view type 1017 open the details page. Any other type is
         // ignored.
         if (viewType == 1017) {

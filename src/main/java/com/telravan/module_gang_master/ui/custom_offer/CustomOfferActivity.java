@@ -206,7 +206,7 @@ public class CustomOfferActivity extends BaseMvpActivity<CustomOfferPresenter>
     }
 
     @Override
-    public void onItemChildClick(int id, CustomOfferEntity.CustomPriceListBean data, int position, View childView) {
+    public void onItemClick(int id, CustomOfferEntity.CustomPriceListBean data, int position, View childView) {
         // Child view id 1001 asks the server to delete the row; the local list changes only in
         // onDeleteSuccess.
         if (id == 1001) {

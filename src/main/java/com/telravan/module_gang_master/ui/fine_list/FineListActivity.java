@@ -136,7 +136,7 @@ FineListActivity extends BaseMvpActivity
 
 
     @Override
-    public void onItemChildClick(int position, FineListEntity.FineListBean entity, int viewType, View view) {
+    public void onItemClick(int position, FineListEntity.FineListBean entity, int viewType, View view) {
     }
 
     @Override

@@ -213,7 +213,7 @@ public class GangerEvaluatesActivity extends BaseMvpActivity
     }
 
     @Override
-    public void onItemChildClick(int position, GangerEvaluatesEntity.EvaluateListBean entity, int viewType, View view) {
+    public void onItemClick(int position, GangerEvaluatesEntity.EvaluateListBean entity, int viewType, View view) {
     }
 
     @Override

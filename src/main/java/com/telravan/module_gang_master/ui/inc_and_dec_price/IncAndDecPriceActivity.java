@@ -207,7 +207,7 @@ public class IncAndDecPriceActivity extends BaseMvpActivity implements AdapterCa
     }
 
     @Override
-    public void onDeleteItem(int pos, IncAndDecPriceEntity.IncAndDecListBean incAndDecListBean, int adapterPosition, View v) {
+    public void onItemClick(int pos, IncAndDecPriceEntity.IncAndDecListBean incAndDecListBean, int adapterPosition, View v) {
         // Only pos 1014 triggers a delete. Any other value is ignored.
         if (pos == 1014){
             //删除

@@ -185,7 +185,7 @@ public class MyFineListActivity extends BaseMvpActivity implements AdapterCallba
     };
 
     @Override
-    public void onChildClick(int viewType, MyFineListEntity.FineListBean data, int position, View view) {
+    public void onItemClick(int viewType, MyFineListEntity.FineListBean data, int position, View view) {
         // Only these two viewType codes are handled; any other is ignored.
         if (viewType == 10038) {
             Map<String, Object> map = new HashMap<>();

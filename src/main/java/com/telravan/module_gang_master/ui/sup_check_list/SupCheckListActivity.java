@@ -127,7 +127,7 @@ public class SupCheckListActivity extends BaseMvpActivity implements AdapterCall
     }
 
     @Override
-    public void onChildClick(int action, SupCheckListEntity.CheckListBean bean, int column, View view) {
+    public void onItemClick(int action, SupCheckListEntity.CheckListBean bean, int column, View view) {
         // Every other action is ignored. The view's tag must be an Integer index into bean's
         // children. That child's itemId goes to the details screen together with pid.
         if (action == 1016) {//查看未合格详情，tag 为子项下标

@@ -133,7 +133,7 @@ public class FreedomOfferActivity extends BaseMvpActivity implements AdapterCall
 
 
     @Override
-    public void onChildClick(int type, final FreedomOfferEntity.PriceListBean entity, int position, View v) {
+    public void onItemClick(int type, final FreedomOfferEntity.PriceListBean entity, int position, View v) {
         if (type == 1003) {
             //打开单项报价页面
             Intent intent = new Intent(this, FreedomOfferSingleActivity.class);

@@ -137,7 +137,7 @@ public class FreedomOfferSingleActivity extends BaseMvpActivity
      * 该页面的点击事件
      */
     @Override
-    public void onChildClick(int type, FreedomOfferEntity.PriceListBean.ChildrenOneBean entity, int position, View v) {
+    public void onItemClick(int type, FreedomOfferEntity.PriceListBean.ChildrenOneBean entity, int position, View v) {
         if (type == 1004) {
             //跳转到服务内容说明页面
             Map<String, String> map = new HashMap<>();

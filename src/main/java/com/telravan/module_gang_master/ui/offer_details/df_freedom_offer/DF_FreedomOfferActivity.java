@@ -116,7 +116,7 @@ public class DF_FreedomOfferActivity extends BaseMvpActivity implements
   }
 
   @Override
-  public void onChildClick(int childId, FreedomOfferEntity.PriceListBean priceListBean, int position, View anchor) {
+  public void onItemClick(int childId, FreedomOfferEntity.PriceListBean priceListBean, int position, View anchor) {
     switch (childId) {
       // Only child id 1003 is handled. Clicks with any other id are ignored.
       case 1003:

@@ -129,7 +129,7 @@ public class DF_FreedomOfferSingleActivity extends BaseMvpActivity implements Ad
     }
 
     @Override
-    public void onItemAction(int type, FreedomOfferEntity.PriceListBean.ChildrenOneBean item, int position, View view) {
+    public void onItemClick(int type, FreedomOfferEntity.PriceListBean.ChildrenOneBean item, int position, View view) {
 
         // 点击了 查看 服务说明
         if (type == 1004) {

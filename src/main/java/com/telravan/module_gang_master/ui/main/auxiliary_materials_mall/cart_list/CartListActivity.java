@@ -209,7 +209,7 @@ public class CartListActivity extends BaseMvpActivity<CartListPresenter> impleme
     }
 
     // 10024: quantity changed, 10025: item deleted
-    public void onNumberChanged(int editType, CartListEntity.DataBean dataBean, int position, View view) {
+    public void onItemClick(int editType, CartListEntity.DataBean dataBean, int position, View view) {
         // Both calls read cartData.getCartId(), so they need a loaded cart. Edit types other than
         // these two are ignored.
         if (editType == 10024) {

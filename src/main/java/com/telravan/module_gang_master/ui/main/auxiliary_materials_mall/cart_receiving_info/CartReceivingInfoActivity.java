@@ -216,7 +216,7 @@ public class CartReceivingInfoActivity extends BaseMvpActivity implements Adapte
     }
 
     @Override
-    public void onBatchItemClick(int msg, CartReceivingInfoEntity.BatchBean data, int p, View v) {
+    public void onItemClick(int msg, CartReceivingInfoEntity.BatchBean data, int p, View v) {
         // request from the adapter to pick this batch's date
         if (msg == 1027) {
             // The picker callback receives only the date, so the row and batch id are stored

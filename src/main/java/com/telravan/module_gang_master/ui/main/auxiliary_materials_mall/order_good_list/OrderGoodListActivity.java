@@ -162,7 +162,7 @@ public class OrderGoodListActivity extends BaseMvpActivity
     }
 
     @Override
-    public void onChildViewClicked(int viewId, OrderGoodListEntity itemData, int position, View view) {
+    public void onItemClick(int viewId, OrderGoodListEntity itemData, int position, View view) {
         // Only child view id 1029 opens the receipt dialog. Other child clicks are ignored.
         if (viewId == 1029) {
             clickedPosition = position;

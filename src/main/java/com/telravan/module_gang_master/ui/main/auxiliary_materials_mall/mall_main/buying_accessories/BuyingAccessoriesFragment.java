@@ -147,7 +147,7 @@ public class BuyingAccessoriesFragment extends BaseFragment implements AdapterCa
     }
 
     @Override
-    public void onItemAction(int action, BuyingAccessoriesEntity.DataBean item, int position, View view) {
+    public void onItemClick(int action, BuyingAccessoriesEntity.DataBean item, int position, View view) {
         // 10019: open the goods list for this project
         if (action == 10019) {
             Map map = new HashMap<>();
