@@ -12,7 +12,7 @@ import io.reactivex.Observable;
 public class AddWorkDailyModel extends BaseModel implements AddWorkDailyContract.Model {
 
     @Override
-    public Observable<BaseResponse<Object>> addDailyRecord(int projectId, String[] photoUrls, String log) {
+    public Observable<BaseResponse<Object>> saveWorkDaily(int projectId, String[] photoUrls, String log) {
         // The URLs are sent as one JSON array string, e.g. {"a","b"} becomes ["a","b"].
         String urlsStr = new Gson().toJson(photoUrls);
         // The account token is read again on every call.

@@ -138,7 +138,7 @@ public class ApprovalCheckActivity extends BaseMvpActivity
 					} else {
 						// A failed fix leaves isLocated unchanged.
 						hideLoading();
-						showMessage("获取定位失败");
+						ToastUtils.show("获取定位失败");
 					}
 				}
 			});

@@ -15,6 +15,6 @@ import io.reactivex.Observable;
 public class BuildersListModel extends BaseModel implements BuildersListContract.ListModel {
     @Override
     public Observable<BaseResponse<BuildersListEntity>> loadBuilders(int projectId) {
-        return ApiProvider.getApi().getWorkerList(AccountPrefs.getToken(), projectId);
+        return ApiProvider.getApi().getProWorkerList(AccountPrefs.getToken(), projectId);
     }
 }

@@ -18,7 +18,7 @@ public class IncAndDecPriceModel extends BaseModel implements IncAndDecPriceCont
     @Override
     public Observable<BaseResponse<IncAndDecPriceEntity>> loadList(int sectionId) {
         // sectionId receives the activity's productId.
-        return ApiProvider.getApi().getIncAndDecPriceList(AccountPrefs.getToken(), sectionId);
+        return ApiProvider.getApi().getIncAndDecPriceProcessList(AccountPrefs.getToken(), sectionId);
     }
 
     @Override

@@ -16,6 +16,6 @@ public class MyWorkerListModel extends BaseModel implements MyWorkerListContract
     public Observable<BaseResponse<InspectorInfoEntity>> fetchWorkers(int tabPosition, String keyword, int page, int pageSize) {
         // The token is read on every call. Tab position, keyword and paging are passed through
         // unchanged, including an empty keyword.
-        return ApiProvider.getApi().getWorkerList(AccountPrefs.getToken(), tabPosition, keyword, page, pageSize);
+        return ApiProvider.getApi().getPersonalWorkerList(AccountPrefs.getToken(), tabPosition, keyword, page, pageSize);
     }
 }

@@ -225,7 +225,7 @@ public class EditAmountInfoActivity extends BaseMvpActivity
     @Override
     public void onUploadFailed() {
         ToastUtils.show("提交失败");
-        dismissProgress();
+        hideLoading();
         isSubmitting = false;
     }
 
@@ -275,12 +275,12 @@ public class EditAmountInfoActivity extends BaseMvpActivity
                             ((EditAmountInfoPresenter) presenter).requestCoordinate(pid, lat, lng);
                         } else {
                             hideLoading();
-                            showMessage("获取定位失败");
+                            ToastUtils.show("获取定位失败");
                         }
                         return;
                     }
                     hideLoading();
-                    showMessage("获取定位失败");
+                    ToastUtils.show("获取定位失败");
                 }
             });
         }

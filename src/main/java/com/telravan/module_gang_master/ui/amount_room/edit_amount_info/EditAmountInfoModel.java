@@ -13,7 +13,7 @@ import io.reactivex.Observable;
 /**
  * Network calls for the edit form. Each call reads the current account token.
  */
-public class EditAmountInfoModel extends BaseModel implements EditAmountInfoContract.Model {
+public class EditAmountInfoModel extends BaseModel implements EditAmountInfoContract.AmountInfoModelApi {
 
     @Override
     public Observable<BaseResponse<Object>> submitInfo(int pid, String apptTime, String pdesc,

@@ -34,7 +34,7 @@ import java.util.Objects;
 /**
  * Description:报价提交
  */
-public class EditOfferSubmitActivity extends BaseMvpActivity<EditOfferSubmitContract.View2, EditOfferSubmitPresenter>
+public class EditOfferSubmitActivity extends BaseMvpActivity<EditOfferSubmitPresenter>
         implements EditOfferSubmitContract.View2 {
 
     @BindView(R2.id.top_bar)

@@ -13,7 +13,7 @@ import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 import com.beldator.common.adapter.callback.AdapterCallback;
 import com.beldator.common.base.BaseFragment;
-import com.beldator.common.event.BusEvent;
+import com.beldator.common.event.EventMessage;
 import com.beldator.common.mvp.BasePresenter;
 import com.beldator.common.utils.NavigationUtils;
 import com.beldator.common.utils.ToastUtils;
@@ -167,7 +167,7 @@ public class OrderListFragment extends BaseFragment implements AdapterCallback<O
      * arrives.
      */
     @Subscribe(threadMode = ThreadMode.POSTING, sticky = true)
-    public void Event(BusEvent event) {
+    public void Event(EventMessage event) {
         switch (event.getTag()) {
             case "MASTERAUXILIARY_MATERIALS_MALL_SEARCH":
                 keyword = ((Map<String, String>) event.getData()).get("fieldContent");
