@@ -2,7 +2,7 @@ package com.telravan.module_house_inspector.ui.build_details;
 
 import com.beldator.common.mvp.BaseModel;
 import com.beldator.common.net.BaseResponse;
-import com.telravan.module_house_inspector.api.InspectorApiProvider;
+import com.telravan.module_house_inspector.net.InspectorApiProvider;
 import com.telravan.module_house_inspector.model.InspectionDetail;
 import com.telravan.prefs.AccountPrefs;
 
