@@ -15,6 +15,6 @@ import io.reactivex.Observable;
 public class MyFineListModel extends BaseModel implements MyFineListContract.Model {
     @Override
     public Observable<BaseResponse<MyFineListEntity>> loadFineList(int currentPage, int pageSize, String keyword) {
-        return ApiProvider.api().getMyFineList(AccountPrefs.getToken(),currentPage,pageSize,keyword);
+        return ApiProvider.getApi().getPersonalFineList(AccountPrefs.getToken(),currentPage,pageSize,keyword);
     }
 }
