@@ -45,6 +45,7 @@ public final class BackendStub {
     public static final int OK = 200;
     public static final String UPLOAD_PATH = "/qiniu/upload";
     public static final String LOGIN_PATH = "/api/staff/auth/login";
+    public static final String ME_PATH = "/api/staff/auth/me";
 
     /** stubs/server/data (Maven runs tests from the project root). */
     public static final File DATA_DIR = new File(System.getProperty("user.dir"), "stubs/server/data");
@@ -162,10 +163,15 @@ public final class BackendStub {
         return this;
     }
 
-    /** The start's data: every home's first pages (set "home") and the login answer of a role. */
+    /**
+     * The start's data: every home's first pages (set "home"), the login answer of a role
+     * (login/ROLE.json) and, as the current user (/api/staff/auth/me), that login's userData.
+     */
     public BackendStub startData(String role) throws IOException {
         load("home");
-        return answer(LOGIN_PATH, read(new File(DATA_DIR, "login/" + role + ".json").toPath()));
+        String login = read(new File(DATA_DIR, "login/" + role + ".json").toPath());
+        answer(ME_PATH, com.google.gson.JsonParser.parseString(login).getAsJsonObject().get("userData").toString());
+        return answer(LOGIN_PATH, login);
     }
 
     /** Every request so far, in order. */
