@@ -15,7 +15,7 @@ public class CheckCriteriaListDetailsModel extends BaseModel implements CheckCri
         // The token is read on every call, so each load uses the current account's token.
         String token = AccountPrefs.getToken();
         ab<BaseResponse<CheckCriteriaListDetailsEntity>> observable = ApiServiceHolder.getApiService()
-                .getCheckCriteriaListDetails(token, projectId, itemId);
+                .getCriteriaListDetails(token, projectId, itemId);
         return observable;
     }
 }

@@ -20,6 +20,6 @@ public class OfferDetailsModel extends BaseModel implements OfferDetailsContract
 
     @Override
     public ab<BaseResponse<Object>> updateOfferStatus(int offerId, int offerRecordState) {
-        return ApiServiceHolder.getApiService().updateOfferStatus(AccountPrefs.getToken(),offerId,offerRecordState);
+        return ApiServiceHolder.getApiService().approveOfferPrice(AccountPrefs.getToken(),offerId,offerRecordState);
     }
 }

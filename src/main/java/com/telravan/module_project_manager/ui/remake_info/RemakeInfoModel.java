@@ -12,7 +12,7 @@ public class RemakeInfoModel extends BaseModel implements RemakeInfoContract.Rem
 
     @Override
     public ab<BaseResponse<RemakeInfoEntity>> fetchRemakeInfo(int id) {
-        return ApiServiceHolder.getApiService().getRemarkInfo
+        return ApiServiceHolder.getApiService().getRemarkList
                 (AccountPrefs.getToken(), id);
     }
 }

@@ -17,7 +17,7 @@ public class SupCheckListModel extends BaseModel implements SupCheckListContract
     public Observable<BaseResponse<SupCheckListEntity>> loadCheckList(int pid, int process, int checkId) {
         // The token is read from AccountPrefs on every call, so a changed login takes effect on
         // the next load.
-        return ApiServiceHolder.getApiService().getSupCheckList(
+        return ApiServiceHolder.getApiService().getSupervisorCheckList(
                 AccountPrefs.getToken(),
                 pid,
                 process,

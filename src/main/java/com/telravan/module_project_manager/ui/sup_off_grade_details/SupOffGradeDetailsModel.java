@@ -17,7 +17,7 @@ public class SupOffGradeDetailsModel extends BaseModel implements SupOffGradeDet
     @Override
     public Observable<BaseResponse<SupOffGradeDetailsEntity>> loadDetails(int pid, int itemId) {
         // The token is read at call time, so each request carries the token stored at that moment.
-        return ApiServiceHolder.getApiService().getSupOffGradeDetails(
+        return ApiServiceHolder.getApiService().getSupervisorOffGradeDetails(
                 AccountPrefs.getToken(),
                 pid,
                 itemId);

@@ -14,6 +14,6 @@ import io.a.ab;
 public class DelayPayModel extends BaseModel implements DelayPayContract.Model{
     @Override
     public ab<BaseResponse<DelayPayEntity>> getDelayPay(int offerId) {
-        return ApiServiceHolder.getApiService().getDelayPay(AccountPrefs.getToken(),offerId);
+        return ApiServiceHolder.getApiService().getDelayPayInfo(AccountPrefs.getToken(),offerId);
     }
 }

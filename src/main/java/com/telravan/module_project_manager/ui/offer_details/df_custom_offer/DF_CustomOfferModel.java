@@ -14,6 +14,6 @@ public class DF_CustomOfferModel extends BaseModel implements CustomOfferContrac
     public Observable<BaseResponse<CustomOfferEntity>> getCustomOffer(int id) {
         // The token is read on every call, so each request uses whatever token is stored at that
         // moment.
-        return ApiServiceHolder.getApiService().getCustomOffer(AccountPrefs.getToken(), id);
+        return ApiServiceHolder.getApiService().getCustomOfferInfo(AccountPrefs.getToken(), id);
     }
 }

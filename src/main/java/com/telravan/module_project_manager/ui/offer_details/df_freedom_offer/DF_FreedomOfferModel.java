@@ -15,6 +15,6 @@ public class DF_FreedomOfferModel extends BaseModel implements FreedomOfferContr
     @Override
     public Observable<BaseResponse<FreedomOfferEntity>> getFreedomOffer(int id) {
         // The stored token is read on each call. The gson field plays no part in the request.
-        return ApiServiceHolder.getApiService().getFreedomOffer(AccountPrefs.getToken(), id);
+        return ApiServiceHolder.getApiService().getFreedomOfferInfo(AccountPrefs.getToken(), id);
     }
 }

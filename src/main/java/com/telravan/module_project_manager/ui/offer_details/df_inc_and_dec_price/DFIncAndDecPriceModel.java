@@ -13,6 +13,6 @@ public class DFIncAndDecPriceModel extends BaseModel implements DFIncAndDecPrice
     @Override
     public ab<BaseResponse<DFIncAndDecPriceEntity>> fetchPriceList(int offerId) {
         // The token is read from AccountPrefs on every fetch, not kept in this model.
-        return ApiServiceHolder.getApiService().getIncAndDecPrice(AccountPrefs.getToken(),offerId);
+        return ApiServiceHolder.getApiService().getIncDecPriceInfo(AccountPrefs.getToken(),offerId);
     }
 }

@@ -15,6 +15,6 @@ public class DurationModel extends BaseModel implements DurationContract.Model {
      */
     @Override
     public Observable<BaseResponse<BuildPeriodEntity>> fetchBuildPeriod(int pid) {
-        return ApiServiceHolder.getApiService().getBuildPeriod(AccountPrefs.getToken(), pid);
+        return ApiServiceHolder.getApiService().getBuildPeriodList(AccountPrefs.getToken(), pid);
     }
 }
