@@ -258,7 +258,7 @@ public class BuildDetailsActivity extends BaseMvpActivity implements BGANinePhot
             mTvFineInfoTextContent.setText("点击查看详情");
             mTvCheckTextContent.setText("点击查看详情");
         }
-        mSmartRefreshLayout.u(true);
+        mSmartRefreshLayout.finishRefresh(true);
         mSvBuildDetails.setVisibility(View.VISIBLE);
         // updateProjectInfo already sets this bar from the same process value. When process is 5
         // it stays hidden from that call.
@@ -272,7 +272,7 @@ public class BuildDetailsActivity extends BaseMvpActivity implements BGANinePhot
         ToastUtils.show(message);
         // On failure the previous content stays visible, and only the message and the false flag
         // change.
-        mSmartRefreshLayout.u(false);
+        mSmartRefreshLayout.finishRefresh(false);
     }
 
     @Override
@@ -668,15 +668,15 @@ public class BuildDetailsActivity extends BaseMvpActivity implements BGANinePhot
     }
 
     private void showMessageDialog(String message) {
-        new QMUIDialog.h(BuildDetailsActivity.this)
-                .a(message)
+        new QMUIDialog.MessageDialogBuilder(BuildDetailsActivity.this)
+                .setMessage(message)
                 .addAction("确定", new QMUIDialogAction.ActionListener() {
                     @Override
                     public void onClick(QMUIDialog dialog, int index) {
                         dialog.dismiss();
                     }
                 })
-                .h();
+                .show();
     }
 
     private void setupRefresh() {

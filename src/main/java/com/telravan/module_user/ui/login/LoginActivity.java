@@ -36,7 +36,7 @@ import com.umeng.socialize.UMShareAPI;
 import com.telravan.module_user.R;
 import com.telravan.module_user.R2;
 import com.telravan.module_user.entity.LoginNetEntity;
-import com.telravan.module_user.util.RolePaths;
+import com.telravan.module_user.api2.RolePaths;
 import com.telravan.prefs.AccountPrefs;
 
 import io.reactivex.functions.Consumer;
@@ -177,20 +177,20 @@ public class LoginActivity extends BaseMvpActivity implements LoginContract.View
 
     private void showCategoryPermissionDialog() {
 
-        new QMUIDialog.h(this).b("")
-                .a("您需要开启类别通知权限，若未开启将无法接收应用消息")
-                .a("", new QMUIDialogAction.ActionListener() {
+        new QMUIDialog.MessageDialogBuilder(this).setTitle("")
+                .setMessage("您需要开启类别通知权限，若未开启将无法接收应用消息")
+                .addAction("", new QMUIDialogAction.ActionListener() {
                     @Override
                     public void onClick(QMUIDialog dialog, int index) {
                         dialog.dismiss();
                     }
-                }).a("", new QMUIDialogAction.ActionListener() {
+                }).addAction("", new QMUIDialogAction.ActionListener() {
                     @Override
                     public void onClick(QMUIDialog dialog, int index) {
                         dialog.dismiss();
                         openNotificationSettings();
                     }
-                }).h();
+                }).show();
     }
 
 
@@ -203,22 +203,22 @@ public class LoginActivity extends BaseMvpActivity implements LoginContract.View
             // 已开启通知权限
 
         } else {
-            new QMUIDialog.h(this).b("")
-                    .a("您的通知权限未开启，将无法接收应用消息，是否开启通知权限？")
-                    .a("", new QMUIDialogAction.ActionListener() {
+            new QMUIDialog.MessageDialogBuilder(this).setTitle("")
+                    .setMessage("您的通知权限未开启，将无法接收应用消息，是否开启通知权限？")
+                    .addAction("", new QMUIDialogAction.ActionListener() {
                         @Override
                         public void onClick(QMUIDialog dialog, int index) {
                             dialog.dismiss();
 
                         }
-                    }).a("", new QMUIDialogAction.ActionListener() {
+                    }).addAction("", new QMUIDialogAction.ActionListener() {
                         @Override
                         public void onClick(QMUIDialog dialog, int index) {
                             dialog.dismiss();
                             openNotificationSettings();
 
                         }
-                    }).h();
+                    }).show();
 
         }
     }
@@ -253,9 +253,9 @@ public class LoginActivity extends BaseMvpActivity implements LoginContract.View
 
 
         QMUIDialog.CustomDialogBuilder builder = new QMUIDialog.CustomDialogBuilder(this);
-        builder.a(R.layout.user_dialog_agreement);
-        builder.b("用户协议和隐私政策");
-        builder.a("", new QMUIDialogAction.ActionListener() {
+        builder.setLayout(R.layout.user_dialog_agreement);
+        builder.setTitle("用户协议和隐私政策");
+        builder.addAction("", new QMUIDialogAction.ActionListener() {
             @Override
             public void onClick(QMUIDialog dialog, int index) {
                 if (!Build.BRAND.equals("vivo")) {
@@ -266,17 +266,17 @@ public class LoginActivity extends BaseMvpActivity implements LoginContract.View
             }
         });
 
-        builder.a("", new QMUIDialogAction.ActionListener() {
+        builder.addAction("", new QMUIDialogAction.ActionListener() {
             @Override
             public void onClick(QMUIDialog dialog, int index) {
                 finish();
                 dialog.dismiss();
             }
         });
-        QMUIDialog dialog = builder.i();
+        QMUIDialog dialog = builder.create();
 
         QMUISpanTouchFixTextView touchFixTv = dialog.getWindow().getDecorView().findViewById(R.id.touch_fix_tv);
-        touchFixTv.a();
+        touchFixTv.setMovementMethodDefault();
         String text = getResources().getString(R.string.span_agreement_dialog_str);
         touchFixTv.setText(buildAgreementSpans(text));
         dialog.show();
@@ -287,13 +287,13 @@ public class LoginActivity extends BaseMvpActivity implements LoginContract.View
     private SpannableString buildAgreementSpans(String text) {
         SpannableString spannableString = new SpannableString(text);
         String agreementStr = "《用户协议》";
-        String privacyStr = "";
+        String privacyStr = "《隐私政策》";
         int startIndex;
         int endIndex = 0;
         // 为每处协议文字设置可点击样式
         while ((startIndex = text.indexOf(agreementStr, endIndex)) > -1) {
             endIndex = startIndex + agreementStr.length();
-            spannableString.setSpan(new QMUITouchableSpan(Color.parseColor(""), 0, 0, 0) {
+            spannableString.setSpan(new QMUITouchableSpan(Color.parseColor("#1E88E5"), 0, 0, 0) {
                 @Override
                 public void onSpanClick(View widget) {
                     NavigationUtils.openWebPage(LoginActivity.this, ServerConfig.getAgreementUrl(), "");
@@ -303,7 +303,7 @@ public class LoginActivity extends BaseMvpActivity implements LoginContract.View
         endIndex = 0;
         while ((startIndex = text.indexOf(privacyStr, endIndex)) > -1) {
             endIndex = startIndex + privacyStr.length();
-            spannableString.setSpan(new QMUITouchableSpan(Color.parseColor(""), 0, 0, 0) {
+            spannableString.setSpan(new QMUITouchableSpan(Color.parseColor("#1E88E5"), 0, 0, 0) {
                 @Override
                 public void onSpanClick(View widget) {
                     NavigationUtils.openWebPage(LoginActivity.this, ServerConfig.getPrivacyUrl(), "");
@@ -321,7 +321,7 @@ public class LoginActivity extends BaseMvpActivity implements LoginContract.View
     @SuppressLint("CheckResult")
     public void requestPermissions() {
         RxPermissions rxPermissions = new RxPermissions(this);
-        rxPermissions.d(
+        rxPermissions.requestEach(
                 Manifest.permission.ACCESS_COARSE_LOCATION,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE,
                 Manifest.permission.CAMERA

@@ -14,7 +14,7 @@ import butterknife.OnClick;
 import com.qmuiteam.qmui.widget.dialog.QMUIDialog;
 import com.qmuiteam.qmui.widget.dialog.QMUIDialogAction;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.c.d_2;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 import com.beldator.common.adapter.callback.AdapterCallback;
 import com.beldator.common.base.BaseFragment;
 import com.beldator.common.mvp.BasePresenter;
@@ -344,10 +344,10 @@ public class MsgFragment extends BaseFragment
         // comes back.
         super.onStop();
         if (refreshing) {
-            mSmartRefreshLayout.u(false);
+            mSmartRefreshLayout.finishRefresh(false);
         }
         if (loadingMore) {
-            mRecyclerView.a(false, true);
+            mRecyclerView.loadMoreFinish(false, true);
         }
         refreshing = false;
         loadingMore = false;
@@ -359,30 +359,30 @@ public class MsgFragment extends BaseFragment
     private void showClearAllDialog() {
         // The clear request is sent only from the confirm action. Cancel just dismisses the
         // dialog.
-        new QMUIDialog.h(getActivity())
-                .b("提示")
-                .a("是否清空所有消息")
-                .a("取消", new QMUIDialogAction.ActionListener() {
+        new QMUIDialog.MessageDialogBuilder(getActivity())
+                .setTitle("提示")
+                .setMessage("是否清空所有消息")
+                .addAction("取消", new QMUIDialogAction.ActionListener() {
                     @Override
                     public void onClick(QMUIDialog dialog, int index) {
                         dialog.dismiss();
                     }
                 })
-                .a("确定", new QMUIDialogAction.ActionListener() {
+                .addAction("确定", new QMUIDialogAction.ActionListener() {
                     @Override
                     public void onClick(QMUIDialog dialog, int index) {
                         ((MsgPresenter) presenter).clearAllMsg();
                         dialog.dismiss();
                     }
                 })
-                .h();
+                .show();
     }
 
     private void initRefreshLayout() {
 
-        mSmartRefreshLayout.a(new d_2() {
+        mSmartRefreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
-            public void b(@NonNull com.scwang.smartrefresh.layout.a.j refreshlayout) {
+            public void onRefresh(@NonNull com.scwang.smartrefresh.layout.api.RefreshLayout refreshlayout) {
                 // A pull is ignored while any load is in flight, so two responses cannot both feed
                 // renderPage.
                 if (loadingMore || refreshing) {
@@ -402,7 +402,7 @@ public class MsgFragment extends BaseFragment
         LinearLayoutManager mLinearLayoutManager = new LinearLayoutManager(getActivity());
         mLinearLayoutManager.setOrientation(LinearLayoutManager.VERTICAL);
         mRecyclerView.setLayoutManager(mLinearLayoutManager);
-        mRecyclerView.e();
+        mRecyclerView.useDefaultLoadMore();
         //设置加载更多
         mRecyclerView.setLoadMoreListener(loadMoreListener);
         adapter = new MsgListAdapter(getActivity());
@@ -427,7 +427,7 @@ public class MsgFragment extends BaseFragment
                 ((MsgPresenter) presenter).loadMsgList(currentPage + 1, PAGE_SIZE);
             }
             if (currentPage == totalPages) {
-                mRecyclerView.a(false, false);
+                mRecyclerView.loadMoreFinish(false, false);
             }
         }
     };
@@ -442,12 +442,12 @@ public class MsgFragment extends BaseFragment
             getResources().getDimensionPixelOffset(R.dimen.qb_px_220);
 
             SwipeMenuItem deleteItem = new SwipeMenuItem(getActivity())
-                    .a("删除")
-                    .g(Color.WHITE)
-                    .a(R.drawable.bg_delete_msg)
-                    .j(width)
-                    .k(-1);
-            rightMenu.a(deleteItem);
+                    .setText("删除")
+                    .setTextColor(Color.WHITE)
+                    .setBackground(R.drawable.bg_delete_msg)
+                    .setWidth(width)
+                    .setHeight(-1);
+            rightMenu.addMenuItem(deleteItem);
         }
     };
 
@@ -458,7 +458,7 @@ public class MsgFragment extends BaseFragment
         @Override
         public void onItemClick(SwipeMenuBridge menuBridge, int adapterPosition) {
             // The tapped menu is closed before the delete request goes out.
-            menuBridge.c(); // 关闭被点击的菜单。
+            menuBridge.closeMenu(); // 关闭被点击的菜单。
             // Kept so the success callback can find the same row.
             selectedPosition = adapterPosition;
             ((MsgPresenter) presenter).deleteMsg(msgList.get(selectedPosition).getId());
@@ -484,10 +484,10 @@ public class MsgFragment extends BaseFragment
                 }
             });
             //结束加载
-            mRecyclerView.a(false, true);
+            mRecyclerView.loadMoreFinish(false, true);
             loadingMore = false;
         } else {//刷新
-            mSmartRefreshLayout.u(true);
+            mSmartRefreshLayout.finishRefresh(true);
             refreshing = false;
             // The adapter gets whatever msgList refers to when the posted task runs, so
             // reassigning msgList before then changes what is shown.
@@ -499,15 +499,15 @@ public class MsgFragment extends BaseFragment
                 }
             });
             if (datas == null || datas.isEmpty()) {
-                mRecyclerView.a(true, false);
+                mRecyclerView.loadMoreFinish(true, false);
             } else {
                 // Example: 7 items is a short page, while exactly 20 is a full page that may have
                 // more after it.
                 if (datas.size() < PAGE_SIZE) {
-                    mRecyclerView.a(false, false);
+                    mRecyclerView.loadMoreFinish(false, false);
                 }
                 if (datas.size() == PAGE_SIZE) {
-                    mRecyclerView.a(false, true);
+                    mRecyclerView.loadMoreFinish(false, true);
                 }
             }
         }
@@ -518,10 +518,10 @@ public class MsgFragment extends BaseFragment
      */
     protected void resetLoadingState() {
         if (refreshing) {
-            mSmartRefreshLayout.u(false);
+            mSmartRefreshLayout.finishRefresh(false);
         }
         if (loadingMore) {
-            mRecyclerView.a(false, true);
+            mRecyclerView.loadMoreFinish(false, true);
         }
         refreshing = false;
         loadingMore = false;

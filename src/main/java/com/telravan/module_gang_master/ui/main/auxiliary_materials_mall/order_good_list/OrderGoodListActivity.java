@@ -17,11 +17,11 @@ import butterknife.BindView;
 import cn.bingoogolapple.photopicker.activity.BGAPhotoPreviewActivity;
 import cn.bingoogolapple.photopicker.widget.BGANinePhotoLayout;
 
-import com.qmuiteam.qmui.widget.dialog.b_2;
-import com.qmuiteam.qmui.widget.dialog.c_2;
+import com.qmuiteam.qmui.widget.dialog.QMUIDialog;
+import com.qmuiteam.qmui.widget.dialog.QMUIDialogAction;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.a.j;
-import com.scwang.smartrefresh.layout.c.d_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 import com.beldator.common.adapter.listener.AdapterCallback;
 import com.beldator.common.base.BaseMvpActivity;
 import com.beldator.common.mvp.BasePresenter;
@@ -137,13 +137,13 @@ public class OrderGoodListActivity extends BaseMvpActivity
         // position.
         this.goodList = goodList;
         adapter.setList(this.goodList);
-        mSmartRefreshLayout.u(true);
+        mSmartRefreshLayout.finishRefresh(true);
     }
 
     @Override
     public void showLoadError(String msg) {
         ToastUtils.show(msg);
-        mSmartRefreshLayout.u(false);
+        mSmartRefreshLayout.finishRefresh(false);
     }
 
     @Override
@@ -171,9 +171,9 @@ public class OrderGoodListActivity extends BaseMvpActivity
     }
 
     private void setupRefresh() {
-        mSmartRefreshLayout.a(new d_2() {
+        mSmartRefreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
-            public void b(@NonNull j refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 ((OrderGoodListPresenter) mPresenter).loadGoodList(orderId, selectedTab);
             }
         });
@@ -190,7 +190,7 @@ public class OrderGoodListActivity extends BaseMvpActivity
     }
 
     /**
-     * The adapter is created before tabs are added and before mSmartRefreshLayout.i(), because
+     * The adapter is created before tabs are added and before mSmartRefreshLayout.autoRefresh(), because
      * showGoodList needs it for any list it receives.
      */
     @Override
@@ -199,7 +199,7 @@ public class OrderGoodListActivity extends BaseMvpActivity
         setupRefresh();
         setupRecyclerView();
         setupTabs();
-        mSmartRefreshLayout.i();
+        mSmartRefreshLayout.autoRefresh();
     }
 
     @Override
@@ -256,22 +256,22 @@ public class OrderGoodListActivity extends BaseMvpActivity
     }
 
     private void showReceiptDialog(String numbers) {
-        new b_2.h(this)
-                .b("提示")
-                .a("是否确认收货")
-                .a("取消", new c_2.a_2() {
+        new QMUIDialog.MessageDialogBuilder(this)
+                .setTitle("提示")
+                .setMessage("是否确认收货")
+                .addAction("取消", new QMUIDialogAction.ActionListener() {
                     @Override
-                    public void a(b_2 dialog, int index) {
+                    public void onClick(QMUIDialog dialog, int index) {
                         dialog.dismiss();
                     }
                 })
-                .a("确定", new c_2.a_2() {
+                .addAction("确定", new QMUIDialogAction.ActionListener() {
                     @Override
-                    public void a(b_2 dialog, int index) {
+                    public void onClick(QMUIDialog dialog, int index) {
                         ((OrderGoodListPresenter) mPresenter).confirmReceipt(numbers);
                         dialog.dismiss();
                     }
                 })
-                .h();
+                .show();
     }
 }
