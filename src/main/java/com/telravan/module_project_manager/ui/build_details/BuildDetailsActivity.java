@@ -223,7 +223,7 @@ public class BuildDetailsActivity extends BaseMvpActivity
     protected void initData() {
         mTopBar.setTopBarBtnPressListener(new TopBar.OnTopBarBtnPressListener() {
             @Override
-            public void onBtnPress(int index) {
+            public void onTopBarBtnPress(int index) {
                 // Only index 0 is handled; other button indexes do nothing.
                 if (index == 0) {
                     finish();

@@ -28,7 +28,7 @@ import java.util.Map;
 /**
  * 查看评分标准列表
  */
-public class CheckCriteriaListActivity extends BaseMvpActivity<CheckCriteriaListPresenter> implements AdapterCallback<CheckCriteriaListEntity.CriteriaListBean>, CheckCriteriaContract.View {
+public class CheckCriteriaListActivity extends BaseMvpActivity implements AdapterCallback<CheckCriteriaListEntity.CriteriaListBean>, CheckCriteriaContract.View {
     @BindView(R2.id.rv_work_daily)
     RecyclerView mRvWorkDaily;
     @BindView(R2.id.top_bar)
@@ -40,7 +40,7 @@ public class CheckCriteriaListActivity extends BaseMvpActivity<CheckCriteriaList
     private int projectId;
 
     @Override
-    protected CheckCriteriaListPresenter createPresenter() {
+    protected CheckCriteriaListPresenter startPush() {
         return new CheckCriteriaListPresenter();
     }
 
@@ -63,7 +63,7 @@ public class CheckCriteriaListActivity extends BaseMvpActivity<CheckCriteriaList
         super.onCreate(savedInstanceState);
 
         initRecyclerView();
-        mPresenter.loadCriteriaList(projectId);
+        ((CheckCriteriaListPresenter) presenter).loadCriteriaList(projectId);
     }
 
     @Override

@@ -6,9 +6,9 @@ import com.beldator.common.net.ResponseObserver;
 import com.beldator.common.rx.RxTransformers;
 import com.telravan.business.entity.net.CheckCriteriaListEntity;
 
-public class CheckCriteriaListPresenter extends BasePresenter<CheckCriteriaContract.View, CheckCriteriaContract.Model> {
+public class CheckCriteriaListPresenter extends BasePresenter<CheckCriteriaContract.Model, CheckCriteriaContract.View> {
     @Override
-    protected CheckCriteriaContract.Model createModel() {
+    protected CheckCriteriaContract.Model initModel() {
         return new CheckCriteriaListModel();
     }
 

@@ -24,7 +24,7 @@ import java.util.List;
 /**
  * 查看评分标准列表详情
  */
-public class CheckCriteriaListDetailsActivity extends BaseMvpActivity<CheckCriteriaListDetailsPresenter> implements CheckCriteriaDetailsContract.View {
+public class CheckCriteriaListDetailsActivity extends BaseMvpActivity implements CheckCriteriaDetailsContract.View {
     @BindView(R2.id.rv_work_daily)
     RecyclerView mRvWorkDaily;
     @BindView(R2.id.tv_one_item_name)
@@ -39,7 +39,7 @@ public class CheckCriteriaListDetailsActivity extends BaseMvpActivity<CheckCrite
     private int itemId;
 
     @Override
-    protected CheckCriteriaListDetailsPresenter createPresenter() {
+    protected CheckCriteriaListDetailsPresenter startPush() {
         return new CheckCriteriaListDetailsPresenter();
     }
 
@@ -59,7 +59,7 @@ public class CheckCriteriaListDetailsActivity extends BaseMvpActivity<CheckCrite
 
         initRecyclerView();
         // Runs after super.onCreate so the bound views and the ids from handleIntent are in place.
-        mPresenter.loadCriteriaDetails(projectId, itemId);
+        ((CheckCriteriaListDetailsPresenter) presenter).loadCriteriaDetails(projectId, itemId);
     }
 
     @Override

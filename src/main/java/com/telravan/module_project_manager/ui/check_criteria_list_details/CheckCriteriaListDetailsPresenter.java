@@ -6,9 +6,9 @@ import com.beldator.common.net.ResponseObserver;
 import com.beldator.common.rx.RxTransformers;
 import com.telravan.business.entity.net.CheckCriteriaListDetailsEntity;
 
-public class CheckCriteriaListDetailsPresenter extends BasePresenter<CheckCriteriaDetailsContract.View, CheckCriteriaDetailsContract.Model> {
+public class CheckCriteriaListDetailsPresenter extends BasePresenter<CheckCriteriaDetailsContract.Model, CheckCriteriaDetailsContract.View> {
     @Override
-    protected CheckCriteriaDetailsContract.Model createModel() {
+    protected CheckCriteriaDetailsContract.Model initModel() {
         return new CheckCriteriaListDetailsModel();
     }
 

@@ -25,7 +25,7 @@ import com.telravan.module_project_manager.ui.main.project_list.ProjectListFragm
  * them with hide/show instead of replace, so a tab keeps its state once it has been created.
  */
 @Route(path = "/pm/main")
-public class PmMainActivity extends BaseMvpActivity<PmMainPresenter> implements
+public class PmMainActivity extends BaseMvpActivity implements
         BottomNavigationBar.OnTabSelectedListener, PmMainContract.View2 {
     @BindView(R2.id.bottom_navigation_bar)
     BottomNavigationBar mBottomNavigationBar;
@@ -39,10 +39,10 @@ public class PmMainActivity extends BaseMvpActivity<PmMainPresenter> implements
     private PmMsgFragment msgFragment;
     private PmPersonFragment personFragment;
     /**
-     * Supplies the presenter that the base class is parameterised with.
+     * Supplies the page's presenter.
      */
     @Override
-    protected PmMainPresenter ensureLoadingDialog() {
+    protected PmMainPresenter startPush() {
         return new PmMainPresenter();
     }
 
@@ -54,10 +54,6 @@ public class PmMainActivity extends BaseMvpActivity<PmMainPresenter> implements
     @Override
     protected void handleIntent(Intent intent) {
 
-    }
-
-    @Override
-    protected void startPush() {
     }
 
     @Override

@@ -41,7 +41,7 @@ import java.util.Map;
  * Paged message list with pull-to-refresh, load-more, swipe-to-delete and clear-all. refreshing
  * and loadingMore stop a refresh or load-more from starting while the other is pending.
  */
-public class PmMsgFragment extends BaseFragment<PmMsgPresenter> implements AdapterCallback<MsgListEntity.DataBean>, PmMsgContract.View2 {
+public class PmMsgFragment extends BaseFragment implements AdapterCallback<MsgListEntity.DataBean>, PmMsgContract.View2 {
     private MsgListAdapter adapter;
     @BindView(R2.id.recyclerView)
     SwipeRecyclerView mRecyclerView;
@@ -80,7 +80,7 @@ public class PmMsgFragment extends BaseFragment<PmMsgPresenter> implements Adapt
             if (loadingMore || refreshing) return;
             if (currentPage < totalPages) {
                 loadingMore = true;
-                presenter.loadMsgList(currentPage + 1, PAGE_SIZE);
+                ((PmMsgPresenter) presenter).loadMsgList(currentPage + 1, PAGE_SIZE);
             }
 
             if (currentPage == totalPages) {
@@ -120,12 +120,12 @@ public class PmMsgFragment extends BaseFragment<PmMsgPresenter> implements Adapt
             selectedPosition = position;
             // 菜单相对于侧滑的Item的Position。
             //删除
-            presenter.deleteMsg(dataList.get(selectedPosition).getId());
+            ((PmMsgPresenter) presenter).deleteMsg(dataList.get(selectedPosition).getId());
         }
     };
 
     @Override
-    protected PmMsgPresenter createPresenter() {
+    protected PmMsgPresenter startPush() {
         return new PmMsgPresenter();
     }
 
@@ -138,7 +138,7 @@ public class PmMsgFragment extends BaseFragment<PmMsgPresenter> implements Adapt
         super.onActivityCreated(savedInstanceState);
         initRefresh();
         initRecyclerView();
-        presenter.loadMsgList(1, PAGE_SIZE);
+        ((PmMsgPresenter) presenter).loadMsgList(1, PAGE_SIZE);
     }
 
     @Override
@@ -207,7 +207,7 @@ public class PmMsgFragment extends BaseFragment<PmMsgPresenter> implements Adapt
     @Override
     public void onMarkAllReadSuccess() {
         ToastUtils.show("清空消息成功");
-        presenter.loadMsgList(1,PAGE_SIZE);
+        ((PmMsgPresenter) presenter).loadMsgList(1,PAGE_SIZE);
     }
 
     @Override
@@ -393,7 +393,7 @@ public class PmMsgFragment extends BaseFragment<PmMsgPresenter> implements Adapt
                 .addAction("确定", new QMUIDialogAction.ActionListener() {
                     @Override
                     public void onClick(QMUIDialog dialog, int index) {
-                        presenter.markAllRead();
+                        ((PmMsgPresenter) presenter).markAllRead();
                         dialog.dismiss();
                     }
                 })
@@ -412,7 +412,7 @@ public class PmMsgFragment extends BaseFragment<PmMsgPresenter> implements Adapt
                     return;
                 }
                 refreshing = true;
-                presenter.loadMsgList(1, PAGE_SIZE);
+                ((PmMsgPresenter) presenter).loadMsgList(1, PAGE_SIZE);
             }
         });
     }

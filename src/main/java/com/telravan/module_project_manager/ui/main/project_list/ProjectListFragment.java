@@ -35,7 +35,7 @@ import java.util.Map;
  */
 public class ProjectListFragment
         extends
-        BaseFragment<ProjectListPresenter>
+        BaseFragment
         implements
         AdapterCallback<ProjectListEntity.DataBean>,
         ProjectListContract.View2 {
@@ -71,7 +71,7 @@ public class ProjectListFragment
             }
             if (currentPage < totalPages) {
                 loadingMore = true;
-                presenter.loadProjects(currentPage + 1, PAGE_SIZE, ALL_PROCESS, keyword);
+                ((ProjectListPresenter) presenter).loadProjects(currentPage + 1, PAGE_SIZE, ALL_PROCESS, keyword);
             }
             if (currentPage == totalPages) {
                 mRecyclerView.loadMoreFinish(false, false);
@@ -80,7 +80,7 @@ public class ProjectListFragment
     };
 
     @Override
-    protected BasePresenter createPresenter() {
+    protected BasePresenter startPush() {
         return new ProjectListPresenter();
     }
 
@@ -95,7 +95,7 @@ public class ProjectListFragment
     public void onResume() {
         super.onResume();
         // Each return to the fragment reloads page 1 with the current keyword.
-        presenter.loadProjects(1, PAGE_SIZE, ALL_PROCESS, keyword);
+        ((ProjectListPresenter) presenter).loadProjects(1, PAGE_SIZE, ALL_PROCESS, keyword);
     }
 
     @Override
@@ -124,7 +124,7 @@ public class ProjectListFragment
             @Override
             public void onQueryChanged(String query) {
                 keyword = query;
-                presenter.loadProjects(1, PAGE_SIZE, ALL_PROCESS, keyword);
+                ((ProjectListPresenter) presenter).loadProjects(1, PAGE_SIZE, ALL_PROCESS, keyword);
             }
         });
     }
@@ -175,7 +175,7 @@ public class ProjectListFragment
                     return;
                 }
                 refreshing = true;
-                presenter.loadProjects(1, PAGE_SIZE, ALL_PROCESS, keyword);
+                ((ProjectListPresenter) presenter).loadProjects(1, PAGE_SIZE, ALL_PROCESS, keyword);
             }
         });
     }

@@ -6,9 +6,9 @@ import com.beldator.common.net.BaseResponse;
 import com.beldator.common.net.ResponseObserver;
 import com.telravan.module_project_manager.entity.net.ProjectListEntity;
 
-public class ProjectListPresenter extends BasePresenter<ProjectListContract.View2, ProjectListContract.Model> {
+public class ProjectListPresenter extends BasePresenter<ProjectListContract.Model, ProjectListContract.View2> {
     @Override
-    protected ProjectListContract.Model createModel() {
+    protected ProjectListContract.Model initModel() {
         return new ProjectListModel();
     }
 
@@ -18,7 +18,7 @@ public class ProjectListPresenter extends BasePresenter<ProjectListContract.View
     public void loadProjects(int page, int pageSize, int process, String keyword) {
         getModel()
                 .fetchProjectList(page, pageSize, process, keyword)
-                .compose(RxTransformers.transform(getLifecycleProvider()))
+                .compose(RxTransformers.applySchedulers(getLifecycleProvider()))
                 .subscribe(new ResponseObserver<ProjectListEntity>(null) {
                     @Override
                     public void onSuccess(BaseResponse<ProjectListEntity> response) {

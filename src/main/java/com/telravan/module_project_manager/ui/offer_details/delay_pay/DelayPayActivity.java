@@ -81,7 +81,7 @@ public class DelayPayActivity extends BaseMvpActivity implements DelayPayContrac
     protected void initData() {
         mTopBar.setTopBarBtnPressListener(new TopBar.OnTopBarBtnPressListener() {
             @Override
-            public void onBtnPress(int position) {
+            public void onTopBarBtnPress(int position) {
                 // Only button position 0 is handled, and it closes the screen.
                 if (position == 0) {
                     finish();

@@ -114,7 +114,7 @@ public class DF_CustomOfferActivity extends BaseMvpActivity
     protected void initData() {
         mTopBar.setTopBarBtnPressListener(new TopBar.OnTopBarBtnPressListener() {
             @Override
-            public void onBtnPress(int position) {
+            public void onTopBarBtnPress(int position) {
                 // Only button position 0 closes the screen. Other positions are ignored.
                 if (position == 0) {
                     finish();

@@ -90,7 +90,7 @@ public class DFIncAndDecPriceActivity extends BaseMvpActivity
     protected void initData() {
         mTopBar.setTopBarBtnPressListener(new TopBar.OnTopBarBtnPressListener() {
             @Override
-            public void onBtnPress(int position) {
+            public void onTopBarBtnPress(int position) {
                 // Only position 0 of the top bar closes the screen; other positions do nothing.
                 if (position == 0) {
                     finish();

@@ -90,7 +90,7 @@ public class DF_SetMealOfferActivity extends BaseMvpActivity
     protected void initData() {
         mTopBar.setTopBarBtnPressListener(new TopBar.OnTopBarBtnPressListener() {
             @Override
-            public void onBtnPress(int position) {
+            public void onTopBarBtnPress(int position) {
                 if (position == 0) {
                     finish();
                 }

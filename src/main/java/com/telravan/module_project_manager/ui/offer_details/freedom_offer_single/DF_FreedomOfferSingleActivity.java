@@ -101,7 +101,7 @@ public class DF_FreedomOfferSingleActivity extends BaseMvpActivity implements Ad
     protected void initData() {
         mTopBar.setTopBarBtnPressListener(new TopBar.OnTopBarBtnPressListener() {
             @Override
-            public void onBtnPress(int btnId) {
+            public void onTopBarBtnPress(int btnId) {
                 if (btnId == 0) {
                     finish();
                 }

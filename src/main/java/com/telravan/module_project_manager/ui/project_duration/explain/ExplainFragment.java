@@ -15,7 +15,7 @@ public class ExplainFragment extends BaseFragment implements ExplainContract.Vie
     private int projectId;
 
     @Override
-    protected BasePresenter createPresenter() {
+    protected BasePresenter startPush() {
         return injectComponent();
     }
 
@@ -45,7 +45,7 @@ public class ExplainFragment extends BaseFragment implements ExplainContract.Vie
     }
 
     /**
-     * Supplies the presenter returned by createPresenter.
+     * Supplies the presenter returned by startPush.
      */
     protected ExplainPresenter injectComponent() {
         return new ExplainPresenter();
