@@ -23,6 +23,6 @@ public class AddFineModel extends BaseModel implements AddFineContract.Model {
     @Override
     public ab<BaseResponse<TokenEntity>> getUploadToken(int pid) {
         // Requests an upload token using only the stored account token.
-        return ApiProvider.getService().getUploadToken(AccountPrefs.getToken());
+        return ApiProvider.getService().getQiniuToken(AccountPrefs.getToken());
     }
 }

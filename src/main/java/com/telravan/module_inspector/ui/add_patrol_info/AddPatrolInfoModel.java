@@ -24,11 +24,11 @@ public class AddPatrolInfoModel extends BaseModel implements AddPatrolInfoContra
 
     @Override
     public Observable<BaseResponse<TokenEntity>> getUploadToken(int pid) {
-        return ApiProvider.getService().getUploadToken(AccountPrefs.getToken());
+        return ApiProvider.getService().getQiniuToken(AccountPrefs.getToken());
     }
 
     @Override
     public Observable<BaseResponse<CoordinateEntity>> getLocation(int pid) {
-        return ApiProvider.getService().getPatrolCoordinate(AccountPrefs.getToken(),pid);
+        return ApiProvider.getService().getCoordinate(AccountPrefs.getToken(),pid);
     }
 }

@@ -17,7 +17,7 @@ public class AllotInspectorModel extends BaseModel implements AllotInspectorCont
      */
     @Override
     public ab<BaseResponse<List<InspectorInfoEntity>>> getInspectorList(String searchKeyword, int sortType, int sortOrder) {
-        return ApiProvider.getService().getInspectorList(AccountPrefs.getToken(),searchKeyword,sortType,sortOrder);
+        return ApiProvider.getService().getSupervisorList(AccountPrefs.getToken(),searchKeyword,sortType,sortOrder);
     }
 
     /**
@@ -27,9 +27,9 @@ public class AllotInspectorModel extends BaseModel implements AllotInspectorCont
     public ab<BaseResponse<Object>> allotInspector(int pid, int sid, int process) {
          // -1: no process was passed in
          if (process==-1){
-             return ApiProvider.getService().allotInspector(AccountPrefs.getToken(),pid,sid);
+             return ApiProvider.getService().setSupervisors(AccountPrefs.getToken(),pid,sid);
          }else {
-            return ApiProvider.getService().allotInspectorForProcess(AccountPrefs.getToken(),pid,sid,process);
+            return ApiProvider.getService().changeSupervisor(AccountPrefs.getToken(),pid,sid,process);
          }
     }
 }

@@ -15,6 +15,6 @@ import io.a.ab;
 public class BuildDetailsModel extends BaseModel implements BuildDetailsContract.Model {
     @Override
     public ab<BaseResponse<BuildDetailsEntity>> loadBuildDetails(int projectId) {
-        return ApiProvider.getService().getBuildDetails(AccountPrefs.getToken(),projectId);
+        return ApiProvider.getService().getProjectDetail(AccountPrefs.getToken(),projectId);
     }
 }

@@ -12,6 +12,6 @@ public class CheckCriteriaListModel extends BaseModel implements CheckCriteriaLi
   @Override
   public ab<BaseResponse<CheckCriteriaListEntity>> fetchCriteriaList(int cid) {
     // The token is read on every call, so each request carries the current one.
-    return ApiProvider.getService().getCheckCriteriaList(AccountPrefs.getToken(), cid);
+    return ApiProvider.getService().getCheckCriteriaList1st(AccountPrefs.getToken(), cid);
   }
 }

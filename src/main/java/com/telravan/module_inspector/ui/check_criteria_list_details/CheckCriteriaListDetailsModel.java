@@ -12,7 +12,7 @@ public class CheckCriteriaListDetailsModel extends BaseModel implements CheckCri
   @Override
   public ab<BaseResponse<CheckCriteriaListDetailsEntity>> fetchCriteriaDetails(int pid, int cid) {
     // Argument order is token, pid, cid; the activity passes its itemId as cid.
-    return ApiProvider.getService().getCheckCriteriaListDetails(AccountPrefs.getToken(), pid, cid);
+    return ApiProvider.getService().getCheckCriteriaList2nd(AccountPrefs.getToken(), pid, cid);
   }
 
 }

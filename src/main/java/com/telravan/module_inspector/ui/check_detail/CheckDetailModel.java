@@ -20,7 +20,7 @@ public class CheckDetailModel extends BaseCheckDetailModel
 
   @Override public ab<BaseResponse<SupOffGradeDetailsEntity>>
   loadDetail(int pid, int itemId) {
-    return ApiProvider.getService().fetchCheckDetail(AccountPrefs.getToken(), pid, itemId);
+    return ApiProvider.getService().getCheckDetail(AccountPrefs.getToken(), pid, itemId);
   }
 
   @Override public ab<BaseResponse<Object>> submitCheck(int pid, int itemId,
@@ -28,7 +28,7 @@ public class CheckDetailModel extends BaseCheckDetailModel
     // The photo ids are sent as one JSON array string, so {"a","b"} becomes ["a","b"]. Gson turns
     // a null array into the text null.
     String fileIds = new Gson().toJson(photos);
-    return ApiProvider.getService().postCheckResult(AccountPrefs.getToken(), pid, itemId, checkResult,
+    return ApiProvider.getService().setCheckDetail(AccountPrefs.getToken(), pid, itemId, checkResult,
         remark, fileIds);
   }
 
@@ -36,6 +36,6 @@ public class CheckDetailModel extends BaseCheckDetailModel
   public ab<BaseResponse<TokenEntity>> loadUploadToken(int pid, int itemId, int photoIndex) {
     // Only the stored account token goes into this request. pid, itemId and photoIndex are not
     // passed on.
-    return ApiProvider.getService().fetchUploadToken(AccountPrefs.getToken());
+    return ApiProvider.getService().getQiniuToken(AccountPrefs.getToken());
   }
 }

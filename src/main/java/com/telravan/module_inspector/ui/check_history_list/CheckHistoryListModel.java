@@ -15,7 +15,7 @@ public class CheckHistoryListModel extends BaseModel implements CheckHistoryList
 
   @Override public ab<BaseResponse<CheckHistoryListEntity>> queryHistory(int pageIndex,
       int pageSize, String keyword,int sid) {
-    return ApiProvider.getService().fetchCheckHistory(AccountPrefs.getToken(), pageIndex,
+    return ApiProvider.getService().getCheckHistoryList(AccountPrefs.getToken(), pageIndex,
         pageSize, keyword,sid);
   }
 }

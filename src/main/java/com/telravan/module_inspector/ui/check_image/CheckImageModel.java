@@ -19,7 +19,7 @@ public class CheckImageModel extends BaseCheckImageModel implements BaseCheckIma
 
     @Override
     public ab<BaseResponse<CheckImageEntity>> loadImageEntity(int checkId) {
-        return ApiProvider.getService().getCheckImage(AccountPrefs.getToken(),checkId);
+        return ApiProvider.getService().getProcessCheckImage(AccountPrefs.getToken(),checkId);
     }
 
     /**
@@ -27,7 +27,7 @@ public class CheckImageModel extends BaseCheckImageModel implements BaseCheckIma
      */
     @Override
     public ab<BaseResponse<Object>> submitImages(int checkId, String[] images) {
-        return ApiProvider.getService().submitCheckImage(AccountPrefs.getToken(),checkId, StringJoinUtils.joinWithPipe(images));
+        return ApiProvider.getService().saveCheckImage(AccountPrefs.getToken(),checkId, StringJoinUtils.joinWithPipe(images));
     }
 
     /**
@@ -36,6 +36,6 @@ public class CheckImageModel extends BaseCheckImageModel implements BaseCheckIma
      */
     @Override
     public ab<BaseResponse<TokenEntity>> loadUploadToken() {
-        return ApiProvider.getService().getUploadToken(AccountPrefs.getToken());
+        return ApiProvider.getService().getQiniuToken(AccountPrefs.getToken());
     }
 }

@@ -15,6 +15,6 @@ public class EditAmountInfoSuccessModel extends BaseModel implements EditAmountI
     @Override
     public ab<BaseResponse<AmountInfoEntity>> fetchAmountInfo(int pid, int gangerId) {
         // pid and gangerId are forwarded unchanged; the token is read at call time, not cached.
-        return ApiProvider.getService().getAmountInfo(AccountPrefs.getToken(), pid, gangerId);
+        return ApiProvider.getService().getMeasurementInfo(AccountPrefs.getToken(), pid, gangerId);
     }
 }

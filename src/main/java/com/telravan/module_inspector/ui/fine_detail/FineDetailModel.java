@@ -15,11 +15,11 @@ import io.a.ab;
 public class FineDetailModel extends BaseModel implements FineDetailContract.Model {
     @Override
     public ab<BaseResponse<FineDetailsEntity>> getFineDetails(int fineId) {
-        return ApiProvider.getService().getFineDetails(AccountPrefs.getToken(), fineId);
+        return ApiProvider.getService().getFineDetail(AccountPrefs.getToken(), fineId);
     }
 
     @Override
     public ab<BaseResponse<Object>> updateFineStatus(int fineId, int status, int auditStatus) {
-        return ApiProvider.getService().updateFineStatus(AccountPrefs.getToken(), fineId, status, auditStatus);
+        return ApiProvider.getService().setFineApprovalResult(AccountPrefs.getToken(), fineId, status, auditStatus);
     }
 }

@@ -18,7 +18,7 @@ public class InspectorCheckModel extends BaseInspectorCheckModel implements Insp
 
     @Override
     public ab<BaseResponse<InspectorCheckEntity>> loadInspectorCheck(int pid, int process, int id) {
-        return ApiProvider.getService().getInspectorCheck(AccountPrefs.getToken(),pid,process,id);
+        return ApiProvider.getService().getCheckList(AccountPrefs.getToken(),pid,process,id);
     }
 
     @Override
@@ -30,18 +30,18 @@ public class InspectorCheckModel extends BaseInspectorCheckModel implements Insp
         // Only photos is serialized to JSON, and gps is sent as given. For example,
         // {"a.jpg","b.jpg"} becomes ["a.jpg","b.jpg"].
         String gpsJson=new Gson().toJson(photos);
-        return ApiProvider.getService().uploadCheckPhotos(AccountPrefs.getToken(),pid,id,gps,gpsJson);
+        return ApiProvider.getService().setCheckResult(AccountPrefs.getToken(),pid,id,gps,gpsJson);
     }
     @Override
     public ab<BaseResponse<Object>> updateCheckPhotos(int pid,int id,String gps,String[]photos) {
         String gpsJson=new Gson().toJson(photos);
         // Same serialization as uploadCheckPhotos, but it calls the update endpoint.
-        return ApiProvider.getService().updateCheckPhotos(AccountPrefs.getToken(),pid,id,gps,gpsJson);
+        return ApiProvider.getService().setPassWithoutCheck(AccountPrefs.getToken(),pid,id,gps,gpsJson);
     }
 
     @Override
     public ab<BaseResponse<Object>> submitCheck(int pid, int process, int checkId) {
         // The last two arguments are always empty strings when sent from here.
-        return ApiProvider.getService().submitCheck(AccountPrefs.getToken(),pid, process, checkId, "", "");
+        return ApiProvider.getService().setCheckDetail(AccountPrefs.getToken(),pid, process, checkId, "", "");
     }
 }

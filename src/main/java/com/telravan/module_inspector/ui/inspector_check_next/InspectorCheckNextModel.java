@@ -17,21 +17,21 @@ public class InspectorCheckNextModel extends BaseModel implements InspectorCheck
         // The URL array is sent as one JSON string. A null array, used when there are no photos,
         // becomes "null".
         String gsonStr = gson.toJson(fileObject);
-        return ApiProvider.getService().addCheck(AccountPrefs.getToken(), pid, checkId, subContractorOpinions, gsonStr);
+        return ApiProvider.getService().setCheckResult(AccountPrefs.getToken(), pid, checkId, subContractorOpinions, gsonStr);
     }
 
     @Override
     public ab<BaseResponse<Object>> updateCheck(int pid, int workDailyId, String overallLeaderOpinions, String[] fileObject) {
         Gson gson = new Gson();
         String gsonStr = gson.toJson(fileObject);
-        return ApiProvider.getService().updateCheck(AccountPrefs.getToken(), pid, workDailyId, overallLeaderOpinions, gsonStr);
+        return ApiProvider.getService().setPassWithoutCheck(AccountPrefs.getToken(), pid, workDailyId, overallLeaderOpinions, gsonStr);
 
     }
 
     @Override
     public ab<BaseResponse<TokenEntity>> fetchUploadToken(int pid) {
         // pid is not sent; the upload token depends only on the account token.
-        return ApiProvider.getService().getUploadToken(AccountPrefs.getToken());
+        return ApiProvider.getService().getQiniuToken(AccountPrefs.getToken());
 
     }
 }

@@ -13,6 +13,6 @@ public class InspectorDetailsModel extends BaseModel implements InspectorDetails
     public ab<BaseResponse<SupervisorDetailsEntity>> loadDetails(int supervisorId) {
         // The token is read from AccountPrefs on every call, so a re-login takes effect on the
         // next load without rebuilding the model.
-        return ApiProvider.getService().getSupervisorDetails(AccountPrefs.getToken(),supervisorId);
+        return ApiProvider.getService().getSupervisorDetail(AccountPrefs.getToken(),supervisorId);
     }
 }

@@ -14,6 +14,6 @@ public class MasterSelfDetailsModel extends BaseModel
     public ab<BaseResponse<MasterSelfDetailsEntity>> fetchDetails(int pid, int checkId) {
         // The token is read on every call, so each request carries the token stored at that
         // moment.
-        return ApiProvider.getService().getMasterSelfDetails(AccountPrefs.getToken(), pid, checkId);
+        return ApiProvider.getService().getMasterGangerCheckDetails(AccountPrefs.getToken(), pid, checkId);
     }
 }

@@ -14,6 +14,6 @@ public class RemakeInfoModel extends BaseModel implements RemakeInfoContract.Rem
    * Each call builds a new request that carries the stored account token and the given project id.
    */
   @Override public ab<BaseResponse<RemakeInfoEntity>> fetchRemakeInfo(int pid) {
-    return ApiProvider.getService().getRemakeInfo(AccountPrefs.getToken(), pid);
+    return ApiProvider.getService().getRemarkInfo(AccountPrefs.getToken(), pid);
   }
 }

@@ -18,6 +18,6 @@ public class SelfCheckDetailModel extends BaseSelfCheckDetailModel implements Se
     public ab<BaseResponse<SelfCheckDetailEntity>> loadSelfCheckDetail(int pid, int checkId) {
         // The token is read from AccountPrefs on every call, so a token stored after this model
         // was made is still used.
-        return ApiProvider.getService().getSelfCheckDetail(AccountPrefs.getToken(), pid, checkId);
+        return ApiProvider.getService().getGangerCheckDetails(AccountPrefs.getToken(), pid, checkId);
     }
 }

@@ -13,8 +13,8 @@ public class CheckDetailListModel extends BaseCheckDetailListModel implements Ch
 
     @Override
     public ab<BaseResponse<CheckDetailListEntity>> requestCheckDetailList(int pid, int process, int checkId) {
-        // The stored token goes first, then pid, process and checkId in that order. All three are
+        // The stored token goes first, then pid, checkId and process, the order the API declares. All three are
         // int, so swapping them would still compile but query the wrong values.
-        return ApiProvider.getService().getCheckDetailList(AccountPrefs.getToken(), pid, process, checkId);
+        return ApiProvider.getService().getSupCheckDetailList(AccountPrefs.getToken(), pid, checkId, process);
     }
 }

@@ -13,6 +13,6 @@ public class SupCheckListModel extends BaseModel implements SupCheckListContract
     public ab<BaseResponse<SupCheckListEntity>> loadCheckList(int pid, int process, int checkId) {
         // The token is read on each call. pid, process and checkId are forwarded unchanged and in
         // this order.
-        return ApiProvider.getService().getSupCheckList(AccountPrefs.getToken(), pid, process, checkId);
+        return ApiProvider.getService().getSupCheckItemList(AccountPrefs.getToken(), pid, process, checkId);
     }
 }

@@ -15,6 +15,6 @@ public class WorkDailyModel extends BaseModel implements WorkDailyContract.Model
      */
     @Override
     public Observable<BaseResponse<WorkDailyEntity>> requestDailyList(int pid) {
-        return ApiProvider.getService().getWorkDailyList(AccountPrefs.getToken(), pid);
+        return ApiProvider.getService().getDailyList(AccountPrefs.getToken(), pid);
     }
 }

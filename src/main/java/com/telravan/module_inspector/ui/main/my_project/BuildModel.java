@@ -14,7 +14,7 @@ public class BuildModel extends BaseModel implements BuildContract.Model {
     public ab<BaseResponse<BuildEntity>> requestBuilds(int currentPage, int pageSize, int processType, int tabPosition, String keyword) {
         // The token is read on every call, so a changed token applies to the next request. Paging
         // and filter values pass through unchanged.
-        return ApiProvider.getService().getBuilds(AccountPrefs.getToken(), currentPage, pageSize, processType, tabPosition, keyword);
+        return ApiProvider.getService().getMyProjectList(AccountPrefs.getToken(), currentPage, pageSize, processType, tabPosition, keyword);
     }
 
     @Override

@@ -15,6 +15,6 @@ public class DF_CustomOfferModel extends BaseModel implements DF_CustomOfferCont
    * pid and gid.
    */
   @Override public Observable<BaseResponse<CustomOfferEntity>> fetchCustomOffer(int pid, int gid) {
-    return ApiProvider.getService().getCustomOffer(AccountPrefs.getToken(), pid, gid);
+    return ApiProvider.getService().getCustomPrice(AccountPrefs.getToken(), pid, gid);
   }
 }

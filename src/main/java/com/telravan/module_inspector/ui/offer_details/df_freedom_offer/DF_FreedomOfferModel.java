@@ -14,6 +14,6 @@ public class DF_FreedomOfferModel extends BaseModel implements DF_FreedomOfferCo
    * Reads the stored token on every call and sends it along with pid and gid.
    */
   @Override public Observable<BaseResponse<FreedomOfferEntity>> fetchFreedomOffer(int pid, int gid) {
-    return ApiProvider.getService().getFreedomOffer(AccountPrefs.getToken(), pid, gid);
+    return ApiProvider.getService().getFreePrice(AccountPrefs.getToken(), pid, gid);
   }
 }

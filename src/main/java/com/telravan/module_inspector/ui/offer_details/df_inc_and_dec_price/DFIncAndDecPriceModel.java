@@ -12,6 +12,6 @@ public class DFIncAndDecPriceModel extends BaseModel implements DFIncAndDecPrice
     @Override
     public ab<BaseResponse<DFIncAndDecPriceEntity>> loadDetails(int pid) {
         // Every call sends the stored account token together with pid; nothing is cached here.
-        return ApiProvider.getService().getDFIncAndDecPrice(AccountPrefs.getToken(), pid);
+        return ApiProvider.getService().getIncAndDecList(AccountPrefs.getToken(), pid);
     }
 }

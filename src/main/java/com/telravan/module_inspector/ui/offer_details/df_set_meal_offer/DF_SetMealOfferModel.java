@@ -12,6 +12,6 @@ public class DF_SetMealOfferModel extends BaseModel implements SetMealOfferContr
     @Override
     public ab<BaseResponse<SetMealOfferEntity>> loadDetails(int pid, int gid) {
         // Every call sends the stored account token together with pid and gid.
-        return ApiProvider.getService().getSetMealOffer(AccountPrefs.getToken(), pid, gid);
+        return ApiProvider.getService().getPackagePrice(AccountPrefs.getToken(), pid, gid);
     }
 }

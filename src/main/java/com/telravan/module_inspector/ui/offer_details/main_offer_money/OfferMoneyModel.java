@@ -16,7 +16,7 @@ public class OfferMoneyModel extends BaseModel implements OfferMoneyContract.Mod
 
     @Override
     public ab<BaseResponse<EditOfferSubmitEntity>> requestOfferMoney(int pid, int gid) {
-        return ApiProvider.getService().getEditOfferSubmit(AccountPrefs.getToken(), pid, gid);
+        return ApiProvider.getService().getTotalQuotedPrice(AccountPrefs.getToken(), pid, gid);
     }
 
 }

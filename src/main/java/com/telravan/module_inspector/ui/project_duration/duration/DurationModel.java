@@ -17,7 +17,7 @@ public class DurationModel extends BaseModel implements DurationContract.Model {
      */
     @Override
     public ab<BaseResponse<BuildPeriodEntity>> fetchBuildPeriod(int projectId) {
-        return ApiProvider.getService().getBuildPeriod(
+        return ApiProvider.getService().getPeriod(
                 AccountPrefs.getToken(),
                 projectId
         );
