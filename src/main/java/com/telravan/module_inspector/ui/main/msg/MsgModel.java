@@ -2,7 +2,7 @@ package com.telravan.module_inspector.ui.main.msg;
 
 import com.beldator.common.mvp.BaseModel;
 import com.beldator.common.net.BaseResponse;
-import com.telravan.module_user.api.UserApiHolder;
+import com.telravan.module_user.api2.UserApiHolder;
 import com.telravan.module_user.entity.net.MsgListEntity;
 import com.telravan.prefs.AccountPrefs;
 
@@ -21,7 +21,7 @@ public class MsgModel extends BaseModel implements MsgContract.Model {
 
     @Override
     public ab<BaseResponse<Object>> clearAllMsg() {
-        return UserApiHolder.getUserApi().clearMsg(AccountPrefs.getToken());
+        return UserApiHolder.getUserApi().deleteAllMsgs(AccountPrefs.getToken());
     }
 
     @Override
