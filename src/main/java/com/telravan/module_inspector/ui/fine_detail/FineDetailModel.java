@@ -15,11 +15,11 @@ import io.reactivex.Observable;
 public class FineDetailModel extends BaseModel implements FineDetailContract.Model {
     @Override
     public Observable<BaseResponse<FineDetailsEntity>> getFineDetails(int fineId) {
-        return ApiProvider.getService().getFineDetails(AccountPrefs.getToken(), fineId);
+        return ApiProvider.getService().getFineDetail(AccountPrefs.getToken(), fineId);
     }
 
     @Override
     public Observable<BaseResponse<Object>> updateFineStatus(int fineId, int status, int auditStatus) {
-        return ApiProvider.getService().updateFineStatus(AccountPrefs.getToken(), fineId, status, auditStatus);
+        return ApiProvider.getService().setFineApprovalResult(AccountPrefs.getToken(), fineId, status, auditStatus);
     }
 }
