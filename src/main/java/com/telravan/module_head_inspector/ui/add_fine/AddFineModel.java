@@ -19,11 +19,11 @@ public class AddFineModel extends BaseModel implements AddFineContract.AddFineMo
         Gson gson = new Gson();
         String temp = gson.toJson(urls);
         return ServiceProvider.getService()
-                .addFine(AccountPrefs.getToken(), projectId, fine, reason, temp);
+                .setFineDetail(AccountPrefs.getToken(), projectId, fine, reason, temp);
     }
 
     @Override
     public ab<BaseResponse<TokenEntity>> fetchUploadToken(int pid) {
-        return ServiceProvider.getService().getUploadToken(AccountPrefs.getToken());
+        return ServiceProvider.getService().getQiniuUploadToken(AccountPrefs.getToken());
     }
 }

@@ -19,12 +19,12 @@ public class AddPatrolInfoModel extends BaseModel implements AddPatrolInfoContra
     public ab<BaseResponse<Object>> submitPatrol(int patrolId, String[] photoUrls, String desc) {
         // The URL array is sent as a single JSON string, for example ["u1","u2"].
         String json = new Gson().toJson(photoUrls);
-        return ServiceProvider.getService().submitPatrolInfo(AccountPrefs.getToken(), patrolId, json, desc);
+        return ServiceProvider.getService().addPatrolInfo(AccountPrefs.getToken(), patrolId, json, desc);
     }
 
     @Override
     public ab<BaseResponse<TokenEntity>> fetchUploadToken(int patrolId) {
-        return ServiceProvider.getService().getUploadToken(AccountPrefs.getToken());
+        return ServiceProvider.getService().getQiniuUploadToken(AccountPrefs.getToken());
     }
 
     @Override

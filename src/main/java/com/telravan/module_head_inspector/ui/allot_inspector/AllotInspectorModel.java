@@ -16,7 +16,7 @@ public class AllotInspectorModel extends BaseModel implements AllotInspectorCont
     @Override
     public Observable<BaseResponse<List<InspectorInfoEntity>>> queryInspectors(String searchKey, int sortField, int sortOrder) {
         // Every request carries the stored account token.
-        return ServiceProvider.getService().getInspectorList(AccountPrefs.getToken(), searchKey, sortField, sortOrder);
+        return ServiceProvider.getService().getSupervisorList(AccountPrefs.getToken(), searchKey, sortField, sortOrder);
     }
 
     @Override
@@ -24,8 +24,8 @@ public class AllotInspectorModel extends BaseModel implements AllotInspectorCont
         // -1 is the activity's default when no process was passed. Any other value, 0 included,
         // goes to the by-process endpoint.
         if (process == -1) {
-            return ServiceProvider.getService().allotInspector(AccountPrefs.getToken(), projectId, inspectorId);
+            return ServiceProvider.getService().setSupervisors(AccountPrefs.getToken(), projectId, inspectorId);
         }
-        return ServiceProvider.getService().allotInspectorByProcess(AccountPrefs.getToken(), projectId, inspectorId, process);
+        return ServiceProvider.getService().changeSupervisor(AccountPrefs.getToken(), projectId, inspectorId, process);
     }
 }

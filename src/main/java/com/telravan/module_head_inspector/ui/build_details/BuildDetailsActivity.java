@@ -51,7 +51,7 @@ import com.telravan.module_head_inspector.ui.allot_inspector.AllotInspectorActiv
 import com.telravan.module_head_inspector.ui.check_info.CheckInfoActivity;
 import com.telravan.module_head_inspector.ui.check_schedule.CheckScheduleActivity;
 import com.telravan.module_head_inspector.ui.edit_amount_info_success.EditAmountInfoSuccessActivity;
-import com.telravan.module_head_inspector.ui.fine_info_list.FineListActivity;
+import com.telravan.module_inspector.ui.fine_info_list.FineListActivity;
 import com.telravan.module_head_inspector.ui.inspect_info.InspectInfoActivity;
 import com.telravan.module_head_inspector.ui.inspector_check.InspectorCheckActivity;
 import com.telravan.module_head_inspector.ui.inspector_info.InspectorInfoActivity;

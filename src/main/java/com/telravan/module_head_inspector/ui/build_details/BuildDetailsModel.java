@@ -3,8 +3,8 @@ package com.telravan.module_head_inspector.ui.build_details;
 import com.beldator.common.mvp.BaseModel;
 import com.beldator.common.net.BaseResponse;
 import com.telravan.business.entity.net.BuildDetailsEntity;
-import com.telravan.config.UserConfig;
-import com.telravan.module_head_inspector.net.ApiManager;
+import com.telravan.module_head_inspector.service.ServiceProvider;
+import com.telravan.prefs.AccountPrefs;
 
 import io.a.ab;
 
@@ -15,8 +15,8 @@ public class BuildDetailsModel extends BaseModel implements BuildDetailsContract
      */
     @Override
     public ab<BaseResponse<BuildDetailsEntity>> getBuildDetails(int projectId) {
-        // Returns the ApiManager stream unchanged; no mapping or error handling is added here.
-        return ApiManager.getInstance().getBuildDetails(UserConfig.getToken(), projectId);
+        // Returns the service stream unchanged; no mapping or error handling is added here.
+        return ServiceProvider.getService().getProjectDetail(AccountPrefs.getToken(), projectId);
     }
 
 }

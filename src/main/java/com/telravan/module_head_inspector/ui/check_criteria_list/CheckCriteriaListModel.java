@@ -15,6 +15,6 @@ import com.beldator.common.net.BaseResponse;
 public class CheckCriteriaListModel extends BaseModel implements CheckCriteriaListContract.Model {
     @Override
     public ab<BaseResponse<CheckCriteriaListEntity>> fetchCriteriaList(int pid) {
-        return ServiceProvider.getService().getCheckCriteriaList(AccountPrefs.getToken(),pid);
+        return ServiceProvider.getService().getCheckCriteriaList1st(AccountPrefs.getToken(),pid);
     }
 }

@@ -15,6 +15,6 @@ import com.beldator.common.net.BaseResponse;
 public class CheckCriteriaListDetailsModel extends BaseModel implements CheckCriteriaListDetailsContract.Model {
     @Override
     public ab<BaseResponse<CheckCriteriaListDetailsEntity>> fetchCriteriaListDetails(int pid,int itemId) {
-        return ServiceProvider.getService().getCheckCriteriaListDetails(AccountPrefs.getToken(),pid,itemId);
+        return ServiceProvider.getService().getCheckCriteriaList2nd(AccountPrefs.getToken(),pid,itemId);
     }
 }

@@ -18,7 +18,7 @@ import io.a.ab;
 public class CheckDetailModel extends BaseCheckDetailModel implements BaseCheckDetailContract.Model {
     @Override
     public ab<BaseResponse<SupOffGradeDetailsEntity>> loadDetail(int pid,int itemId) {
-        return ServiceProvider.getService().getGradeDetails(AccountPrefs.getToken(), pid, itemId);
+        return ServiceProvider.getService().getCheckDetail(AccountPrefs.getToken(), pid, itemId);
 
     }
 
@@ -28,13 +28,13 @@ public class CheckDetailModel extends BaseCheckDetailModel implements BaseCheckD
         // The photo array is sent as one JSON array string, e.g. {"a.jpg","b.jpg"} becomes
         // ["a.jpg","b.jpg"]. Gson writes a null array as null.
         String json = gson.toJson(photos);
-        return ServiceProvider.getService().submitCheck(AccountPrefs.getToken(), pid, itemId, result,desc , json);
+        return ServiceProvider.getService().setCheckDetail(AccountPrefs.getToken(), pid, itemId, result,desc , json);
 
     }
 
     @Override
     public ab<BaseResponse<TokenEntity>> loadUploadToken(int position, int id, int process) {
-        return ServiceProvider.getService().getUploadToken(AccountPrefs.getToken());
+        return ServiceProvider.getService().getQiniuUploadToken(AccountPrefs.getToken());
 
     }
 }

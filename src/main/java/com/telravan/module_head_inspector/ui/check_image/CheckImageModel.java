@@ -21,7 +21,7 @@ public class CheckImageModel extends BaseCheckImageModel implements BaseCheckIma
      */
     @Override
     public ab<BaseResponse<CheckImageEntity>> loadImageEntity(int pid) {
-        return ServiceProvider.getService().getCheckImages(AccountPrefs.getToken(), pid);
+        return ServiceProvider.getService().getProcessCheckImage(AccountPrefs.getToken(), pid);
     }
 
     /**
@@ -30,12 +30,12 @@ public class CheckImageModel extends BaseCheckImageModel implements BaseCheckIma
      */
     @Override
     public ab<BaseResponse<Object>> submitImages(int pid, String[] imagePaths) {
-        return ServiceProvider.getService().submitCheckImages(AccountPrefs.getToken(),
+        return ServiceProvider.getService().saveProcessCheckImage(AccountPrefs.getToken(),
                 pid, StringJoinUtils.joinWithPipe(imagePaths));
     }
 
     @Override
     public ab<BaseResponse<TokenEntity>> loadUploadToken() {
-        return ServiceProvider.getService().getUploadToken(AccountPrefs.getToken());
+        return ServiceProvider.getService().getQiniuUploadToken(AccountPrefs.getToken());
     }
 }

@@ -13,6 +13,6 @@ public class EditAmountInfoSuccessModel extends BaseModel implements EditAmountI
     public ab<BaseResponse<AmountInfoEntity>> loadAmountInfo(int pid,int gangerId) {
         // The token is read from AccountPrefs on every call, so a changed login applies to the
         // next load.
-        return ServiceProvider.getService().getAmountInfo(AccountPrefs.getToken(),pid,gangerId);
+        return ServiceProvider.getService().getMeasurementInfo(AccountPrefs.getToken(),pid,gangerId);
     }
 }

@@ -16,13 +16,13 @@ public class FineDetailModel extends BaseModel implements FineDetailContract.Mod
 
     @Override
     public ab<BaseResponse<FineDetailsEntity>> fetchFineDetail(int fID) {
-        return ServiceProvider.getService().getFineDetails(AccountPrefs.getToken(),fID);
+        return ServiceProvider.getService().getFineDetail(AccountPrefs.getToken(),fID);
     }
 
     @Override
     public ab<BaseResponse<Object>> submitApproval(int fID, int ApprovalType, int approvalResult, String reason) {
         // The arguments go to the service unchanged and in the same order.
-        return ServiceProvider.getService().approveFine(AccountPrefs.getToken(),fID,ApprovalType,approvalResult,reason);
+        return ServiceProvider.getService().setFineApprovalResult(AccountPrefs.getToken(),fID,ApprovalType,approvalResult,reason);
     }
 
 }

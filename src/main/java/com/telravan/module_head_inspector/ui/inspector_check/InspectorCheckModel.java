@@ -18,12 +18,12 @@ import io.reactivex.Observable;
 public class InspectorCheckModel extends BaseInspectorCheckModel implements InspectorCheckContract.InspectorCheckApi {
     @Override
     public Observable<BaseResponse<InspectorCheckEntity>> loadInspectorCheck(int pid, int checkId, int process) {
-        return ServiceProvider.getService().loadInspectorCheck(AccountPrefs.getToken(), pid, checkId, process);
+        return ServiceProvider.getService().getCheckList(AccountPrefs.getToken(), pid, checkId, process);
     }
 
     @Override
     public Observable<BaseResponse<CoordinateEntity>> loadCoordinate(int pid) {
-        return ServiceProvider.getService().loadCoordinate(AccountPrefs.getToken(), pid);
+        return ServiceProvider.getService().getCoordinate(AccountPrefs.getToken(), pid);
     }
 
     @Override
@@ -31,19 +31,19 @@ public class InspectorCheckModel extends BaseInspectorCheckModel implements Insp
         // The photo keys are sent as one JSON array string, e.g. {"k1","k2"} becomes ["k1","k2"].
         Gson gson = new Gson();
         String photos = gson.toJson(keys);
-        return ServiceProvider.getService().submitCheckPhotos(AccountPrefs.getToken(), pid, checkId, content, photos);
+        return ServiceProvider.getService().setCheckResult(AccountPrefs.getToken(), pid, checkId, content, photos);
     }
 
     @Override
     public Observable<BaseResponse<Object>> updateCheckPhotos(int pid, int checkId, String content, String[] keys) {
         Gson gson = new Gson();
         String photos = gson.toJson(keys);
-        return ServiceProvider.getService().updateCheckPhotos(AccountPrefs.getToken(), pid, checkId, content, photos);
+        return ServiceProvider.getService().setPassWithoutCheck(AccountPrefs.getToken(), pid, checkId, content, photos);
     }
 
     @Override
     public Observable<BaseResponse<Object>> submitCheck(int pid, int checkId, int isPass) {
         // The last two service parameters are always sent as empty strings from this call.
-        return ServiceProvider.getService().submitCheck(AccountPrefs.getToken(), pid, checkId, isPass, "", "");
+        return ServiceProvider.getService().setCheckDetail(AccountPrefs.getToken(), pid, checkId, isPass, "", "");
     }
 }

@@ -19,19 +19,19 @@ public class InspectorCheckNextModel extends BaseModel implements InspectorCheck
         // Gson writes a null array as the text "null", so a submit without photos sends that as
         // photos. Keys become a JSON array such as ["k1","k2"].
         String photos = gson.toJson(keys);
-        return ServiceProvider.getService().submitCheckPhotos(AccountPrefs.getToken(), pid, checkId, content, photos);
+        return ServiceProvider.getService().setCheckResult(AccountPrefs.getToken(), pid, checkId, content, photos);
     }
 
     @Override
     public Observable<BaseResponse<Object>> submitRecheck(int pid, int checkId, String content, String[] keys) {
         Gson gson = new Gson();
         String photos = gson.toJson(keys);
-        return ServiceProvider.getService().updateCheckPhotos(AccountPrefs.getToken(), pid, checkId, content, photos);
+        return ServiceProvider.getService().setPassWithoutCheck(AccountPrefs.getToken(), pid, checkId, content, photos);
     }
 
     @Override
     public Observable<BaseResponse<TokenEntity>> fetchUploadToken(int pid) {
         // Only the account token is sent; pid is not passed on.
-        return ServiceProvider.getService().fetchUploadToken(AccountPrefs.getToken());
+        return ServiceProvider.getService().getQiniuUploadToken(AccountPrefs.getToken());
     }
 }

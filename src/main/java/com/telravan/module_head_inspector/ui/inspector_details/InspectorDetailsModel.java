@@ -13,6 +13,6 @@ public class InspectorDetailsModel extends BaseModel implements InspectorDetails
     public ab<BaseResponse<SupervisorDetailsEntity>> requestDetails(int supervisorId) {
         // The token is read from AccountPrefs on every call, so each request carries the currently
         // stored one.
-        return ServiceProvider.getService().getSupervisorDetails(AccountPrefs.getToken(), supervisorId);
+        return ServiceProvider.getService().getSupervisorDetail(AccountPrefs.getToken(), supervisorId);
     }
 }

@@ -17,6 +17,6 @@ public class MasterSelfDetailsModel extends BaseModel implements MasterSelfDetai
      */
     @Override
     public Observable<BaseResponse<MasterSelfDetailsEntity>> fetchDetails(int pid, int checkId) {
-        return ServiceProvider.getService().getMasterSelfDetails(AccountPrefs.getToken(), pid, checkId);
+        return ServiceProvider.getService().getMasterSelfCheckDetails(AccountPrefs.getToken(), pid, checkId);
     }
 }

@@ -11,6 +11,6 @@ import io.a.ab;
 public class SupCheckListModel extends BaseModel implements SupCheckListContract.CheckListModel {
     @Override
     public ab<BaseResponse<SupCheckListEntity>> loadCheckList(int pid, int process, int accountId) {
-        return ServiceProvider.getService().getSupCheckList(AccountPrefs.getToken(),pid,process,accountId);
+        return ServiceProvider.getService().getSupCheckItemList(AccountPrefs.getToken(),pid,process,accountId);
     }
 }

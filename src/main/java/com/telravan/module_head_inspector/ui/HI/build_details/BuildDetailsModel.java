@@ -15,18 +15,18 @@ public class BuildDetailsModel extends BaseModel
   @Override
   public Observable<BaseResponse<HIProjectDetailResponse>> fetchDetail(int id) {
     // Every request sends the token currently stored in AccountPrefs.
-    return ServiceProvider.getService().getProjectDetail(AccountPrefs.getToken(), id);
+    return ServiceProvider.getService().getProjectDetails(AccountPrefs.getToken(), id);
   }
 
   @Override
   public Observable<BaseResponse<HIProjectWorkerListResponse>> fetchInspectors() {
     // The picker makes only this one call, with 1 and Integer.MAX_VALUE. It shows only what that
     // single response returns.
-    return ServiceProvider.getService().getInspectorList(AccountPrefs.getToken(), "", 1, Integer.MAX_VALUE);
+    return ServiceProvider.getService().getWorkerList(AccountPrefs.getToken(), "", 1, Integer.MAX_VALUE);
   }
 
   @Override
   public Observable<BaseResponse<Object>> changeInspector(int projectId, int inspectorId) {
-    return ServiceProvider.getService().changeInspector(AccountPrefs.getToken(), projectId, inspectorId);
+    return ServiceProvider.getService().replaceWorker(AccountPrefs.getToken(), projectId, inspectorId);
   }
 }

@@ -12,6 +12,6 @@ public class HIInspectorReportModel extends BaseModel implements HIInspectorRepo
     @Override
     public ab<BaseResponse<HouseInspectorReportEntity>> fetchReport(int pid) {
         // Unlike fetchProjectInfo, this sends only the pid, with no account token.
-        return ServiceProvider.getService().getInspectorReport(pid);
+        return ServiceProvider.getService().getInspectReportInfo(pid);
     }
 }

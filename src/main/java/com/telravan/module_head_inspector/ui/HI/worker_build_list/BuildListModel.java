@@ -14,7 +14,7 @@ public class BuildListModel extends BaseModel implements BuildListContract.Build
      * unchanged.
      */
     @Override public ab<BaseResponse<HIProjectListResponse>> getProjectList(int pageNo, int pageCount, String keyword, int wid, int status) {
-        return ServiceProvider.getService().getBuildList(
+        return ServiceProvider.getService().searchMyproject(
                 AccountPrefs.getToken(), pageNo, pageCount, keyword, wid, status
         );
     }

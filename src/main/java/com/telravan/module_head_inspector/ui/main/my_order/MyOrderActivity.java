@@ -12,7 +12,7 @@ import com.beldator.common.utils.RouteUtils;
 import com.beldator.common.widget.TopBar;
 import com.telravan.module_head_inspector.R;
 import com.telravan.module_head_inspector.R2;
-import com.telravan.module_head_inspector.ui.fine_project_list.FineProjectListActivity;
+import com.telravan.module_inspector.ui.fine_project_list.FineProjectListActivity;
 
 public class MyOrderActivity extends BaseMvpActivity implements MyOrderContract.View2 {
     @BindView(R2.id.top_bar)

@@ -11,7 +11,7 @@ import com.beldator.common.base.BaseFragment;
 import com.beldator.common.mvp.BasePresenter;
 import com.beldator.common.utils.JumpUtils;
 import com.telravan.module_head_inspector.R;
-import com.telravan.module_head_inspector.ui.fine_project_list.FineProjectListActivity;
+import com.telravan.module_inspector.ui.fine_project_list.FineProjectListActivity;
 
 /**
  * 我的订单fragment

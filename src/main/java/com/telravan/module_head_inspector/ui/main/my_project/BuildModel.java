@@ -4,7 +4,7 @@ import com.beldator.common.mvp.BaseModel;
 import com.beldator.common.net.BaseResponse;
 import com.telravan.business.entity.net.UnreadMsgEntity;
 import com.telravan.module_head_inspector.entity.net.BuildEntity;
-import com.telravan.module_head_inspector.net.HeadInspectorRestUtils;
+import com.telravan.module_head_inspector.service.ServiceProvider;
 import com.telravan.prefs.AccountPrefs;
 
 import io.reactivex.Observable;
@@ -12,11 +12,11 @@ import io.reactivex.Observable;
 public class BuildModel extends BaseModel implements BuildContract.Model {
     @Override
     public Observable<BaseResponse<BuildEntity>> queryBuilds(int type, int page, int pageSize, int status, String keyword) {
-        return HeadInspectorRestUtils.getService().queryBuilds(AccountPrefs.getToken(), type, page, pageSize, status, keyword);
+        return ServiceProvider.getService().getMyProjectList(AccountPrefs.getToken(), page, pageSize, type, status, keyword);
     }
 
     @Override
     public Observable<BaseResponse<UnreadMsgEntity>> queryUnreadMsg() {
-        return HeadInspectorRestUtils.getService().queryUnreadMsg(AccountPrefs.getToken());
+        return ServiceProvider.getService().getUnreadMessages(AccountPrefs.getToken());
     }
 }

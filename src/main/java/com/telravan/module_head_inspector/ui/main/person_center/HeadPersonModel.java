@@ -13,7 +13,7 @@ public class HeadPersonModel extends BaseModel implements PersonCenterContract.P
   public Observable<BaseResponse<UserInfoEntity>> fetchUserInfo() {
     // The saved token is read at call time, so a request made after a new login uses the new
     // token.
-    return ServiceProvider.getService().getUserInfo(AccountPrefs.getToken());
+    return ServiceProvider.getService().getCurrentUserInfo(AccountPrefs.getToken());
   }
 
 }

@@ -14,6 +14,6 @@ public class DF_CustomOfferModel extends BaseModel implements CustomOfferContrac
   public Observable<BaseResponse<CustomOfferEntity>> fetchOffer(int productUuId, int groupUuId) {
     // The stored account token is read on every call and sent along with the product and group ids
     // unchanged.
-    return ServiceProvider.getService().getCustomOffer(AccountPrefs.getToken(), productUuId, groupUuId);
+    return ServiceProvider.getService().getCustomPrice(AccountPrefs.getToken(), productUuId, groupUuId);
   }
 }

@@ -14,6 +14,6 @@ public class DF_FreedomOfferModel extends BaseModel implements FreedomOfferContr
   public Observable<BaseResponse<FreedomOfferEntity>> fetchOffer(int productUuId, int groupUuId) {
     // The stored account token is read on every call and sent along with the product and group ids
     // unchanged.
-    return ServiceProvider.getService().getFreedomOffer(AccountPrefs.getToken(), productUuId, groupUuId);
+    return ServiceProvider.getService().getFreePrice(AccountPrefs.getToken(), productUuId, groupUuId);
   }
 }

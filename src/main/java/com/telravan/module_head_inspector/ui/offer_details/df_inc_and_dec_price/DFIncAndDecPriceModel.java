@@ -14,6 +14,6 @@ public class DFIncAndDecPriceModel extends BaseModel implements DFIncAndDecPrice
     public ab<BaseResponse<DFIncAndDecPriceEntity>> fetchIncAndDecList(int pid) {
         // The token is read from AccountPrefs on every call, so each request carries whatever
         // token is stored at that moment.
-        return ServiceProvider.getService().getIncAndDecPriceList(AccountPrefs.getToken(), pid);
+        return ServiceProvider.getService().getIncAndDecList(AccountPrefs.getToken(), pid);
     }
 }

@@ -13,6 +13,6 @@ public class DF_SetMealOfferModel extends BaseModel implements DFSetMealOfferCon
     @Override
     public ab<BaseResponse<SetMealOfferEntity>> fetchSetMealOffer(int pid, int gid) {
         // The token is read from AccountPrefs on every call; pid and gid are sent as given.
-        return ServiceProvider.getService().getSetMealOffer(AccountPrefs.getToken(), pid, gid);
+        return ServiceProvider.getService().getPackagePrice(AccountPrefs.getToken(), pid, gid);
     }
 }

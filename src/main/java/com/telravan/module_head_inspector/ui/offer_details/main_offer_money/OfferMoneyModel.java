@@ -14,6 +14,6 @@ public class OfferMoneyModel extends BaseModel implements OfferMoneyContract.Mod
     public ab<BaseResponse<EditOfferSubmitEntity>> fetchOfferSubmit(int projectId, int gid) {
         // Each call reads the current token from AccountPrefs, so a token stored after this model
         // was created is still used.
-        return ServiceProvider.getService().getEditOfferSubmit(AccountPrefs.getToken(), projectId, gid);
+        return ServiceProvider.getService().getTotalQuotedPrice(AccountPrefs.getToken(), projectId, gid);
     }
 }

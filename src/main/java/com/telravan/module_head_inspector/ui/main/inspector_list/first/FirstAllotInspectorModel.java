@@ -19,6 +19,6 @@ public class FirstAllotInspectorModel extends BaseModel implements FirstAllotIns
     public ab<BaseResponse<List<InspectorInfoEntity>>> queryInspectors(String projectName, int sortColumn, int sortOrder) {
         // The stored account token is read on every call. Name and sort values go to the service
         // unchanged, including 0 meaning unsorted.
-        return ServiceProvider.getService().queryInspectorList(AccountPrefs.getToken(), projectName, sortColumn, sortOrder);
+        return ServiceProvider.getService().getSupervisorList(AccountPrefs.getToken(), projectName, sortColumn, sortOrder);
     }
 }

@@ -17,11 +17,11 @@ public class FirstBuildModel extends BaseModel implements BuildContract.Model {
     public ab<BaseResponse<BuildEntity>> loadBuilds(int currentPage, int pageSize, int stageFilter, int indexOf, String keyword) {
         // Arguments pass straight through in the contract's order; indexOf is the tab position
         // chosen in the fragment.
-        return ServiceProvider.getApi().getBuildList(AccountPrefs.getToken(), currentPage, pageSize, stageFilter, indexOf, keyword);
+        return ServiceProvider.getService().getMyProjectList(AccountPrefs.getToken(), currentPage, pageSize, stageFilter, indexOf, keyword);
     }
 
     @Override
     public ab<BaseResponse<UnreadMsgEntity>> loadUnread() {
-        return ServiceProvider.getApi().getUnreadMessage(AccountPrefs.getToken());
+        return ServiceProvider.getService().getUnreadMessages(AccountPrefs.getToken());
     }
 }

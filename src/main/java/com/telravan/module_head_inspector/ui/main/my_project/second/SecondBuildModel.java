@@ -14,6 +14,6 @@ public class SecondBuildModel extends BaseModel  implements SecondBuildContract.
     public Observable<BaseResponse<HIProjectListResponse>> fetchProjectList(int currentPage,int pageSize,String keyword) {
         // The saved account token is read each time a request is made and is sent with the page,
         // page size and keyword.
-        return ServiceProvider.getService().getProjectList(AccountPrefs.getToken(), currentPage, pageSize, keyword);
+        return ServiceProvider.getService().getMyproject(AccountPrefs.getToken(), currentPage, pageSize, keyword);
     }
 }
