@@ -10,8 +10,8 @@ import android.view.View;
 import butterknife.BindView;
 
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.a.j;
-import com.scwang.smartrefresh.layout.c.d_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 import com.beldator.common.adapter.listener.AdapterCallback;
 import com.beldator.common.base.BaseMvpActivity;
 import com.beldator.common.mvp.BasePresenter;
@@ -196,19 +196,19 @@ public class FineHistoryListActivity extends BaseMvpActivity
         // A request still pending when the screen stops would leave its flag set. Clearing the
         // flags here lets the next refresh or load more start.
         if (refreshing) {
-            mSmartRefreshLayout.u(false);
+            mSmartRefreshLayout.finishRefresh(false);
         }
         if (loadingMore) {
-            mRecyclerView.a(false, true);
+            mRecyclerView.loadMoreFinish(false, true);
         }
         refreshing = false;
         loadingMore = false;
     }
 
     private void initRefreshLayout() {
-        mSmartRefreshLayout.a(new d_2() {
+        mSmartRefreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
-            public void b(@NonNull j refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 // A pull is ignored while a load more is pending, and a second pull during a
                 // refresh starts no new request.
                 if (!loadingMore && !refreshing) {
@@ -226,7 +226,7 @@ public class FineHistoryListActivity extends BaseMvpActivity
         LinearLayoutManager layoutManager = new LinearLayoutManager(this);
         layoutManager.setOrientation(LinearLayoutManager.VERTICAL);
         mRecyclerView.setLayoutManager(layoutManager);
-        mRecyclerView.e();
+        mRecyclerView.useDefaultLoadMore();
         mRecyclerView.setLoadMoreListener(loadMoreListener);
 
         adapter = new FineHistoryListAdapter(this);
@@ -234,9 +234,9 @@ public class FineHistoryListActivity extends BaseMvpActivity
         mRecyclerView.setAdapter(adapter);
     }
 
-    private SwipeRecyclerView.e_2 loadMoreListener = new SwipeRecyclerView.e_2() {
+    private SwipeRecyclerView.LoadMoreListener loadMoreListener = new SwipeRecyclerView.LoadMoreListener() {
         @Override
-        public void a() {
+        public void onLoadMore() {
             // Only one request runs at a time: a pending refresh or load more blocks a new one.
             if (loadingMore || refreshing) {
                 return;
@@ -248,7 +248,7 @@ public class FineHistoryListActivity extends BaseMvpActivity
             }
             // When the last page is already shown, no request is made.
             if(currentPage == totalPages) {
-                mRecyclerView.a(false, false);
+                mRecyclerView.loadMoreFinish(false, false);
             }
         }
     };
@@ -267,10 +267,10 @@ public class FineHistoryListActivity extends BaseMvpActivity
                     adapter.addData(data);
                 }
             });
-            mRecyclerView.a(false, true);
+            mRecyclerView.loadMoreFinish(false, true);
             loadingMore = false;
         } else {
-            mSmartRefreshLayout.u(true);
+            mSmartRefreshLayout.finishRefresh(true);
             refreshing = false;
 
             // dataList now refers to the response's own list, not to a copy of it.
@@ -285,15 +285,15 @@ public class FineHistoryListActivity extends BaseMvpActivity
             // A null or empty first page returns here, so the size checks below only see a
             // non-empty page.
             if (data == null || data.isEmpty()) {
-                mRecyclerView.a(true, false);
+                mRecyclerView.loadMoreFinish(true, false);
                 return;
             } else if (data.size() < PAGE_SIZE) {
-                mRecyclerView.a(false, false);
+                mRecyclerView.loadMoreFinish(false, false);
             }
             // With PAGE_SIZE 20, a first page of 12 items means no further page, while exactly 20
             // means more may follow.
             if (data.size() == PAGE_SIZE) {
-                mRecyclerView.a(false, true);
+                mRecyclerView.loadMoreFinish(false, true);
             }
         }
 
@@ -305,10 +305,10 @@ public class FineHistoryListActivity extends BaseMvpActivity
      */
     protected void finishLoading() {
         if (refreshing) {
-            mSmartRefreshLayout.u(false);
+            mSmartRefreshLayout.finishRefresh(false);
         }
         if (loadingMore) {
-            mRecyclerView.a(false, true);
+            mRecyclerView.loadMoreFinish(false, true);
         }
         refreshing = false;
         loadingMore = false;

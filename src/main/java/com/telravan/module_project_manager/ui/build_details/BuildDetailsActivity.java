@@ -25,8 +25,8 @@ import cn.bingoogolapple.photopicker.widget.BGANinePhotoLayout;
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.a.j;
-import com.scwang.smartrefresh.layout.c.d_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 import com.beldator.common.adapter.callback.AdapterCallback;
 import com.beldator.common.base.BaseMvpActivity;
 import com.beldator.common.presenter.BasePresenter;
@@ -66,7 +66,7 @@ import pub.devrel.easypermissions.EasyPermissions;
  */
 @Route(path = "/pm/build_details")
 public class BuildDetailsActivity extends BaseMvpActivity
-        implements BGANinePhotoLayout.a_2,
+        implements BGANinePhotoLayout.Delegate,
         AdapterCallback<BuildDetailsEntity.GangerInfoBean>,
         BuildDetailsContract.View2 {
 
@@ -185,7 +185,7 @@ public class BuildDetailsActivity extends BaseMvpActivity
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        com.alibaba.android.arouter.c.a_2.a().a(this);
+        com.alibaba.android.arouter.launcher.ARouter.getInstance().inject(this);
         initRecycler();
         initRefresh();
     }
@@ -261,13 +261,13 @@ public class BuildDetailsActivity extends BaseMvpActivity
             mTvCheckTextContent.setText("点击查看详情");
         }
 
-        mSmartRefreshLayout.u(true);
+        mSmartRefreshLayout.finishRefresh(true);
         mSvBuildDetails.setVisibility(View.VISIBLE);
     }
 
     @Override
     public void showError(String error) {
-        mSmartRefreshLayout.u(false);
+        mSmartRefreshLayout.finishRefresh(false);
         ToastUtils.showToast(error);
     }
 
@@ -412,7 +412,7 @@ public class BuildDetailsActivity extends BaseMvpActivity
     }
 
     @Override
-    public void a(BGANinePhotoLayout ninePhotoLayout, View view, int position, String model,
+    public void onClickNinePhotoItem(BGANinePhotoLayout ninePhotoLayout, View view, int position, String model,
                   List<String> models) {
         // All three photo layouts share this delegate, and photoPreviewWrapper takes no argument.
         // The clicked layout is stored in this field for it to read.
@@ -420,34 +420,34 @@ public class BuildDetailsActivity extends BaseMvpActivity
         photoPreviewWrapper();
     }
 
-    @pub.devrel.easypermissions.a_2(a = PERMISSION_REQUEST_CODE)
+    @pub.devrel.easypermissions.AfterPermissionGranted(PERMISSION_REQUEST_CODE)
     private void photoPreviewWrapper() {
         if (mPlMeasurePic == null) {
             return;
         }
 
         String[] perms = {Manifest.permission.WRITE_EXTERNAL_STORAGE};
-        if (EasyPermissions.a((Context) this, perms)) {
+        if (EasyPermissions.hasPermissions((Context) this, perms)) {
             // Folder given to the preview, e.g. for package com.example.app: <external
             // storage>/com.example.app/photo.
             File downloadDir = new File(Environment.getExternalStorageDirectory() + "/" + getPackageName(), "photo");
 
-            BGAPhotoPreviewActivity.a_2 builder = new BGAPhotoPreviewActivity.a_2(this)
-                    .a(downloadDir);
+            BGAPhotoPreviewActivity.IntentBuilder builder = new BGAPhotoPreviewActivity.IntentBuilder(this)
+                    .saveImgDir(downloadDir);
             // With zero items neither branch adds photos, and the preview activity still starts.
             if (mPlMeasurePic.getItemCount() == 1) {
                 // 预览单张图片
-                builder.a(mPlMeasurePic.getCurrentClickItem());
+                builder.previewPhoto(mPlMeasurePic.getCurrentClickItem());
             } else if (mPlMeasurePic.getItemCount() > 1) {
                 // 预览多张图片
-                builder.a(mPlMeasurePic.getData())
-                        .a(mPlMeasurePic.getCurrentClickItemPosition());
+                builder.previewPhotos(mPlMeasurePic.getData())
+                        .currentPosition(mPlMeasurePic.getCurrentClickItemPosition());
             }
-            startActivity(builder.a());
+            startActivity(builder.build());
         } else {
             // Reached when the storage permission is not yet granted. It uses the same request
             // code as the annotation above.
-            EasyPermissions.a(this, "图片预览需要以下权限:\n\n1.访问设备上的照片", PERMISSION_REQUEST_CODE, perms);
+            EasyPermissions.requestPermissions(this, "图片预览需要以下权限:\n\n1.访问设备上的照片", PERMISSION_REQUEST_CODE, perms);
         }
     }
 
@@ -617,9 +617,9 @@ public class BuildDetailsActivity extends BaseMvpActivity
     }
 
     private void initRefresh() {
-        mSmartRefreshLayout.a(new d_2() {
+        mSmartRefreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
-            public void b(@NonNull j refreshlayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshlayout) {
                 ((BuildDetailsPresenter) presenter).loadBuildDetails(projectId);
             }
         });

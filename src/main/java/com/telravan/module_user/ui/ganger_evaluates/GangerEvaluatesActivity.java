@@ -23,8 +23,8 @@ import cn.bingoogolapple.photopicker.activity.BGAPhotoPreviewActivity;
 import cn.bingoogolapple.photopicker.widget.BGANinePhotoLayout;
 
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.a.j;
-import com.scwang.smartrefresh.layout.c.d_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 import com.beldator.common.adapter.callback.AdapterCallback;
 import com.beldator.common.base.BaseMvpActivity;
 import com.beldator.common.mvp.BasePresenter;
@@ -45,7 +45,7 @@ import pub.devrel.easypermissions.EasyPermissions;
 /**
  * 工匠评价
  */
-public class GangerEvaluatesActivity extends BaseMvpActivity implements BGANinePhotoLayout.a_2, AdapterCallback<GangerEvaluatesEntity.EvaluateListBean>, GangerEvaluatesContract.View2 {
+public class GangerEvaluatesActivity extends BaseMvpActivity implements BGANinePhotoLayout.Delegate, AdapterCallback<GangerEvaluatesEntity.EvaluateListBean>, GangerEvaluatesContract.View2 {
 
     /**
      * These fields are filled by GangerEvaluatesActivity_ViewBinding from R.id lookups. They are
@@ -114,7 +114,7 @@ public class GangerEvaluatesActivity extends BaseMvpActivity implements BGANineP
         // The list stays hidden until the first showEvaluates. A failed first load leaves it
         // hidden.
         mRecyclerView.setVisibility(View.GONE);//隐藏起来
-        mSmartRefreshLayout.i();
+        mSmartRefreshLayout.autoRefresh();
     }
 
     protected GangerEvaluatesPresenter ensureLoadingDialog() {
@@ -149,9 +149,9 @@ public class GangerEvaluatesActivity extends BaseMvpActivity implements BGANineP
 
 
     private void setupRefreshLayout() {
-        mSmartRefreshLayout.a(new d_2() {
+        mSmartRefreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
-            public void b(@NonNull j refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
 
                 // A pull is dropped while any page request is in flight. This keeps two responses
                 // from racing over the same list, since handlePageData picks append or replace
@@ -174,7 +174,7 @@ public class GangerEvaluatesActivity extends BaseMvpActivity implements BGANineP
         linearLayoutManager.setOrientation(LinearLayoutManager.VERTICAL);
         mRecyclerView.setLayoutManager(linearLayoutManager);
 
-        mRecyclerView.e();
+        mRecyclerView.useDefaultLoadMore();
         mRecyclerView.setLoadMoreListener(loadMoreListener);
 
         adapter = new GangerEvaluatesAdapter(this);
@@ -208,9 +208,9 @@ public class GangerEvaluatesActivity extends BaseMvpActivity implements BGANineP
 
     }
 
-    private SwipeRecyclerView.e_2 loadMoreListener = new SwipeRecyclerView.e_2() {
+    private SwipeRecyclerView.LoadMoreListener loadMoreListener = new SwipeRecyclerView.LoadMoreListener() {
         @Override
-        public void a() {
+        public void onLoadMore() {
 
             // Ignored while a refresh or another load-more is pending.
             if (isLoadingMore || isRefreshing) {
@@ -228,7 +228,7 @@ public class GangerEvaluatesActivity extends BaseMvpActivity implements BGANineP
             // On the last page no request is made, and the list gets a(false, false), the same
             // call a short refresh page gets.
             if (currentPage == pagesCount) {
-                mRecyclerView.a(false, false);
+                mRecyclerView.loadMoreFinish(false, false);
             }
         }
     };
@@ -244,7 +244,7 @@ public class GangerEvaluatesActivity extends BaseMvpActivity implements BGANineP
      * 九宫格图片点击回调
      */
     @Override
-    public void a(BGANinePhotoLayout ninePhotoLayout, View view, int position, String model, List<String> models) {
+    public void onClickNinePhotoItem(BGANinePhotoLayout ninePhotoLayout, View view, int position, String model, List<String> models) {
 
         this.photoLayout = ninePhotoLayout;
         photoPreviewWrapper();
@@ -263,28 +263,28 @@ public class GangerEvaluatesActivity extends BaseMvpActivity implements BGANineP
 
         //检查权限
         String[] perms = {Manifest.permission.WRITE_EXTERNAL_STORAGE};
-        if (EasyPermissions.a((Context) this, perms)) {
+        if (EasyPermissions.hasPermissions((Context) this, perms)) {
 
             // The download folder is <external storage>/<package name>/photo.
             File downloadDir = new File(Environment.getExternalStorageDirectory() + "/" + getPackageName(), "photo");
-            BGAPhotoPreviewActivity.a_2 builder = new BGAPhotoPreviewActivity.a_2(this)
-                    .a(downloadDir);
+            BGAPhotoPreviewActivity.IntentBuilder builder = new BGAPhotoPreviewActivity.IntentBuilder(this)
+                    .saveImgDir(downloadDir);
 
             // One item previews the clicked item. More than one passes the whole list plus the
             // clicked position.
             if (photoLayout.getItemCount() == 1) {
                 // 预览单张图片
-                builder.a(photoLayout.getCurrentClickItem());
+                builder.previewPhoto(photoLayout.getCurrentClickItem());
             } else if (photoLayout.getItemCount() > 1) {
                 // 预览多张图片
-                builder.a(photoLayout.getData())
-                        .a(photoLayout.getCurrentClickItemPosition());
+                builder.previewPhotos(photoLayout.getData())
+                        .currentPosition(photoLayout.getCurrentClickItemPosition());
             }
-            startActivity(builder.a());
+            startActivity(builder.build());
         } else {
             // Request code 1 must match the @AfterPermissionGranted value for the preview to
             // reopen after the grant.
-            EasyPermissions.a(this, "图片预览需要以下权限:\n\n1.访问设备上的照片", 1, perms);
+            EasyPermissions.requestPermissions(this, "图片预览需要以下权限:\n\n1.访问设备上的照片", 1, perms);
         }
 
     }
@@ -305,10 +305,10 @@ public class GangerEvaluatesActivity extends BaseMvpActivity implements BGANineP
 
                 // Stage codes sent as stageType are -1 for all, 1 water-electric, 2 waterproof, 3
                 // mud-wood and 4 completion. The first page is requested here only when
-                // mSmartRefreshLayout.i() returns false.
+                // mSmartRefreshLayout.autoRefresh() returns false.
                 processType = -1;
                 mTvProcess.setText("全部阶段");
-                if (!mSmartRefreshLayout.i()) {
+                if (!mSmartRefreshLayout.autoRefresh()) {
                     ((GangerEvaluatesPresenter) presenter).loadEvaluates(FIRST_PAGE, PAGE_SIZE, gangerId, processType);
                 }
                 dialog.dismiss();
@@ -320,7 +320,7 @@ public class GangerEvaluatesActivity extends BaseMvpActivity implements BGANineP
 
                 processType = 1;//水电
                 mTvProcess.setText("水电阶段");
-                if (!mSmartRefreshLayout.i()) {
+                if (!mSmartRefreshLayout.autoRefresh()) {
                     ((GangerEvaluatesPresenter) presenter).loadEvaluates(FIRST_PAGE, PAGE_SIZE, gangerId, processType);
                 }
                 dialog.dismiss();
@@ -332,7 +332,7 @@ public class GangerEvaluatesActivity extends BaseMvpActivity implements BGANineP
 
                 processType = 2;//防水
                 mTvProcess.setText("防水阶段");
-                if (!mSmartRefreshLayout.i()) {
+                if (!mSmartRefreshLayout.autoRefresh()) {
                     ((GangerEvaluatesPresenter) presenter).loadEvaluates(FIRST_PAGE, PAGE_SIZE, gangerId, processType);
                 }
                 dialog.dismiss();
@@ -344,7 +344,7 @@ public class GangerEvaluatesActivity extends BaseMvpActivity implements BGANineP
 
                 processType = 3;//泥木
                 mTvProcess.setText("泥木阶段");
-                if (!mSmartRefreshLayout.i()) {
+                if (!mSmartRefreshLayout.autoRefresh()) {
                     ((GangerEvaluatesPresenter) presenter).loadEvaluates(FIRST_PAGE, PAGE_SIZE, gangerId, processType);
                 }
                 dialog.dismiss();
@@ -356,7 +356,7 @@ public class GangerEvaluatesActivity extends BaseMvpActivity implements BGANineP
 
                 processType = 4;//竣工
                 mTvProcess.setText("竣工阶段");
-                if (!mSmartRefreshLayout.i()) {
+                if (!mSmartRefreshLayout.autoRefresh()) {
                     ((GangerEvaluatesPresenter) presenter).loadEvaluates(FIRST_PAGE, PAGE_SIZE, gangerId, processType);
                 }
                 dialog.dismiss();
@@ -392,11 +392,11 @@ public class GangerEvaluatesActivity extends BaseMvpActivity implements BGANineP
                     adapter.addData(evaluates);
                 }
             });
-            mRecyclerView.a(false, true);
+            mRecyclerView.loadMoreFinish(false, true);
             isLoadingMore = false;
         } else {
             // 关闭下拉刷新的状态，恢复初始状态
-            mSmartRefreshLayout.u(true);
+            mSmartRefreshLayout.finishRefresh(true);
             isRefreshing = false;
             // The refresh result replaces the list reference instead of merging into it.
             evaluateList = evaluates;
@@ -411,7 +411,7 @@ public class GangerEvaluatesActivity extends BaseMvpActivity implements BGANineP
             // and skips the size checks below.
             if (evaluates == null || evaluates.isEmpty()) {
                 // 空数据源，结束加载更多并标记为空数据
-                mRecyclerView.a(true, false);
+                mRecyclerView.loadMoreFinish(true, false);
                 return;
             }
 
@@ -419,11 +419,11 @@ public class GangerEvaluatesActivity extends BaseMvpActivity implements BGANineP
             // consulted here.
             if (evaluates.size() < PAGE_SIZE) {
                 // 如果当前返回的数据个数不足 PAGE_SIZE 时，表示没有更多数据，关闭加载更多
-                mRecyclerView.a(false, false);
+                mRecyclerView.loadMoreFinish(false, false);
             }
             if (evaluates.size() == PAGE_SIZE) {
                 // 当返回的数据个数等于PAGE_SIZE，设置显示加载更多
-                mRecyclerView.a(false, true);
+                mRecyclerView.loadMoreFinish(false, true);
             }
         }
     }
@@ -435,10 +435,10 @@ public class GangerEvaluatesActivity extends BaseMvpActivity implements BGANineP
         // Only the side that was in flight is finished. Failure uses u(false), where success uses
         // u(true).
         if (isRefreshing) {
-            mSmartRefreshLayout.u(false);
+            mSmartRefreshLayout.finishRefresh(false);
         }
         if (isLoadingMore) {
-            mRecyclerView.a(false, true);
+            mRecyclerView.loadMoreFinish(false, true);
         }
 
         isRefreshing = false;

@@ -8,7 +8,7 @@ import com.telravan.business.entity.net.TokenEntity;
 import com.telravan.module_gang_master.service.ApiProvider;
 import com.telravan.prefs.AccountPrefs;
 
-import io.a.ab;
+import io.reactivex.Observable;
 
 /**
  * Network calls for the edit form. Each call reads the current account token.
@@ -16,32 +16,32 @@ import io.a.ab;
 public class EditAmountInfoModel extends BaseModel implements EditAmountInfoContract.Model {
 
     @Override
-    public ab<BaseResponse<Object>> submitInfo(int pid, String apptTime, String pdesc,
+    public Observable<BaseResponse<Object>> submitInfo(int pid, String apptTime, String pdesc,
                                                String[] photos, String address,
                                                String address_num) {
 
         // The photos are sent as one JSON array string, so {"a","b"} becomes ["a","b"]. A null
         // array becomes the text "null".
         String apptRemarkPhotos = new Gson().toJson(photos);
-        return ApiProvider.getApi().submitAmountInfo(AccountPrefs.getToken(),
+        return ApiProvider.getApi().setMeasurementInfo(AccountPrefs.getToken(),
                 pid,
                 apptTime,
                 pdesc,
                 apptRemarkPhotos,
-                address,
-                address_num);
+                address_num,
+                address);
     }
 
     @Override
-    public ab<BaseResponse<CoordinateV2Entity>> fetchCoordinate(int pid, int apptStatus,
+    public Observable<BaseResponse<CoordinateV2Entity>> fetchCoordinate(int pid, int apptStatus,
                                                                 String apptLat,
                                                                 String apptLng) {
         // The coordinates are passed on as the strings the activity built.
-        return ApiProvider.getApi().postCoordinate(AccountPrefs.getToken(), pid, apptStatus, apptLat, apptLng);
+        return ApiProvider.getApi().getProjectCoordinateV2(AccountPrefs.getToken(), pid, apptStatus, apptLat, apptLng);
     }
 
     @Override
-    public ab<BaseResponse<TokenEntity>> fetchUploadToken(int apptStatus) {
-        return ApiProvider.getApi().getUploadToken(AccountPrefs.getToken());
+    public Observable<BaseResponse<TokenEntity>> fetchUploadToken(int apptStatus) {
+        return ApiProvider.getApi().getQiniuToken(AccountPrefs.getToken());
     }
 }

@@ -14,8 +14,8 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.qmuiteam.qmui.widget.dialog.b_2;
-import com.qmuiteam.qmui.widget.dialog.c_2;
+import com.qmuiteam.qmui.widget.dialog.QMUIDialog;
+import com.qmuiteam.qmui.widget.dialog.QMUIDialogAction;
 import com.beldator.common.base.BaseMvpActivity;
 import com.beldator.common.utils.NavigationUtils;
 import com.beldator.common.utils.ToastUtils;
@@ -25,7 +25,7 @@ import com.telravan.module_gang_master.R;
 import com.telravan.module_gang_master.R2;
 import com.telravan.module_gang_master.ui.custom_offer.CustomOfferActivity;
 import com.telravan.module_gang_master.ui.edit_offer.freedom_offer.FreedomOfferActivity;
-import com.telravan.module_gang_master.ui.edit_offer.set_meal_offer.SetMealOfferActivity;
+import com.telravan.module_gang_master.ui.offer_details.df_set_meal_offer.DF_SetMealOfferActivity;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -166,7 +166,7 @@ public class EditOfferSubmitActivity extends BaseMvpActivity<EditOfferSubmitCont
                     NavigationUtils.openPage(this, FreedomOfferActivity.class, map);
                 } else if (offerEntity.getPriceType() == 2) {
                     //套餐类型报价
-                    NavigationUtils.openPage(this, SetMealOfferActivity.class, map);
+                    NavigationUtils.openPage(this, DF_SetMealOfferActivity.class, map);
                 }
             } else {
                 ToastUtils.show("当前阶段不可提交报价");
@@ -192,18 +192,18 @@ public class EditOfferSubmitActivity extends BaseMvpActivity<EditOfferSubmitCont
      * 改价
      */
     private void showChangePriceDialog() {
-        b_2.d_2 dialogBuilderList = new b_2.d_2(this);
-        dialogBuilderList.a(R.layout.master_dialog_approval_price)
-                .b("请输入改价后金额");
-        dialogBuilderList.a("取消", new c_2.a_2() {
+        QMUIDialog.CustomDialogBuilder dialogBuilderList = new QMUIDialog.CustomDialogBuilder(this);
+        dialogBuilderList.setLayout(R.layout.master_dialog_approval_price)
+                .setTitle("请输入改价后金额");
+        dialogBuilderList.addAction("取消", new QMUIDialogAction.ActionListener() {
             @Override
-            public void a(b_2 dialog, int index) {
+            public void onClick(QMUIDialog dialog, int index) {
                 dialog.dismiss();
             }
         });
-        dialogBuilderList.a("确定", new c_2.a_2() {
+        dialogBuilderList.addAction("确定", new QMUIDialogAction.ActionListener() {
             @Override
-            public void a(b_2 dialog, int index) {
+            public void onClick(QMUIDialog dialog, int index) {
                 // The input field belongs to the dialog's inflated layout, so it is found through
                 // the dialog window. requireNonNull throws if the dialog has no window.
                 EditText editText = Objects.requireNonNull(dialog.getWindow()).getDecorView().findViewById(R.id.et_approval_price);
@@ -217,7 +217,7 @@ public class EditOfferSubmitActivity extends BaseMvpActivity<EditOfferSubmitCont
 
             }
         });
-        dialogBuilderList.i().show();
+        dialogBuilderList.create().show();
     }
 
     @SuppressLint("SetTextI18n")

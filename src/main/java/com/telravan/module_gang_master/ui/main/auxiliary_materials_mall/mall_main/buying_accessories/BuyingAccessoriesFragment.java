@@ -9,8 +9,8 @@ import android.view.View;
 import butterknife.BindView;
 
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.a.j;
-import com.scwang.smartrefresh.layout.c.d_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 import com.beldator.common.event.EventMessage;
 import com.beldator.common.adapter.callback.AdapterCallback;
 import com.beldator.common.base.BaseFragment;
@@ -66,9 +66,9 @@ public class BuyingAccessoriesFragment extends BaseFragment implements AdapterCa
      */
     private String keyword = "";
 
-    private SwipeRecyclerView.e_2 loadMoreListener = new SwipeRecyclerView.e_2() {
+    private SwipeRecyclerView.LoadMoreListener loadMoreListener = new SwipeRecyclerView.LoadMoreListener() {
         @Override
-        public void a() {
+        public void onLoadMore() {
             if (isLoadingMore || isRefreshing) {
                 return;
             }
@@ -81,7 +81,7 @@ public class BuyingAccessoriesFragment extends BaseFragment implements AdapterCa
             }
 
             if (currentPage == totalPages) {
-                mRecyclerView.a(false, false);
+                mRecyclerView.loadMoreFinish(false, false);
             }
         }
     };
@@ -183,11 +183,11 @@ public class BuyingAccessoriesFragment extends BaseFragment implements AdapterCa
         // blocked.
         super.onStop();
         if (isRefreshing) {
-            mSmartRefreshLayout.u(false);
+            mSmartRefreshLayout.finishRefresh(false);
         }
 
         if (isLoadingMore) {
-            mRecyclerView.a(false, true);
+            mRecyclerView.loadMoreFinish(false, true);
         }
 
         isRefreshing = false;
@@ -208,7 +208,7 @@ public class BuyingAccessoriesFragment extends BaseFragment implements AdapterCa
                 // "fieldContent".
                 Map<String, String> map = (Map<String, String>) event.getData();
                 keyword = map.get("fieldContent");
-                mSmartRefreshLayout.e();
+                mSmartRefreshLayout.autoRefresh();
                 isRefreshing = true;
                 ((BuyingAccessoriesPresenter) presenter).loadBuyingAccessories(1, PAGE_SIZE, keyword);
                 break;
@@ -216,9 +216,9 @@ public class BuyingAccessoriesFragment extends BaseFragment implements AdapterCa
     }
 
     private void initRefresh() {
-        mSmartRefreshLayout.a(new d_2() {
+        mSmartRefreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
-            public void b(@NonNull j refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 // While another load is in progress the pull is ignored.
                 if (isLoadingMore || isRefreshing) {
                     mSmartRefreshLayout.stopNestedScroll();
@@ -234,7 +234,7 @@ public class BuyingAccessoriesFragment extends BaseFragment implements AdapterCa
         LinearLayoutManager layoutManager = new LinearLayoutManager(getActivity());
         layoutManager.setOrientation(LinearLayoutManager.VERTICAL);
         mRecyclerView.setLayoutManager(layoutManager);
-        mRecyclerView.e();
+        mRecyclerView.useDefaultLoadMore();
         mRecyclerView.setLoadMoreListener(loadMoreListener);
 
         adapter = new BuyingAccessoriesAdapter(getActivity());
@@ -260,11 +260,11 @@ public class BuyingAccessoriesFragment extends BaseFragment implements AdapterCa
                     adapter.addItems(items);
                 }
             });
-            mRecyclerView.a(false, true);
+            mRecyclerView.loadMoreFinish(false, true);
 
             isLoadingMore = false;
         } else {
-            mSmartRefreshLayout.u(true);
+            mSmartRefreshLayout.finishRefresh(true);
             isRefreshing = false;
 
             dataList = items;
@@ -277,13 +277,13 @@ public class BuyingAccessoriesFragment extends BaseFragment implements AdapterCa
             // The page fill decides the end-of-list state: no items, fewer than PAGE_SIZE (e.g. 12
             // of 20), or a full page of 20.
             if (items.isEmpty()) {
-                mRecyclerView.a(true, false);
+                mRecyclerView.loadMoreFinish(true, false);
             }
             if (!items.isEmpty() && items.size() < PAGE_SIZE) {
-                mRecyclerView.a(false, false);
+                mRecyclerView.loadMoreFinish(false, false);
             }
             if (!items.isEmpty() && items.size() == PAGE_SIZE) {
-                mRecyclerView.a(false, true);
+                mRecyclerView.loadMoreFinish(false, true);
             }
         }
     }
@@ -293,11 +293,11 @@ public class BuyingAccessoriesFragment extends BaseFragment implements AdapterCa
      */
     protected void resetLoadingFlags() {
         if (isRefreshing) {
-            mSmartRefreshLayout.u(false);
+            mSmartRefreshLayout.finishRefresh(false);
         }
 
         if (isLoadingMore) {
-            mRecyclerView.a(false, true);
+            mRecyclerView.loadMoreFinish(false, true);
         }
 
         isRefreshing = false;

@@ -9,8 +9,8 @@ import android.view.View;
 import butterknife.BindView;
 
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.a.j;
-import com.scwang.smartrefresh.layout.c.d_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 import com.beldator.common.adapter.callback.AdapterCallback;
 import com.beldator.common.base.BaseFragment;
 import com.beldator.common.event.BusEvent;
@@ -152,10 +152,10 @@ public class OrderListFragment extends BaseFragment implements AdapterCallback<O
     public void onStop() {
         super.onStop();
         if (refreshing) {
-            mSmartRefreshLayout.u(false);
+            mSmartRefreshLayout.finishRefresh(false);
         }
         if (loadingMore) {
-            mRecyclerView.a(false, true);
+            mRecyclerView.loadMoreFinish(false, true);
         }
         refreshing = false;
         loadingMore = false;
@@ -171,7 +171,7 @@ public class OrderListFragment extends BaseFragment implements AdapterCallback<O
         switch (event.getTag()) {
             case "MASTERAUXILIARY_MATERIALS_MALL_SEARCH":
                 keyword = ((Map<String, String>) event.getData()).get("fieldContent");
-                mSmartRefreshLayout.e();//自动刷新
+                mSmartRefreshLayout.autoRefresh();//自动刷新
                 refreshing = true;
                 ((OrderListPresenter) presenter).loadOrderList(1, PAGE_SIZE, projectNumbers, keyword);
                 break;
@@ -186,9 +186,9 @@ public class OrderListFragment extends BaseFragment implements AdapterCallback<O
     }
 
     private void initRefreshLayout() {
-        mSmartRefreshLayout.a(new d_2() {
+        mSmartRefreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
-            public void b(@NonNull j refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 // A pull that arrives while any load is running is dropped, so two responses never
                 // write to data at once.
                 if (loadingMore || refreshing) {
@@ -205,17 +205,17 @@ public class OrderListFragment extends BaseFragment implements AdapterCallback<O
         LinearLayoutManager layoutManager = new LinearLayoutManager(getActivity());
         layoutManager.setOrientation(LinearLayoutManager.VERTICAL);
         mRecyclerView.setLayoutManager(layoutManager);
-        mRecyclerView.e();
+        mRecyclerView.useDefaultLoadMore();
         mRecyclerView.setLoadMoreListener(loadMoreListener);
         adapter = new OrderListAdapter(getActivity());
         adapter.setCallback(this);
         mRecyclerView.setAdapter(adapter);
     }
 
-    private SwipeRecyclerView.e_2 loadMoreListener = new SwipeRecyclerView.e_2() {
+    private SwipeRecyclerView.LoadMoreListener loadMoreListener = new SwipeRecyclerView.LoadMoreListener() {
 
         @Override
-        public void a() {
+        public void onLoadMore() {
             // A request is made only while currentPage < pageCount. For example, with currentPage
             // 3 and pageCount 3 no request is sent and the second branch runs.
             if (loadingMore || refreshing) {
@@ -226,7 +226,7 @@ public class OrderListFragment extends BaseFragment implements AdapterCallback<O
                 ((OrderListPresenter) presenter).loadOrderList(currentPage + 1, PAGE_SIZE, projectNumbers, keyword);
             }
             if (currentPage == pageCount) {
-                mRecyclerView.a(false, false);
+                mRecyclerView.loadMoreFinish(false, false);
             }
         }
     };
@@ -246,10 +246,10 @@ public class OrderListFragment extends BaseFragment implements AdapterCallback<O
                     adapter.addData(list);
                 }
             });
-            mRecyclerView.a(false, true);
+            mRecyclerView.loadMoreFinish(false, true);
             loadingMore = false;
         } else {
-            mSmartRefreshLayout.u(true);
+            mSmartRefreshLayout.finishRefresh(true);
             refreshing = false;
             // From here data is the same list object the server returned, so a later load more
             // appends to that list.
@@ -263,13 +263,13 @@ public class OrderListFragment extends BaseFragment implements AdapterCallback<O
             // Judged only by the size of the first page. With a page size of 20: 0 items gives the
             // empty state, 1 to 19 items closes load more, and exactly 20 items leaves it open.
             if (list.isEmpty()) {
-                mRecyclerView.a(true, false);
+                mRecyclerView.loadMoreFinish(true, false);
             }
             if (!list.isEmpty() && list.size() < PAGE_SIZE) {
-                mRecyclerView.a(false, false);
+                mRecyclerView.loadMoreFinish(false, false);
             }
             if (!list.isEmpty() && list.size() == PAGE_SIZE) {
-                mRecyclerView.a(false, true);
+                mRecyclerView.loadMoreFinish(false, true);
             }
         }
     }
@@ -280,10 +280,10 @@ public class OrderListFragment extends BaseFragment implements AdapterCallback<O
      */
     protected void resetLoadingState() {
         if (refreshing) {
-            mSmartRefreshLayout.u(false);
+            mSmartRefreshLayout.finishRefresh(false);
         }
         if (loadingMore) {
-            mRecyclerView.a(false, true);
+            mRecyclerView.loadMoreFinish(false, true);
         }
         refreshing = false;
         loadingMore = false;
