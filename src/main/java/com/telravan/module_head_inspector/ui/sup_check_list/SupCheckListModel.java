@@ -11,6 +11,6 @@ import io.reactivex.Observable;
 public class SupCheckListModel extends BaseModel implements SupCheckListContract.CheckListModel {
     @Override
     public Observable<BaseResponse<SupCheckListEntity>> loadCheckList(int pid, int process, int accountId) {
-        return ServiceProvider.getService().getSupCheckList(AccountPrefs.getToken(),pid,process,accountId);
+        return ServiceProvider.getService().getSupCheckItemList(AccountPrefs.getToken(),pid,process,accountId);
     }
 }

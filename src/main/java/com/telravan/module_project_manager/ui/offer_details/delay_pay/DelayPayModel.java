@@ -14,6 +14,6 @@ import io.reactivex.Observable;
 public class DelayPayModel extends BaseModel implements DelayPayContract.Model{
     @Override
     public Observable<BaseResponse<DelayPayEntity>> getDelayPay(int offerId) {
-        return ApiServiceHolder.getApiService().getDelayPay(AccountPrefs.getToken(),offerId);
+        return ApiServiceHolder.getApiService().getDelayPayInfo(AccountPrefs.getToken(),offerId);
     }
 }
