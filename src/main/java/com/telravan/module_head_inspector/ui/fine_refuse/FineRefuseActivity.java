@@ -106,15 +106,15 @@ public class FineRefuseActivity extends BaseMvpActivity
      */
     private void showRefuseDialog() {
         new QMUIDialog
-                .h(this)
-                .a("是否确定拒绝罚款人提交的罚款信息？")
-                .a("取消", new QMUIDialogAction.ActionListener() {
+                .MessageDialogBuilder(this)
+                .setMessage("是否确定拒绝罚款人提交的罚款信息？")
+                .addAction("取消", new QMUIDialogAction.ActionListener() {
                     @Override
                     public void onClick(QMUIDialog dialog, int index) {
                         dialog.dismiss();
                     }
                 })
-                .a("确定", new QMUIDialogAction.ActionListener() {
+                .addAction("确定", new QMUIDialogAction.ActionListener() {
                     // Sends status 2 and type 1 with the typed reason. The dialog closes at once,
                     // but the page stays open until onApproveSuccess.
                     @Override
@@ -123,7 +123,7 @@ public class FineRefuseActivity extends BaseMvpActivity
                         dialog.dismiss();
                     }
                 })
-                .h();
+                .show();
     }
 
     /**

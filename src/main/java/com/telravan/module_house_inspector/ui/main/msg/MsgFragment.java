@@ -243,7 +243,7 @@ public class MsgFragment extends BaseFragment<MsgPresenter> implements AdapterCa
      */
     private void initRefreshLayout() {
         ClassicsHeader header=new ClassicsHeader(getContext())
-                .a(new SimpleDateFormat("更新于 yyyy-MM-dd HH:mm"));
+                .setTimeFormat(new SimpleDateFormat("更新于 yyyy-MM-dd HH:mm"));
         header.setTextSizeTitle(14.0F);
         header.setTextSizeTime(12.0F);
         header.setBackgroundColor(Color.parseColor("#F7F7F7"));

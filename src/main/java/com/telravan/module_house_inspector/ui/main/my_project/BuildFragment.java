@@ -202,7 +202,7 @@ public class BuildFragment extends BaseFragment implements AdapterCallback<Inspe
     }
 
     private void initRefreshLayout() {
-        ClassicsHeader header = new ClassicsHeader(getContext()).a(new SimpleDateFormat("更新于 yyyy-MM-dd HH:mm"));
+        ClassicsHeader header = new ClassicsHeader(getContext()).setTimeFormat(new SimpleDateFormat("更新于 yyyy-MM-dd HH:mm"));
         header.setTextSizeTitle(14f);
         header.setTextSizeTime(12f);
         header.setBackgroundColor(Color.parseColor("#F7F7F7"));
