@@ -28,12 +28,12 @@ public class PhotoGridLayout extends ViewGroup {
         return (int) (dp * getResources().getDisplayMetrics().density + 0.5f);
     }
 
-    /** An image view showing photo, its tag the photo itself. */
+    /** An image view showing photo (its content description is the photo). */
     public static ImageView newPhotoView(Context context, String photo) {
         ImageView imageView = new ImageView(context);
         imageView.setScaleType(ImageView.ScaleType.CENTER_CROP);
         imageView.setBackgroundColor(0xFFEEEEEE);
-        imageView.setTag(photo);
+        imageView.setContentDescription(photo);
         Glide.with(context).load(photo).into(imageView);
         return imageView;
     }
