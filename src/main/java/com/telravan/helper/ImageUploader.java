@@ -10,7 +10,7 @@ import com.qiniu.android.common.FixedZone;
 import com.qiniu.android.http.ResponseInfo;
 import com.qiniu.android.http.UrlConverter;
 import com.qiniu.android.storage.UpCompletionHandler;
-import com.beldator.common.utils.BitmapHelper;
+import com.beldator.common.utils.BitmapUtils;
 import com.beldator.common.utils.ThreadPoolHelper;
 
 import java.util.UUID;
@@ -34,7 +34,7 @@ public class ImageUploader {
                 Bitmap bitmap = BitmapFactory.decodeFile(imagePath);
 
                 // 将Bitmap压缩为byte[]
-                byte[] bytes = BitmapHelper.compressToBytes(bitmap, Bitmap.CompressFormat.JPEG, 30);
+                byte[] bytes = BitmapUtils.compressToBytes(bitmap, Bitmap.CompressFormat.JPEG, 30);
 
                 // 调用实际上传方法
                 uploadBytes(imagePath, token, handler, bytes);

@@ -2,19 +2,31 @@ package com.telravan.business.entity.net;
 
 import java.util.List;
 
-import lombok.Data;
-
 /**
  * 验收标准详情：所属验收项名称与其各条标准。
  */
-@Data
 public class CheckCriteriaListDetailsEntity {
     private String parentName;
     private List<CriteriaListBean> criteriaList;
 
-    @Data
     public static class CriteriaListBean {
         private String name;
         private String describe;
+
+        public String getName() {
+            return name;
+        }
+
+        public String getDescribe() {
+            return describe;
+        }
+    }
+
+    public String getParentName() {
+        return parentName;
+    }
+
+    public List<CriteriaListBean> getCriteriaList() {
+        return criteriaList;
     }
 }

@@ -2,22 +2,17 @@ package com.telravan.business.entity.net;
 
 import java.util.List;
 
-import lombok.Data;
-
 /**
  * 增减项：按工序分组的增减项与增减项总金额。flag 0 is an increase, any other value a decrease.
  */
-@Data
 public class DFIncAndDecPriceEntity {
     private double totalAmount;
     private List<IncAndDecListBean> incAndDecList;
 
-    @Data
     public static class IncAndDecListBean {
         private String processName;
         private List<ItemsBean> items;
 
-        @Data
         public static class ItemsBean {
             private int flag;
             private String priceName;
@@ -25,6 +20,46 @@ public class DFIncAndDecPriceEntity {
             private double quantity;
             private double unitPrice;
             private double price;
+
+            public int getFlag() {
+                return flag;
+            }
+
+            public String getPriceName() {
+                return priceName;
+            }
+
+            public String getUnit() {
+                return unit;
+            }
+
+            public double getQuantity() {
+                return quantity;
+            }
+
+            public double getUnitPrice() {
+                return unitPrice;
+            }
+
+            public double getPrice() {
+                return price;
+            }
         }
+
+        public String getProcessName() {
+            return processName;
+        }
+
+        public List<ItemsBean> getItems() {
+            return items;
+        }
+    }
+
+    public double getTotalAmount() {
+        return totalAmount;
+    }
+
+    public List<IncAndDecListBean> getIncAndDecList() {
+        return incAndDecList;
     }
 }

@@ -16,12 +16,12 @@ import com.telravan.business.entity.net.InspectorCheckEntity;
 public class BaseInspectorCheckPresenter extends BasePresenter {
 
     @Override
-    protected IModel provideModel() {
+    protected IModel initModel() {
         return createModel();
     }
 
     /**
-     * Subclasses override this to supply another model. provideModel returns it as is, so it must
+     * Subclasses override this to supply another model. initModel returns it as is, so it must
      * implement InspectorCheckApi or the casts in the request methods fail.
      */
     protected InspectorCheckContract.InspectorCheckApi createModel(){

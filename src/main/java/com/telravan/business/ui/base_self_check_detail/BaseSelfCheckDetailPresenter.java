@@ -14,12 +14,12 @@ import com.telravan.business.entity.net.SelfCheckDetailEntity;
 public class BaseSelfCheckDetailPresenter extends BasePresenter{
 
     @Override
-    protected IModel provideModel() {
+    protected IModel initModel() {
         return createModel();
     }
 
     /**
-     * Override this in subclasses to use another model. provideModel returns whatever this gives.
+     * Override this in subclasses to use another model. initModel returns whatever this gives.
      */
     protected SelfCheckDetailContract.SelfCheckDetailApi createModel() {
         return new BaseSelfCheckDetailModel();
