@@ -15,6 +15,8 @@ public interface LoginContract {
 
         void onLoginError(String msg);
 
+        void showMessage(String message);
+
         void showLoading16();
 
         void hideLoading2();

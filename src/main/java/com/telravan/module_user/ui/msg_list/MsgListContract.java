@@ -25,6 +25,8 @@ public interface MsgListContract {
 
         void showLoadError(String error);
 
+        void showMessage(String message);
+
         void showClearError(String error);
 
         void showDeleteError(String error);

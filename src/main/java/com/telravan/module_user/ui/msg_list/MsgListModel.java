@@ -19,7 +19,7 @@ public class MsgListModel extends BaseModel implements MsgListContract.Model {
 
     @Override
     public Observable<BaseResponse<Object>> clearAllMsg() {
-        return UserApiHolder.getUserApi().clearAllMsg(AccountPrefs.getToken());
+        return UserApiHolder.getUserApi().deleteAllMsgs(AccountPrefs.getToken());
     }
 
     @Override
