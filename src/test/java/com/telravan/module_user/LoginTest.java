@@ -1,0 +1,144 @@
+package com.telravan.module_user;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.text.Spanned;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.beldator.common.app.ServerConfig;
+import com.qmuiteam.qmui.span.QMUITouchableSpan;
+import com.telravan.jzb.worker.R;
+import com.telravan.module_user.prefs.LoginStatePrefs;
+import com.telravan.module_user.ui.login.LauncherActivity;
+import com.telravan.module_user.ui.login.LoginActivity;
+import com.telravan.prefs.AccountPrefs;
+import com.telravan.stub.server.BackendStub;
+import com.telravan.testsupport.Host;
+import com.telravan.testsupport.ShadowDexFileFromClassPath;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
+
+/** Jobs 1, 2 and 8: the launcher, the login with its rules, the agreement dialog and its web page. */
+@RunWith(RobolectricTestRunner.class)
+@Config(shadows = ShadowDexFileFromClassPath.class)
+public class LoginTest {
+
+    private BackendStub stub;
+
+    @Before
+    public void setUp() throws Exception {
+        stub = BackendStub.shared().reset();
+    }
+
+    private LoginActivity loginScreen() {
+        AccountPrefs.setFirstLogin(false);
+        return Robolectric.buildActivity(LoginActivity.class).setup().get();
+    }
+
+    private void login(LoginActivity screen, String phone, String password) {
+        ((EditText) screen.findViewById(R.id.et_iphone)).setText(phone);
+        ((EditText) screen.findViewById(R.id.et_password)).setText(password);
+        screen.findViewById(R.id.btn_login).performClick();
+    }
+
+    private void answerLogin(int role, int isExam) {
+        stub.answer(BackendStub.LOGIN_PATH, "{\"token\":\"tok-" + role + "\",\"role\":" + role + ",\"is_exam\":" + isExam
+                + ",\"userData\":{\"uid\":42,\"name\":\"张工长\",\"phone\":\"13800000007\"}}");
+    }
+
+    @Test
+    public void launcherWithoutLoginOpensTheLoginScreen() {
+        Robolectric.buildActivity(LauncherActivity.class).setup();
+        Intent next = Host.nextStarted(3000);
+        assertEquals(LoginActivity.class.getName(), next.getComponent().getClassName());
+    }
+
+    @Test
+    public void launcherWithAStoredLoginOpensTheRolesHome() {
+        LoginStatePrefs.setLoginState(7);
+        Robolectric.buildActivity(LauncherActivity.class).setup();
+        Intent next = Host.nextStarted(3000);
+        assertEquals("com.telravan.module_gang_master.ui.main.MasterMainActivity", next.getComponent().getClassName());
+    }
+
+    @Test
+    public void loginSendsPhoneAndPasswordStoresTheAccountAndOpensTheHome() {
+        answerLogin(7, 1);
+        login(loginScreen(), "13800000007", "123456");
+        Intent next = Host.nextStarted(5000);
+
+        BackendStub.Request sent = stub.last(BackendStub.LOGIN_PATH);
+        assertEquals("13800000007", sent.field("phone"));
+        assertEquals("123456", sent.field("password"));
+        assertEquals("tok-7", AccountPrefs.getToken());
+        assertEquals(42, AccountPrefs.getUid());
+        assertEquals(7, LoginStatePrefs.getLoginState());
+        assertEquals("com.telravan.module_gang_master.ui.main.MasterMainActivity", next.getComponent().getClassName());
+    }
+
+    @Test
+    public void anEmptyPhoneIsRefusedOnTheLoginScreen() {
+        login(loginScreen(), "", "123456");
+        Host.settle(100);
+        assertEquals("请输入手机号！", ShadowToast.getTextOfLatestToast());
+        assertTrue(stub.requests(BackendStub.LOGIN_PATH).isEmpty());
+    }
+
+    @Test
+    public void aBadPhoneIsRefusedOnTheLoginScreen() {
+        login(loginScreen(), "12345", "123456");
+        Host.settle(100);
+        assertEquals("手机号格式错误！", ShadowToast.getTextOfLatestToast());
+        assertTrue(stub.requests(BackendStub.LOGIN_PATH).isEmpty());
+    }
+
+    @Test
+    public void rolesWithoutAnAppAreRefused() {
+        LoginActivity screen = loginScreen();
+        for (int role : new int[]{1, 2, 3, 11}) {
+            answerLogin(role, 1);
+            login(screen, "13800000007", "123456");
+            assertNull("role " + role, Host.nextStarted(1500));
+            assertEquals("用户名或密码错误", ShadowToast.getTextOfLatestToast());
+            assertEquals(0, LoginStatePrefs.getLoginState());
+        }
+    }
+
+    @Test
+    public void aBuilderBeforeTheExamGoesToTheExam() {
+        answerLogin(9, 0);
+        login(loginScreen(), "13800000009", "123456");
+        Intent next = Host.nextStarted(5000);
+        assertEquals(-1, LoginStatePrefs.getLoginState());
+        assertEquals("com.telravan.module_builders.ui.main.Question.QuestionActivity", next.getComponent().getClassName());
+    }
+
+    @Test
+    public void theFirstLoginShowsTheAgreementWhoseLinksOpenTheirPages() {
+        Robolectric.buildActivity(LoginActivity.class).setup();
+        Dialog dialog = Host.dialog();
+        assertNotNull(dialog);
+        TextView text = dialog.findViewById(R.id.touch_fix_tv);
+        Spanned agreement = (Spanned) text.getText();
+        assertEquals(2, agreement.getSpans(0, text.length(), QMUITouchableSpan.class).length);
+
+        int privacy = agreement.toString().indexOf("《隐私政策》");
+        agreement.getSpans(privacy, privacy + 1, QMUITouchableSpan.class)[0].onSpanClick(text);
+        Intent page = Host.nextStarted(1000);
+        assertEquals(ServerConfig.getPrivacyUrl(), page.getStringExtra("URL"));
+        assertTrue(AccountPrefs.getFirstLogin());
+    }
+}
