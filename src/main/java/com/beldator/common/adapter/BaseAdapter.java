@@ -31,8 +31,8 @@ public abstract class BaseAdapter<T> extends RecyclerView.Adapter<RecyclerView.V
         this.callback = callback;
     }
 
-    public AdapterCallback<T> getAdapterCallback() {
-        return callback;
+    public List<T> getData() {
+        return data;
     }
 
     public void setData(List<T> list) {
@@ -47,11 +47,6 @@ public abstract class BaseAdapter<T> extends RecyclerView.Adapter<RecyclerView.V
         if (list != null) {
             data.addAll(list);
         }
-        notifyDataSetChanged();
-    }
-
-    public void removeItem(T item) {
-        data.remove(item);
         notifyDataSetChanged();
     }
 

@@ -15,7 +15,7 @@ import com.telravan.module_gang_master.entity.net.CartListEntity;
 
 public class CartListAdapter extends BaseAdapter<CartListEntity.DataBean> {
     /**
-     * This context is handed to each cart row together with the adapter callback.
+     * This context is handed to each cart row together with the cart rows.
      */
     private Context mContext;
 
@@ -35,10 +35,9 @@ public class CartListAdapter extends BaseAdapter<CartListEntity.DataBean> {
 
     @Override
     public void bindViewHolder(RecyclerView.ViewHolder holder, CartListEntity.DataBean detail, int position) {
-        // The holder gets the adapter callback, so row actions reach whoever set it. A null
-        // callback is passed through as is.
+        // The holder gets every cart row, so it can tell the first row of each batch.
         if (holder instanceof CartListViewHolder) {
-            ((CartListViewHolder) holder).bindData(mContext, getAdapterCallback(), detail, position, getItemCount());
+            ((CartListViewHolder) holder).bindData(mContext, getData(), detail, position, getItemCount());
         }
     }
 }

@@ -170,7 +170,7 @@ public class ApprovalCheckActivity extends BaseMvpActivity
 					ToastUtils.show("打卡失败，请重新定位打卡");
 					return;
 				}
-				((ApprovalCheckPresenter) presenter).uploadPhotos(pid, mSnplPhotos.getData());
+				((ApprovalCheckPresenter) presenter).uploadImages(pid, mSnplPhotos.getData());
 				// Set after the upload starts. It is reset by showError or onUploadFailed.
 				isSubmitting = true;
 			}

@@ -82,7 +82,6 @@ public class MyWorkerListActivity extends BaseMvpActivity implements AdapterCall
         return new MyWorkerListPresenter();
     }
 
-    @Override
     public void onLoadError(String msg) {
 
     }

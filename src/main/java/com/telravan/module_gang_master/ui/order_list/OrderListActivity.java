@@ -120,7 +120,6 @@ public class OrderListActivity extends BaseMvpActivity<OrderListPresenter> imple
 
     }
 
-    @Override
     public void showMessage(String msg) {
 
     }

@@ -78,7 +78,6 @@ public class ProjectSettlementActivity extends BaseMvpActivity implements Projec
 
     }
 
-    @Override
     public void showMessage(String msg) {
 
     }
@@ -96,7 +95,7 @@ public class ProjectSettlementActivity extends BaseMvpActivity implements Projec
         });
         mSearchView.setSearchChangeListener(new SearchView.OnSearchChangeListener() {
             @Override
-            public void onSearchChanged(String text) {
+            public void onQueryChanged(String text) {
                 // Every text change is posted at once, with no delay and no minimum length.
                 onSearch(text);
             }

@@ -16,7 +16,7 @@ import java.util.Map;
 /**
  * @describe 检查详情
  */
-public class CheckDetailListActivity extends BaseCheckDetailListActivity implements CheckDetailListContract.View2 {
+public class CheckDetailListActivity extends BaseCheckDetailListActivity implements CheckDetailListContract.View {
 
     /**
      * Returns whatever createPresenter builds, so a change there takes effect here too.

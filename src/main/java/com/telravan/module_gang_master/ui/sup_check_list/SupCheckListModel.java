@@ -15,6 +15,6 @@ public class SupCheckListModel extends BaseModel implements SupCheckListContract
     public Observable<BaseResponse<SupCheckListEntity>> fetchList(int pid, int process, int checkId) {
         // The token is read at call time. pid, process and checkId are sent in that order, exactly
         // as passed from loadList.
-        return ApiProvider.getApi().getSupCheckList(AccountPrefs.getToken(), pid, process, checkId);
+        return ApiProvider.getApi().getSupCheckListByProcess(AccountPrefs.getToken(), pid, process, checkId);
     }
 }

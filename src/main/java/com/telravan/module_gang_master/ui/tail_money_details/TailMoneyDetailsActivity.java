@@ -149,7 +149,6 @@ public class TailMoneyDetailsActivity extends BaseMvpActivity implements TailMon
     /**
      * Messages are ignored on this screen.
      */
-    @Override
     public void showMessage(String message) {
 
     }

@@ -225,7 +225,7 @@ public class FreedomOfferActivity extends BaseMvpActivity implements AdapterCall
     private void initRecyclerView() {
         mLayoutManager = new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false);
         mAdapter = new FreedomOfferAdapter(this);
-        mAdapter.setOnChildClickListener(this);
+        mAdapter.setAdapterCallback(this);
         mRvFreedomOffer.setLayoutManager(mLayoutManager);
         mRvFreedomOffer.setAdapter(mAdapter);
     }

@@ -23,7 +23,7 @@ import com.telravan.business.entity.net.FreedomOfferEntity;
 import com.telravan.business.util.PriceFormatter;
 import com.telravan.module_gang_master.R;
 import com.telravan.module_gang_master.adapter.FreedomOfferSingleAdapter;
-import com.telravan.module_head_inspector.ui.offer_details.serve_explain.ServeExplainActivity;
+import com.telravan.module_project_manager.ui.offer_details.serve_explain.ServeExplainActivity;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -202,7 +202,7 @@ public class FreedomOfferSingleActivity extends BaseMvpActivity
     private void initRecyclerView() {
         mLayoutManager = new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false);
         mAdapter = new FreedomOfferSingleAdapter(this);
-        mAdapter.setOnChildClickListener(this);
+        mAdapter.setAdapterCallback(this);
         mRvFreedomOfferSingle.setLayoutManager(mLayoutManager);
         mRvFreedomOfferSingle.setAdapter(mAdapter);
         //加载数据

@@ -167,7 +167,6 @@ public class BuildFragment extends BaseFragment<BuildPresenter> implements Build
         });
     }
 
-    @Override
     public void showMessage(String msg) {
 
     }

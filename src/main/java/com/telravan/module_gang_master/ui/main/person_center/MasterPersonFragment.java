@@ -248,7 +248,6 @@ public class MasterPersonFragment extends BaseFragment implements MasterPersonCo
         NavigationUtils.navigateClearTask("/house/main");
     }
 
-    @Override
     public void onSwitchFinished(String message) {
     }
 }

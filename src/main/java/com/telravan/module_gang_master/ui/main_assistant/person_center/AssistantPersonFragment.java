@@ -193,7 +193,6 @@ public class AssistantPersonFragment extends BaseFragment<AssistantPersonPresent
         ToastUtils.show(errMsg);
     }
 
-    @Override
     public void showMessage(String msg) {
 
     }

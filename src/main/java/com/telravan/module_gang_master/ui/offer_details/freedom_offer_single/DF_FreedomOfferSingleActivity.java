@@ -24,7 +24,7 @@ import com.telravan.business.entity.net.FreedomOfferEntity;
 import com.telravan.business.util.PriceFormatter;
 import com.telravan.module_gang_master.R;
 import com.telravan.module_gang_master.R2;
-import com.telravan.module_head_inspector.ui.offer_details.serve_explain.ServeExplainActivity;
+import com.telravan.module_project_manager.ui.offer_details.serve_explain.ServeExplainActivity;
 
 import java.io.Serializable;
 import java.util.ArrayList;

@@ -63,7 +63,6 @@ public class DurationFragment extends BaseFragment implements DurationContract.D
 
     }
 
-    @Override
     protected boolean isLazyLoad() {
         return false;
     }
@@ -116,7 +115,6 @@ public class DurationFragment extends BaseFragment implements DurationContract.D
         ToastUtils.show(err);
     }
 
-    @Override
     public void onWarning(String s) {
 
     }

@@ -53,7 +53,6 @@ public class ExplainFragment extends BaseFragment implements ExplainContract.Exp
         projectId = bundle.getInt("pid");
     }
 
-    @Override
     public void showMessage(String msg) {
 
     }

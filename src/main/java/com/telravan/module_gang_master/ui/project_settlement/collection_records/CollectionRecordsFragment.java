@@ -117,7 +117,6 @@ public class CollectionRecordsFragment extends BaseFragment implements AdapterCa
         hideLoading();
     }
 
-    @Override
     public void showMessage(String pid) {
 
     }

@@ -119,7 +119,6 @@ public class ProjectMoneyFragment extends BaseFragment implements AdapterCallbac
         hideLoading();
     }
 
-    @Override
     public void showMessage(String pid) {
 
     }

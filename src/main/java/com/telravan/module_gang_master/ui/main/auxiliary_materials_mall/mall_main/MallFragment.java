@@ -115,7 +115,7 @@ public class MallFragment extends BaseFragment implements MallContract.View2 {
      */
     @Subscribe(threadMode = ThreadMode.POSTING, sticky = true)
     public void Event(EventMessage event) {
-        String key = event.getKey();
+        String key = event.getCode();
         switch (key) {
             case "MASTERORDER_LIST_SWITCH":
                 break;
@@ -142,7 +142,6 @@ public class MallFragment extends BaseFragment implements MallContract.View2 {
         EventBusUtils.post(msg);
     }
 
-    @Override
     public void showMessage(String msg) {
 
     }

@@ -140,7 +140,6 @@ public class OfferMoneyFragment extends BaseFragment implements OfferMoneyContra
         mSvOffer.setVisibility(View.VISIBLE);
     }
 
-    @Override
     public void onRequestStart(String apiName) {
 
     }

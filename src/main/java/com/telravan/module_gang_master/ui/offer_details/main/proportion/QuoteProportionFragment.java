@@ -116,7 +116,6 @@ public class QuoteProportionFragment extends BaseFragment<QuoteProportionPresent
         return true;
     }
 
-    @Override
     public void showMessage(String msg) {
 
     }

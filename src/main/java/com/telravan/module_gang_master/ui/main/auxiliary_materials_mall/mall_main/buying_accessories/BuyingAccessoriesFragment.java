@@ -200,7 +200,7 @@ public class BuyingAccessoriesFragment extends BaseFragment implements AdapterCa
      */
     @Subscribe(threadMode = ThreadMode.POSTING, sticky = true)
     public void Event(EventMessage event) {
-        String key = event.getKey();
+        String key = event.getCode();
 
         switch (key) {
             case "MASTERAUXILIARY_MATERIALS_MALL_SEARCH":
@@ -257,7 +257,7 @@ public class BuyingAccessoriesFragment extends BaseFragment implements AdapterCa
             mRecyclerView.post(new Runnable() {
                 @Override
                 public void run() {
-                    adapter.addItems(items);
+                    adapter.addData(items);
                 }
             });
             mRecyclerView.loadMoreFinish(false, true);
@@ -312,7 +312,6 @@ public class BuyingAccessoriesFragment extends BaseFragment implements AdapterCa
         EventBusUtils.post(msg);
     }
 
-    @Override
     public void showMessage(String msg) {
 
     }

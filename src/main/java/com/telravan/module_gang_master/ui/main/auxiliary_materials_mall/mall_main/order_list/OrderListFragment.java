@@ -126,7 +126,6 @@ public class OrderListFragment extends BaseFragment implements AdapterCallback<O
         hideLoading();
     }
 
-    @Override
     public void showMessage(String error) {
 
     }
@@ -168,7 +167,7 @@ public class OrderListFragment extends BaseFragment implements AdapterCallback<O
      */
     @Subscribe(threadMode = ThreadMode.POSTING, sticky = true)
     public void Event(EventMessage event) {
-        switch (event.getTag()) {
+        switch (event.getCode()) {
             case "MASTERAUXILIARY_MATERIALS_MALL_SEARCH":
                 keyword = ((Map<String, String>) event.getData()).get("fieldContent");
                 mSmartRefreshLayout.autoRefresh();//自动刷新
