@@ -30,16 +30,16 @@ public class CheckInfoActivity extends BaseCheckInfoActivity implements CheckInf
      */
     @Override
     protected BasePresenter startPush() {
-        return createCheckInfoPresenter();
+        return ensureLoadingDialog();
     }
 
     @Override
-    protected BaseCheckInfoPresenter createCheckInfoPresenter() {
+    protected BaseCheckInfoPresenter ensureLoadingDialog() {
         return new CheckInfoPresenter();
     }
 
     @Override
-    public void onItemChildClick(int viewType, CheckInfoEntity.CheckInfoListBean itemData, int position, View childView) {
+    public void onItemClick(int viewType, CheckInfoEntity.CheckInfoListBean itemData, int position, View childView) {
         // Only view type 1015 is handled; taps on any other view type are ignored.
         if (viewType == 1015) {
             // The child view's tag must hold an Integer index into itemData's items, or the cast

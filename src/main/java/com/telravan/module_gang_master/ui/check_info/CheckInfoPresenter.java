@@ -10,11 +10,11 @@ import com.telravan.business.ui.base_check_info.CheckInfoContract;
 public class CheckInfoPresenter extends BaseCheckInfoPresenter {
     @Override
     protected IModel initModel() {
-        return createCheckInfoModel();
+        return createModel();
     }
 
     @Override
-    protected CheckInfoContract.CheckInfoModel createCheckInfoModel() {
+    protected CheckInfoContract.CheckInfoModel createModel() {
         return new CheckInfoModel();
     }
 }

@@ -35,7 +35,7 @@ public class CheckDetailListActivity extends BaseCheckDetailListActivity impleme
      * Opens the check criteria list, with pid as the only extra.
      */
     @Override
-    protected void showCheckStandard() {
+    protected void ensureLoadingDialog() {
         Map<String, Object> params = new HashMap<>();
         params.put("pid", pid);
         NavigationUtils.startActivity(CheckDetailListActivity.this, CheckCriteriaListActivity.class, params);
@@ -45,7 +45,7 @@ public class CheckDetailListActivity extends BaseCheckDetailListActivity impleme
      * Defers to the base handling unchanged; child clicks get no extra behaviour in this module.
      */
     @Override
-    public void onChildClick(int action, CheckDetailListEntity.CheckListBean entity, int column, View view) {
-        super.onChildClick(action, entity, column, view);
+    public void onItemClick(int action, CheckDetailListEntity.CheckListBean entity, int column, View view) {
+        super.onItemClick(action, entity, column, view);
     }
 }
