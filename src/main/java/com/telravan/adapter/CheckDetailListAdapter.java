@@ -32,12 +32,12 @@ public class CheckDetailListAdapter extends BaseAdapter<CheckDetailListEntity.Ch
     }
 
     @Override
-    public RecyclerView.ViewHolder createHolder(View view, int viewType) {
+    public RecyclerView.ViewHolder createViewHolder(View view, int viewType) {
         return new CheckDetailListViewHolder(view);
     }
 
     @Override
-    public void bindHolder(RecyclerView.ViewHolder holder, CheckDetailListEntity.CheckListBean entity, int position) {
+    public void bindViewHolder(RecyclerView.ViewHolder holder, CheckDetailListEntity.CheckListBean entity, int position) {
         // Other holder types are skipped. Count comes before position, matching this holder's
         // parameters.
         if (holder instanceof CheckDetailListViewHolder) {

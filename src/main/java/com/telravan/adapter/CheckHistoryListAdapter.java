@@ -31,12 +31,12 @@ public class CheckHistoryListAdapter extends BaseAdapter<CheckHistoryEntity.Data
     }
 
     @Override
-    public RecyclerView.ViewHolder createHolder(View view, int viewType) {
+    public RecyclerView.ViewHolder createViewHolder(View view, int viewType) {
         return new CheckHistoryListViewHolder(view);
     }
 
     @Override
-    public void bindHolder(RecyclerView.ViewHolder holder, CheckHistoryEntity.DataBean entity, int position) {
+    public void bindViewHolder(RecyclerView.ViewHolder holder, CheckHistoryEntity.DataBean entity, int position) {
         // Here position comes before count, the reverse of the check detail adapter, matching this
         // holder's parameter order.
         if (holder instanceof CheckHistoryListViewHolder) {

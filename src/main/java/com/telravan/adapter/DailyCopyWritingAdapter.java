@@ -23,12 +23,12 @@ public class DailyCopyWritingAdapter extends BaseAdapter<DailyCopyWritingEntity.
     }
 
     @Override
-    public RecyclerView.ViewHolder createHolder(View view, int viewType) {
+    public RecyclerView.ViewHolder createViewHolder(View view, int viewType) {
         return new DailyCopyWritingViewHolder(view);
     }
 
     @Override
-    public void bindHolder(RecyclerView.ViewHolder holder, DailyCopyWritingEntity.DataBean entity, int position) {
+    public void bindViewHolder(RecyclerView.ViewHolder holder, DailyCopyWritingEntity.DataBean entity, int position) {
         // Position and count are passed in that order. Other holder types are ignored.
         if (holder instanceof DailyCopyWritingViewHolder) {
             ((DailyCopyWritingViewHolder) holder).bindItem(entity, position, getItemCount());

@@ -31,12 +31,12 @@ public class InspectorCheckAdapter extends BaseAdapter<InspectorCheckEntity.Chec
     }
 
     @Override
-    public RecyclerView.ViewHolder createHolder(View view, int viewType) {
+    public RecyclerView.ViewHolder createViewHolder(View view, int viewType) {
         return new InspectorCheckViewHolder(view);
     }
 
     @Override
-    public void bindHolder(RecyclerView.ViewHolder holder, InspectorCheckEntity.CheckListBean entity, int position) {
+    public void bindViewHolder(RecyclerView.ViewHolder holder, InspectorCheckEntity.CheckListBean entity, int position) {
         // Count comes before position, matching this holder's parameters. Other holder types are
         // skipped.
         if (holder instanceof InspectorCheckViewHolder) {

@@ -31,12 +31,12 @@ public class SelfCheckDetailAdapter extends BaseAdapter<SelfCheckDetailEntity.Ch
     }
 
     @Override
-    public RecyclerView.ViewHolder createHolder(View view, int viewType) {
+    public RecyclerView.ViewHolder createViewHolder(View view, int viewType) {
         return new SelfCheckDetailViewHolder(view);
     }
 
     @Override
-    public void bindHolder(RecyclerView.ViewHolder holder, SelfCheckDetailEntity.CheckInfoBean entity, int position) {
+    public void bindViewHolder(RecyclerView.ViewHolder holder, SelfCheckDetailEntity.CheckInfoBean entity, int position) {
         // Calls bindCheckInfo with count before position. Holders of other types are left unbound.
         if (holder instanceof SelfCheckDetailViewHolder) {
             ((SelfCheckDetailViewHolder) holder).bindCheckInfo(mContext, entity, getItemCount(), position);

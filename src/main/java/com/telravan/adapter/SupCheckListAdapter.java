@@ -31,12 +31,12 @@ public class SupCheckListAdapter extends BaseAdapter<SupCheckListEntity.CheckLis
     }
 
     @Override
-    public RecyclerView.ViewHolder createHolder(View view, int viewType) {
+    public RecyclerView.ViewHolder createViewHolder(View view, int viewType) {
         return new SupCheckListViewHolder(view);
     }
 
     @Override
-    public void bindHolder(RecyclerView.ViewHolder holder, SupCheckListEntity.CheckListBean entity, int position) {
+    public void bindViewHolder(RecyclerView.ViewHolder holder, SupCheckListEntity.CheckListBean entity, int position) {
         // Only position is passed, not the item count. Other holder types are skipped.
         if (holder instanceof SupCheckListViewHolder) {
             ((SupCheckListViewHolder) holder).bindCheckList(mContext, entity, position);

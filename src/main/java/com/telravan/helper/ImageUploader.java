@@ -8,7 +8,7 @@ import android.util.Log;
 
 import com.c.a.d.k;
 import com.c.a.e.h;
-import com.beldator.common.utils.BitmapHelper;
+import com.beldator.common.utils.BitmapUtils;
 import com.beldator.common.utils.ThreadPoolHelper;
 
 import java.util.UUID;
@@ -32,7 +32,7 @@ public class ImageUploader {
                 Bitmap bitmap = BitmapFactory.decodeFile(imagePath);
 
                 // 将Bitmap压缩为byte[]
-                byte[] bytes = BitmapHelper.compressToBytes(bitmap, Bitmap.CompressFormat.JPEG, 30);
+                byte[] bytes = BitmapUtils.compressToBytes(bitmap, Bitmap.CompressFormat.JPEG, 30);
 
                 // 调用实际上传方法
                 uploadBytes(imagePath, token, handler, bytes);

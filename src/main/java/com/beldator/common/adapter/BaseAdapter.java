@@ -62,11 +62,12 @@ public abstract class BaseAdapter<T> extends RecyclerView.Adapter<RecyclerView.V
         return createViewHolder(view, viewType);
     }
 
+    @SuppressWarnings("unchecked")
     @Override
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
         T item = data.get(position);
         if (holder instanceof BaseViewHolder) {
-            ((BaseViewHolder) holder).setup(item, callback);
+            ((BaseViewHolder<T>) holder).setup(item, callback);
         }
         bindViewHolder(holder, item, position);
     }

@@ -11,6 +11,7 @@ import android.view.ViewGroup;
 
 import com.beldator.common.mvp.BasePresenter;
 import com.beldator.common.mvp.IView;
+import com.beldator.common.utils.ToastUtils;
 
 import org.greenrobot.eventbus.EventBus;
 
@@ -21,9 +22,9 @@ import butterknife.Unbinder;
  * MVP Fragment 的基类。onCreateView 中加载 getLayoutId()、ButterKnife 绑定、startPush() 创建 presenter
  * 并挂上本页面；onViewCreated 中依次 initViews、initData、initListeners，isEventBusEnabled() 时注册 EventBus。
  */
-public abstract class BaseFragment extends Fragment implements IView {
+public abstract class BaseFragment<P extends BasePresenter> extends Fragment implements IView {
 
-    protected BasePresenter presenter;
+    protected P presenter;
 
     private Unbinder unbinder;
     private ProgressDialog loadingDialog;
@@ -45,12 +46,13 @@ public abstract class BaseFragment extends Fragment implements IView {
         return false;
     }
 
+    @SuppressWarnings("unchecked")
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         View view = inflater.inflate(getLayoutId(), container, false);
         unbinder = ButterKnife.bind(this, view);
-        presenter = startPush();
+        presenter = (P) startPush();
         if (presenter != null) {
             presenter.attachView(this);
         }
@@ -103,5 +105,13 @@ public abstract class BaseFragment extends Fragment implements IView {
         if (loadingDialog != null && loadingDialog.isShowing()) {
             loadingDialog.dismiss();
         }
+    }
+
+    /**
+     * 提示信息，默认以 Toast 显示
+     */
+    @Override
+    public void showMessage(String message) {
+        ToastUtils.show(message);
     }
 }

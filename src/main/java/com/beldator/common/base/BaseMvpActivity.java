@@ -8,6 +8,7 @@ import android.support.v7.app.AppCompatActivity;
 
 import com.beldator.common.mvp.BasePresenter;
 import com.beldator.common.mvp.IView;
+import com.beldator.common.utils.ToastUtils;
 
 import org.greenrobot.eventbus.EventBus;
 
@@ -19,9 +20,9 @@ import butterknife.Unbinder;
  * startPush() 创建 presenter 并挂上本页面、handleIntent、initViews、initData、bindListeners，
  * isEventBusEnabled() 时注册 EventBus；onDestroy 中反向释放。
  */
-public abstract class BaseMvpActivity extends AppCompatActivity implements IView {
+public abstract class BaseMvpActivity<P extends BasePresenter> extends AppCompatActivity implements IView {
 
-    protected BasePresenter presenter;
+    protected P presenter;
 
     private Unbinder unbinder;
     private ProgressDialog loadingDialog;
@@ -52,12 +53,13 @@ public abstract class BaseMvpActivity extends AppCompatActivity implements IView
         return false;
     }
 
+    @SuppressWarnings("unchecked")
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(getLayoutId());
         unbinder = ButterKnife.bind(this);
-        presenter = startPush();
+        presenter = (P) startPush();
         if (presenter != null) {
             presenter.attachView(this);
         }
@@ -105,5 +107,13 @@ public abstract class BaseMvpActivity extends AppCompatActivity implements IView
         if (loadingDialog != null && loadingDialog.isShowing()) {
             loadingDialog.dismiss();
         }
+    }
+
+    /**
+     * 提示信息，默认以 Toast 显示
+     */
+    @Override
+    public void showMessage(String message) {
+        ToastUtils.show(message);
     }
 }

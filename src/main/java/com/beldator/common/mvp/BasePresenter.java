@@ -1,7 +1,7 @@
 package com.beldator.common.mvp;
 
-import io.reactivex.Observable;
-import io.reactivex.subjects.PublishSubject;
+import io.reactivex.Completable;
+import io.reactivex.subjects.CompletableSubject;
 
 /**
  * Presenter 的基类：持有页面（View）与 Model。页面创建时 attachView，销毁时 detachView，
@@ -14,7 +14,7 @@ public abstract class BasePresenter<M extends IModel, V extends IView> {
 
     private V view;
     private M model;
-    private final PublishSubject<Object> lifecycle = PublishSubject.create();
+    private final CompletableSubject lifecycle = CompletableSubject.create();
 
     /**
      * 创建本页面的 Model，第一次 getModel() 时调用
@@ -34,9 +34,9 @@ public abstract class BasePresenter<M extends IModel, V extends IView> {
     }
 
     /**
-     * 页面销毁（detachView）时发出事件的流，交给 RxTransformers.applySchedulers
+     * 页面销毁（detachView）时完成，交给 RxTransformers.applySchedulers
      */
-    protected Observable<Object> getLifecycleProvider() {
+    protected Completable getLifecycleProvider() {
         return lifecycle;
     }
 
@@ -46,7 +46,7 @@ public abstract class BasePresenter<M extends IModel, V extends IView> {
     }
 
     public void detachView() {
-        lifecycle.onNext(this);
+        lifecycle.onComplete();
         view = null;
     }
 }

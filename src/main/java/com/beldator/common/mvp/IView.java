@@ -1,7 +1,7 @@
 package com.beldator.common.mvp;
 
 /**
- * MVP 的 View 层接口，BaseMvpActivity / BaseFragment 实现其中的加载框方法
+ * MVP 的 View 层接口，BaseMvpActivity / BaseFragment 实现其中的加载框与提示方法
  */
 public interface IView {
 
@@ -10,4 +10,6 @@ public interface IView {
     void showLoading(String message);
 
     void hideLoading();
+
+    void showMessage(String message);
 }

@@ -111,15 +111,15 @@ public class CheckDetailListViewHolder extends BaseViewHolder {
                 // The tag is overwritten on every click, so it holds the most recently clicked
                 // child index, not the adapter position.
                 itemView.setTag(location);
-                postEvent(1018);
+                dispatchClick(1018);
             });
             mRlSeeMore.setOnClickListener(v12 -> {
                 itemView.setTag(location);
-                postEvent(1017);
+                dispatchClick(1017);
             });
             mRlDownMore.setOnClickListener(v13 -> {
                 itemView.setTag(location);
-                postEvent(1017);
+                dispatchClick(1017);
             });
             mLlDailyStageInfo.addView(mCheckDetailContent);
         }

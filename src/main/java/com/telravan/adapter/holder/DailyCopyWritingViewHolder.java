@@ -34,7 +34,7 @@ public class DailyCopyWritingViewHolder extends BaseViewHolder {
         // Posts 1030 with no position in the itemView tag, unlike the check lists. A new listener
         // replaces the old one on each bind.
         mRlDailyWriting.setOnClickListener(v -> {
-            postEvent(1030);
+            dispatchClick(1030);
         });
     }
 

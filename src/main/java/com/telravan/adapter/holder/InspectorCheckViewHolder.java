@@ -83,21 +83,21 @@ public class InspectorCheckViewHolder extends BaseViewHolder {
             // 通过 itemView 的 tag 传递被点击子项的位置，再发送事件
             mTvMoreCheck.setOnClickListener(v1 -> {
                 itemView.setTag(location);
-                postEvent(1018);
+                dispatchClick(1018);
             });
             mRlSeeMore.setOnClickListener(v12 -> {
                 itemView.setTag(location);
-                postEvent(1017);
+                dispatchClick(1017);
             });
             mRlDownMore.setOnClickListener(v13 -> {
                 itemView.setTag(location);
-                postEvent(1017);
+                dispatchClick(1017);
             });
             // Tapping the details area tags the row index and posts 1020, separately from the
             // expand events.
             mRlSeeDetails.setOnClickListener(v14 -> {
                 itemView.setTag(location);
-                postEvent(1020);
+                dispatchClick(1020);
             });
 
             // There is no divider handling here, so every row keeps the layout's divider.

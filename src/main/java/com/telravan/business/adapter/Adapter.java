@@ -17,12 +17,12 @@ public class Adapter extends BaseAdapter<Object> {
     }
 
     @Override
-    public RecyclerView.ViewHolder onCreateHolder(View view, int viewType) {
+    public RecyclerView.ViewHolder createViewHolder(View view, int viewType) {
         return new ViewHolder(view);
     }
 
     @Override
-    public void onBindHolder(RecyclerView.ViewHolder viewHolder, Object data, int position) {
+    public void bindViewHolder(RecyclerView.ViewHolder viewHolder, Object data, int position) {
         // Holders of any other type are skipped without binding.
         if (viewHolder instanceof ViewHolder) {
             ((ViewHolder) viewHolder).bindData(data, position);

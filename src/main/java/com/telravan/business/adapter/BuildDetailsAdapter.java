@@ -29,12 +29,12 @@ public class BuildDetailsAdapter extends BaseAdapter<BuildDetailsEntity.GangerIn
     }
 
     @Override
-    public RecyclerView.ViewHolder onCreateHolder(View view, int viewType) {
+    public RecyclerView.ViewHolder createViewHolder(View view, int viewType) {
         return new BuildDetailsViewHolder(view);
     }
 
     @Override
-    public void onBindHolder(RecyclerView.ViewHolder viewHolder, BuildDetailsEntity.GangerInfoBean gangerInfo, int position) {
+    public void bindViewHolder(RecyclerView.ViewHolder viewHolder, BuildDetailsEntity.GangerInfoBean gangerInfo, int position) {
         // Holders of any other type are left unbound.
         if (viewHolder instanceof BuildDetailsViewHolder) {
             ((BuildDetailsViewHolder) viewHolder).showGangMaster(context, gangerInfo, position);

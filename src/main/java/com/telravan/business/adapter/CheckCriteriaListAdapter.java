@@ -29,12 +29,12 @@ public class CheckCriteriaListAdapter extends BaseAdapter<CheckCriteriaListEntit
     }
 
     @Override
-    public RecyclerView.ViewHolder onCreateHolder(View view, int viewType) {
+    public RecyclerView.ViewHolder createViewHolder(View view, int viewType) {
         return new CheckCriteriaListViewHolder(view);
     }
 
     @Override
-    public void onBindHolder(RecyclerView.ViewHolder viewHolder, CheckCriteriaListEntity.CriteriaListBean criteriaList, int position) {
+    public void bindViewHolder(RecyclerView.ViewHolder viewHolder, CheckCriteriaListEntity.CriteriaListBean criteriaList, int position) {
 
         // Any holder that is not a CheckCriteriaListViewHolder is left unbound.
         if (viewHolder instanceof CheckCriteriaListViewHolder) {

@@ -29,12 +29,12 @@ public class CheckCriteriaListDetailAdapter extends BaseAdapter<CheckCriteriaLis
     }
 
     @Override
-    public RecyclerView.ViewHolder onCreateHolder(View view, int viewType) {
+    public RecyclerView.ViewHolder createViewHolder(View view, int viewType) {
         return new CheckCriteriaListDetailViewHolder(view);
     }
 
     @Override
-    public void onBindHolder(RecyclerView.ViewHolder viewHolder, CheckCriteriaListDetailsEntity.CriteriaListBean criteriaListBean, int position) {
+    public void bindViewHolder(RecyclerView.ViewHolder viewHolder, CheckCriteriaListDetailsEntity.CriteriaListBean criteriaListBean, int position) {
         // Any holder that is not a CheckCriteriaListDetailViewHolder is left unbound.
         if (viewHolder instanceof CheckCriteriaListDetailViewHolder) {
             ((CheckCriteriaListDetailViewHolder) viewHolder).showCriteria(context, criteriaListBean, position);

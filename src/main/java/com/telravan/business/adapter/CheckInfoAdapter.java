@@ -28,12 +28,12 @@ public class CheckInfoAdapter extends BaseAdapter<CheckInfoEntity.CheckInfoListB
     }
 
     @Override
-    public RecyclerView.ViewHolder onCreateHolder(View view, int viewType) {
+    public RecyclerView.ViewHolder createViewHolder(View view, int viewType) {
         return new CheckInfoViewHolder(view);
     }
 
     @Override
-    public void onBindHolder(RecyclerView.ViewHolder h, CheckInfoEntity.CheckInfoListBean s, int position) {
+    public void bindViewHolder(RecyclerView.ViewHolder h, CheckInfoEntity.CheckInfoListBean s, int position) {
         // Holders of any other type are skipped without binding.
         if (h instanceof CheckInfoViewHolder) {
             CheckInfoViewHolder strategyViewHolder = (CheckInfoViewHolder) h;

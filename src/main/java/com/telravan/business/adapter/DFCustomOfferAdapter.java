@@ -18,12 +18,12 @@ public class DFCustomOfferAdapter extends BaseAdapter<CustomOfferEntity.CustomPr
     }
 
     @Override
-    public RecyclerView.ViewHolder onCreateHolder(View view, int viewType) {
+    public RecyclerView.ViewHolder createViewHolder(View view, int viewType) {
         return new DFCustomOfferViewHolder(view);
     }
 
     @Override
-    public void onBindHolder(RecyclerView.ViewHolder viewHolder, CustomOfferEntity.CustomPriceListBean customPriceListBean, int position) {
+    public void bindViewHolder(RecyclerView.ViewHolder viewHolder, CustomOfferEntity.CustomPriceListBean customPriceListBean, int position) {
         // The current item count is passed with the position. Other holder types are left unbound.
         if (viewHolder instanceof DFCustomOfferViewHolder) {
             ((DFCustomOfferViewHolder) viewHolder).bindCustomOffer(customPriceListBean, position, getItemCount());

@@ -29,12 +29,12 @@ public class DFFreedomOfferSingleAdapter extends BaseAdapter<FreedomOfferEntity.
     }
 
     @Override
-    public RecyclerView.ViewHolder onCreateHolder(View view, int viewType) {
+    public RecyclerView.ViewHolder createViewHolder(View view, int viewType) {
         return new DFFreedomOfferSingleViewHolder(view);
     }
 
     @Override
-    public void onBindHolder(RecyclerView.ViewHolder viewHolder, FreedomOfferEntity.PriceListBean.ChildrenOneBean childrenOneInfo, int position) {
+    public void bindViewHolder(RecyclerView.ViewHolder viewHolder, FreedomOfferEntity.PriceListBean.ChildrenOneBean childrenOneInfo, int position) {
         // The current item count is passed with the position. Other holder types are left unbound.
         if (viewHolder instanceof DFFreedomOfferSingleViewHolder) {
             ((DFFreedomOfferSingleViewHolder) viewHolder).bindSingleOffer(context,childrenOneInfo,position,getItemCount());

@@ -29,12 +29,12 @@ public class DFIncAndDecPriceAdapter extends BaseAdapter<DFIncAndDecPriceEntity.
     }
 
     @Override
-    public RecyclerView.ViewHolder onCreateHolder(View view, int viewType) {
+    public RecyclerView.ViewHolder createViewHolder(View view, int viewType) {
         return new DFIncAndDecPriceViewHolder(view);
     }
 
     @Override
-    public void onBindHolder(RecyclerView.ViewHolder viewHolder, DFIncAndDecPriceEntity.IncAndDecListBean incAndDecListBean, int position) {
+    public void bindViewHolder(RecyclerView.ViewHolder viewHolder, DFIncAndDecPriceEntity.IncAndDecListBean incAndDecListBean, int position) {
 
         // Holders of any other type are left unbound.
         if (viewHolder instanceof DFIncAndDecPriceViewHolder) {

@@ -29,12 +29,12 @@ public class DurationAdapter extends BaseAdapter<BuildPeriodEntity.DelayListBean
     }
 
     @Override
-    public RecyclerView.ViewHolder onCreateHolder(View view, int viewType) {
+    public RecyclerView.ViewHolder createViewHolder(View view, int viewType) {
         return new DurationViewHolder(view);
     }
 
     @Override
-    public void onBindHolder(RecyclerView.ViewHolder h, BuildPeriodEntity.DelayListBean strategy, int position) {
+    public void bindViewHolder(RecyclerView.ViewHolder h, BuildPeriodEntity.DelayListBean strategy, int position) {
 
         // The current item count is passed with the position. Other holder types are left unbound.
         if (h instanceof DurationViewHolder) {

@@ -28,12 +28,12 @@ public class FineListAdapter extends BaseAdapter<FineListEntity.FineListBean> {
     }
 
     @Override
-    public RecyclerView.ViewHolder onCreateHolder(View view, int viewType) {
+    public RecyclerView.ViewHolder createViewHolder(View view, int viewType) {
         return new FineListViewHolder(view);
     }
 
     @Override
-    public void onBindHolder(RecyclerView.ViewHolder h, FineListEntity.FineListBean fineList, int position) {
+    public void bindViewHolder(RecyclerView.ViewHolder h, FineListEntity.FineListBean fineList, int position) {
         // Holders of any other type are skipped without binding.
         if (h instanceof FineListViewHolder) {
             FineListViewHolder fineListViewHolder = (FineListViewHolder) h;

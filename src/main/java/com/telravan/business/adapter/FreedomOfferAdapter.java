@@ -29,12 +29,12 @@ public class FreedomOfferAdapter extends BaseAdapter<FreedomOfferEntity.PriceLis
     }
 
     @Override
-    public RecyclerView.ViewHolder onCreateHolder(View view, int viewType) {
+    public RecyclerView.ViewHolder createViewHolder(View view, int viewType) {
         return new FreedomOfferViewHolder(view);
     }
 
     @Override
-    public void onBindHolder(RecyclerView.ViewHolder viewHolder, FreedomOfferEntity.PriceListBean listBean, int position) {
+    public void bindViewHolder(RecyclerView.ViewHolder viewHolder, FreedomOfferEntity.PriceListBean listBean, int position) {
         // The current item count is passed with the position. Other holder types are left unbound.
         if (viewHolder instanceof FreedomOfferViewHolder) {
             ((FreedomOfferViewHolder) viewHolder).bindFreedomOffer(listBean, position, getItemCount());

@@ -29,12 +29,12 @@ public class PatrolListAdapter extends BaseAdapter<PatrolLisEntity.PatrolListBea
     }
 
     @Override
-    public RecyclerView.ViewHolder onCreateHolder(View view, int viewType) {
+    public RecyclerView.ViewHolder createViewHolder(View view, int viewType) {
         return new PatrolListViewHolder(view);
     }
 
     @Override
-    public void onBindHolder(RecyclerView.ViewHolder h, PatrolLisEntity.PatrolListBean patrolList, int position) {
+    public void bindViewHolder(RecyclerView.ViewHolder h, PatrolLisEntity.PatrolListBean patrolList, int position) {
         // Holders of any other type are skipped without binding.
         if (h instanceof PatrolListViewHolder) {
             PatrolListViewHolder strategyViewHolder = (PatrolListViewHolder) h;

@@ -29,12 +29,12 @@ public class WorkDailyAdapter extends BaseAdapter<WorkDailyEntity.DailyListBean>
     }
 
     @Override
-    public RecyclerView.ViewHolder createHolder(View view, int viewType) {
+    public RecyclerView.ViewHolder createViewHolder(View view, int viewType) {
         return new WorkDailyViewHolder(view);
     }
 
     @Override
-    public void bindHolder(RecyclerView.ViewHolder viewHolder, WorkDailyEntity.DailyListBean value, int position) {
+    public void bindViewHolder(RecyclerView.ViewHolder viewHolder, WorkDailyEntity.DailyListBean value, int position) {
         // A holder of any other type is left unbound.
         if (viewHolder instanceof WorkDailyViewHolder) {
             ((WorkDailyViewHolder) viewHolder).bindWorkDaily(context, value, position);

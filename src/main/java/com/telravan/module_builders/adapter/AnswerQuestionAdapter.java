@@ -29,7 +29,7 @@ public class AnswerQuestionAdapter extends BaseAdapter<QuestionItem> {
      * type shares builders_item_choice, and only the holder chosen in createViewHolder differs.
      */
     @Override
-    public int getItemLayoutId(int viewType) {
+    public int getLayoutId(int viewType) {
         switch (viewType) {
             //answer commit 按钮
             case -2:

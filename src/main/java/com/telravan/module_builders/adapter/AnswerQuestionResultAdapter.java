@@ -25,7 +25,7 @@ public class AnswerQuestionResultAdapter extends BaseAdapter<QuestionResult> {
      * whatever the viewType.
      */
     @Override
-    public int getItemLayoutId(int viewType) {
+    public int getLayoutId(int viewType) {
         //answer result
         return R.layout.builders_item_answer_res;
     }

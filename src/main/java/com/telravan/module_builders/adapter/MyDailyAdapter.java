@@ -21,7 +21,7 @@ public class MyDailyAdapter extends BaseAdapter<MyDailyEntity> {
     }
 
     @Override
-    public int getItemLayoutId(int viewType) {
+    public int getLayoutId(int viewType) {
         // Reuses the project-list row layout, bound through OrderListViewHolder.
         return R.layout.builders_item_project_list;
     }

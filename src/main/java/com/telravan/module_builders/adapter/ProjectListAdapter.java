@@ -25,7 +25,7 @@ public class ProjectListAdapter extends BaseAdapter<ProjectListEntity.DataBean> 
      * returned by getProjectList.
      */
     @Override
-    public int getItemLayoutId(int viewType) {
+    public int getLayoutId(int viewType) {
         return R.layout.builders_item_project_list;
     }
 

@@ -21,7 +21,7 @@ public class WorkDailyAdapter extends BaseAdapter<WorkDailyEntity.DailyListBean>
     }
 
     @Override
-    public int getItemLayoutId(int viewType) {
+    public int getLayoutId(int viewType) {
         return R.layout.builders_item_work_daily;
     }
 

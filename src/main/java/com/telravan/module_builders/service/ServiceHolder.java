@@ -1,6 +1,6 @@
 package com.telravan.module_builders.service;
 
-import com.beldator.common.net.ApiClient;
+import com.beldator.common.net.RetrofitManager;
 import com.telravan.module_builders.api.BuildersApi;
 
 public class ServiceHolder {
@@ -12,7 +12,7 @@ public class ServiceHolder {
     public static BuildersApi getService() {
         if (service == null) {
             //初始化Api
-            service = ApiClient.getInstance().create(BuildersApi.class);
+            service = RetrofitManager.getInstance().create(BuildersApi.class);
         }
         return service;
     }

@@ -27,12 +27,12 @@ public class FreedomOfferSingleAdapter extends BaseAdapter<FreedomOfferEntity.Pr
     }
 
     @Override
-    public RecyclerView.ViewHolder getViewHolder(View itemView, int type) {
+    public RecyclerView.ViewHolder createViewHolder(View itemView, int type) {
         return new FreedomOfferSingleViewHolder(itemView);
     }
 
     @Override
-    public void onBindItem(RecyclerView.ViewHolder holder, FreedomOfferEntity.PriceListBean.ChildrenOneBean entity, int position) {
+    public void bindViewHolder(RecyclerView.ViewHolder holder, FreedomOfferEntity.PriceListBean.ChildrenOneBean entity, int position) {
         // The cast is guarded; a holder of another type is left unbound. The holder also gets the
         // total item count besides the position.
         if (holder instanceof FreedomOfferSingleViewHolder) {

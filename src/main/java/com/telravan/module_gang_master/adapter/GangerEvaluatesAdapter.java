@@ -30,12 +30,12 @@ public class GangerEvaluatesAdapter extends BaseAdapter<GangerEvaluatesEntity.Ev
     }
 
     @Override
-    public RecyclerView.ViewHolder getViewHolder(View itemView, int type) {
+    public RecyclerView.ViewHolder createViewHolder(View itemView, int type) {
         return new GangerEvaluatesViewHolder(itemView);
     }
 
     @Override
-    public void onBindItem(RecyclerView.ViewHolder holder, GangerEvaluatesEntity.EvaluateListBean entity, int position) {
+    public void bindViewHolder(RecyclerView.ViewHolder holder, GangerEvaluatesEntity.EvaluateListBean entity, int position) {
         // Only GangerEvaluatesViewHolder instances are bound; the item count goes along with the
         // position.
         if (holder instanceof GangerEvaluatesViewHolder) {

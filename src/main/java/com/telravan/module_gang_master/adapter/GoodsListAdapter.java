@@ -30,12 +30,12 @@ public class GoodsListAdapter extends BaseAdapter<GoodsListEntity.DataBean> {
     }
 
     @Override
-    public RecyclerView.ViewHolder getViewHolder(View itemView, int type) {
+    public RecyclerView.ViewHolder createViewHolder(View itemView, int type) {
         return new GoodsListViewHolder(itemView);
     }
 
     @Override
-    public void onBindItem(RecyclerView.ViewHolder holder, GoodsListEntity.DataBean entity, int position) {
+    public void bindViewHolder(RecyclerView.ViewHolder holder, GoodsListEntity.DataBean entity, int position) {
         // The guarded cast skips any other holder type. bindGoods gets both position and total
         // count.
         if (holder instanceof GoodsListViewHolder) {

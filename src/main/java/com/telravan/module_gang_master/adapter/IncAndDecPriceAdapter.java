@@ -20,12 +20,12 @@ public class IncAndDecPriceAdapter extends BaseAdapter<IncAndDecPriceEntity.IncA
     }
 
     @Override
-    public RecyclerView.ViewHolder getViewHolder(View itemView, int type) {
+    public RecyclerView.ViewHolder createViewHolder(View itemView, int type) {
         return new IncAndDecPriceViewHolder(itemView);
     }
 
     @Override
-    public void onBindItem(RecyclerView.ViewHolder holder, IncAndDecPriceEntity.IncAndDecListBean entity, int position) {
+    public void bindViewHolder(RecyclerView.ViewHolder holder, IncAndDecPriceEntity.IncAndDecListBean entity, int position) {
         // A holder of any other type is left unbound.
         if (holder instanceof IncAndDecPriceViewHolder) {
             ((IncAndDecPriceViewHolder) holder).bindData(entity, position, getItemCount());

@@ -20,12 +20,12 @@ public class LoseOrderListAdapter extends BaseAdapter<LoseOrderListEntity.LoseOr
     }
 
     @Override
-    public RecyclerView.ViewHolder getViewHolder(View itemView, int type) {
+    public RecyclerView.ViewHolder createViewHolder(View itemView, int type) {
         return new LoseOrderListViewHolder(itemView);
     }
 
     @Override
-    public void onBindItem(RecyclerView.ViewHolder holder, LoseOrderListEntity.LoseOrderListBean entity, int position) {
+    public void bindViewHolder(RecyclerView.ViewHolder holder, LoseOrderListEntity.LoseOrderListBean entity, int position) {
         // Binds only LoseOrderListViewHolder, passing the position and the current item count.
         if (holder instanceof LoseOrderListViewHolder) {
             ((LoseOrderListViewHolder) holder).bindData(entity, position, getItemCount());

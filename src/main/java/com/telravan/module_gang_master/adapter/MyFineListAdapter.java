@@ -28,12 +28,12 @@ public class MyFineListAdapter extends BaseAdapter<MyFineListEntity.FineListBean
     }
 
     @Override
-    public RecyclerView.ViewHolder getViewHolder(View itemView, int type) {
+    public RecyclerView.ViewHolder createViewHolder(View itemView, int type) {
         return new PatrolHistoryListViewHolder(itemView);
     }
 
     @Override
-    public void onBindItem(RecyclerView.ViewHolder holder, MyFineListEntity.FineListBean entity, int position) {
+    public void bindViewHolder(RecyclerView.ViewHolder holder, MyFineListEntity.FineListBean entity, int position) {
         // fillFineItem gets the position but not the item count.
         if (holder instanceof PatrolHistoryListViewHolder) {
             ((PatrolHistoryListViewHolder) holder).fillFineItem(entity, position);

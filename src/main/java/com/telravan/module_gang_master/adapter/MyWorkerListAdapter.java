@@ -20,12 +20,12 @@ public class MyWorkerListAdapter extends BaseAdapter<InspectorInfoEntity.WorkerL
     }
 
     @Override
-    public RecyclerView.ViewHolder getViewHolder(View itemView, int type) {
+    public RecyclerView.ViewHolder createViewHolder(View itemView, int type) {
         return new MyWorkerListViewHolder(itemView);
     }
 
     @Override
-    public void onBindItem(RecyclerView.ViewHolder holder, InspectorInfoEntity.WorkerListBean entity, int position) {
+    public void bindViewHolder(RecyclerView.ViewHolder holder, InspectorInfoEntity.WorkerListBean entity, int position) {
         // The guarded cast leaves other holder types unbound.
         if(holder instanceof MyWorkerListViewHolder) {
             ((MyWorkerListViewHolder) holder).bindData(entity, position);

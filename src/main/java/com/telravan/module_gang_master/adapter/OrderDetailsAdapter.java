@@ -19,12 +19,12 @@ public class OrderDetailsAdapter extends BaseAdapter<OrderDetailsEntity.BatchBea
     }
 
     @Override
-    public RecyclerView.ViewHolder getViewHolder(View itemView, int type) {
+    public RecyclerView.ViewHolder createViewHolder(View itemView, int type) {
         return new OrderDetailsViewHolder(itemView);
     }
 
     @Override
-    public void onBindItem(RecyclerView.ViewHolder holder, OrderDetailsEntity.BatchBean entity, int position) {
+    public void bindViewHolder(RecyclerView.ViewHolder holder, OrderDetailsEntity.BatchBean entity, int position) {
         // The holder receives the total count along with the position.
         if (holder instanceof OrderDetailsViewHolder) {
             ((OrderDetailsViewHolder) holder).bindData(entity, position, getItemCount());

@@ -28,12 +28,12 @@ public class OrderGoodsListAdapter extends BaseAdapter<OrderGoodListEntity> {
     }
 
     @Override
-    public RecyclerView.ViewHolder getViewHolder(View itemView, int type) {
+    public RecyclerView.ViewHolder createViewHolder(View itemView, int type) {
         return new OrderGoodsListViewHolder(itemView);
     }
 
     @Override
-    public void onBindItem(RecyclerView.ViewHolder holder, OrderGoodListEntity entity, int position) {
+    public void bindViewHolder(RecyclerView.ViewHolder holder, OrderGoodListEntity entity, int position) {
         // Binding passes the Context, the entity, the position and the current item count.
         if(holder instanceof OrderGoodsListViewHolder) {
             ((OrderGoodsListViewHolder) holder).bindData(context, entity, position, getItemCount());

@@ -27,12 +27,12 @@ public class OrderListAdapter extends BaseAdapter<OrderListEntity.DataBean> {
     }
 
     @Override
-    public RecyclerView.ViewHolder getViewHolder(View itemView, int type) {
+    public RecyclerView.ViewHolder createViewHolder(View itemView, int type) {
         return new OrderListViewHolder(itemView);
     }
 
     @Override
-    public void onBindItem(RecyclerView.ViewHolder holder, OrderListEntity.DataBean entity, int position) {
+    public void bindViewHolder(RecyclerView.ViewHolder holder, OrderListEntity.DataBean entity, int position) {
         // Only the entity and position are bound; the item count is not passed.
         if (holder instanceof OrderListViewHolder) {
             ((OrderListViewHolder) holder).bindData(entity, position);

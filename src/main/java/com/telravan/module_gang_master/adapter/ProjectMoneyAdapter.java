@@ -27,12 +27,12 @@ public class ProjectMoneyAdapter extends BaseAdapter<ProjectMoneyEntity.DataBean
     }
 
     @Override
-    public RecyclerView.ViewHolder getViewHolder(View itemView, int type) {
+    public RecyclerView.ViewHolder createViewHolder(View itemView, int type) {
         return new ProjectMoneyViewHolder(itemView);
     }
 
     @Override
-    public void onBindItem(RecyclerView.ViewHolder holder, ProjectMoneyEntity.DataBean entity, int position) {
+    public void bindViewHolder(RecyclerView.ViewHolder holder, ProjectMoneyEntity.DataBean entity, int position) {
         // fillProjectMoneyItem gets the entity and position only, with no Context or count.
         if (holder instanceof ProjectMoneyViewHolder) {
             ((ProjectMoneyViewHolder) holder).fillProjectMoneyItem(entity, position);

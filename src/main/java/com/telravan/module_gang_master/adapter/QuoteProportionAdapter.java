@@ -27,12 +27,12 @@ public class QuoteProportionAdapter extends BaseAdapter<QuoteProportionEntity.Pa
     }
 
     @Override
-    public RecyclerView.ViewHolder getViewHolder(View itemView, int type) {
+    public RecyclerView.ViewHolder createViewHolder(View itemView, int type) {
         return new QuoteProportionViewHolder(itemView);
     }
 
     @Override
-    public void onBindItem(RecyclerView.ViewHolder holder, QuoteProportionEntity.PaymentRatioListBean entity, int position) {
+    public void bindViewHolder(RecyclerView.ViewHolder holder, QuoteProportionEntity.PaymentRatioListBean entity, int position) {
         // fillProportionItem receives the Context, entity and position, but not the item count.
         if(holder instanceof QuoteProportionViewHolder) {
             ((QuoteProportionViewHolder) holder).fillProportionItem(context, entity, position);

@@ -19,12 +19,12 @@ public class RemakeInfoAdapter extends BaseAdapter<RemakeInfoEntity.RemarkInfoLi
     }
 
     @Override
-    public RecyclerView.ViewHolder getViewHolder(View itemView, int type) {
+    public RecyclerView.ViewHolder createViewHolder(View itemView, int type) {
         return new RemakeInfoViewHolder(itemView);
     }
 
     @Override
-    public void onBindItem(RecyclerView.ViewHolder holder, RemakeInfoEntity.RemarkInfoListBean entity, int position) {
+    public void bindViewHolder(RecyclerView.ViewHolder holder, RemakeInfoEntity.RemarkInfoListBean entity, int position) {
         // The guarded cast skips other holders; the item count is passed with the position.
         if(holder instanceof RemakeInfoViewHolder) {
             ((RemakeInfoViewHolder) holder).fillRemakeInfo(entity, position, getItemCount());

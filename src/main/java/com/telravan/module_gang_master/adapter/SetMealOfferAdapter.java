@@ -19,12 +19,12 @@ public class SetMealOfferAdapter extends BaseAdapter<SetMealOfferEntity.PackageL
     }
 
     @Override
-    public RecyclerView.ViewHolder getViewHolder(View itemView, int type) {
+    public RecyclerView.ViewHolder createViewHolder(View itemView, int type) {
         return new SetMealOfferViewHolder(itemView);
     }
 
     @Override
-    public void onBindItem(RecyclerView.ViewHolder holder, SetMealOfferEntity.PackageListBean entity, int position) {
+    public void bindViewHolder(RecyclerView.ViewHolder holder, SetMealOfferEntity.PackageListBean entity, int position) {
         // Only the entity and position reach the holder.
         if(holder instanceof SetMealOfferViewHolder) {
             ((SetMealOfferViewHolder) holder).fillSetMealOffer(entity, position);

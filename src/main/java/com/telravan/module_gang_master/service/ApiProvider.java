@@ -1,6 +1,6 @@
 package com.telravan.module_gang_master.service;
 
-import com.beldator.common.net.ApiClient;
+import com.beldator.common.net.RetrofitManager;
 import com.telravan.module_gang_master.api.GangMasterApi;
 
 public class ApiProvider {
@@ -14,7 +14,7 @@ public class ApiProvider {
      */
     public static GangMasterApi getApi() {
         if (apiService == null)
-            apiService = ApiClient.getInstance().create(GangMasterApi.class);
+            apiService = RetrofitManager.getInstance().create(GangMasterApi.class);
         return apiService;
     }
 }

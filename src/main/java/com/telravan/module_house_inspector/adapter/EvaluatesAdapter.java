@@ -21,7 +21,7 @@ public class EvaluatesAdapter extends BaseAdapter<HIEvaluatesEntity.HIEvaluatesE
     }
 
     @Override
-    public int getItemLayoutId(int viewType) {
+    public int getLayoutId(int viewType) {
         return R.layout.house_inspector_item_evaluates;
     }
 

@@ -26,7 +26,7 @@ public class HIInspectorReportAdapter extends BaseAdapter<HouseInspectorReportEn
     }
 
     @Override
-    public int getItemLayoutId(int viewType) {
+    public int getLayoutId(int viewType) {
         return R.layout.house_item_inspector_report;
     }
 

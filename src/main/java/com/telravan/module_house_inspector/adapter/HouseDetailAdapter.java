@@ -55,7 +55,7 @@ public class HouseDetailAdapter extends BaseAdapter<Integer> {
     }
 
     @Override
-    public int getItemLayoutId(int viewType) {
+    public int getLayoutId(int viewType) {
         // Types outside 0 to 11 leave id at 0.
         int id = 0;
         //一共12个viewType

@@ -21,7 +21,7 @@ public class HouseProjectListAdapter extends BaseAdapter<InspectionPage.Inspecti
     }
 
     @Override
-    public int getItemLayoutId(int viewType) {
+    public int getLayoutId(int viewType) {
         return R.layout.house_inspector_item_build;
     }
 

@@ -1,6 +1,6 @@
 package com.telravan.module_house_inspector.net;
 
-import com.beldator.common.net.NetworkManager;
+import com.beldator.common.net.RetrofitManager;
 
 import com.telravan.module_house_inspector.api.HouseInspectorApi;
 
@@ -11,7 +11,7 @@ public class InspectorApiProvider {
         // Built on the first call and kept in the static field, so every later call returns the
         // same API instance.
         if (instance == null) {
-            instance = NetworkManager.getRetrofit().create(HouseInspectorApi.class);
+            instance = RetrofitManager.getRetrofit().create(HouseInspectorApi.class);
         }
         return instance;
     }

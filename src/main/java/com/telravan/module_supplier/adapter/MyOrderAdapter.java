@@ -21,7 +21,7 @@ public class MyOrderAdapter extends BaseAdapter<MyOrderEntity.DataBean> {
 
 
     @Override
-    public int getItemLayoutId(int i) {
+    public int getLayoutId(int i) {
         return R.layout.supplier_item_supplier_my_order;
     }
 

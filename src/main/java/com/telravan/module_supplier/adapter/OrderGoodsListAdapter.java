@@ -20,7 +20,7 @@ public class OrderGoodsListAdapter extends BaseAdapter<OrderDetailsEntity.GoodsL
     }
 
     @Override
-    public int getItemLayoutId(int i) {
+    public int getLayoutId(int i) {
         return R.layout.supplier_item_order_details_info;
     }
 

@@ -23,12 +23,12 @@ public class ComplaintDetailsAdapter extends
   }
 
   @Override
-  public RecyclerView.ViewHolder createHolder(View itemView, int viewType) {
+  public RecyclerView.ViewHolder createViewHolder(View itemView, int viewType) {
     return new ComplaintDetailsViewHolder(itemView);
   }
 
   @Override
-  public void bindHolder(RecyclerView.ViewHolder holder, ComplaintDetailsEntity.DetailsBean item,
+  public void bindViewHolder(RecyclerView.ViewHolder holder, ComplaintDetailsEntity.DetailsBean item,
       int position) {
     // A holder of any other type is left unbound without an error.
     if (holder instanceof ComplaintDetailsViewHolder) {

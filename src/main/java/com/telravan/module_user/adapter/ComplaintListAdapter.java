@@ -29,12 +29,12 @@ public class ComplaintListAdapter extends BaseAdapter<ComplaintListEntity.Compla
   }
 
   @Override
-  public RecyclerView.ViewHolder createHolder(View itemView, int viewType) {
+  public RecyclerView.ViewHolder createViewHolder(View itemView, int viewType) {
     return new ComplaintViewHolder(itemView);
   }
 
   @Override
-  public void bindHolder(RecyclerView.ViewHolder holder,
+  public void bindViewHolder(RecyclerView.ViewHolder holder,
       ComplaintListEntity.ComplaintListBean item,
       int position) {
     // Only ComplaintViewHolder instances are bound. Any other holder keeps whatever it showed

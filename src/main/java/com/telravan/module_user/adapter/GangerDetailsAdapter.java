@@ -29,12 +29,12 @@ public class GangerDetailsAdapter extends BaseAdapter<GangerDetailsEntity.Evalua
   }
 
   @Override
-  public RecyclerView.ViewHolder createHolder(View itemView, int viewType) {
+  public RecyclerView.ViewHolder createViewHolder(View itemView, int viewType) {
     return new GangerDetailsViewHolder(itemView);
   }
 
   @Override
-  public void bindHolder(RecyclerView.ViewHolder holder,
+  public void bindViewHolder(RecyclerView.ViewHolder holder,
       GangerDetailsEntity.EvaluateListBean item,
       int position) {
     // The item count is passed so the holder can hide the divider under the last row. Example:

@@ -28,12 +28,12 @@ public class GangerEvaluatesAdapter extends BaseAdapter<GangerEvaluatesEntity.Ev
   }
 
   @Override
-  public RecyclerView.ViewHolder createHolder(View itemView, int viewType) {
+  public RecyclerView.ViewHolder createViewHolder(View itemView, int viewType) {
     return new GangerEvaluatesViewHolder(itemView);
   }
 
   @Override
-  public void bindHolder(RecyclerView.ViewHolder holder,
+  public void bindViewHolder(RecyclerView.ViewHolder holder,
       GangerEvaluatesEntity.EvaluateListBean item, int position) {
     // Passing getItemCount lets the holder spot the last row. The count is read at bind time, so a
     // later append does not rebind the old last row.

@@ -28,12 +28,12 @@ public class InspectorMsgListAdapter extends
   }
 
   @Override
-  public RecyclerView.ViewHolder createHolder(View itemView, int viewType) {
+  public RecyclerView.ViewHolder createViewHolder(View itemView, int viewType) {
     return new InspectorMsgListViewHolder(itemView);
   }
 
   @Override
-  public void bindHolder(RecyclerView.ViewHolder holder, InspectorMsgListEntity.DataBean item,
+  public void bindViewHolder(RecyclerView.ViewHolder holder, InspectorMsgListEntity.DataBean item,
       int position) {
     // Holders of other types are skipped without an error, so the adapter and createHolder must
     // stay in step.

@@ -26,12 +26,12 @@ public class MsgListAdapter extends BaseAdapter<MsgListEntity.DataBean> {
   }
 
   @Override
-  public RecyclerView.ViewHolder createHolder(View itemView, int viewType) {
+  public RecyclerView.ViewHolder createViewHolder(View itemView, int viewType) {
     return new MsgListViewHolder(itemView);
   }
 
   @Override
-  public void bindHolder(RecyclerView.ViewHolder holder,
+  public void bindViewHolder(RecyclerView.ViewHolder holder,
       MsgListEntity.DataBean item,
       int position) {
     // If createHolder ever returns a different holder type, rows stay empty instead of failing.

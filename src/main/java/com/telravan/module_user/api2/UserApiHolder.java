@@ -1,6 +1,6 @@
 package com.telravan.module_user.api2;
 
-import com.beldator.common.net.RetrofitClient;
+import com.beldator.common.net.RetrofitManager;
 import com.telravan.module_user.api.StaffApi;
 
 public class UserApiHolder {
@@ -10,7 +10,7 @@ public class UserApiHolder {
     public static StaffApi getUserApi(){
         // Created on first call; every later call returns the same StaffApi instance.
         if(userApi == null){
-            userApi = RetrofitClient.getInstance().create(StaffApi.class);
+            userApi = RetrofitManager.getInstance().create(StaffApi.class);
         }
         return userApi;
     }

@@ -11,17 +11,17 @@ import butterknife.ButterKnife;
 /**
  * ViewHolder 的基类：ButterKnife 绑定条目视图；dispatchClick(动作码) 把本行的数据、位置和 itemView 交给适配器的 AdapterCallback
  */
-public class BaseViewHolder extends RecyclerView.ViewHolder {
+public class BaseViewHolder<T> extends RecyclerView.ViewHolder {
 
-    private AdapterCallback callback;
-    private Object item;
+    private AdapterCallback<T> callback;
+    private T item;
 
     public BaseViewHolder(View itemView) {
         super(itemView);
         ButterKnife.bind(this, itemView);
     }
 
-    public void setup(Object item, AdapterCallback callback) {
+    public void setup(T item, AdapterCallback<T> callback) {
         this.item = item;
         this.callback = callback;
     }
@@ -30,7 +30,6 @@ public class BaseViewHolder extends RecyclerView.ViewHolder {
         return itemView.getContext();
     }
 
-    @SuppressWarnings("unchecked")
     protected void dispatchClick(int action) {
         if (callback != null) {
             callback.onItemClick(action, item, getAdapterPosition(), itemView);

@@ -73,7 +73,7 @@ public class DFFreedomOfferSingleViewHolder extends BaseViewHolder {
                     // The tapped child's index travels in itemView's tag. Whoever handles action
                     // 1004 reads the tag to know which child was tapped.
                     itemView.setTag(childIndex);
-                    notifyItemAction(1004);
+                    dispatchClick(1004);
                 }
             });
 

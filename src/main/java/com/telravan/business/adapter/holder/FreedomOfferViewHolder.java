@@ -43,7 +43,7 @@ public class FreedomOfferViewHolder extends BaseViewHolder {
         mLlItemFreedomOffer.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                notifyItemAction(1003);
+                dispatchClick(1003);
             }
         });
     }

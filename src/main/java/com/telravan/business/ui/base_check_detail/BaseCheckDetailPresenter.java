@@ -72,7 +72,7 @@ public class BaseCheckDetailPresenter extends BasePresenter {
     };
 
     @Override
-    protected IModel createModel() {
+    protected IModel initModel() {
         return createDetailModel();
     }
 
@@ -82,7 +82,7 @@ public class BaseCheckDetailPresenter extends BasePresenter {
 
     public void loadDetail(int pid, int type) {
         ((BaseCheckDetailContract.Model) getModel()).loadDetail(pid, type)
-                .compose(RxTransformers.bindToLifecycle(getLifecycleProvider()))
+                .compose(RxTransformers.applySchedulers(getLifecycleProvider()))
                 .subscribe(new ResponseObserver<SupOffGradeDetailsEntity>(getView()) {
                     @Override
                     public void onSuccess(BaseResponse<SupOffGradeDetailsEntity> response) {
@@ -98,7 +98,7 @@ public class BaseCheckDetailPresenter extends BasePresenter {
 
     public void submitCheck(int activitySupType, int offGradeLevelType, int point, String evaluation, String[] imgList) {
         ((BaseCheckDetailContract.Model) getModel()).submitCheck(activitySupType, offGradeLevelType, point, evaluation, imgList)
-                .compose(RxTransformers.bindToLifecycle(getLifecycleProvider()))
+                .compose(RxTransformers.applySchedulers(getLifecycleProvider()))
                 .subscribe(new ResponseObserver<Object>(null) {
                     @Override
                     public void onSuccess(BaseResponse<Object> response) {
@@ -139,7 +139,7 @@ public class BaseCheckDetailPresenter extends BasePresenter {
             ((BaseCheckDetailContract.View2) getView()).showUploadStart();
             // 获取到上传凭证，开始上传
             ((BaseCheckDetailContract.Model) getModel()).loadUploadToken(pid, offGradeLevel, activitySupType)
-                    .compose(RxTransformers.bindToLifecycle(getLifecycleProvider()))
+                    .compose(RxTransformers.applySchedulers(getLifecycleProvider()))
                     .subscribe(new ResponseObserver<TokenEntity>(null) {
                         @Override
                         public void onSuccess(BaseResponse<TokenEntity> response) {

@@ -86,7 +86,7 @@ public class BaseCheckImageActivity extends BaseMvpActivity implements BGASortab
     protected void initData() {
         mTopBar.setTopBarBtnPressListener(new TopBar.OnTopBarBtnPressListener() {
             @Override
-            public void onBtnPress(int btnIndex) {
+            public void onTopBarBtnPress(int btnIndex) {
                 // Button index 0 closes the screen and index 3 submits.
                 if (btnIndex == 0) {
                     finish();

@@ -64,7 +64,7 @@ public class BaseCheckImagePresenter extends BasePresenter {
     };
 
     @Override
-    protected IModel createModel() {
+    protected IModel initModel() {
         return createImageModel();
     }
 
@@ -74,7 +74,7 @@ public class BaseCheckImagePresenter extends BasePresenter {
 
     public void loadImages(int pid) {
         ((BaseCheckImageContract.Model) getModel()).loadImageEntity(pid)
-                .compose(RxTransformers.bindToLifecycle(getLifecycleProvider()))
+                .compose(RxTransformers.applySchedulers(getLifecycleProvider()))
                 .subscribe(new ResponseObserver<CheckImageEntity>(getView()) {
                     @Override
                     public void onSuccess(BaseResponse<CheckImageEntity> response) {
@@ -112,7 +112,7 @@ public class BaseCheckImagePresenter extends BasePresenter {
             ((BaseCheckImageContract.View2) getView()).showUploadStart();
             // 获取到上传凭证，开始上传
             ((BaseCheckImageContract.Model) getModel()).loadUploadToken()
-                    .compose(RxTransformers.bindToLifecycle(getLifecycleProvider()))
+                    .compose(RxTransformers.applySchedulers(getLifecycleProvider()))
                     .subscribe(new ResponseObserver<TokenEntity>(null) {
                         @Override
                         public void onSuccess(BaseResponse<TokenEntity> response) {
@@ -137,7 +137,7 @@ public class BaseCheckImagePresenter extends BasePresenter {
 
     public void submitImages(int pid, String[] strings) {
         ((BaseCheckImageContract.Model) getModel()).submitImages(pid, strings)
-                .compose(RxTransformers.bindToLifecycle(getLifecycleProvider()))
+                .compose(RxTransformers.applySchedulers(getLifecycleProvider()))
                 .subscribe(new ResponseObserver<Object>(getView()) {
                     @Override
                     public void onSuccess(BaseResponse<Object> response) {

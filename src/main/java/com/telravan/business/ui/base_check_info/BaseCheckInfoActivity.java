@@ -107,7 +107,7 @@ public class BaseCheckInfoActivity extends BaseMvpActivity implements AdapterCal
 
     @Override
     public void showError(String message) {
-        ToastUtils.showToast(message);
+        ToastUtils.show(message);
     }
 
     private void initRecyclerView() {
@@ -119,6 +119,6 @@ public class BaseCheckInfoActivity extends BaseMvpActivity implements AdapterCal
     }
 
     @Override
-    public void onItemChildClick(int actionId, CheckInfoEntity.CheckInfoListBean data, int position, View view) {
+    public void onItemClick(int actionId, CheckInfoEntity.CheckInfoListBean data, int position, View view) {
     }
 }

@@ -14,7 +14,7 @@ import com.telravan.business.entity.net.CheckInfoEntity;
 public class BaseCheckInfoPresenter extends BasePresenter {
 
     @Override
-    protected IModel createModelInstance() {
+    protected IModel initModel() {
         return createModel();
     }
 
@@ -28,7 +28,7 @@ public class BaseCheckInfoPresenter extends BasePresenter {
 
     public void loadCheckInfo(int pid) {
         ((CheckInfoContract.CheckInfoModel) getModel()).loadCheckInfo(pid)
-                .compose(RxTransformers.bindLifecycle(getLifecycleProvider()))
+                .compose(RxTransformers.applySchedulers(getLifecycleProvider()))
                 .subscribe(new ResponseObserver<CheckInfoEntity>(getView()) {
                     // The data is forwarded unchanged. A null getData reaches showCheckInfo as
                     // null.
@@ -40,7 +40,7 @@ public class BaseCheckInfoPresenter extends BasePresenter {
 
                     // Only the message is shown. errorType is dropped.
                     @Override
-                    public void onError(String msg, int errorType) {
+                    public void onFailure(String msg, int errorType) {
                         ((CheckInfoContract.CheckInfoView) BaseCheckInfoPresenter.this.getView()).showError(msg);
                     }
                 });

@@ -146,7 +146,7 @@ public abstract class BaseInspectorCheckActivity extends BaseMvpActivity impleme
                     // checkEntity is set only by showInspectorCheck. Location is required unless
                     // the entity's isRectification is 2 or process is 2.
                     if (!positioned && checkEntity.getIsRectification() != 2 && !passWithoutCheck && process != 2) {
-                        ToastUtils.showToast("定位失败，请重新打卡");
+                        ToastUtils.show("定位失败，请重新打卡");
                         return;
                     }
                     // Any child with checkStatus 0 blocks the submit. An empty list, or parents
@@ -154,7 +154,7 @@ public abstract class BaseInspectorCheckActivity extends BaseMvpActivity impleme
                     for (int i = 0; i < checkList.size(); i++) {
                         for (int j = 0; j < checkList.get(i).getChildren().size(); j++) {
                             if (checkList.get(i).getChildren().get(j).getCheckStatus() == 0) {
-                                ToastUtils.showToast("有未验收项");
+                                ToastUtils.show("有未验收项");
                                 return;
                             }
                         }
@@ -173,7 +173,7 @@ public abstract class BaseInspectorCheckActivity extends BaseMvpActivity impleme
                 } else {
                     mTvPositionStatus.setText("定位失败");
                     positioned = false;
-                    ToastUtils.showToast("当前位置不在业主小区，请重新打卡。");
+                    ToastUtils.show("当前位置不在业主小区，请重新打卡。");
                 }
             }
         });
@@ -210,7 +210,7 @@ public abstract class BaseInspectorCheckActivity extends BaseMvpActivity impleme
 
     @Override
     public void showCheckError(String message) {
-        ToastUtils.showToast(message);
+        ToastUtils.show(message);
     }
 
     @Override
@@ -220,18 +220,18 @@ public abstract class BaseInspectorCheckActivity extends BaseMvpActivity impleme
 
     @Override
     public void showCoordinateError(String message) {
-        ToastUtils.showToast(message);
+        ToastUtils.show(message);
     }
 
     @Override
     public void showEmpty() {
-        ToastUtils.showToast("提交成功");
+        ToastUtils.show("提交成功");
         finish();
     }
 
     @Override
     public void showUploadError(String message) {
-        ToastUtils.showToast(message);
+        ToastUtils.show(message);
     }
 
     /**
@@ -239,13 +239,13 @@ public abstract class BaseInspectorCheckActivity extends BaseMvpActivity impleme
      */
     @Override
     public void showRetry() {
-        ToastUtils.showToast("提交成功");
+        ToastUtils.show("提交成功");
         finish();
     }
 
     @Override
     public void showSubmitError(String message) {
-        ToastUtils.showToast(message);
+        ToastUtils.show(message);
     }
 
     /**
@@ -270,7 +270,7 @@ public abstract class BaseInspectorCheckActivity extends BaseMvpActivity impleme
     }
 
     @Override
-    public void onItemChildClick(int actionId, InspectorCheckEntity.CheckListBean parentData, int parentPosition, View view) {
+    public void onItemClick(int actionId, InspectorCheckEntity.CheckListBean parentData, int parentPosition, View view) {
         // the view's tag holds the index of the child item
         InspectorCheckEntity.CheckListBean.ChildrenBean childData = parentData.getChildren().get((Integer) view.getTag());
         // 1018 toggles the expanded text, 1020 opens the check result dialog

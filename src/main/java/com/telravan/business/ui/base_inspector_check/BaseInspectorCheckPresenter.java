@@ -16,7 +16,7 @@ import com.telravan.business.entity.net.InspectorCheckEntity;
 public class BaseInspectorCheckPresenter extends BasePresenter {
 
     @Override
-    protected IModel provideModel() {
+    protected IModel initModel() {
         return createModel();
     }
 

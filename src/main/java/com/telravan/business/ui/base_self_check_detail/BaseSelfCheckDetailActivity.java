@@ -99,7 +99,7 @@ public abstract class BaseSelfCheckDetailActivity extends BaseMvpActivity implem
     @Override
     protected void initData() {
 
-        mTopBar.setTopBarBtnPressListener(new TopBar.TopBarBtnPressListener() {
+        mTopBar.setTopBarBtnPressListener(new TopBar.OnTopBarBtnPressListener() {
             @Override
             public void onTopBarBtnPress(int position) {
                 // Only top bar position 0 closes the screen. Other positions are ignored here.
@@ -145,11 +145,11 @@ public abstract class BaseSelfCheckDetailActivity extends BaseMvpActivity implem
 
     @Override
     public void showLoadError(String errMsg) {
-        ToastUtils.showToast(errMsg);
+        ToastUtils.show(errMsg);
         mSmartRefreshLayout.u(false);
     }
 
-    public void onChildTextClick(final int id, SelfCheckDetailEntity.CheckInfoBean entity, int groupPosition, View view) {
+    public void onItemClick(final int id, SelfCheckDetailEntity.CheckInfoBean entity, int groupPosition, View view) {
 
         // The clicked view's tag must hold the child's index as an Integer. The same index is read
         // again below.

@@ -14,7 +14,7 @@ import com.telravan.business.entity.net.SelfCheckDetailEntity;
 public class BaseSelfCheckDetailPresenter extends BasePresenter{
 
     @Override
-    protected IModel provideModel() {
+    protected IModel initModel() {
         return createModel();
     }
 

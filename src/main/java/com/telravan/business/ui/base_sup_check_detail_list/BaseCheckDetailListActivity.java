@@ -19,7 +19,7 @@ import cn.bingoogolapple.photopicker.widget.BGANinePhotoLayout;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
-import com.beldator.common.adapter.listener.AdapterCallback;
+import com.beldator.common.adapter.callback.AdapterCallback;
 import com.beldator.common.base.BaseMvpActivity;
 import com.beldator.common.mvp.BasePresenter;
 import com.beldator.common.utils.NavigationUtils;
@@ -122,7 +122,7 @@ public abstract class BaseCheckDetailListActivity extends BaseMvpActivity implem
     protected void openPhotoList() {
         Map map = new HashMap();
         map.put("photoList", detail.getPicList());
-        NavigationUtils.openPage(this, CheckImageActivity.class, map);
+        NavigationUtils.startActivity(this, CheckImageActivity.class, map);
     }
 
     @Override
@@ -161,7 +161,7 @@ public abstract class BaseCheckDetailListActivity extends BaseMvpActivity implem
     protected void initData() {
         mTopBar.setTopBarBtnPressListener(new TopBar.OnTopBarBtnPressListener() {
             @Override
-            public void onBtnPress(int position) {
+            public void onTopBarBtnPress(int position) {
                 // Button 0 closes the screen. Other positions are ignored.
                 if (position == 0) {
                     BaseCheckDetailListActivity.this.finish();
@@ -205,7 +205,7 @@ public abstract class BaseCheckDetailListActivity extends BaseMvpActivity implem
     }
 
     @Override
-    public void onChildAction(int type, CheckDetailListEntity.CheckListBean group, int groupPosition, View v) {
+    public void onItemClick(int type, CheckDetailListEntity.CheckListBean group, int groupPosition, View v) {
         // The clicked view's tag holds the child's index within its group.
         CheckDetailListEntity.CheckListBean.ChildrenBean child = group.getChildren().get((Integer) v.getTag());
         if (type == 1018) {
@@ -219,7 +219,7 @@ public abstract class BaseCheckDetailListActivity extends BaseMvpActivity implem
             Map map = new HashMap();
             map.put("detailId", child.getItemId());
             map.put("checkId", checkId);
-            NavigationUtils.openPage(this, CheckHistoryActivity.class, map);
+            NavigationUtils.startActivity(this, CheckHistoryActivity.class, map);
         }
     }
 
@@ -264,7 +264,7 @@ public abstract class BaseCheckDetailListActivity extends BaseMvpActivity implem
     private void initRecyclerView() {
         LinearLayoutManager layoutManager = new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false);
         adapter = new CheckDetailListAdapter(this);
-        adapter.setCallback(this);
+        adapter.setAdapterCallback(this);
         mRvWorkDaily.addItemDecoration(new DefaultItemDecoration(getResources().getColor(R.color.biz_bg_0xededed), 100, 15));
         mRvWorkDaily.setLayoutManager(layoutManager);
         mRvWorkDaily.setAdapter(adapter);

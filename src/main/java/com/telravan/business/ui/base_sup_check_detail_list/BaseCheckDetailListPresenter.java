@@ -29,7 +29,7 @@ public class BaseCheckDetailListPresenter extends BasePresenter {
 
          ((CheckDetailListContract.Model) getModel())
                 .requestCheckDetailList(pid, checkId, process)
-                .compose(RxTransformers.bindLifecycle(getLifecycle()))
+                .compose(RxTransformers.applySchedulers(getLifecycleProvider()))
                 .subscribe(new ResponseObserver<CheckDetailListEntity>(getView()) {
                     @Override
                     public void onSuccess(BaseResponse<CheckDetailListEntity> response) {
@@ -37,7 +37,7 @@ public class BaseCheckDetailListPresenter extends BasePresenter {
                     }
 
                     @Override
-                    public void onError(String msg, int code) {
+                    public void onFailure(String msg, int code) {
                         ((CheckDetailListContract.View) BaseCheckDetailListPresenter.this.getView()).showError(msg);
                     }
                 });

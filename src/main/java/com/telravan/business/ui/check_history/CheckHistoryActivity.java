@@ -163,7 +163,7 @@ public class CheckHistoryActivity extends BaseMvpActivity implements
 
   @Override
   public void showError(String error) {
-    ToastUtils.showShort(error);
+    ToastUtils.show(error);
     // Resetting the flags lets the user retry by pulling or scrolling after a failed request.
     resetLoadingState();
     hideLoading();
@@ -198,7 +198,7 @@ public class CheckHistoryActivity extends BaseMvpActivity implements
     mRecyclerView.setLoadMoreListener(loadMoreListener);
     // 实例化Adapter
     listAdapter = new CheckHistoryListAdapter(this);
-    listAdapter.setOnItemClickListener(this);
+    listAdapter.setAdapterCallback(this);
     mRecyclerView.setAdapter(listAdapter);
     mRecyclerView.a(headerView);
   }

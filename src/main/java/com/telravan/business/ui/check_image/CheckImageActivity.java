@@ -153,7 +153,7 @@ public class CheckImageActivity extends BaseMvpActivity implements BGASortableNi
   @Override
   public void a(BGASortableNinePhotoLayout sortableNinePhotoLayout, int fromPosition, int toPosition,
       ArrayList<String> models) {
-    ToastUtils.showShort("排序发生变化");
+    ToastUtils.show("排序发生变化");
   }
 
   /**

@@ -95,7 +95,7 @@ public class DailyCopyWritingActivity extends BaseMvpActivity implements Adapter
 
 	@Override
 	protected void initData() {
-		mTopBar.setTopBarBtnPressListener(new TopBar.TopBarBtnPressListener() {
+		mTopBar.setTopBarBtnPressListener(new TopBar.OnTopBarBtnPressListener() {
 			@Override
 			public void onTopBarBtnPress(int which) {
 				// Only top-bar button 0 closes the screen; other buttons do nothing.
@@ -123,7 +123,7 @@ public class DailyCopyWritingActivity extends BaseMvpActivity implements Adapter
 	}
 
 	@Override
-	public void onWritingSelected(int menuId, DailyCopyWritingEntity.DataBean dataBean, int itemIndex, View anchor) {
+	public void onItemClick(int menuId, DailyCopyWritingEntity.DataBean dataBean, int itemIndex, View anchor) {
 		// Other menu ids are ignored and the screen stays open.
 		if (menuId == 1030) {
 			Intent intent = new Intent();
@@ -157,7 +157,7 @@ public class DailyCopyWritingActivity extends BaseMvpActivity implements Adapter
 		mRecyclerView.useDefaultLoadMore();//自动加载更多
 		mRecyclerView.setLoadMoreListener(loadMoreListener);
 		adapter = new DailyCopyWritingAdapter();
-		adapter.setCallback(this); //注册 一开始Item点击就是注册 不是注册何来点击监听
+		adapter.setAdapterCallback(this); //注册 一开始Item点击就是注册 不是注册何来点击监听
 		mRecyclerView.setAdapter(adapter);
 	}
 

@@ -10,7 +10,7 @@ import com.telravan.business.entity.net.DailyCopyWritingEntity;
 public class DailyCopyWritingPresenter extends BasePresenter {
 
 	@Override
-	protected IModel onCreateModel() {
+	protected IModel initModel() {
 		return createModel();
 	}
 

@@ -56,7 +56,7 @@ public class Activity extends BaseMvpActivity implements EmptyMvpContract.EmptyM
 
 	@Override
 	protected void initData() {
-		mTopBar.setTopBarBtnPressListener(new TopBar.TopBarBtnPressListener() {
+		mTopBar.setTopBarBtnPressListener(new TopBar.OnTopBarBtnPressListener() {
 			@Override
 			public void onTopBarBtnPress(int which) {
 				// Only top-bar button 0 closes the screen; other buttons do nothing.

@@ -5,7 +5,7 @@ import com.beldator.common.mvp.IModel;
 
 public class Presenter extends BasePresenter {
 	@Override
-	protected IModel onCreateModel() {
+	protected IModel initModel() {
 		return createModel();
 	}
 

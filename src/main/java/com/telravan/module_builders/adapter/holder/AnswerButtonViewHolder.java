@@ -34,7 +34,7 @@ public class AnswerButtonViewHolder extends BaseViewHolder {
         commitBtn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                notifyAction(1027);
+                dispatchClick(1027);
             }
         });
 

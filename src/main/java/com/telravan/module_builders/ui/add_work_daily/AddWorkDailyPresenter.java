@@ -9,7 +9,7 @@ import com.beldator.common.mvp.BasePresenter;
 import com.beldator.common.mvp.IModel;
 import com.beldator.common.net.BaseResponse;
 import com.beldator.common.net.ResponseObserver;
-import com.beldator.common.rx.RxUtils;
+import com.beldator.common.rx.RxTransformers;
 import com.telravan.business.entity.net.TokenEntity;
 import com.telravan.helper.ImageUploader;
 
@@ -65,7 +65,7 @@ public class AddWorkDailyPresenter extends BasePresenter {
     }
 
     @Override
-    protected IModel createModel2() {
+    protected IModel initModel() {
         return createModel();
     }
 
@@ -83,7 +83,7 @@ public class AddWorkDailyPresenter extends BasePresenter {
         photoPaths = paths;
         ((AddWorkDailyContract.View2) getView()).showLoading2();
         ((AddWorkDailyContract.Model) getModel()).fetchUploadToken(id)
-                .compose(RxUtils.bindToLifecycle(getLifecycleProvider()))
+                .compose(RxTransformers.applySchedulers(getLifecycleProvider()))
                 .subscribe(new ResponseObserver<TokenEntity>(null) {
                     @Override
                     public void onSuccess(BaseResponse<TokenEntity> response) {
@@ -105,7 +105,7 @@ public class AddWorkDailyPresenter extends BasePresenter {
      */
     public void submitWork(int id, String[] paths, String content) {
         ((AddWorkDailyContract.Model) getModel()).submitWork(id, paths, content)
-                .compose(RxUtils.bindToLifecycle(getLifecycleProvider()))
+                .compose(RxTransformers.applySchedulers(getLifecycleProvider()))
                 .subscribe(new ResponseObserver<Object>(null) {
                     @Override
                     public void onSuccess(BaseResponse<Object> response) {

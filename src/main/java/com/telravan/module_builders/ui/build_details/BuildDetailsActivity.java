@@ -194,12 +194,12 @@ public class BuildDetailsActivity extends BaseMvpActivity
             Map<String, Object> map = new HashMap<>();
             // Before the first successful load this is the value from the intent extra.
             map.put("pid", projectId);
-            NavigationUtils.openPage(this, WorkDailyActivity.class, map);
+            NavigationUtils.startActivity(this, WorkDailyActivity.class, map);
         }
         if (id == R.id.btn_add_work_daily) {
             Map<String, Object> map = new HashMap<>();
             map.put("pid", projectId);
-            NavigationUtils.openPage(this, AddWorkDailyActivity.class, map);
+            NavigationUtils.startActivity(this, AddWorkDailyActivity.class, map);
         }
     }
 

@@ -9,7 +9,7 @@ import com.telravan.module_builders.entity.net.BuildDetailsEntity;
 
 public class BuildDetailsPresenter extends BasePresenter {
     @Override
-    protected IModel provideModel() {
+    protected IModel initModel() {
         return createModel();
     }
 

@@ -12,7 +12,7 @@ import butterknife.BindView;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.a.j;
 import com.scwang.smartrefresh.layout.c.d_2;
-import com.beldator.common.adapter.listener.AdapterCallback;
+import com.beldator.common.adapter.callback.AdapterCallback;
 import com.beldator.common.base.BaseMvpActivity;
 import com.beldator.common.utils.NavigationUtils;
 import com.beldator.common.utils.ToastUtils;
@@ -44,7 +44,7 @@ public class MyDailyActivity extends BaseMvpActivity<MyDailyPresenter> implement
     private MyDailyAdapter adapter;
 
     @Override
-    protected MyDailyPresenter createPresenter() {
+    protected MyDailyPresenter startPush() {
         return new MyDailyPresenter();
     }
 
@@ -67,7 +67,7 @@ public class MyDailyActivity extends BaseMvpActivity<MyDailyPresenter> implement
         // Only the button at position 0 closes the screen. Other positions are ignored.
         mTopBar.setTopBarBtnPressListener(new TopBar.OnTopBarBtnPressListener() {
             @Override
-            public void onBtnPress(int pos) {
+            public void onTopBarBtnPress(int pos) {
                 if (pos == 0) {
                     finish();
                 }

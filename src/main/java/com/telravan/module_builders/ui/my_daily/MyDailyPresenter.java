@@ -11,7 +11,7 @@ import java.util.List;
 public class MyDailyPresenter extends BasePresenter<MyDailyContract.Model,
         MyDailyContract.View2> {
     @Override
-    protected MyDailyContract.Model createModel() {
+    protected MyDailyContract.Model initModel() {
         return new MyDailyModel();
     }
 

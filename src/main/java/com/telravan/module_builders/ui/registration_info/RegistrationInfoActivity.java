@@ -78,7 +78,7 @@ public class RegistrationInfoActivity extends BaseMvpActivity<RegistrationInfoPr
 
   @Override protected void initData() {
     mTopBar.setTopBarBtnPressListener(new TopBar.OnTopBarBtnPressListener() {
-      @Override public void onBtnPress(int pos) {
+      @Override public void onTopBarBtnPress(int pos) {
         // 0 is the left (back) button
         if (pos == 0) {
           finish();

@@ -8,7 +8,7 @@ public class RegistrationInfoPresenter extends BasePresenter<RegistrationInfoCon
   /**
    * Delegates to newModel so a subclass can substitute the model without touching createModel.
    */
-  @Override protected IModel createModel() {
+  @Override protected IModel initModel() {
     return newModel();
   }
 

@@ -40,7 +40,7 @@ public class UserInfoActivity extends BaseMvpActivity<UserInfoPresenter>
   @Override protected void onCreate(@Nullable Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
     // Starts the fetch. Results come back through showUserInfo or showError.
-    mPresenter.loadUserInfo();
+    presenter.loadUserInfo();
   }
 
   protected UserInfoPresenter ensureLoadingDialog() {
@@ -62,7 +62,7 @@ public class UserInfoActivity extends BaseMvpActivity<UserInfoPresenter>
 
   @Override protected void initData() {
     mTopBar.setTopBarBtnPressListener(new TopBar.OnTopBarBtnPressListener() {
-      @Override public void onBtnPress(int pos) {
+      @Override public void onTopBarBtnPress(int pos) {
         // 0 is the left (back) button
         if (pos == 0) {
           finish();
@@ -90,6 +90,6 @@ public class UserInfoActivity extends BaseMvpActivity<UserInfoPresenter>
    * Shows the failure as a short toast. The views keep whatever they showed before.
    */
   @Override public void showError(String errorMsg) {
-    ToastUtils.showShort(errorMsg);
+    ToastUtils.show(errorMsg);
   }
 }

@@ -26,7 +26,7 @@ public class UserInfoPresenter extends BasePresenter<UserInfoContract.Model, Use
    */
   private Bitmap avatar;
 
-  @Override protected IModel createModel() {
+  @Override protected IModel initModel() {
     return newModel();
   }
 
@@ -36,7 +36,7 @@ public class UserInfoPresenter extends BasePresenter<UserInfoContract.Model, Use
 
   public void loadUserInfo() {
     getModel().getUserInfo()
-        .compose(RxTransformers.bindLifecycle(getLifecycleProvider()))
+        .compose(RxTransformers.applySchedulers(getLifecycleProvider()))
         .subscribe(new ResponseObserver<UserInfoEntity>(getView()) {
           @Override public void onSuccess(BaseResponse<UserInfoEntity> response) {
             // Profile data goes to the view only after the avatar step, so the view gets text and
@@ -56,7 +56,7 @@ public class UserInfoPresenter extends BasePresenter<UserInfoContract.Model, Use
     Glide.with((Activity) getView()).b(userInfoEntity.getAvator()).a(new l<Drawable>() {
 
       @Override public void a(@NonNull Drawable resource, @Nullable f<? super Drawable> transition) {
-        avatar = BitmapUtils.toBitmap(resource);
+        avatar = BitmapUtils.drawableToBitmap(resource);
         getView().showUserInfo(userInfoEntity, avatar);
       }
 

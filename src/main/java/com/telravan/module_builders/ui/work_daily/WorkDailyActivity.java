@@ -95,7 +95,7 @@ public class WorkDailyActivity extends BaseMvpActivity implements BGANinePhotoLa
     protected void initData() {
         mTopBar.setTopBarBtnPressListener(new TopBar.OnTopBarBtnPressListener() {
             @Override
-            public void onBtnPressed(int resId) {
+            public void onTopBarBtnPress(int resId) {
                 // Only button id 0 closes the screen. Presses on other top bar buttons are
                 // ignored.
                 if (resId == 0) {
@@ -127,7 +127,7 @@ public class WorkDailyActivity extends BaseMvpActivity implements BGANinePhotoLa
 
     @Override
     public void showError(String rsp) {
-        ToastUtils.showToast(rsp);
+        ToastUtils.show(rsp);
     }
 
     @Override

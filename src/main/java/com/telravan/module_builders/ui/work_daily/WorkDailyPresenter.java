@@ -13,7 +13,7 @@ import com.telravan.module_builders.entity.net.WorkDailyEntity;
  */
 public class WorkDailyPresenter extends BasePresenter {
     @Override
-    protected IModel createModel() {
+    protected IModel initModel() {
         return newModel();
     }
 

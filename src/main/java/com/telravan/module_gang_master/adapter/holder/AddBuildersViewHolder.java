@@ -9,8 +9,8 @@ import android.widget.TextView;
 import butterknife.BindView;
 
 import com.beldator.common.adapter.holder.BaseViewHolder;
-import com.beldator.common.glide.GlideUtils;
-import com.beldator.common.utils.ContextUtils;
+import com.beldator.common.glide.ImageLoader;
+import com.beldator.common.utils.AppUtils;
 import com.telravan.module_gang_master.R;
 import com.telravan.module_gang_master.R2;
 import com.telravan.module_gang_master.entity.net.AddBuildersEntity;
@@ -45,7 +45,7 @@ public class AddBuildersViewHolder extends BaseViewHolder {
         mTvUnderConstruction.setText(bean.getKindName());
         mTvProjectAmount.setText("项目总数：" + bean.getProjectNum());
 
-        GlideUtils.loadImage(ContextUtils.getContext(), mIvBuildersIcon, bean.getAvatar(),
+        ImageLoader.loadImage(AppUtils.getContext(), mIvBuildersIcon, bean.getAvatar(),
                 R.drawable.biz_default_square_avatar);
 
         // The check icon is set on every bind because a reused holder may still show the previous
@@ -67,7 +67,7 @@ public class AddBuildersViewHolder extends BaseViewHolder {
         mIvBuildersIcon.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                notifyAction(1013);
+                dispatchClick(1013);
             }
         });
 
@@ -83,7 +83,7 @@ public class AddBuildersViewHolder extends BaseViewHolder {
                     bean.setSelect(true);
                     mIvBuildersSelect.setImageResource(R.drawable.biz_img_select);
                 }
-                notifyAction(1002);
+                dispatchClick(1002);
             }
         });
     }

@@ -66,7 +66,7 @@ public class ApprovalCheckViewHolder extends BaseViewHolder {
                     // notifyAction carries only a code, so the tapped child index goes through
                     // itemView's tag.
                     itemView.setTag(position);
-                    notifyAction(10042);
+                    dispatchClick(10042);
                 }
             });
             mLlDailyStageInfo.addView(view);

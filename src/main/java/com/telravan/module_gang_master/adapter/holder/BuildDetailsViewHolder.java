@@ -44,28 +44,28 @@ public class BuildDetailsViewHolder extends BaseViewHolder {
         mIvInspectorPhone.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                notifyAction(1010);
+                dispatchClick(1010);
             }
         });
 
         mIvInspectorSms.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                notifyAction(1011);
+                dispatchClick(1011);
             }
         });
 
         mIvInspectorDelete.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                notifyAction(1012);
+                dispatchClick(1012);
             }
         });
 
         mRlInspectorInfo.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                notifyAction(1028);
+                dispatchClick(1028);
             }
         });
     }

@@ -50,7 +50,7 @@ public class BuildViewHolder extends BaseViewHolder {
         mLlDocumentaryItem.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                notifyAction(10018);
+                dispatchClick(10018);
             }
         });
     }

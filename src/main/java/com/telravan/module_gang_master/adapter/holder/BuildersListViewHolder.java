@@ -67,7 +67,7 @@ public class BuildersListViewHolder extends BaseViewHolder {
                     @Override
                     public void onClick(View v) {
                         itemView.setTag(position1);
-                        notifyAction(1017);
+                        dispatchClick(1017);
                     }
                 });
             }

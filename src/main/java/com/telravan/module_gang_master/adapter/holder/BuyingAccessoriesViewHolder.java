@@ -41,7 +41,7 @@ public class BuyingAccessoriesViewHolder extends BaseViewHolder {
         mRlCommunity.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                notifyAction(10019);
+                dispatchClick(10019);
             }
         });
 
@@ -49,7 +49,7 @@ public class BuyingAccessoriesViewHolder extends BaseViewHolder {
         mRlOwnerName.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                notifyAction(10020);
+                dispatchClick(10020);
             }
         });
 
@@ -57,7 +57,7 @@ public class BuyingAccessoriesViewHolder extends BaseViewHolder {
         mRlProcessName.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                notifyAction(10021);
+                dispatchClick(10021);
             }
         });
     }

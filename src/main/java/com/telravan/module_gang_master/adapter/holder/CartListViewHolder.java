@@ -112,7 +112,7 @@ public class CartListViewHolder extends BaseViewHolder implements SectionIndexer
 
                 item.setNum(c);
                 mEtCount.setSelection(mEtCount.getText().length());
-                notifyOperation(10024);
+                dispatchClick(10024);
             }
         };
         mEtCount.addTextChangedListener(textWatcher);
@@ -125,7 +125,7 @@ public class CartListViewHolder extends BaseViewHolder implements SectionIndexer
                 // Decrements with a floor of 1: "5" gives 4, while "1", "0" and empty give 1.
                 int count = (TextUtils.isEmpty(mEtCount.getText().toString()) || Integer.parseInt(mEtCount.getText().toString()) == 0 || Integer.parseInt(mEtCount.getText().toString()) - 1 < 1) ? 1 : Integer.parseInt(mEtCount.getText().toString()) - 1;
                 item.setNum(count);
-                notifyOperation(10024);
+                dispatchClick(10024);
             }
         });
 
@@ -138,14 +138,14 @@ public class CartListViewHolder extends BaseViewHolder implements SectionIndexer
                 }
                 int c = TextUtils.isEmpty(mEtCount.getText().toString()) ? 1 :( Integer.parseInt(mEtCount.getText().toString()) + 1);
                 item.setNum(c);
-                notifyOperation(10024);
+                dispatchClick(10024);
             }
         });
 
         mTvDelete.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                notifyOperation(10025);
+                dispatchClick(10025);
             }
         });
 

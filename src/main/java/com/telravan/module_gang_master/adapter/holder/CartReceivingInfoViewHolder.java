@@ -42,7 +42,7 @@ public class CartReceivingInfoViewHolder extends BaseViewHolder {
         mTvChangeTime.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                notifyOperation(1027);
+                dispatchClick(1027);
             }
         });
     }

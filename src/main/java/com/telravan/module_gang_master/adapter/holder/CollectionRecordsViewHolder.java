@@ -53,7 +53,7 @@ public class CollectionRecordsViewHolder extends BaseViewHolder {
         mRlCommunity.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                notifyOperation(1026);
+                dispatchClick(1026);
             }
         });
 

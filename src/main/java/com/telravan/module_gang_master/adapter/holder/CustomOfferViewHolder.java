@@ -60,7 +60,7 @@ public class CustomOfferViewHolder extends BaseViewHolder {
         mIvCustomDelete.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                notifyOperation(1001);
+                dispatchClick(1001);
             }
         });
 

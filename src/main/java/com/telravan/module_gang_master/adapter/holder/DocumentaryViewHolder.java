@@ -44,7 +44,7 @@ public class DocumentaryViewHolder extends BaseViewHolder {
         mLlDocumentaryItem.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                notifyOperation(1009);
+                dispatchClick(1009);
             }
         });
     }

@@ -83,7 +83,7 @@ public class FreedomOfferSingleViewHolder extends BaseViewHolder {
                     // notifyEvent is given only the event code, so the tapped row's index travels
                     // on itemView's tag and must be set before the event fires.
                     itemView.setTag(childIndex);
-                    notifyEvent(1004);
+                    dispatchClick(1004);
                 }
             });
 
@@ -129,7 +129,7 @@ public class FreedomOfferSingleViewHolder extends BaseViewHolder {
 
                     tvSumPrice.setText(result + "");
                     // Event 1005 fires after every accepted edit of either field.
-                    notifyEvent(1005);
+                    dispatchClick(1005);
                 }
             });
             priceEdit.addTextChangedListener(new TextWatcher() {
@@ -171,7 +171,7 @@ public class FreedomOfferSingleViewHolder extends BaseViewHolder {
                     }
 
                     tvSumPrice.setText(result + "");
-                    notifyEvent(1005);
+                    dispatchClick(1005);
                 }
             });
 

@@ -128,7 +128,7 @@ public class GoodsListViewHolder extends BaseViewHolder {
                 }
                 data.setCount(currentValue);
                 mEtCount.setSelection(mEtCount.getText().length());
-                notifyEvent(10022);
+                dispatchClick(10022);
             }
         };
         mEtCount.addTextChangedListener(tw);
@@ -177,7 +177,7 @@ public class GoodsListViewHolder extends BaseViewHolder {
                 // Confirm acts only on a non-zero count. 10023 fires while data still holds that
                 // count, then the field and count reset to 0.
                 if (!TextUtils.isEmpty(mEtCount.getText().toString()) && Integer.parseInt(mEtCount.getText().toString()) != 0) {
-                    notifyEvent(10023);
+                    dispatchClick(10023);
                     mEtCount.setText("0");
                     data.setCount(0);
                 }

@@ -9,7 +9,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 
 import com.beldator.common.adapter.holder.BaseViewHolder;
-import com.beldator.common.glide.GlideHelper;
+import com.beldator.common.glide.ImageLoader;
 import com.beldator.common.utils.AppUtils;
 import com.telravan.module_gang_master.R;
 import com.telravan.module_gang_master.R2;
@@ -45,7 +45,7 @@ public class MyWorkerListViewHolder extends BaseViewHolder {
         mTvCustomName.setText(entity.getName());
         mTvKindName.setText(entity.getKindName());
         mTvConstructionCount.setText("项目总数：" + entity.getProjectNum());
-        GlideHelper.loadImage(AppUtils.getContext(),this.mIvBuildersIcon, entity.getAvatar(), R.drawable.biz_default_square_avatar);
+        ImageLoader.loadImage(AppUtils.getContext(),this.mIvBuildersIcon, entity.getAvatar(), R.drawable.biz_default_square_avatar);
         // The click is set on the row layout, so the whole item area responds. The listener is
         // replaced on every bind.
         mRlAddBuildersItem.setOnClickListener(new View.OnClickListener() {

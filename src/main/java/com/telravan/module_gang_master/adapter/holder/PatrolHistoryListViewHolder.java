@@ -43,14 +43,14 @@ public class PatrolHistoryListViewHolder extends BaseViewHolder {
         mRvDocumentaryItem.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                dispatchItemClick(10038);
+                dispatchClick(10038);
             }
         });
 
         mTvProjectNum.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                dispatchItemClick(10039);
+                dispatchClick(10039);
             }
         });
     }

@@ -50,7 +50,7 @@ public class ProjectMoneyViewHolder extends BaseViewHolder {
         mRvDocumentaryItem.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                dispatchItemClick(10041);
+                dispatchClick(10041);
             }
         });
 

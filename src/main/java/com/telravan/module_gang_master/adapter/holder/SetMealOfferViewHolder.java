@@ -57,21 +57,21 @@ public class SetMealOfferViewHolder extends BaseViewHolder {
         mRlRoutineOffer.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                dispatchItemClick(1008);
+                dispatchClick(1008);
             }
         });
 
         mTvSeeServeExplain.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                dispatchItemClick(1006);
+                dispatchClick(1006);
             }
         });
 
         mTvCopyServeExplain.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                dispatchItemClick(1007);
+                dispatchClick(1007);
             }
         });
     }

@@ -124,7 +124,7 @@ public class AddBuildersActivity extends BaseMvpActivity
 	 * remove. Id 1013 opens the worker's details, passing its wid under key "wid". Other ids are
 	 * ignored.
 	 */
-	public void onItemChildClick(int id, AddBuildersEntity.WorkerListBean entity, int position, View view) {
+	public void onItemClick(int id, AddBuildersEntity.WorkerListBean entity, int position, View view) {
 		// 选中状态切换
 		if (id == 1002) {
 			if (entity.isSelect()) {
@@ -147,7 +147,7 @@ public class AddBuildersActivity extends BaseMvpActivity
 			List<Integer> wids = new ArrayList<>();
 			// Nothing is sent when no worker is picked; only a toast is shown.
 			if (selectedWorkers.isEmpty()){
-				ToastUtils.showShort("请选择工人");
+				ToastUtils.show("请选择工人");
 				return;
 			}
 			for (AddBuildersEntity.WorkerListBean entity : selectedWorkers) {
@@ -186,19 +186,19 @@ public class AddBuildersActivity extends BaseMvpActivity
 		if (errorCode == 20255){//需先购买辅材
 			showPurchaseDialog();
 		} else {
-			ToastUtils.showShort(errorMsg);
+			ToastUtils.show(errorMsg);
 		}
 	}
 
 	@Override
 	public void onAddSuccess() {
-		ToastUtils.showShort("添加成功");
+		ToastUtils.show("添加成功");
 		finish();
 	}
 
 	@Override
 	public void showMessage(String message) {
-		ToastUtils.showShort(message);
+		ToastUtils.show(message);
 	}
 
 	/**

@@ -14,7 +14,7 @@ import com.telravan.module_gang_master.entity.net.AddBuildersEntity;
 public class AddBuildersPresenter extends BasePresenter {
 
     @Override
-    protected IModel createModel() {
+    protected IModel initModel() {
         return buildModel();
     }
 

@@ -83,7 +83,7 @@ public class AddPatrolInfoActivity extends BaseMvpActivity implements BGASortabl
   }
 
   @Override
-  protected BasePresenter createPresenter() {
+  protected BasePresenter startPush() {
     return createPatrolPresenter();
   }
 
@@ -103,14 +103,14 @@ public class AddPatrolInfoActivity extends BaseMvpActivity implements BGASortabl
   }
 
   @Override
-  protected void initView() {
+  protected void initViews() {
   }
 
   @Override
   protected void initData() {
     mTopBar.setTopBarBtnPressListener(new TopBar.OnTopBarBtnPressListener() {
       @Override
-      public void onBtnPressed(int index) {
+      public void onTopBarBtnPress(int index) {
         // Index 0 is back and index 3 is submit; the two checks are independent ifs.
         if (index == 0) {//左侧返回键
           finish();
@@ -119,16 +119,16 @@ public class AddPatrolInfoActivity extends BaseMvpActivity implements BGASortabl
           if (submitting) return;
           // Checks run in order, so only the first missing item is reported.
           if (TextUtils.isEmpty(mEtAddWorkDaily.getText().toString())) {
-            ToastUtils.showShort("请填写详细内容");
+            ToastUtils.show("请填写详细内容");
             return;
           } else if (mSnplPhotos.getItemCount() < 2) {
-            ToastUtils.showShort("请上传至少两张照片");
+            ToastUtils.show("请上传至少两张照片");
             return;
           } else if (!located) {
-            ToastUtils.showShort("请重新定位打卡");
+            ToastUtils.show("请重新定位打卡");
             return;
           }
-          ((AddPatrolInfoPresenter) mPresenter).uploadPhotos(patrolId, mSnplPhotos.getData());
+          ((AddPatrolInfoPresenter) presenter).uploadPhotos(patrolId, mSnplPhotos.getData());
           // Set after starting the upload; onUploadFailed or onRequestError clear it so the user
           // can retry.
           submitting = true;
@@ -154,14 +154,14 @@ public class AddPatrolInfoActivity extends BaseMvpActivity implements BGASortabl
 
   @Override
   public void onSubmitSuccess() {
-    ToastUtils.showShort("上传成功");
+    ToastUtils.show("上传成功");
     hideLoading();
     finish();
   }
 
   @Override
   public void onRequestError(String message) {
-    ToastUtils.showShort(message);
+    ToastUtils.show(message);
     hideLoading();
     submitting = false;
   }
@@ -172,12 +172,12 @@ public class AddPatrolInfoActivity extends BaseMvpActivity implements BGASortabl
    */
   @Override
   public void submitPatrol(String[] urls) {
-    ((AddPatrolInfoPresenter) mPresenter).submitPatrol(patrolId, urls, mEtAddWorkDaily.getText().toString());
+    ((AddPatrolInfoPresenter) presenter).submitPatrol(patrolId, urls, mEtAddWorkDaily.getText().toString());
   }
 
   @Override
   public void onUploadFailed() {
-    ToastUtils.showShort("提交失败");
+    ToastUtils.show("提交失败");
     hideLoading();
     submitting = false;
   }
@@ -196,7 +196,7 @@ public class AddPatrolInfoActivity extends BaseMvpActivity implements BGASortabl
   }
 
   @Override public void showLocationError(String message) {
-    ToastUtils.showShort(message);
+    ToastUtils.show(message);
   }
 
   //定位打卡
@@ -204,7 +204,7 @@ public class AddPatrolInfoActivity extends BaseMvpActivity implements BGASortabl
   public void onViewClicked(View v) {
     int id = v.getId();
     if (id == com.telravan.module_gang_master.R.id.tv_positioning_punching) {
-      ((AddPatrolInfoPresenter) mPresenter).requestLocation(patrolId);
+      ((AddPatrolInfoPresenter) presenter).requestLocation(patrolId);
     }
   }
 
@@ -283,6 +283,6 @@ public class AddPatrolInfoActivity extends BaseMvpActivity implements BGASortabl
 
   @Override
   public void a(BGASortableNinePhotoLayout sortableNinePhotoLayout, int fromPosition, int toPosition, ArrayList<String> models) {
-    ToastUtils.showShort("排序发生变化");
+    ToastUtils.show("排序发生变化");
   }
 }

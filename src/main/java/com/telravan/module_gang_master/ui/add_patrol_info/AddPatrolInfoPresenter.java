@@ -63,7 +63,7 @@ public class AddPatrolInfoPresenter extends BasePresenter {
   };
 
   @Override
-  protected IModel createModel() {
+  protected IModel initModel() {
     return createPatrolModel();
   }
 
@@ -77,7 +77,7 @@ public class AddPatrolInfoPresenter extends BasePresenter {
     pendingPhotos = photos;
     ((AddPatrolInfoContract.View2) getView()).showUploadLoading();
     ((AddPatrolInfoContract.Model) getModel()).requestUploadToken(patrolId)
-        .compose(RxTransformers.transform(getLifecycleProvider()))
+        .compose(RxTransformers.applySchedulers(getLifecycleProvider()))
         .subscribe(new ResponseObserver<TokenEntity>(null) {
           @Override public void onSuccess(BaseResponse<TokenEntity> response) {
             for (int i = 0; i < photos.size(); i++) {
@@ -95,7 +95,7 @@ public class AddPatrolInfoPresenter extends BasePresenter {
 
   public void submitPatrol(int patrolId, String[] urls, String content) {
     ((AddPatrolInfoContract.Model) getModel()).submitPatrol(patrolId, urls, content)
-        .compose(RxTransformers.transform(getLifecycleProvider()))
+        .compose(RxTransformers.applySchedulers(getLifecycleProvider()))
         .subscribe(new ResponseObserver<Object>(null) {
           @Override public void onSuccess(BaseResponse<Object> response) {
             ((AddPatrolInfoContract.View2) getView()).onSubmitSuccess();
@@ -112,7 +112,7 @@ public class AddPatrolInfoPresenter extends BasePresenter {
    */
   public void requestLocation(int planId) {
     ((AddPatrolInfoContract.Model) getModel()).fetchCoordinate(planId)
-        .compose(RxTransformers.transform(getLifecycleProvider()))
+        .compose(RxTransformers.applySchedulers(getLifecycleProvider()))
         .subscribe(new ResponseObserver<CoordinateEntity>(getView()) {
           @Override public void onSuccess(BaseResponse<CoordinateEntity> response) {
             ((AddPatrolInfoContract.View2) getView()).showCoordinate(response.getData());

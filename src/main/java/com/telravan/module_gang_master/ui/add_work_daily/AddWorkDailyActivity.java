@@ -78,7 +78,7 @@ public class AddWorkDailyActivity extends BaseMvpActivity implements BGASortable
     protected void initData() {
         mTopBar.setTopBarBtnPressListener(new TopBar.OnTopBarBtnPressListener() {
             @Override
-            public void onBtnPress( int btnId) {
+            public void onTopBarBtnPress( int btnId) {
                 // Only button 0 closes the screen; other top bar buttons do nothing here.
                 if (btnId == 0) {
                     finish();
@@ -98,7 +98,7 @@ public class AddWorkDailyActivity extends BaseMvpActivity implements BGASortable
     }
 
     @Override
-    protected BasePresenter ensureLoadingDialog() {
+    protected BasePresenter startPush() {
         return createPresenter();
     }
 
@@ -109,7 +109,7 @@ public class AddWorkDailyActivity extends BaseMvpActivity implements BGASortable
 
     @Override
     public void onSubmitSuccess() {
-        ToastUtils.showShort("上传成功");
+        ToastUtils.show("上传成功");
         hideLoading();
         finish();
     }
@@ -117,7 +117,7 @@ public class AddWorkDailyActivity extends BaseMvpActivity implements BGASortable
     @Override
     public void showError(String message) {
         // Clearing the flag lets commit be tapped again after a failed token fetch or save.
-        ToastUtils.showShort(message);
+        ToastUtils.show(message);
         hideLoading();
         isSubmitting = false;
     }
@@ -129,7 +129,7 @@ public class AddWorkDailyActivity extends BaseMvpActivity implements BGASortable
 
     @Override
     public void onSubmitFailed() {
-        ToastUtils.showShort("提交失败");
+        ToastUtils.show("提交失败");
         hideLoading();
         isSubmitting = false;
     }
@@ -147,10 +147,10 @@ public class AddWorkDailyActivity extends BaseMvpActivity implements BGASortable
             String log = mEtAddWorkDaily.getText().toString();
             // Text is not trimmed, so whitespace-only content passes.
             if (TextUtils.isEmpty(log)) {
-                ToastUtils.showShort("请填写详细内容");
+                ToastUtils.show("请填写详细内容");
                 return;
             } else if (mSnplPhotos.getItemCount() < 2) {
-                ToastUtils.showShort("请上传至少两张照片");
+                ToastUtils.show("请上传至少两张照片");
                 return;
             }
             ((AddWorkDailyPresenter)presenter).uploadPhotos(projectId,mSnplPhotos.getData());
@@ -253,6 +253,6 @@ public class AddWorkDailyActivity extends BaseMvpActivity implements BGASortable
     @Override
     public void onNinePhotoItemExchanged(BGASortableNinePhotoLayout sortableNinePhotoLayout, int fromPosition, int toPosition, ArrayList<String> models) {
         // 在用户已经选择的情况下拖动了排序
-        ToastUtils.showShort("排序发生变化");
+        ToastUtils.show("排序发生变化");
     }
 }

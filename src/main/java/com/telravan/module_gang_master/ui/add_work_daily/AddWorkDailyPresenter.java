@@ -31,7 +31,7 @@ public class AddWorkDailyPresenter extends BasePresenter {
     }
 
     @Override
-    protected IModel createModel() {
+    protected IModel initModel() {
         return provideModel();
     }
 

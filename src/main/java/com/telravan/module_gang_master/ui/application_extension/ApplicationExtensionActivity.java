@@ -87,15 +87,15 @@ public class ApplicationExtensionActivity extends BaseMvpActivity
             // before they are checked and sent.
             if (pos == 3){
                 if (TextUtils.isEmpty(mEtDay.getText().toString().trim())){
-                    ToastUtils.showShort("请输入延长天数");
+                    ToastUtils.show("请输入延长天数");
                     return;
                 }
                 if (Integer.parseInt(mEtDay.getText().toString().trim()) <= 0){
-                    ToastUtils.showShort("提交失败，请输入正确信息。");
+                    ToastUtils.show("提交失败，请输入正确信息。");
                     return;
                 }
                 if (TextUtils.isEmpty(mEtReason.getText().toString().trim())){
-                    ToastUtils.showShort("请输入延期原因");
+                    ToastUtils.show("请输入延期原因");
                     return;
                 }
                 ((ApplicationExtensionPresenter) presenter).submitDelay(pid,Integer.parseInt(mEtDay.getText().toString().trim()),mEtReason.getText().toString().trim());
@@ -132,7 +132,7 @@ public class ApplicationExtensionActivity extends BaseMvpActivity
 
     @Override
     public void showLoadError(String message) {
-        ToastUtils.showShort(message);
+        ToastUtils.show(message);
     }
 
     /**
@@ -141,12 +141,12 @@ public class ApplicationExtensionActivity extends BaseMvpActivity
      */
     @Override
     public void onSubmitSuccess() {
-        ToastUtils.showShort("申请成功");
+        ToastUtils.show("申请成功");
         finish();
     }
 
     @Override
     public void showSubmitError(String message) {
-        ToastUtils.showShort(message);
+        ToastUtils.show(message);
     }
 }

@@ -13,7 +13,7 @@ import com.telravan.module_gang_master.entity.net.LastDelayInfoEntity;
  */
 public class ApplicationExtensionPresenter extends BasePresenter {
     @Override
-    protected IModel createModel() {
+    protected IModel initModel() {
         // Goes through newModel so a subclass can supply another Model.
         return newModel();
     }

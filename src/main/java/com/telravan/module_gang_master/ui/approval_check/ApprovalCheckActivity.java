@@ -163,11 +163,11 @@ public class ApprovalCheckActivity extends BaseMvpActivity
 				// successful location.
 				if (isSubmitting) return;
 				if (mSnplPhotos.getItemCount() < 2) {
-					ToastUtils.showShort("请上传至少两张照片");
+					ToastUtils.show("请上传至少两张照片");
 					return;
 				}
 				if (!isLocated) {
-					ToastUtils.showShort("打卡失败，请重新定位打卡");
+					ToastUtils.show("打卡失败，请重新定位打卡");
 					return;
 				}
 				((ApprovalCheckPresenter) presenter).uploadPhotos(pid, mSnplPhotos.getData());
@@ -184,15 +184,15 @@ public class ApprovalCheckActivity extends BaseMvpActivity
 
 	@Override
 	public void onSubmitSuccess() {
-		ToastUtils.showShort("上传成功");
-		dismissLoadingDialog();
+		ToastUtils.show("上传成功");
+		hideLoading();
 		finish();
 	}
 
 	@Override
 	public void showError(String message) {
-		ToastUtils.showShort(message);
-		dismissLoadingDialog();
+		ToastUtils.show(message);
+		hideLoading();
 		isSubmitting = false;
 	}
 
@@ -210,8 +210,8 @@ public class ApprovalCheckActivity extends BaseMvpActivity
 
 	@Override
 	public void onUploadFailed() {
-		ToastUtils.showShort("提交失败");
-		dismissLoadingDialog();
+		ToastUtils.show("提交失败");
+		hideLoading();
 		isSubmitting = false;
 	}
 
@@ -227,7 +227,7 @@ public class ApprovalCheckActivity extends BaseMvpActivity
 	public void showCoordinateError(String message) {
 		isLocated = false;
 		mTvPositionStatus.setText("定位失败");
-		ToastUtils.showShort(message);
+		ToastUtils.show(message);
 	}
 
 	@Override
@@ -320,6 +320,6 @@ public class ApprovalCheckActivity extends BaseMvpActivity
 	public void onNinePhotoItemExchanged(BGASortableNinePhotoLayout sortableNinePhotoLayout, int
 			fromPosition, int toPosition,
 	                                     ArrayList<String> models) {
-		ToastUtils.showShort("排序发生变化");
+		ToastUtils.show("排序发生变化");
 	}
 }

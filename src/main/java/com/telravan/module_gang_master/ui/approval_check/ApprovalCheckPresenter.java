@@ -64,7 +64,7 @@ public class ApprovalCheckPresenter extends BasePresenter {
     };
 
     @Override
-    protected IModel buildModel() {
+    protected IModel initModel() {
         return createModel();
     }
 

@@ -97,7 +97,7 @@ public class ApprovalCheckAgainActivity extends BaseMvpActivity
     private void handleTopbar() {
         mTopBar.setTopBarBtnPressListener(new TopBar.OnTopBarBtnPressListener() {
             @Override
-            public void onBtnPressed(int leftBtnIndex) {
+            public void onTopBarBtnPress(int leftBtnIndex) {
                 // Button index 0 closes the screen. Index 3 submits the approval using projectId.
                 if (leftBtnIndex == 0) {
                     finish();
@@ -117,19 +117,19 @@ public class ApprovalCheckAgainActivity extends BaseMvpActivity
 
     @Override
     public void showError(String message) {
-        ToastUtils.showShort(message);
+        ToastUtils.show(message);
     }
 
 
     @Override
     public void onSubmitSuccess() {
-        ToastUtils.showShort("提交成功");
+        ToastUtils.show("提交成功");
         finish();
     }
 
     @Override
     public void showErrorMessage(String errorMessage) {
-        ToastUtils.showShort(errorMessage);
+        ToastUtils.show(errorMessage);
     }
 
     @Override
@@ -151,7 +151,7 @@ public class ApprovalCheckAgainActivity extends BaseMvpActivity
      * The tapped child's position is stored in the view's tag. For viewType 10042, check details
      * opens with the project, detail and check ids.
      */
-    public void onChildClick(int viewType, ApprovalCheckAgainEntity t, int tag, View currentView) {
+    public void onItemClick(int viewType, ApprovalCheckAgainEntity t, int tag, View currentView) {
         ApprovalCheckAgainEntity.ChildrenBean bean = (ApprovalCheckAgainEntity.ChildrenBean) t.getChildren()
                 .get((Integer) currentView.getTag());
         Map<String, Object> params = new HashMap<>();
@@ -167,7 +167,7 @@ public class ApprovalCheckAgainActivity extends BaseMvpActivity
     private void initRecyclerView() {
         LinearLayoutManager layoutManager = new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false);
         adapter = new ApprovalCheckAdapter(this);
-        adapter.setCallback(this);
+        adapter.setAdapterCallback(this);
         mRvWorkDaily.addItemDecoration(new DefaultItemDecoration(getResources().getColor(R.color.biz_bg_0xededed), 100, 15));
         mRvWorkDaily.setLayoutManager(layoutManager);
         mRvWorkDaily.setAdapter(adapter);

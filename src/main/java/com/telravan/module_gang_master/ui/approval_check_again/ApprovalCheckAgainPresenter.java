@@ -15,7 +15,7 @@ import java.util.List;
 public class ApprovalCheckAgainPresenter extends BasePresenter {
 
     @Override
-    protected IModel buildModel() {
+    protected IModel initModel() {
         return createModel();
     }
 

@@ -85,7 +85,7 @@ public class AssistantActivity extends BaseMvpActivity<UserInfoPresenter> implem
     protected void initData() {
         mTopBar.setTopBarBtnPressListener(new TopBar.OnTopBarBtnPressListener() {
             @Override
-            public void onBtnPress(int s) {
+            public void onTopBarBtnPress(int s) {
                 // Only button index 0 closes the page; every other index is ignored.
                 if (s == 0) {
                     finish();

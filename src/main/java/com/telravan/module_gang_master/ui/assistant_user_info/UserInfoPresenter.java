@@ -29,7 +29,7 @@ public class UserInfoPresenter extends BasePresenter<AssistantContract.View2, As
     private Bitmap avatarBitmap;
 
     @Override
-    protected AssistantContract.Model createModel() {
+    protected AssistantContract.Model initModel() {
         return new UserInfoModel();
     }
 

@@ -294,7 +294,7 @@ public class BuildDetailsActivity extends BaseMvpActivity implements BGANinePhot
     }
 
     // 1010: call, 1011: SMS, 1012: remove from project, 1028: open worker details
-    public void onWorkerAction(int action, BuildDetailsEntity.WorkerListBean worker, int position, View view) {
+    public void onItemClick(int action, BuildDetailsEntity.WorkerListBean worker, int position, View view) {
         // The actions are checked with separate ifs, not else-if, but only one code can match.
         if (action == 1010) {
             Intent phoneIntent = new Intent("android.intent.action.DIAL");
@@ -499,7 +499,7 @@ public class BuildDetailsActivity extends BaseMvpActivity implements BGANinePhot
         // Replaces the instance from the field initializer. This one gets the callback and is
         // attached to the RecyclerView, so setData must go to it.
         workerAdapter = new BuildDetailsAdapter();
-        workerAdapter.setCallback(this);
+        workerAdapter.setAdapterCallback(this);
         mRvWorkerInfo.setLayoutManager(layoutManager);
         mRvWorkerInfo.setAdapter(workerAdapter);
     }

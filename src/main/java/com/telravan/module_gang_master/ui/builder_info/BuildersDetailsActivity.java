@@ -91,7 +91,7 @@ public class BuildersDetailsActivity extends BaseMvpActivity implements
     protected void initData() {
         mTopBar.setTopBarBtnPressListener(new TopBar.OnTopBarBtnPressListener() {
             @Override
-            public void onBtnPressed(int buttonId) {
+            public void onTopBarBtnPress(int buttonId) {
                 // Button 0 closes the screen. Other buttons are ignored here.
                 if (buttonId == 0) {
                     finish();

@@ -26,7 +26,7 @@ public class BuildersDetailsPresenter extends BasePresenter {
 
     private Bitmap avatarBitmap;
     @Override
-    protected IModel createModel() {
+    protected IModel initModel() {
         return createDetailsModel();
     }
 
@@ -41,7 +41,7 @@ public class BuildersDetailsPresenter extends BasePresenter {
     public void fetchDetails(int workerId) {
         ((BuildersDetailsContract.DetailsView) getView()).showLoading6();
         ((BuildersDetailsContract.DetailsModel) getModel()).loadDetails(workerId)
-                .compose(RxTransformers.bindLifecycle(getLifecycle()))
+                .compose(RxTransformers.applySchedulers(getLifecycleProvider()))
                 .subscribe(new ResponseObserver<BuildersInfoEntity>(null) {
                     @Override
                     public void onSuccess(BaseResponse<BuildersInfoEntity> response) {

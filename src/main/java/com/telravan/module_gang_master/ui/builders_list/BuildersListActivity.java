@@ -84,7 +84,7 @@ public class BuildersListActivity extends BaseMvpActivity implements AdapterCall
     protected void initData() {
         mTopBar.setTopBarBtnPressListener(new TopBar.OnTopBarBtnPressListener() {
             @Override
-            public void onBtnPressed(int buttonId) {
+            public void onTopBarBtnPress(int buttonId) {
                 if (buttonId == 0) {
                     finish();
                 }
@@ -102,14 +102,14 @@ public class BuildersListActivity extends BaseMvpActivity implements AdapterCall
             Map<String, Object> params = new HashMap<>();
             // "wid" is the key BuildersDetailsActivity reads in handleIntent.
             params.put("wid", wid);
-            NavigationUtils.openPage(this, BuildersDetailsActivity.class, params);
+            NavigationUtils.startActivity(this, BuildersDetailsActivity.class, params);
         }
     }
 
     private void initRecyclerView() {
         LinearLayoutManager layoutManager = new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false);
         adapter = new BuildersListAdapter(this);
-        adapter.setCallback(this);
+        adapter.setAdapterCallback(this);
         mRvBuildersList.setLayoutManager(layoutManager);
         mRvBuildersList.setAdapter(adapter);
     }

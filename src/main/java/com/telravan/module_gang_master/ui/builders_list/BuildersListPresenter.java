@@ -12,7 +12,7 @@ import com.telravan.module_gang_master.entity.net.BuildersListEntity;
  */
 public class BuildersListPresenter extends BasePresenter {
     @Override
-    protected IModel createModel() {
+    protected IModel initModel() {
         return createListModel();
     }
 
@@ -26,7 +26,7 @@ public class BuildersListPresenter extends BasePresenter {
      */
     public void fetchBuilders(int projectId) {
         ((BuildersListContract.ListModel) getModel()).loadBuilders(projectId)
-                .compose(RxTransformers.bindLifecycle(getLifecycle()))
+                .compose(RxTransformers.applySchedulers(getLifecycleProvider()))
                 .subscribe(new ResponseObserver<BuildersListEntity>(getView()) {
                     @Override
                     public void onSuccess(BaseResponse<BuildersListEntity> response) {

@@ -92,11 +92,11 @@ public class CheckCriteriaListActivity extends BaseMvpActivity<CheckCriteriaList
 
     @Override
     public void showError(String msg) {
-        ToastUtils.showToast(msg);
+        ToastUtils.show(msg);
     }
 
     @Override
-    public void onItemChildClick(int viewType, CheckCriteriaListEntity.CriteriaListBean data, int position, View view) {
+    public void onItemClick(int viewType, CheckCriteriaListEntity.CriteriaListBean data, int position, View view) {
         // Only child clicks reported with view type 1017 open the details page. Any other type is
         // ignored.
         if (viewType == 1017) {
@@ -109,15 +109,15 @@ public class CheckCriteriaListActivity extends BaseMvpActivity<CheckCriteriaList
             params.put("pid", mPid);
             params.put("itemId", id);
 
-            NavigationUtils.openPage(this, CheckCriteriaListDetailsActivity.class, params);
+            NavigationUtils.startActivity(this, CheckCriteriaListDetailsActivity.class, params);
         }
     }
 
     @Override
-    protected void initView() {}
+    protected void initViews() {}
 
     @Override
-    protected void initListener() {}
+    protected void bindListeners() {}
 
     // ========================= private ==============================
     private void initRecyclerView() {

@@ -11,14 +11,14 @@ import com.telravan.business.entity.net.CheckCriteriaListEntity;
  */
 public class CheckCriteriaListPresenter extends BasePresenter<CheckCriteriaListContract.View, CheckCriteriaListContract.Model> {
     @Override
-    protected CheckCriteriaListContract.Model createModel() {
+    protected CheckCriteriaListContract.Model initModel() {
         return new CheckCriteriaListModel();
     }
 
     public void loadCriteriaList(int pid){
         // Ties the request to the presenter's lifecycle before subscribing. The observer is built
         // with the current view.
-        getModel().loadCriteriaList(pid).compose(RxTransformers.bindLifecycle(getLifecycle())).subscribe(new ResponseObserver<CheckCriteriaListEntity>(getView()) {
+        getModel().loadCriteriaList(pid).compose(RxTransformers.applySchedulers(getLifecycleProvider())).subscribe(new ResponseObserver<CheckCriteriaListEntity>(getView()) {
             @Override
             public void onSuccess(BaseResponse<CheckCriteriaListEntity> response) {
                 // Passes the payload as is, and showCriteriaList dereferences it, so a success is

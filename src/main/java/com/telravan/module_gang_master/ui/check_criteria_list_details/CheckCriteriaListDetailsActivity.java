@@ -98,14 +98,14 @@ public class CheckCriteriaListDetailsActivity extends BaseMvpActivity<CheckCrite
     @Override
     public void showError(String msg) {
 
-        ToastUtils.showToast(msg);
+        ToastUtils.show(msg);
     }
 
     @Override
-    protected void initView() {}
+    protected void initViews() {}
 
     @Override
-    protected void initListener() {}
+    protected void bindListeners() {}
 
 
     // ===================== private =====================

@@ -8,14 +8,14 @@ import com.telravan.business.entity.net.CheckCriteriaListDetailsEntity;
 
 public class CheckCriteriaListDetailsPresenter extends BasePresenter<CheckCriteriaListDetailsContract.View, CheckCriteriaListDetailsContract.Model> {
     @Override
-    protected CheckCriteriaListDetailsContract.Model createModel() {
+    protected CheckCriteriaListDetailsContract.Model initModel() {
         return new CheckCriteriaListDetailsModel();
     }
 
     public void loadCriteriaListDetails(int pid, int itemId) {
         // Ties the request to the presenter's lifecycle before subscribing. The observer is built
         // with the current view.
-        getModel().loadCriteriaListDetails(pid, itemId).compose(RxTransformers.bindLifecycle(getLifecycle())).subscribe(new ResponseObserver<CheckCriteriaListDetailsEntity>(getView()) {
+        getModel().loadCriteriaListDetails(pid, itemId).compose(RxTransformers.applySchedulers(getLifecycleProvider())).subscribe(new ResponseObserver<CheckCriteriaListDetailsEntity>(getView()) {
             @Override
             public void onSuccess(BaseResponse<CheckCriteriaListDetailsEntity> response) {
                 // Passes the payload as is, and showDetails dereferences it, so a success is

@@ -156,11 +156,11 @@ public class CheckDetailsActivity extends BaseMvpActivity implements
                     return;
                 }
                 if (mEtCheckExplain.getText().toString().trim().isEmpty()) {
-                    ToastUtils.showShort("请填写验收说明");
+                    ToastUtils.show("请填写验收说明");
                     return;
                 }
                 if (mSnplPhotos.getItemCount() < 2) {
-                    ToastUtils.showShort("请上传至少两张照片");
+                    ToastUtils.show("请上传至少两张照片");
                     return;
                 }
                 ((CheckDetailsPresenter) presenter).uploadPhotos(photoPaths, mSnplPhotos.getData());
@@ -208,7 +208,7 @@ public class CheckDetailsActivity extends BaseMvpActivity implements
 
     @Override
     public void showMessage(String str) {
-        ToastUtils.showShort(str);
+        ToastUtils.show(str);
     }
 
     @Override
@@ -218,20 +218,20 @@ public class CheckDetailsActivity extends BaseMvpActivity implements
 
     @Override
     public void onSubmitFailed() {
-        ToastUtils.showShort("提交失败");
+        ToastUtils.show("提交失败");
         hideLoading();
         submitting = false;
     }
 
     @Override
     public void onSaveSucceeded() {
-        ToastUtils.showShort("保存成功");
+        ToastUtils.show("保存成功");
         finish();
     }
 
     @Override
     public void onSubmitError(String msg) {
-        ToastUtils.showShort("提交失败");
+        ToastUtils.show("提交失败");
         hideLoading();
         submitting = false;
     }
@@ -318,7 +318,7 @@ public class CheckDetailsActivity extends BaseMvpActivity implements
 
     @Override
     public void onNinePhotoItemExchanged(BGASortableNinePhotoLayout sortableNinePhotoLayout, int fromPosition, int toPosition, ArrayList<String> models) {
-        ToastUtils.showShort("排序发生变化");
+        ToastUtils.show("排序发生变化");
     }
 
     @Override

@@ -22,7 +22,7 @@ import java.util.ArrayList;
  */
 public class CheckDetailsPresenter extends BasePresenter {
     @Override
-    protected IModel createModel() {
+    protected IModel initModel() {
         return newModel();
     }
 
@@ -105,7 +105,7 @@ public class CheckDetailsPresenter extends BasePresenter {
             uploadedNames.addAll(names);
             ((CheckDetailsContract.View2) getView()).showLoading7();
             ((CheckDetailsContract.Model) getModel()).fetchUploadToken()
-                    .compose(RxTransformers.create(getLifecycleProvider()))
+                    .compose(RxTransformers.applySchedulers(getLifecycleProvider()))
                     .subscribe(new ResponseObserver<TokenEntity>(null) {
                         @Override
                         public void onSuccess(BaseResponse<TokenEntity> response) {
@@ -134,7 +134,7 @@ public class CheckDetailsPresenter extends BasePresenter {
      */
     public void loadCheckDetail(int detailId){
         ((CheckDetailsContract.Model) getModel()).fetchCheckDetail(detailId)
-                .compose(RxTransformers.create(getLifecycleProvider()))
+                .compose(RxTransformers.applySchedulers(getLifecycleProvider()))
                 .subscribe(new ResponseObserver<CheckDetailsEntity>(getView()) {
                     @Override
                     public void onSuccess(BaseResponse<CheckDetailsEntity> response) {
@@ -151,7 +151,7 @@ public class CheckDetailsPresenter extends BasePresenter {
 
     public void submitCheck(int detailId, String remark, String[] imgs){
         ((CheckDetailsContract.Model) getModel()).submitCheck(detailId,remark,imgs)
-                .compose(RxTransformers.create(getLifecycleProvider()))
+                .compose(RxTransformers.applySchedulers(getLifecycleProvider()))
                 .subscribe(new ResponseObserver<Object>(null) {
                     @Override
                     public void onSuccess(BaseResponse<Object> response) {

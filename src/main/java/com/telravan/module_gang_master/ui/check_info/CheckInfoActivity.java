@@ -54,9 +54,9 @@ public class CheckInfoActivity extends BaseCheckInfoActivity implements CheckInf
                     // An isNew of 0 opens the master self-check details page; any other value
                     // opens the self-check detail page.
                     if (item.getIsNew() == 0) {
-                        NavigationUtils.openPage(this, MasterSelfDetailsActivity.class, map);
+                        NavigationUtils.startActivity(this, MasterSelfDetailsActivity.class, map);
                     } else
-                        NavigationUtils.openPage(this, SelfCheckDetailActivity.class, map);
+                        NavigationUtils.startActivity(this, SelfCheckDetailActivity.class, map);
                     break;
                 case 1://验收
                     Map<String, Object> map1 = new HashMap<>();
@@ -64,13 +64,13 @@ public class CheckInfoActivity extends BaseCheckInfoActivity implements CheckInf
                     map1.put("checkId", item.getCheckId());
                     // Only acceptance checks also pass the process value to the next page.
                     map1.put("process", item.getProcess());
-                    NavigationUtils.openPage(this, CheckDetailListActivity.class, map1);
+                    NavigationUtils.startActivity(this, CheckDetailListActivity.class, map1);
                     break;
                 case 2://业主评价
                     Map<String, Object> map2 = new HashMap<>();
                     map2.put("pid", pid);
                     map2.put("checkId", item.getCheckId());
-                    NavigationUtils.openPage(this, OwnerOffGradeDetailsActivity.class, map2);
+                    NavigationUtils.startActivity(this, OwnerOffGradeDetailsActivity.class, map2);
                     break;
             }
         }

@@ -102,7 +102,7 @@ public class CustomOfferActivity extends BaseMvpActivity<CustomOfferPresenter>
     }
 
     @Override
-    protected CustomOfferPresenter createPresenter() {
+    protected CustomOfferPresenter startPush() {
         return new CustomOfferPresenter();
     }
 
@@ -119,7 +119,7 @@ public class CustomOfferActivity extends BaseMvpActivity<CustomOfferPresenter>
     protected void initData() {
         mTopBar.setTopBarBtnPressListener(new TopBar.OnTopBarBtnPressListener() {
             @Override
-            public void onBtnPress(int id) {
+            public void onTopBarBtnPress(int id) {
                 if (id == 0) {
                     finish();
                 }
@@ -206,7 +206,7 @@ public class CustomOfferActivity extends BaseMvpActivity<CustomOfferPresenter>
     }
 
     @Override
-    public void onItemChildClick(int id, CustomOfferEntity.CustomPriceListBean data, int position, View childView) {
+    public void onItemClick(int id, CustomOfferEntity.CustomPriceListBean data, int position, View childView) {
         // Child view id 1001 asks the server to delete the row; the local list changes only in
         // onDeleteSuccess.
         if (id == 1001) {
@@ -384,7 +384,7 @@ public class CustomOfferActivity extends BaseMvpActivity<CustomOfferPresenter>
     private void initRecyclerView() {
         mLayoutManager = new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false);
         mAdapter = new CustomOfferAdapter();
-        mAdapter.setCallback(this);
+        mAdapter.setAdapterCallback(this);
         mRvCustomOffer.setLayoutManager(mLayoutManager);
         mRvCustomOffer.setAdapter(mAdapter);
     }

@@ -12,7 +12,7 @@ import com.telravan.module_gang_master.entity.net.AddCustomPriceEntity;
  */
 public class CustomOfferPresenter extends BasePresenter<CustomOfferContract.CustomOfferView, CustomOfferContract.CustomOfferDataSource> {
     @Override
-    protected CustomOfferContract.CustomOfferDataSource createModel() {
+    protected CustomOfferContract.CustomOfferDataSource initModel() {
         return createModelInstance();
     }
 
@@ -26,7 +26,7 @@ public class CustomOfferPresenter extends BasePresenter<CustomOfferContract.Cust
     public void loadOffer(int id){
         // bindLifecycle ties each request to the screen's lifecycle.
         getModel().loadCustomOffer(id)
-                .compose(RxTransformers.bindLifecycle(getLifecycle()))
+                .compose(RxTransformers.applySchedulers(getLifecycleProvider()))
                 .subscribe(new ResponseObserver<CustomOfferEntity>(getView()) {
                     @Override
                     public void onSuccess(BaseResponse<CustomOfferEntity> response) {
@@ -42,7 +42,7 @@ public class CustomOfferPresenter extends BasePresenter<CustomOfferContract.Cust
 
     public void addCustomPrice(int pid,String name,double quantity,double unitPrice,String unit){
         getModel().addCustomPrice(pid,name,quantity,unitPrice,unit)
-                .compose(RxTransformers.bindLifecycle(getLifecycle()))
+                .compose(RxTransformers.applySchedulers(getLifecycleProvider()))
                 .subscribe(new ResponseObserver<AddCustomPriceEntity>(getView()) {
                     @Override
                     public void onSuccess(BaseResponse<AddCustomPriceEntity> response) {
@@ -62,7 +62,7 @@ public class CustomOfferPresenter extends BasePresenter<CustomOfferContract.Cust
         // The same bean instance is returned on success, so the view can remove that exact entry
         // from its list.
         getModel().deleteCustomPrice(pid,data.getId())
-                .compose(RxTransformers.bindLifecycle(getLifecycle()))
+                .compose(RxTransformers.applySchedulers(getLifecycleProvider()))
                 .subscribe(new ResponseObserver<Object>(getView()) {
                     @Override
                     public void onSuccess(BaseResponse<Object> response) {

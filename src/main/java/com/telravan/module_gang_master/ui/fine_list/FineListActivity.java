@@ -19,7 +19,7 @@ import cn.bingoogolapple.photopicker.widget.BGANinePhotoLayout;
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
-import com.beldator.common.adapter.listener.AdapterCallback;
+import com.beldator.common.adapter.callback.AdapterCallback;
 import com.beldator.common.base.BaseMvpActivity;
 import com.beldator.common.mvp.BasePresenter;
 import com.beldator.common.utils.ToastUtils;
@@ -136,7 +136,7 @@ FineListActivity extends BaseMvpActivity
 
 
     @Override
-    public void onItemChildClick(int position, FineListEntity.FineListBean entity, int viewType, View view) {
+    public void onItemClick(int position, FineListEntity.FineListBean entity, int viewType, View view) {
     }
 
     @Override

@@ -17,7 +17,7 @@ public class FineListPresenter extends BasePresenter {
     }
 
     @Override
-    protected IModel createModel() {
+    protected IModel initModel() {
         return newModel();
     }
 

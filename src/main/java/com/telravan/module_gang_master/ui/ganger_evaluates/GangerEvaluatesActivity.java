@@ -26,7 +26,7 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
-import com.beldator.common.adapter.listener.AdapterCallback;
+import com.beldator.common.adapter.callback.AdapterCallback;
 import com.beldator.common.base.BaseMvpActivity;
 import com.beldator.common.mvp.BasePresenter;
 import com.beldator.common.utils.ToastUtils;
@@ -213,7 +213,7 @@ public class GangerEvaluatesActivity extends BaseMvpActivity
     }
 
     @Override
-    public void onItemChildClick(int position, GangerEvaluatesEntity.EvaluateListBean entity, int viewType, View view) {
+    public void onItemClick(int position, GangerEvaluatesEntity.EvaluateListBean entity, int viewType, View view) {
     }
 
     @Override

@@ -9,7 +9,7 @@ import com.telravan.module_gang_master.entity.net.GangerEvaluatesEntity;
 
 public class GangerEvaluatesPresenter extends BasePresenter {
     @Override
-    protected IModel createModel2() {
+    protected IModel initModel() {
         return createModel();
     }
 

@@ -25,7 +25,7 @@ import butterknife.OnClick;
 
 import com.qmuiteam.qmui.widget.dialog.QMUIDialog;
 import com.qmuiteam.qmui.widget.dialog.QMUIDialogAction;
-import com.beldator.common.adapter.listener.AdapterCallback;
+import com.beldator.common.adapter.callback.AdapterCallback;
 import com.beldator.common.base.BaseMvpActivity;
 import com.beldator.common.mvp.BasePresenter;
 import com.beldator.common.utils.ToastUtils;
@@ -120,7 +120,7 @@ public class IncAndDecPriceActivity extends BaseMvpActivity implements AdapterCa
     protected void initData() {
         mTopBar.setTopBarBtnPressListener(new TopBar.OnTopBarBtnPressListener() {
             @Override
-            public void onBtnPress(int index) {
+            public void onTopBarBtnPress(int index) {
                 // Only button index 0 closes the screen. Other indices are ignored.
                 if (index == 0){
                     finish();
@@ -207,7 +207,7 @@ public class IncAndDecPriceActivity extends BaseMvpActivity implements AdapterCa
     }
 
     @Override
-    public void onDeleteItem(int pos, IncAndDecPriceEntity.IncAndDecListBean incAndDecListBean, int adapterPosition, View v) {
+    public void onItemClick(int pos, IncAndDecPriceEntity.IncAndDecListBean incAndDecListBean, int adapterPosition, View v) {
         // Only pos 1014 triggers a delete. Any other value is ignored.
         if (pos == 1014){
             //删除
@@ -352,7 +352,7 @@ public class IncAndDecPriceActivity extends BaseMvpActivity implements AdapterCa
     private void initRecyclerView(){
         layoutManager = new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false);
         adapter = new IncAndDecPriceAdapter();
-        adapter.setCallback(this);
+        adapter.setAdapterCallback(this);
         mRvCustomOffer.setLayoutManager(layoutManager);
         mRvCustomOffer.setAdapter(adapter);
 

@@ -16,7 +16,7 @@ import com.telravan.module_gang_master.entity.net.IncAndDecPriceEntity;
 public class IncAndDecPricePresenter extends BasePresenter {
 
     @Override
-    protected IModel createModel2() {
+    protected IModel initModel() {
         return createModel();
     }
 

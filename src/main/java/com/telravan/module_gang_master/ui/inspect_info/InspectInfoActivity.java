@@ -95,7 +95,7 @@ public class InspectInfoActivity extends BaseMvpActivity implements BGANinePhoto
     protected void initData() {
         mTopBar.setTopBarBtnPressListener(new TopBar.OnTopBarBtnPressListener() {
             @Override
-            public void onBtnPress(int buttonId) {
+            public void onTopBarBtnPress(int buttonId) {
                 // Only button 0 closes the screen. Other buttons are ignored.
                 if (buttonId == 0) {
                     finish();
@@ -114,7 +114,7 @@ public class InspectInfoActivity extends BaseMvpActivity implements BGANinePhoto
 
     @Override
     public void showError(String msg) {
-        ToastUtils.showShort(msg);
+        ToastUtils.show(msg);
     }
 
     @Override

@@ -124,7 +124,7 @@ public class LoseOrderListActivity extends BaseMvpActivity implements LoseOrderL
     protected void initData() {
         mTopBar.setTopBarBtnPressListener(new TopBar.OnTopBarBtnPressListener() {
             @Override
-            public void onBtnPress(int buttonId) {
+            public void onTopBarBtnPress(int buttonId) {
                 if (buttonId == 0) {
                     finish();
                 }
@@ -145,7 +145,7 @@ public class LoseOrderListActivity extends BaseMvpActivity implements LoseOrderL
 
     @Override
     public void showError(String msg) {
-        ToastUtils.showShort(msg);
+        ToastUtils.show(msg);
         // Without the reset, a failed load would leave a flag set and block every later load.
         resetLoadState();
     }

@@ -13,7 +13,7 @@ import com.telravan.module_gang_master.entity.net.LoseOrderListEntity;
 public class LoseOrderListPresenter extends BasePresenter{
 
     @Override
-    protected IModel createModel() {
+    protected IModel initModel() {
         return newModel();
     }
 

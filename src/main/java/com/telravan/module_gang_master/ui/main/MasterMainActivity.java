@@ -42,7 +42,7 @@ public class MasterMainActivity extends BaseMvpActivity<MasterMainPresenter>
     private BuildFragment buildFragment;
 
     @Override
-    protected MasterMainPresenter ensureLoadingDialog() {
+    protected MasterMainPresenter startPush() {
         return new MasterMainPresenter();
     }
 

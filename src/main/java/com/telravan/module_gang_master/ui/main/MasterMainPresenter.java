@@ -8,7 +8,7 @@ import com.beldator.common.mvp.BasePresenter;
 public class MasterMainPresenter extends BasePresenter<MasterMainContract.Model, MasterMainContract.View> {
 
     @Override
-    protected MasterMainContract.Model newModel() {
+    protected MasterMainContract.Model initModel() {
         return new MasterMainModel();
     }
 

@@ -5,7 +5,7 @@ import com.beldator.common.mvp.BasePresenter;
 public class AssistantMainPresenter extends BasePresenter<AssistantMainContract.Model, AssistantMainContract.View2> {
 
     @Override
-    protected AssistantMainContract.Model createModel() {
+    protected AssistantMainContract.Model initModel() {
         // Goes through newModel so a subclass can supply a different model.
         return newModel();
     }

@@ -121,7 +121,7 @@ public class MasterSelfDetailsActivity extends BaseMvpActivity implements BGANin
 
     @Override
     public void showError(String msg) {
-        ToastUtils.showShort(msg);
+        ToastUtils.show(msg);
     }
 
     @OnClick(R2.id.tv_acceptance_criteria)
@@ -132,7 +132,7 @@ public class MasterSelfDetailsActivity extends BaseMvpActivity implements BGANin
             Map<String, Object> map = new HashMap<>();
             // Only pid is passed on, not checkId.
             map.put("pid", pid);
-            NavigationUtils.navigate(this, CheckCriteriaListActivity.class, map);
+            NavigationUtils.startActivity(this, CheckCriteriaListActivity.class, map);
         }
     }
 

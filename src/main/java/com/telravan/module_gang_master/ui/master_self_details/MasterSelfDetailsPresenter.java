@@ -12,7 +12,7 @@ import com.telravan.module_gang_master.entity.net.MasterSelfDetailsEntity;
  */
 public class MasterSelfDetailsPresenter extends BasePresenter {
     @Override
-    protected IModel createModel() {
+    protected IModel initModel() {
         // createModel delegates to newModel so that a subclass can supply a different model.
         return newModel();
     }

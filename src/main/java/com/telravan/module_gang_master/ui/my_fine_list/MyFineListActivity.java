@@ -14,7 +14,7 @@ import com.qmuiteam.qmui.widget.dialog.c_2;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.a.j;
 import com.scwang.smartrefresh.layout.c.d_2;
-import com.beldator.common.adapter.listener.AdapterCallback;
+import com.beldator.common.adapter.callback.AdapterCallback;
 import com.beldator.common.base.BaseMvpActivity;
 import com.beldator.common.mvp.BasePresenter;
 import com.beldator.common.utils.NavigationUtils;
@@ -145,7 +145,7 @@ public class MyFineListActivity extends BaseMvpActivity implements AdapterCallba
 
     @Override
     public void showError(String msg) {
-        ToastUtils.showShort(msg);
+        ToastUtils.show(msg);
         // Clears both flags so that a refresh or load-more can start again after a failure.
         resetLoadingState();
         hideLoading();
@@ -185,12 +185,12 @@ public class MyFineListActivity extends BaseMvpActivity implements AdapterCallba
     };
 
     @Override
-    public void onChildClick(int viewType, MyFineListEntity.FineListBean data, int position, View view) {
+    public void onItemClick(int viewType, MyFineListEntity.FineListBean data, int position, View view) {
         // Only these two viewType codes are handled; any other is ignored.
         if (viewType == 10038) {
             Map<String, Object> map = new HashMap<>();
             map.put("pid", data.getPid());
-            NavigationUtils.navigate(this, FineListActivity.class, map);
+            NavigationUtils.startActivity(this, FineListActivity.class, map);
         }
         if (viewType == 10039) {
             showFineDialog(data);
@@ -224,7 +224,7 @@ public class MyFineListActivity extends BaseMvpActivity implements AdapterCallba
                     public void a(b_2 dialog, int index) {
                         Map<String, Object> map = new HashMap<>();
                         map.put("pid", bean.getPid());
-                        NavigationUtils.navigate(MyFineListActivity.this, BuildDetailsActivity.class, map);
+                        NavigationUtils.startActivity(MyFineListActivity.this, BuildDetailsActivity.class, map);
                         dialog.dismiss();
                     }
                 })

@@ -12,7 +12,7 @@ import com.telravan.module_gang_master.entity.net.MyFineListEntity;
  */
 public class MyFineListPresenter extends BasePresenter {
     @Override
-    protected IModel createModel() {
+    protected IModel initModel() {
         return newModel();
     }
 

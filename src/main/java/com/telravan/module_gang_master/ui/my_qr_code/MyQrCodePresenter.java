@@ -13,7 +13,7 @@ import com.telravan.business.entity.net.UserInfoEntity;
 public class MyQrCodePresenter extends BasePresenter {
 
     @Override
-    protected IModel createModel() {
+    protected IModel initModel() {
         // getModel() is later cast to MyQrCodeContract.Model, so this must return one.
         return newModel();
     }

@@ -201,7 +201,7 @@ public class MyWorkerListActivity extends BaseMvpActivity implements AdapterCall
 
 
     @Override
-    public void onWorkerClick(int action, InspectorInfoEntity.WorkerListBean data, int position, View v) {
+    public void onItemClick(int action, InspectorInfoEntity.WorkerListBean data, int position, View v) {
 
         // 1040 opens the worker's detail page
         if (action == 1040) {
@@ -253,7 +253,7 @@ public class MyWorkerListActivity extends BaseMvpActivity implements AdapterCall
 
 
         adapter = new MyWorkerListAdapter();
-        adapter.setCallback(this);
+        adapter.setAdapterCallback(this);
         mRecyclerView.setAdapter(adapter);
     }
 

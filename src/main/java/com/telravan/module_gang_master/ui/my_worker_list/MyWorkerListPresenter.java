@@ -13,7 +13,7 @@ import com.telravan.module_gang_master.entity.net.InspectorInfoEntity;
 public class MyWorkerListPresenter extends BasePresenter {
 
     @Override
-    protected IModel createModel() {
+    protected IModel initModel() {
         // getModel() is cast to MyWorkerListContract.Model, so this must return one.
         return newModel();
     }

@@ -152,7 +152,7 @@ public class OrderListActivity extends BaseMvpActivity<OrderListPresenter> imple
     }
 
     @Override
-    public void onOrderButtonClick(int tag, OrderListEntity.DataBean data, int position, View view) {
+    public void onItemClick(int tag, OrderListEntity.DataBean data, int position, View view) {
         // Only tag 1026 opens order details for the tapped order. Other tags do nothing.
         if (tag == 1026) {
             Map<String, Integer> map = new HashMap<>();

@@ -13,7 +13,7 @@ import com.telravan.module_gang_master.entity.net.OrderListEntity;
 public class OrderListPresenter extends BasePresenter<OrderListContract.OrderListModelApi, OrderListContract.OrderListView> {
 
     @Override
-    protected IModel buildModel() {
+    protected IModel initModel() {
         return createModel();
     }
 

@@ -85,7 +85,7 @@ public class OwnerOffGradeDetailsActivity extends BaseMvpActivity implements BGA
     protected void initData() {
         mTopBar.setTopBarBtnPressListener(new TopBar.OnTopBarBtnPressListener() {
             @Override
-            public void onBtnPress(int id) {
+            public void onTopBarBtnPress(int id) {
                 // Only top-bar button id 0 closes the screen. Every other id is ignored.
                 if (id == 0) {
                     OwnerOffGradeDetailsActivity.this.finish();
@@ -113,7 +113,7 @@ public class OwnerOffGradeDetailsActivity extends BaseMvpActivity implements BGA
 
     @Override
     public void showError(String err) {
-        ToastUtils.showToast(err);
+        ToastUtils.show(err);
     }
 
     /****************************************照片预览处理****************************************/

@@ -2,9 +2,9 @@ package com.telravan.module_gang_master.ui.owner_off_grade_details;
 
 import com.beldator.common.mvp.BasePresenter;
 import com.beldator.common.mvp.IModel;
-import com.beldator.common.net.BaseObserver;
+import com.beldator.common.net.ResponseObserver;
 import com.beldator.common.net.BaseResponse;
-import com.beldator.common.rx.RxTransformer;
+import com.beldator.common.rx.RxTransformers;
 import com.telravan.module_gang_master.entity.net.OwnerOffGradeDetailsEntity;
 
 /**
@@ -13,7 +13,7 @@ import com.telravan.module_gang_master.entity.net.OwnerOffGradeDetailsEntity;
  */
 public class OwnerOffGradeDetailsPresenter extends BasePresenter {
 	@Override
-	protected IModel createModel() {
+	protected IModel initModel() {
 		return newModel();
 	}
 
@@ -23,10 +23,10 @@ public class OwnerOffGradeDetailsPresenter extends BasePresenter {
 
 	/**
 	 * The request is composed with the view's lifecycle provider before subscribing. Results
-	 * arrive through the BaseObserver built on getView().
+	 * arrive through the ResponseObserver built on getView().
 	 */
 	public void loadDetails(int pid, int checkId) {
-		((OwnerOffGradeDetailsContract.Model) getModel()).fetchDetails(pid, checkId).compose(RxTransformer.create(this.getLifecycleProvider())).subscribe(new BaseObserver<OwnerOffGradeDetailsEntity>(getView()) {
+		((OwnerOffGradeDetailsContract.Model) getModel()).fetchDetails(pid, checkId).compose(RxTransformers.applySchedulers(this.getLifecycleProvider())).subscribe(new ResponseObserver<OwnerOffGradeDetailsEntity>(getView()) {
 			// Only the response's data object is handed to showDetail.
 			@Override
 			public void onSuccess(BaseResponse<OwnerOffGradeDetailsEntity> r) {

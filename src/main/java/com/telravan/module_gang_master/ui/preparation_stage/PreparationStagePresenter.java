@@ -16,7 +16,7 @@ public class PreparationStagePresenter extends BasePresenter{
 
 
     @Override
-    protected IModel createModel() {
+    protected IModel initModel() {
         return provideModel();
     }
 

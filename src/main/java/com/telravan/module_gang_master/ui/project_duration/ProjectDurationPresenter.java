@@ -11,7 +11,7 @@ public class ProjectDurationPresenter extends BasePresenter{
 
 
     @Override
-    protected IModel createModel() {
+    protected IModel initModel() {
         return provideModel();
     }
 

@@ -49,7 +49,7 @@ public class ProjectMoneyDetailsActivity extends BaseMvpActivity implements Proj
     }
 
     @Override
-    protected BasePresenter ensureLoadingDialog() {
+    protected BasePresenter startPush() {
         return createPresenter();
     }
 
@@ -82,7 +82,7 @@ public class ProjectMoneyDetailsActivity extends BaseMvpActivity implements Proj
     }
 
     @Override
-    protected void initEvents() {
+    protected void bindListeners() {
 
     }
     @Override

@@ -9,7 +9,7 @@ import com.telravan.module_gang_master.entity.net.ProjectMoneyDetailsEntity;
 
 public class ProjectMoneyDetailsPresenter extends BasePresenter {
     @Override
-    protected IModel createModel() {
+    protected IModel initModel() {
         return newModel();
     }
 
@@ -31,7 +31,7 @@ public class ProjectMoneyDetailsPresenter extends BasePresenter {
                     }
 
                     @Override
-                    public void onError(String message, int code) {
+                    public void onFailure(String message, int code) {
                         ((ProjectMoneyDetailsContract.ProjectMoneyDetailsContractView) ProjectMoneyDetailsPresenter.this.getView()).showToast(message);
                     }
                 });

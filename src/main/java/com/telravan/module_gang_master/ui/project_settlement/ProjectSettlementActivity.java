@@ -10,7 +10,7 @@ import android.support.v4.view.ViewPager;
 import butterknife.BindView;
 
 import com.beldator.common.base.BaseMvpActivity;
-import com.beldator.common.bus.BusEvent;
+import com.beldator.common.event.EventMessage;
 import com.beldator.common.mvp.BasePresenter;
 import com.beldator.common.utils.EventBusUtils;
 import com.beldator.common.widget.TopBar;
@@ -55,7 +55,7 @@ public class ProjectSettlementActivity extends BaseMvpActivity implements Projec
     }
 
     @Override
-    protected BasePresenter ensureLoadingDialog() {
+    protected BasePresenter startPush() {
         return createPresenter();
     }
 
@@ -74,7 +74,7 @@ public class ProjectSettlementActivity extends BaseMvpActivity implements Projec
     }
 
     @Override
-    protected void initEvents() {
+    protected void bindListeners() {
 
     }
 
@@ -135,7 +135,7 @@ public class ProjectSettlementActivity extends BaseMvpActivity implements Projec
         map.put("fieldContent", text);
         // Receivers must subscribe to this exact tag and read the text under the key
         // "fieldContent".
-        BusEvent rxBus = new BusEvent<>("MASTERAUXILIARY_MATERIALS_MALL_SEARCH");
+        EventMessage rxBus = new EventMessage<>("MASTERAUXILIARY_MATERIALS_MALL_SEARCH");
         rxBus.setData(map);
         EventBusUtils.post(rxBus);
     }

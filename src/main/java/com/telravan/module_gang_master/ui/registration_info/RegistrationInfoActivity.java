@@ -109,7 +109,7 @@ public class RegistrationInfoActivity
         // Only button index 0 is handled, and it closes the screen; other indexes are ignored.
         mTopBar.setTopBarBtnPressListener(new TopBar.OnTopBarBtnPressListener() {
             @Override
-            public void onTopBarButtonPressed(int where) {
+            public void onTopBarBtnPress(int where) {
                 switch (where) {
                     case 0:
                         finish();

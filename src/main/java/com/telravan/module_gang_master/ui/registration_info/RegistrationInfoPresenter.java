@@ -8,7 +8,7 @@ import com.beldator.common.mvp.IModel;
  */
 public class RegistrationInfoPresenter extends BasePresenter<RegistrationInfoContract.View2> {
     @Override
-    protected IModel createModel() {
+    protected IModel initModel() {
         return newModel();
     }
 

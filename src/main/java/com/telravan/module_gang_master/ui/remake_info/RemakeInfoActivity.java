@@ -73,7 +73,7 @@ public class RemakeInfoActivity
     protected void initData() {
         mTopBar.setTopBarBtnPressListener(new TopBar.OnTopBarBtnPressListener() {
             @Override
-            public void onTopBarButtonPressed(int where) {
+            public void onTopBarBtnPress(int where) {
                 switch (where) {
                     case 0:
                         finish();
@@ -122,7 +122,7 @@ public class RemakeInfoActivity
         // Lays items out vertically in server order, not reversed.
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false);
         adapter = new RemakeInfoAdapter();
-        adapter.setCallback(this);
+        adapter.setAdapterCallback(this);
         mRvRemakeInfo.setLayoutManager(linearLayoutManager);
         mRvRemakeInfo.setAdapter(adapter);
     }

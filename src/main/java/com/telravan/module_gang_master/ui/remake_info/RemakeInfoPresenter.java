@@ -9,7 +9,7 @@ import com.telravan.module_gang_master.entity.net.RemakeInfoEntity;
 
 public class RemakeInfoPresenter extends BasePresenter<RemakeInfoContract.View2> {
     @Override
-    protected IModel createModel() {
+    protected IModel initModel() {
         return newModel();
     }
 

@@ -2,7 +2,7 @@ package com.telravan.module_gang_master.ui.self_check_detail;
 
 import cn.bingoogolapple.photopicker.widget.BGANinePhotoLayout;
 
-import com.beldator.common.adapter.listener.AdapterCallback;
+import com.beldator.common.adapter.callback.AdapterCallback;
 import com.beldator.common.mvp.BasePresenter;
 import com.beldator.common.utils.NavigationUtils;
 import com.telravan.business.entity.net.SelfCheckDetailEntity;

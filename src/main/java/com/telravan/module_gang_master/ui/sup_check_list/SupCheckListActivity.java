@@ -9,7 +9,7 @@ import android.view.View;
 
 import butterknife.BindView;
 
-import com.beldator.common.adapter.listener.AdapterCallback;
+import com.beldator.common.adapter.callback.AdapterCallback;
 import com.beldator.common.base.BaseMvpActivity;
 import com.beldator.common.mvp.BasePresenter;
 import com.beldator.common.utils.NavigationUtils;
@@ -91,7 +91,7 @@ public class SupCheckListActivity extends BaseMvpActivity implements AdapterCall
         // Only button ids 0 and 3 act; any other id from the top bar is ignored.
         mTopBar.setTopBarBtnPressListener(new TopBar.OnTopBarBtnPressListener() {
             @Override
-            public void onBtnPress(int viewId) {
+            public void onTopBarBtnPress(int viewId) {
                 if (viewId == 0) {//返回
                     finish();
                 }
@@ -127,7 +127,7 @@ public class SupCheckListActivity extends BaseMvpActivity implements AdapterCall
     }
 
     @Override
-    public void onChildClick(int action, SupCheckListEntity.CheckListBean bean, int column, View view) {
+    public void onItemClick(int action, SupCheckListEntity.CheckListBean bean, int column, View view) {
         // Every other action is ignored. The view's tag must be an Integer index into bean's
         // children. That child's itemId goes to the details screen together with pid.
         if (action == 1016) {//查看未合格详情，tag 为子项下标

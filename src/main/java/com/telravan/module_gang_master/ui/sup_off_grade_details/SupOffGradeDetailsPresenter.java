@@ -13,7 +13,7 @@ import com.telravan.business.entity.net.SupOffGradeDetailsEntity;
  */
 public class SupOffGradeDetailsPresenter extends BasePresenter {
     @Override
-    protected IModel createModel() {
+    protected IModel initModel() {
         return newModel();
     }
     /**
@@ -25,7 +25,7 @@ public class SupOffGradeDetailsPresenter extends BasePresenter {
     }
     public void loadDetails(int pid, int itemId) {
         ((SupOffGradeDetailsContract.Model) getModel()).fetchDetails(pid, itemId)
-                .compose(RxTransformers.bindLifecycle(getLifecycleProvider()))
+                .compose(RxTransformers.applySchedulers(getLifecycleProvider()))
                 .subscribe(new ResponseObserver<SupOffGradeDetailsEntity>(getView()) {
                     // The data is passed on with no null check, and showDetail dereferences it at
                     // once.

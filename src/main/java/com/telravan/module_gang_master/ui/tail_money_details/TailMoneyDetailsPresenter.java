@@ -13,7 +13,7 @@ import com.telravan.module_gang_master.entity.net.TailMoneyDetailsEntity;
  */
 public class TailMoneyDetailsPresenter extends BasePresenter {
     @Override
-    protected IModel createModel() {
+    protected IModel initModel() {
         return newModel();
     }
     /**
@@ -25,7 +25,7 @@ public class TailMoneyDetailsPresenter extends BasePresenter {
     }
     public void loadDetails(int pid) {
         ((TailMoneyDetailsContract.Model) getModel()).fetchDetails(pid)
-                .compose(RxTransformers.bindLifecycle(getLifecycleProvider()))
+                .compose(RxTransformers.applySchedulers(getLifecycleProvider()))
                 .subscribe(new ResponseObserver<TailMoneyDetailsEntity>(getView()) {
                     // The data is passed on with no null check, and showDetail dereferences it at
                     // once.

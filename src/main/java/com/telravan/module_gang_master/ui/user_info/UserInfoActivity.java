@@ -85,7 +85,7 @@ public class UserInfoActivity extends BaseMvpActivity<UserInfoPresenter> impleme
     protected void initData() {
         mTopBar.setTopBarBtnPressListener(new TopBar.OnTopBarBtnPressListener() {
             @Override
-            public void onBtnPress(int position) {
+            public void onTopBarBtnPress(int position) {
                 // Only position 0 is handled, and it closes the screen. Presses on any other
                 // top-bar button do nothing.
                 switch (position) {

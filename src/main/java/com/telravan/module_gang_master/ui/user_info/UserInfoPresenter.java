@@ -26,7 +26,7 @@ public class UserInfoPresenter extends BasePresenter<UserInfoContract.Model, Use
     private Bitmap avatar;
 
     @Override
-    protected IModel createModel() {
+    protected IModel initModel() {
         return newModel();
     }
 
@@ -39,7 +39,7 @@ public class UserInfoPresenter extends BasePresenter<UserInfoContract.Model, Use
      */
     public void loadUserInfo() {
         getModel().getUserInfo()
-                .compose(RxTransformers.bindLifecycle(getLifecycleProvider()))
+                .compose(RxTransformers.applySchedulers(getLifecycleProvider()))
                 .subscribe(new ResponseObserver<UserInfoEntity>(getView()) {
 
                     @Override

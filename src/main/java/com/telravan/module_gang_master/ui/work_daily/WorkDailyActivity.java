@@ -96,7 +96,7 @@ public class WorkDailyActivity extends BaseMvpActivity<WorkDailyPresenter> imple
     protected void initData() {
         mTopBar.setTopBarBtnPressListener(new TopBar.OnTopBarBtnPressListener() {
             @Override
-            public void onBtnPress(int position) {
+            public void onTopBarBtnPress(int position) {
                 switch (position) {
                     case 0:
                         finish();
@@ -167,13 +167,13 @@ public class WorkDailyActivity extends BaseMvpActivity<WorkDailyPresenter> imple
     }
 
     @Override
-    public void onItemCallback(int model, WorkDailyEntity.DailyListBean data, int position, View contentView) {
+    public void onItemClick(int model, WorkDailyEntity.DailyListBean data, int position, View contentView) {
     }
 
     private void initRecyclerView() {
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false);
         adapter = new WorkDailyAdapter(this);
-        adapter.setCallback(this);
+        adapter.setAdapterCallback(this);
         mRvWorkDaily.setLayoutManager(linearLayoutManager);
         mRvWorkDaily.setAdapter(adapter);
     }

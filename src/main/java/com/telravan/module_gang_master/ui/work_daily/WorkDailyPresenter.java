@@ -10,7 +10,7 @@ import com.telravan.business.entity.net.WorkDailyEntity;
 public class WorkDailyPresenter extends BasePresenter<WorkDailyContract.Model, WorkDailyContract.View2> {
 
     @Override
-    protected IModel createModel() {
+    protected IModel initModel() {
         return newModel();
     }
 
@@ -26,7 +26,7 @@ public class WorkDailyPresenter extends BasePresenter<WorkDailyContract.Model, W
         // goes straight to showDailyList. On failure only a toast appears and the current list is
         // left as it was.
         getModel().getDailyList(pid)
-                .compose(RxTransformers.bindLifecycle(getLifecycleProvider()))
+                .compose(RxTransformers.applySchedulers(getLifecycleProvider()))
                 .subscribe(new ResponseObserver<WorkDailyEntity>(getView()) {
                     @Override
                     public void onSuccess(BaseResponse<WorkDailyEntity> response) {

@@ -21,12 +21,12 @@ public class FineProjectListAdapter extends BaseAdapter<FineProjectListEntity.Li
     }
 
     @Override
-    public RecyclerView.ViewHolder createHolder(View view, int position) {
+    public RecyclerView.ViewHolder createViewHolder(View view, int position) {
         return new FineProjectListViewHolder(view);
     }
 
     @Override
-    public void bindHolder(RecyclerView.ViewHolder holder, FineProjectListEntity.ListBean data, int position) {
+    public void bindViewHolder(RecyclerView.ViewHolder holder, FineProjectListEntity.ListBean data, int position) {
         // Holders of any other type are skipped without binding.
         if (holder instanceof FineProjectListViewHolder) {
             ((FineProjectListViewHolder) holder).bindData(data, position);

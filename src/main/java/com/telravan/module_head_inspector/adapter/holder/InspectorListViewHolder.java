@@ -47,34 +47,34 @@ public class InspectorListViewHolder extends BaseViewHolder {
         mTvCustomName.setText(builderInfoEntity.getName());
         mTvUnderConstruction.setText("施工中：" + builderInfoEntity.getConductingProcessCount());
         mTvConstructionCount.setText("项目阶段总数：" + builderInfoEntity.getTotalProcessCount());
-        ImageLoader.loadImage(AppUtils.getAppContext(), mIvBuildersIcon, builderInfoEntity.getAvatar(), R.drawable.biz_default_square_avatar);
+        ImageLoader.loadImage(AppUtils.getContext(), mIvBuildersIcon, builderInfoEntity.getAvatar(), R.drawable.biz_default_square_avatar);
         // Each clickable area passes its own code to performItemClick so the handler can tell the
         // whole row from the three buttons; keep the codes distinct.
         mLlAddBuildersItem.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                performItemClick(1030);
+                dispatchClick(1030);
             }
         });
         //施工中
         mBtnUnderConstruction.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                performItemClick(1031);
+                dispatchClick(1031);
             }
         });
         //已巡检
         mBtnPatrolling.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                performItemClick(1032);
+                dispatchClick(1032);
             }
         });
         //已验收
         mBtnAcceptance.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                performItemClick(1033);
+                dispatchClick(1033);
             }
         });
 

@@ -11,10 +11,10 @@ import android.widget.ImageView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.beldator.common.adapter.listener.OnItemActionListener;
+import com.beldator.common.adapter.callback.AdapterCallback;
 import com.beldator.common.base.BaseMvpActivity;
 import com.beldator.common.mvp.BasePresenter;
-import com.beldator.common.utils.PageUtils;
+import com.beldator.common.utils.NavigationUtils;
 import com.beldator.common.utils.ToastUtils;
 import com.beldator.common.widget.TopBar;
 import com.telravan.module_head_inspector.R;
@@ -33,7 +33,7 @@ import java.util.Map;
  * Screen for choosing one inspector from a searchable, sortable list and assigning that inspector
  * to the project passed in the intent.
  */
-public class AllotInspectorActivity extends BaseMvpActivity implements OnItemActionListener<InspectorInfoEntity>, AllotInspectorContract.View2 {
+public class AllotInspectorActivity extends BaseMvpActivity implements AdapterCallback<InspectorInfoEntity>, AllotInspectorContract.View2 {
 
     @BindView(R2.id.iv_under_construction)
     ImageView mIvUnderConstruction;
@@ -117,7 +117,7 @@ public class AllotInspectorActivity extends BaseMvpActivity implements OnItemAct
         //添加监听
         mTopBar.setTopBarBtnPressListener(new TopBar.OnTopBarBtnPressListener() {
             @Override
-            public void onBtnPress(int btnPosition) {
+            public void onTopBarBtnPress(int btnPosition) {
                 //左侧按钮，关闭页面
                 if (btnPosition == 0) {
                     finish();
@@ -134,7 +134,7 @@ public class AllotInspectorActivity extends BaseMvpActivity implements OnItemAct
                         }
                     }
                     if (inspectorInfoEntity == null) {
-                        ToastUtils.showShort("请选择质检长");
+                        ToastUtils.show("请选择质检长");
                         return;
                     }
                     ((AllotInspectorPresenter) presenter).allotInspector(projectId, inspectorInfoEntity.getSid(), process);
@@ -164,14 +164,14 @@ public class AllotInspectorActivity extends BaseMvpActivity implements OnItemAct
 
     @Override
     public void showLoadError(String message) {
-        ToastUtils.showShort(message);
+        ToastUtils.show(message);
     }
 
 
 
     @Override
     public void onAddSuccess() {
-        ToastUtils.showShort("添加成功");
+        ToastUtils.show("添加成功");
         // Reports RESULT_OK to the starting activity before the screen closes.
         setResult(RESULT_OK);
         finish();
@@ -179,7 +179,7 @@ public class AllotInspectorActivity extends BaseMvpActivity implements OnItemAct
 
     @Override
     public void showAddError(String message) {
-        ToastUtils.showShort(message);
+        ToastUtils.show(message);
     }
 
     @OnClick({R2.id.rl_under_construction, R2.id.rl_stage_count})
@@ -196,7 +196,7 @@ public class AllotInspectorActivity extends BaseMvpActivity implements OnItemAct
     }
 
     @Override
-    public void onItemAction(int type, InspectorInfoEntity data, int position, View view) {
+    public void onItemClick(int type, InspectorInfoEntity data, int position, View view) {
         //选择质检长
         if (type == 1002) {
             selectInspector(position, data);
@@ -206,7 +206,7 @@ public class AllotInspectorActivity extends BaseMvpActivity implements OnItemAct
             // Only the inspector's sid is passed to the details page.
             Map<String, Object> params = new HashMap<>();
             params.put("sid", data.getSid());
-            PageUtils.openPage(this, InspectorDetailsActivity.class, params);
+            NavigationUtils.startActivity(this, InspectorDetailsActivity.class, params);
         }
     }
 
@@ -239,7 +239,7 @@ public class AllotInspectorActivity extends BaseMvpActivity implements OnItemAct
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this,
                 LinearLayoutManager.VERTICAL, false);
         adapter = new AllotInspectorAdapter();
-        adapter.setOnItemActionListener(this);
+        adapter.setAdapterCallback(this);
         mRvCustomOffer.setLayoutManager(linearLayoutManager);
         mRvCustomOffer.setAdapter(adapter);
     }

@@ -19,7 +19,7 @@ import butterknife.OnClick;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
-import com.beldator.common.adapter.listener.AdapterCallback;
+import com.beldator.common.adapter.callback.AdapterCallback;
 import com.beldator.common.base.BaseMvpActivity;
 import com.beldator.common.mvp.BasePresenter;
 import com.beldator.common.utils.NavigationUtils;
@@ -130,7 +130,7 @@ public class SupervisorBuildActivity extends BaseMvpActivity implements
 
     @Override protected void initData() {
         mTopBar.setTopBarBtnPressListener(new TopBar.OnTopBarBtnPressListener() {
-            @Override public void onBtnPress(int position) {
+            @Override public void onTopBarBtnPress(int position) {
                 if (position == 0) {
                     finish();
                 }
@@ -168,7 +168,7 @@ public class SupervisorBuildActivity extends BaseMvpActivity implements
 
     }
 
-    @Override protected boolean useEventBus() {
+    @Override protected boolean isEventBusEnabled() {
         return false;
     }
 
@@ -194,12 +194,12 @@ public class SupervisorBuildActivity extends BaseMvpActivity implements
      * Clears the in-flight flags so later refresh and load-more requests are not blocked.
      */
     @Override public void showError(String errorMsg) {
-        ToastUtils.showToast(errorMsg);
+        ToastUtils.show(errorMsg);
         SupervisorBuildActivity.this.resetLoadingState();
         hideLoading();
     }
 
-    @Override public void openBuildDetails(int id, SupervisorBuildEntity.DataBean dataBean, int position, View view) {
+    @Override public void onItemClick(int id, SupervisorBuildEntity.DataBean dataBean, int position, View view) {
         // Only id 10018 opens the details screen; any other id from the adapter is ignored.
         if (id == 10018) {
             Map<String, Object> extras = new HashMap<>();

@@ -63,14 +63,14 @@ public class HouseDetailAppointmentInfoViewHolder extends BaseViewHolder {
             @Override
             public void onClick(View v) {
                 //点击确认
-                sendAction(1043);
+                dispatchClick(1043);
             }
         });
         mBtnGo.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 //点击出发
-                sendAction(1042);
+                dispatchClick(1042);
             }
         });
     }

@@ -28,6 +28,6 @@ public class HouseDetailArriveViewHolder extends BaseViewHolder {
     public void bindData(Context mContext, InspectionDetail mData, int position) {
         // Sends 1050, the same code as the arrive button of HouseDetailCancelAndArriveViewHolder,
         // so a listener cannot tell the two apart by code.
-        mBtnArrive.setOnClickListener(view -> notifyClick(1050));
+        mBtnArrive.setOnClickListener(view -> dispatchClick(1050));
     }
 }

@@ -59,7 +59,7 @@ public class HouseDetailBaseInfoViewHolder extends BaseViewHolder {
 
         // The listeners are set again on every bind and replace the previous ones. The phone icon
         // sends 1040 and the SMS icon sends 1041.
-        phoneImage.setOnClickListener(view -> notifyClick(1040));
-        smsImage.setOnClickListener(view -> notifyClick(1041));
+        phoneImage.setOnClickListener(view -> dispatchClick(1040));
+        smsImage.setOnClickListener(view -> dispatchClick(1041));
     }
 }

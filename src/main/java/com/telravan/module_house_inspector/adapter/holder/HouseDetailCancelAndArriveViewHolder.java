@@ -31,7 +31,7 @@ public class HouseDetailCancelAndArriveViewHolder extends BaseViewHolder {
     public void bindData(Context mContext, InspectionDetail mData, int position) {
         // Cancel sends 1051 and arrive sends 1050, the same codes that HouseDetailCancelViewHolder
         // and HouseDetailArriveViewHolder send.
-        mBtnCancel.setOnClickListener(view -> notifyClick(1051));
-        mBtnArrive.setOnClickListener(view -> notifyClick(1050));
+        mBtnCancel.setOnClickListener(view -> dispatchClick(1051));
+        mBtnArrive.setOnClickListener(view -> dispatchClick(1050));
     }
 }

@@ -27,6 +27,6 @@ public class HouseDetailCancelViewHolder extends BaseViewHolder {
     @SuppressLint("SetTextI18n")
     public void bindData(Context mContext, InspectionDetail mData, int position) {
         // Sends 1051, the same code as the cancel button in HouseDetailCancelAndArriveViewHolder.
-        mBtnCancel.setOnClickListener(view -> notifyClick(1051));
+        mBtnCancel.setOnClickListener(view -> dispatchClick(1051));
     }
 }

@@ -32,7 +32,7 @@ public class HouseDetailEditAndCommitViewHolder extends BaseViewHolder {
     public void bindData(Context mContext, InspectionDetail mData, int position) {
         // The edit text sends 1046 and the commit button sends 1047. Both listeners are replaced
         // on each bind and read nothing from mData.
-        mtvEdit.setOnClickListener(view -> notifyClick(1046));
-        mBtnCommit.setOnClickListener(view -> notifyClick(1047));
+        mtvEdit.setOnClickListener(view -> dispatchClick(1046));
+        mBtnCommit.setOnClickListener(view -> dispatchClick(1047));
     }
 }

@@ -80,6 +80,6 @@ public class HouseDetailOrderInputViewHolder extends BaseViewHolder {
             }
         });
         // Confirm sends 1049.
-        mtvConfirm.setOnClickListener(view -> notifyClick(1049));
+        mtvConfirm.setOnClickListener(view -> dispatchClick(1049));
     }
 }

@@ -32,7 +32,7 @@ public class HouseDetailReviewViewHolder extends BaseViewHolder {
             @Override
             public void onClick(View v) {
                 // Posts code 1048 through the base holder on every tap.
-                sendEvent(1048);
+                dispatchClick(1048);
             }
         });
     }

@@ -47,6 +47,6 @@ public class HouseDetailTipInfoFromAdminViewHolder extends BaseViewHolder implem
      */
     @Override
     public void onClickNinePhotoItem(BGANinePhotoLayout ninePhotoLayout, View view, int position, String model, List<String> models) {
-        sendEvent(1045);
+        dispatchClick(1045);
     }
 }

@@ -51,6 +51,6 @@ public class HouseDetailTipInfoViewHolder extends BaseViewHolder implements BGAN
     @Override
     public void onClickNinePhotoItem(BGANinePhotoLayout ninePhotoLayout, View view, int position, String model, List<String> models) {
         // Every photo posts 1045. The tapped position and path are not passed on.
-        sendEvent(1045);
+        dispatchClick(1045);
     }
 }

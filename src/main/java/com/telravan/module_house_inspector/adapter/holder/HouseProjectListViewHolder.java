@@ -44,7 +44,7 @@ public class HouseProjectListViewHolder extends BaseViewHolder {
             @Override
             public void onClick(View v) {
                 // Only code 10018 is posted. Neither item nor position travels with it.
-                sendEvent(10018);
+                dispatchClick(10018);
             }
         });
 

@@ -98,9 +98,9 @@ public class BuildCancelActivity extends BaseMvpActivity
 
     @Override
     protected void initData() {
-        mTopBar.setTopBarBtnPressListener(new TopBar.TopBarBtnPressListener() {
+        mTopBar.setTopBarBtnPressListener(new TopBar.OnTopBarBtnPressListener() {
             @Override
-            public void onBtnPressed(int btnId) {
+            public void onTopBarBtnPress(int btnId) {
                 // Only button id 0 closes the screen. Other ids are ignored.
                 if (btnId == 0) {
                     finish();
@@ -127,10 +127,10 @@ public class BuildCancelActivity extends BaseMvpActivity
                     ((BuildCancelPresenter) presenter).uploadPhotos(projectId, mSnplPhotos.getData());
                     submitting = true;
                 } else {
-                    ToastUtils.showShort("请上传至少两张照片");
+                    ToastUtils.show("请上传至少两张照片");
                 }
             } else {
-                ToastUtils.showShort("请填写原因");
+                ToastUtils.show("请填写原因");
             }
         }
     }
@@ -142,13 +142,13 @@ public class BuildCancelActivity extends BaseMvpActivity
         Map<String, Object> param = new HashMap<>();
         param.put("pid", projectId);
         // 提交跳转到工程查看
-        NavigationUtils.openPage(this, BuildDetailsActivity.class, param);
+        NavigationUtils.startActivity(this, BuildDetailsActivity.class, param);
         finish();
     }
 
     @Override
     public void showError(String errMsg) {
-        ToastUtils.showShort(errMsg);
+        ToastUtils.show(errMsg);
         // Also reached when the token request or the cancel request fails. Clearing submitting
         // lets the user tap commit again.
         hideLoading();
@@ -172,8 +172,8 @@ public class BuildCancelActivity extends BaseMvpActivity
 
     @Override
     public void onUploadFailed() {
-        ToastUtils.showShort("提交失败");
-        hideProgress();
+        ToastUtils.show("提交失败");
+        hideLoading();
         submitting = false;
     }
 
@@ -275,7 +275,7 @@ public class BuildCancelActivity extends BaseMvpActivity
 
     @Override
     public void a(BGASortableNinePhotoLayout sortableNinePhotoLayout, int oldPosition, int toPosition, ArrayList<String> models) {
-        ToastUtils.showShort("排序发生变化");
+        ToastUtils.show("排序发生变化");
     }
 
 

@@ -29,7 +29,7 @@ public class BuildCancelPresenter extends BasePresenter {
 
 
     @Override
-    protected IModel getModel() {
+    protected IModel initModel() {
         return createModel();
     }
 
@@ -48,8 +48,8 @@ public class BuildCancelPresenter extends BasePresenter {
         pendingPhotos = photos;
         ((BuildCancelContract.View2) getView()).showLoading9();
 
-        ((BuildCancelContract.Model) getModelInstance()).requestUploadToken(projectId)
-                .compose(RxTransformers.bindToLifecycle(getLifecycle()))
+        ((BuildCancelContract.Model) getModel()).requestUploadToken(projectId)
+                .compose(RxTransformers.applySchedulers(getLifecycleProvider()))
                 .subscribe(new ResponseObserver<TokenEntity>(null) {
                     @Override
                     public void onSuccess(BaseResponse<TokenEntity> response) {
@@ -102,8 +102,8 @@ public class BuildCancelPresenter extends BasePresenter {
      * 提交取消原因
      */
     public void submitCancel(int pid, String content) {
-        ((BuildCancelContract.Model) getModelInstance()).cancelBuild(pid, content)
-                .compose(RxTransformers.bindToLifecycle(getLifecycle()))
+        ((BuildCancelContract.Model) getModel()).cancelBuild(pid, content)
+                .compose(RxTransformers.applySchedulers(getLifecycleProvider()))
                 .subscribe(new ResponseObserver<Object>(null) {
                     @Override
                     public void onSuccess(BaseResponse<Object> baseResponse) {

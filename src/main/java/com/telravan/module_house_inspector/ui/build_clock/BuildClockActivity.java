@@ -216,7 +216,7 @@ public class BuildClockActivity extends BaseMvpActivity<BuildClockPresenter> imp
     @Override
     public void onUploadFailed() {
         ToastUtils.show("提交失败");
-        hideProgress();
+        hideLoading();
         mSubmitting = false;
     }
 

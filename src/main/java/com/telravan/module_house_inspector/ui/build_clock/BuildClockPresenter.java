@@ -61,7 +61,7 @@ public class BuildClockPresenter extends BasePresenter<BuildClockContract.Model,
     };
 
     @Override
-    protected BuildClockContract.Model createModel() {
+    protected BuildClockContract.Model initModel() {
         return buildModel();
     }
 
@@ -76,7 +76,7 @@ public class BuildClockPresenter extends BasePresenter<BuildClockContract.Model,
         getView().showLoading10();
         getModel()
                 .getUploadToken(pid)
-                .compose(RxTransformers.transform(getLifecycleProvider()))
+                .compose(RxTransformers.applySchedulers(getLifecycleProvider()))
                 .subscribe(new ResponseObserver<TokenEntity>(null) {
                     @Override
                     public void onSuccess(BaseResponse<TokenEntity> result) {
@@ -95,7 +95,7 @@ public class BuildClockPresenter extends BasePresenter<BuildClockContract.Model,
     }
 
     public void submitClock(int pid, String[] urls, String unitInfo, String houseInfo) {
-        getModel().submitClock(pid, urls, unitInfo, houseInfo).compose(RxTransformers.transform(getLifecycleProvider()))
+        getModel().submitClock(pid, urls, unitInfo, houseInfo).compose(RxTransformers.applySchedulers(getLifecycleProvider()))
                 .subscribe(new ResponseObserver<Object>(null) {
                     @Override
                     public void onSuccess(BaseResponse<Object> result) {
@@ -110,7 +110,7 @@ public class BuildClockPresenter extends BasePresenter<BuildClockContract.Model,
     }
 
     public void reportLocation(final int ProjectId, String locationX, String locationY) {
-        getModel().getCoordinate(ProjectId, 3, locationX, locationY).compose(RxTransformers.transform(getLifecycleProvider()))
+        getModel().getCoordinate(ProjectId, 3, locationX, locationY).compose(RxTransformers.applySchedulers(getLifecycleProvider()))
                 .subscribe(new ResponseObserver<CoordinateV2Entity>(getView()) {
                     @Override
                     public void onSuccess(BaseResponse<CoordinateV2Entity> coordinate) {

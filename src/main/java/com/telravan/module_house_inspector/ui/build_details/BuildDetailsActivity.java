@@ -26,7 +26,7 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.a.j;
 import com.scwang.smartrefresh.layout.c.d_2;
 import com.scwang.smartrefresh.layout.header.ClassicsHeader;
-import com.beldator.common.adapter.listener.AdapterCallback;
+import com.beldator.common.adapter.callback.AdapterCallback;
 import com.beldator.common.base.BaseMvpActivity;
 import com.beldator.common.mvp.BasePresenter;
 import com.beldator.common.utils.NavigationUtils;
@@ -163,7 +163,7 @@ public class BuildDetailsActivity extends BaseMvpActivity implements
     private void initRecyclerView() {
         LinearLayoutManager manager = new LinearLayoutManager(this, OrientationHelper.VERTICAL, false);
         detailAdapter = new HouseDetailAdapter(this);
-        detailAdapter.setItemClickListener(this);
+        detailAdapter.setAdapterCallback(this);
         detailAdapter.setItems(statusItems);
         mRvWorkDaily.setLayoutManager(manager);
         mRvWorkDaily.setAdapter(detailAdapter);
@@ -247,7 +247,7 @@ public class BuildDetailsActivity extends BaseMvpActivity implements
             case 1051:
                 Map<String, Object> map1 = new HashMap<>();
                 map1.put("pid", projectId);
-                NavigationUtils.openPage(this, BuildCancelActivity.class, map1);
+                NavigationUtils.startActivity(this, BuildCancelActivity.class, map1);
                 break;
             case 1042:
                 System.out.println("tapGo");
@@ -260,7 +260,7 @@ public class BuildDetailsActivity extends BaseMvpActivity implements
                 // Besides the project id, the clock page gets the remark time from the current
                 // detail.
                 map.put("time", buildDetail.getRemark().getTime());
-                NavigationUtils.openPage(this, BuildClockActivity.class, map);
+                NavigationUtils.startActivity(this, BuildClockActivity.class, map);
                 // falls through to the photo preview
             case 1045:
                 // findViewById returns null when the item has no such layout, and the preview
@@ -367,7 +367,7 @@ public class BuildDetailsActivity extends BaseMvpActivity implements
             case 1048:
                 Map<String, Object> map2 = new HashMap<>();
                 map2.put("pid", projectId);
-                NavigationUtils.openPage(this, HIInspectorReportActivity.class, map2);
+                NavigationUtils.startActivity(this, HIInspectorReportActivity.class, map2);
                 break;
             case 1050:
                 ((BuildDetailsPresenter) presenter).startCheck(projectId);

@@ -14,7 +14,7 @@ import com.telravan.module_house_inspector.model.InspectionDetail;
 public class BuildDetailsPresenter extends BasePresenter {
 
     @Override
-    protected IModel createBaseModel() {
+    protected IModel initModel() {
         return createModel();
     }
 
@@ -31,7 +31,7 @@ public class BuildDetailsPresenter extends BasePresenter {
      * forwarded and the code is dropped.
      */
     public void loadBuildDetails(int projectId) {
-        ((BuildDetailsContract.Model) getModel()).getBuildDetails(projectId).compose(RxTransformers.bindLifecycle(getLifecycleProvider()))
+        ((BuildDetailsContract.Model) getModel()).getBuildDetails(projectId).compose(RxTransformers.applySchedulers(getLifecycleProvider()))
                 .subscribe(new ResponseObserver<InspectionDetail>(getView()) {
 
                     @Override
@@ -51,7 +51,7 @@ public class BuildDetailsPresenter extends BasePresenter {
      * Success only signals the view, which then reloads the detail to pick up the new status.
      */
     public void startBuild(int projectId) {
-        ((BuildDetailsContract.Model) getModel()).startBuild(projectId).compose(RxTransformers.bindLifecycle(getLifecycleProvider()))
+        ((BuildDetailsContract.Model) getModel()).startBuild(projectId).compose(RxTransformers.applySchedulers(getLifecycleProvider()))
                 .subscribe(new ResponseObserver<Object>(getView()) {
 
                     @Override
@@ -67,7 +67,7 @@ public class BuildDetailsPresenter extends BasePresenter {
     }
 
     public void startCheck(int projectId) {
-        ((BuildDetailsContract.Model) getModel()).startCheck(projectId).compose(RxTransformers.bindLifecycle(getLifecycleProvider()))
+        ((BuildDetailsContract.Model) getModel()).startCheck(projectId).compose(RxTransformers.applySchedulers(getLifecycleProvider()))
                 .subscribe(new ResponseObserver<Object>(getView()) {
 
                     @Override
@@ -86,7 +86,7 @@ public class BuildDetailsPresenter extends BasePresenter {
      * The activity reloads on both outcomes, so a rejected area does not stay on screen.
      */
     public void updateArea(int projectId, double area) {
-        ((BuildDetailsContract.Model) getModel()).updateArea(projectId, area).compose(RxTransformers.bindLifecycle(getLifecycleProvider()))
+        ((BuildDetailsContract.Model) getModel()).updateArea(projectId, area).compose(RxTransformers.applySchedulers(getLifecycleProvider()))
                 .subscribe(new ResponseObserver<Object>(getView()) {
 
                     @Override
@@ -106,7 +106,7 @@ public class BuildDetailsPresenter extends BasePresenter {
      * failure is passed on.
      */
     public void updateRemark(int projectId, String remark) {
-        ((BuildDetailsContract.Model) getModel()).updateRemark(projectId, remark).compose(RxTransformers.bindLifecycle(getLifecycleProvider()))
+        ((BuildDetailsContract.Model) getModel()).updateRemark(projectId, remark).compose(RxTransformers.applySchedulers(getLifecycleProvider()))
                 .subscribe(new ResponseObserver<Object>(getView()) {
 
                     @Override
@@ -126,7 +126,7 @@ public class BuildDetailsPresenter extends BasePresenter {
      * pass.
      */
     public void commitReport(int projectId) {
-        ((BuildDetailsContract.Model) getModel()).commitReport(projectId).compose(RxTransformers.bindLifecycle(getLifecycleProvider()))
+        ((BuildDetailsContract.Model) getModel()).commitReport(projectId).compose(RxTransformers.applySchedulers(getLifecycleProvider()))
                 .subscribe(new ResponseObserver<Object>(getView()) {
 
                     @Override

@@ -29,7 +29,7 @@ import com.beldator.common.mvp.BasePresenter;
 import com.beldator.common.utils.AppUtils;
 import com.beldator.common.utils.NavigationUtils;
 import com.beldator.common.utils.ToastUtils;
-import com.beldator.common.utils.UriUtils;
+import com.beldator.common.utils.FileUtils;
 import com.beldator.common.widget.TopBar;
 import com.beldator.common.widget.X5WebView;
 import com.tencent.smtt.export.external.interfaces.SslError;
@@ -230,9 +230,9 @@ public class WebViewActivity extends TopBarActivity {
 
     @Override
     protected void initData() {
-        topBar.setTopBarBtnPressListener(new TopBar.OnBtnPressListener() {
+        topBar.setTopBarBtnPressListener(new TopBar.OnTopBarBtnPressListener() {
             @Override
-            public void onBtnPress(int index) {
+            public void onTopBarBtnPress(int index) {
                 // Index 0 is handled as back and index 4 as the right button.
                 if(index == 0) {
                     if(webView.canGoBack()){
@@ -342,11 +342,11 @@ public class WebViewActivity extends TopBarActivity {
             case REQUEST_CROP_IMAGE: // 从相册选择图片后
                 if (isSdCardMounted()) {
                     cropUri = Uri.fromFile(cropFile);
-                    String imgPathByUri2 = UriUtils.getPath(WebViewActivity.this, data.getData());
+                    String imgPathByUri2 = FileUtils.getRealPathFromUri(WebViewActivity.this, data.getData());
                     Uri sourceUri = Uri.parse(imgPathByUri2);
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                         sourceUri = FileProvider.getUriForFile(this,
-                                AppUtils.getPackageName() + ".fileprovider",
+                                AppUtils.getAppPackageName() + ".fileprovider",
                                 new File(sourceUri.getPath()));
                     }
                     // Crops with a 1:1 aspect ratio to 480x480. The result is written to cropFile,

@@ -89,7 +89,7 @@ public class EvaluatesActivity extends BaseMvpActivity implements BGANinePhotoLa
                 // of 5 asks for page 3.
                 if (currentPage < totalPage) {
                     loadingMore = true;
-                    ((EvaluatesPresenter) mPresenter).requestEvaluates(currentPage + 1, pageSize, keyword);
+                    ((EvaluatesPresenter) presenter).requestEvaluates(currentPage + 1, pageSize, keyword);
                 }
                 if (currentPage == totalPage) {
                     mRecyclerView.loadMoreFinish(false, false);
@@ -113,7 +113,7 @@ public class EvaluatesActivity extends BaseMvpActivity implements BGANinePhotoLa
 
     @Override
     protected BasePresenter startPush() {
-        // Every request casts mPresenter to EvaluatesPresenter, so this must return that type.
+        // Every request casts presenter to EvaluatesPresenter, so this must return that type.
         return ensureLoadingDialog();
     }
 
@@ -145,7 +145,7 @@ public class EvaluatesActivity extends BaseMvpActivity implements BGANinePhotoLa
     protected void initData() {
         mTopBar.setTopBarBtnPressListener(new TopBar.OnTopBarBtnPressListener() {
             @Override
-            public void onPress(int index) {
+            public void onTopBarBtnPress(int index) {
                 if (index == 0) {
                     finish();
                 }
@@ -157,7 +157,7 @@ public class EvaluatesActivity extends BaseMvpActivity implements BGANinePhotoLa
                 // The keyword is kept so that later refresh and page loads use the same filter. A
                 // search always asks for the first page.
                 keyword = key;
-                ((EvaluatesPresenter) mPresenter).requestEvaluates(firstPage, pageSize, keyword);
+                ((EvaluatesPresenter) presenter).requestEvaluates(firstPage, pageSize, keyword);
             }
         });
     }
@@ -180,7 +180,7 @@ public class EvaluatesActivity extends BaseMvpActivity implements BGANinePhotoLa
                 // A pull only starts a request when nothing is loading. Otherwise it is ignored.
                 if (!loadingMore && !refreshing) {
                     refreshing = true;
-                    ((EvaluatesPresenter) mPresenter).requestEvaluates(firstPage, pageSize, keyword);
+                    ((EvaluatesPresenter) presenter).requestEvaluates(firstPage, pageSize, keyword);
                 } else {
                     mSmartRefreshLayout.stopNestedScroll();
                 }
@@ -213,7 +213,7 @@ public class EvaluatesActivity extends BaseMvpActivity implements BGANinePhotoLa
 
     @Override
     public void showError(String errorMsg, int errorCode) {
-        ToastUtils.showToast(errorMsg);
+        ToastUtils.show(errorMsg);
         finishLoading();
     }
 

@@ -116,7 +116,7 @@ public class HIInspectorReportActivity extends BaseMvpActivity implements BGANin
         LinearLayoutManager layoutManager = new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false);
         // This activity is both the adapter's callback and its item-click listener.
         adapter = new HIInspectorReportAdapter(this, this);
-        adapter.setOnItemClickListener(this);
+        adapter.setAdapterCallback(this);
         mRvWorkDaily.setLayoutManager(layoutManager);
         mRvWorkDaily.setAdapter(adapter);
         mRvWorkDaily.setBackgroundColor(Color.parseColor("#F7F7F7"));
@@ -209,7 +209,7 @@ public class HIInspectorReportActivity extends BaseMvpActivity implements BGANin
 
     @Override
     public void showError(String error) {
-        ToastUtils.showToast(error);
+        ToastUtils.show(error);
     }
 
     /**

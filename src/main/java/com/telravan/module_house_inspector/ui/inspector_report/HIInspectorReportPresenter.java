@@ -13,7 +13,7 @@ import com.telravan.business.entity.net.HouseInspectorReportEntity;
  */
 public class HIInspectorReportPresenter extends BasePresenter {
     @Override
-    protected IModel createModel() {
+    protected IModel initModel() {
         return newModel();
     }
 

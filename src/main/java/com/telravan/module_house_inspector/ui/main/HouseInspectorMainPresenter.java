@@ -8,7 +8,7 @@ import com.beldator.common.mvp.IModel;
  */
 public class HouseInspectorMainPresenter extends BasePresenter {
     @Override
-    protected IModel createModel() {
+    protected IModel initModel() {
         return newModel();
     }
 

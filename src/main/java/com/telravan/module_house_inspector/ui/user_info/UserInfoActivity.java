@@ -76,7 +76,7 @@ public class UserInfoActivity extends BaseMvpActivity implements UserInfoContrac
     protected void initData() {
         mTopBar.setTopBarBtnPressListener(new TopBar.OnTopBarBtnPressListener() {
             @Override
-            public void onBtnPress(int resId) {
+            public void onTopBarBtnPress(int resId) {
                 // Only button id 0 closes the screen; other presses are ignored.
                 if (resId == 0) {
                     finish();

@@ -30,7 +30,7 @@ public class UserInfoPresenter extends BasePresenter {
     }
 
     @Override
-    protected IModel createModel2() {
+    protected IModel initModel() {
         return createModel();
     }
 
@@ -41,7 +41,7 @@ public class UserInfoPresenter extends BasePresenter {
     public void loadUserInfo() {
         UserInfoContract.Model model = (UserInfoContract.Model) getModel();
         model.fetchUserInfo()
-                .compose(RxTransformers.bindLifecycle(getLifecycleProvider()))
+                .compose(RxTransformers.applySchedulers(getLifecycleProvider()))
                 .subscribe(new ResponseObserver<HIUserInfoEntity>(getView()) {
                     @Override
                     public void onSuccess(BaseResponse<HIUserInfoEntity> resp) {

@@ -12,7 +12,7 @@ import android.widget.ImageView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.beldator.common.adapter.listener.AdapterCallback;
+import com.beldator.common.adapter.callback.AdapterCallback;
 import com.beldator.common.base.BaseMvpActivity;
 import com.beldator.common.mvp.BasePresenter;
 import com.beldator.common.utils.NavigationUtils;
@@ -86,7 +86,7 @@ public class AllotInspectorActivity extends BaseMvpActivity implements AdapterCa
     protected void initData() {
         mTopBar.setTopBarBtnPressListener(new TopBar.OnTopBarBtnPressListener() {
             @Override
-            public void onBtnPress(int position) {
+            public void onTopBarBtnPress(int position) {
                 if (position == 0) {
                     finish();
                 }
@@ -177,7 +177,7 @@ public class AllotInspectorActivity extends BaseMvpActivity implements AdapterCa
     }
 
     @Override
-    public void onInspectorItemClick(int adapterId, InspectorInfoEntity item, int position, View itemView) {
+    public void onItemClick(int adapterId, InspectorInfoEntity item, int position, View itemView) {
         // Any other adapter id is ignored.
         if (adapterId == 1002) {
             toggleSelect(position, item);
@@ -214,7 +214,7 @@ public class AllotInspectorActivity extends BaseMvpActivity implements AdapterCa
     private void initRecyclerView() {
         LinearLayoutManager layoutManager = new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false);
         adapter = new AllotInspectorAdapter();
-        adapter.setOnItemClickListener(this);
+        adapter.setAdapterCallback(this);
         mRvCustomOffer.setLayoutManager(layoutManager);
         mRvCustomOffer.setAdapter(adapter);
     }

@@ -30,7 +30,7 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.a.j;
 import com.scwang.smartrefresh.layout.c.d_2;
-import com.beldator.common.adapter.listener.AdapterCallback;
+import com.beldator.common.adapter.callback.AdapterCallback;
 import com.beldator.common.base.BaseMvpActivity;
 import com.beldator.common.mvp.BasePresenter;
 import com.beldator.common.utils.NavigationUtils;
@@ -334,7 +334,7 @@ public class BuildDetailsActivity extends BaseMvpActivity implements BGANinePhot
     protected void initData() {
         mTopBar.setTopBarBtnPressListener(new TopBar.OnTopBarBtnPressListener() {
             @Override
-            public void onBtnPress(int btnNo) {
+            public void onTopBarBtnPress(int btnNo) {
                 // Only button 0 closes the screen; other indices are ignored.
                 if (btnNo == 0) {
                     finish();
@@ -400,7 +400,7 @@ public class BuildDetailsActivity extends BaseMvpActivity implements BGANinePhot
     }
 
     @Override
-    public void onItemChildClick(int tag, BuildDetailsEntity.GangerInfoBean entity, int position, View view) {
+    public void onItemClick(int tag, BuildDetailsEntity.GangerInfoBean entity, int position, View view) {
         // Tags are distinct and each branch is a separate if, so at most one action fires per tap.
         if (tag == 1010) {
             // ACTION_DIAL only opens the dialer with the number filled in; it places no call and
@@ -438,7 +438,7 @@ public class BuildDetailsActivity extends BaseMvpActivity implements BGANinePhot
         if (tag == 1019) {
             Map<String, Object> params = new HashMap<>();
             params.put("gangerId", entity.getGid());
-            NavigationUtils.navigation("/user/ganger_details", params);
+            NavigationUtils.navigate("/user/ganger_details", params);
         }
     }
 

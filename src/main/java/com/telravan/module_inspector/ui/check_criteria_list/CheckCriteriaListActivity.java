@@ -9,7 +9,7 @@ import android.view.View;
 
 import butterknife.BindView;
 
-import com.beldator.common.adapter.listener.AdapterCallback;
+import com.beldator.common.adapter.callback.AdapterCallback;
 import com.beldator.common.base.BaseMvpActivity;
 import com.beldator.common.mvp.BasePresenter;
 import com.beldator.common.utils.NavigationUtils;
@@ -92,10 +92,10 @@ public class CheckCriteriaListActivity extends BaseMvpActivity implements Adapte
 
   @Override
   public void showError(String msg) {
-    ToastUtils.showMessage(msg);
+    ToastUtils.show(msg);
   }
 
-  public void onChildClick(int tag, CheckCriteriaListEntity.CriteriaListBean criteriaListBean, int parentPosition, View v) {
+  public void onItemClick(int tag, CheckCriteriaListEntity.CriteriaListBean criteriaListBean, int parentPosition, View v) {
     // Only clicks with tag 1017 open the detail screen; every other tag is ignored.
     if (tag == 1017) {
       // the clicked view's tag holds the child's position

@@ -14,7 +14,7 @@ import com.qmuiteam.qmui.widget.dialog.c_2;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.a.j;
 import com.scwang.smartrefresh.layout.c.d_2;
-import com.beldator.common.adapter.listener.AdapterCallback;
+import com.beldator.common.adapter.callback.AdapterCallback;
 import com.beldator.common.base.BaseMvpActivity;
 import com.beldator.common.mvp.BasePresenter;
 import com.beldator.common.utils.NavigationUtils;
@@ -109,7 +109,7 @@ public class CheckHistoryListActivity extends BaseMvpActivity
 
   @Override protected void initData() {
     mTopBar.setTopBarBtnPressListener(new TopBar.OnTopBarBtnPressListener() {
-      @Override public void onBtnPress(int id) {
+      @Override public void onTopBarBtnPress(int id) {
         if (id == 0) {
           finish();
         }
@@ -138,7 +138,7 @@ public class CheckHistoryListActivity extends BaseMvpActivity
   @Override public void showError(String errorMsg) {
     ToastUtils.show(errorMsg);
     resetLoadState();
-    hideProgress();
+    hideLoading();
   }
 
   @Override public void onItemClick(int viewType, CheckHistoryListEntity.ListBean data,

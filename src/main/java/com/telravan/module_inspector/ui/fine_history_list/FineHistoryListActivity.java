@@ -12,7 +12,7 @@ import butterknife.BindView;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.a.j;
 import com.scwang.smartrefresh.layout.c.d_2;
-import com.beldator.common.adapter.listener.AdapterCallback;
+import com.beldator.common.adapter.callback.AdapterCallback;
 import com.beldator.common.base.BaseMvpActivity;
 import com.beldator.common.mvp.BasePresenter;
 import com.beldator.common.utils.NavigationUtils;
@@ -124,7 +124,7 @@ public class FineHistoryListActivity extends BaseMvpActivity
     protected void initData() {
         mTopBar.setTopBarBtnPressListener(new TopBar.OnTopBarBtnPressListener() {
             @Override
-            public void onBtnPress(int index) {
+            public void onTopBarBtnPress(int index) {
                 if (index == 0) {
                     finish();
                 }
@@ -173,7 +173,7 @@ public class FineHistoryListActivity extends BaseMvpActivity
     }
 
     @Override
-    public void onItemChildClick(int id, FineHistoryListEntity.ListBean item, int index, View view) {
+    public void onItemClick(int id, FineHistoryListEntity.ListBean item, int index, View view) {
         //跳转项目详情
         if (id == 10041) {
             Map<String, Object> map = new HashMap<>();

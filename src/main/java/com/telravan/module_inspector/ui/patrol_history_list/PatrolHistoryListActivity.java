@@ -145,7 +145,7 @@ public class PatrolHistoryListActivity extends BaseMvpActivity implements Adapte
     protected void initData() {
         mTopBar.setTopBarBtnPressListener(new TopBar.OnTopBarBtnPressListener() {
             @Override
-            public void onBtnPress(int pos) {
+            public void onTopBarBtnPress(int pos) {
                 // 0 is the left (back) button
                 if (pos == 0) {
                     finish();
@@ -182,18 +182,18 @@ public class PatrolHistoryListActivity extends BaseMvpActivity implements Adapte
     public void showError(String msg) {
         // Ends any running indicator and clears both flags, so refresh or load-more can be tried
         // again.
-        ToastUtils.showShort(msg);
+        ToastUtils.show(msg);
         resetLoadingState();
         hideLoading();
     }
 
     @Override
-    public void onItemAction(int actionId, PatrolHistoryListEntity.ListBean item, int position, View iv) {
+    public void onItemClick(int actionId, PatrolHistoryListEntity.ListBean item, int position, View iv) {
         // open the patrol detail
         if (actionId == 10038) {
             Map<String, Object> params = new HashMap<>();
             params.put("patrolId", item.getPatrolId());
-            NavigationUtils.launch(this, PatrolDetailActivity.class, params);
+            NavigationUtils.startActivity(this, PatrolDetailActivity.class, params);
         }
 
         // show the project info dialog
@@ -229,7 +229,7 @@ public class PatrolHistoryListActivity extends BaseMvpActivity implements Adapte
                     public void a(b_2 dialog, int i) {
                         Map<String, Object> params = new HashMap<>();
                         params.put("pid", item.getPid());
-                        NavigationUtils.launch(PatrolHistoryListActivity.this, BuildDetailsActivity.class, params);
+                        NavigationUtils.startActivity(PatrolHistoryListActivity.this, BuildDetailsActivity.class, params);
                         dialog.dismiss();
                     }
                 })
@@ -267,7 +267,7 @@ public class PatrolHistoryListActivity extends BaseMvpActivity implements Adapte
         mRecyclerView.e();
         mRecyclerView.setLoadMoreListener(loadMoreListener);
         adapter = new PatrolHistoryListAdapter(this);
-        adapter.setCallback(this);
+        adapter.setAdapterCallback(this);
         mRecyclerView.setAdapter(adapter);
     }
 

@@ -14,7 +14,7 @@ public class BuildDetailsPresenter extends BasePresenter {
      * BuildDetailsContract.Model, because loadBuildDetails casts to it.
      */
     @Override
-    protected IModel createModel() {
+    protected IModel initModel() {
         return buildModel();
     }
 
@@ -28,7 +28,7 @@ public class BuildDetailsPresenter extends BasePresenter {
      */
     public void loadBuildDetails(int projectId) {
         ((BuildDetailsContract.Model) getModel()).fetchBuildDetails(projectId)
-                .compose(RxTransformers.apply(getLifecycleProvider()))
+                .compose(RxTransformers.applySchedulers(getLifecycleProvider()))
                 .subscribe(new ResponseObserver<BuildDetailsEntity>(getView()) {
                     // The attached view must implement View2, or this cast throws. The response
                     // data is passed on without a null check.

@@ -8,7 +8,7 @@ import com.telravan.business.entity.net.CheckCriteriaListEntity;
 
 public class CheckCriteriaListPresenter extends BasePresenter<CheckCriteriaContract.View, CheckCriteriaContract.Model> {
     @Override
-    protected CheckCriteriaContract.Model createModel() {
+    protected CheckCriteriaContract.Model initModel() {
         return new CheckCriteriaListModel();
     }
 

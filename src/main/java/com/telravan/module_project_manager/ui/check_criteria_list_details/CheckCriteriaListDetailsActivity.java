@@ -39,7 +39,7 @@ public class CheckCriteriaListDetailsActivity extends BaseMvpActivity<CheckCrite
     private int itemId;
 
     @Override
-    protected CheckCriteriaListDetailsPresenter createPresenter() {
+    protected CheckCriteriaListDetailsPresenter startPush() {
         return new CheckCriteriaListDetailsPresenter();
     }
 
@@ -59,7 +59,7 @@ public class CheckCriteriaListDetailsActivity extends BaseMvpActivity<CheckCrite
 
         initRecyclerView();
         // Runs after super.onCreate so the bound views and the ids from handleIntent are in place.
-        mPresenter.loadCriteriaDetails(projectId, itemId);
+        presenter.loadCriteriaDetails(projectId, itemId);
     }
 
     @Override

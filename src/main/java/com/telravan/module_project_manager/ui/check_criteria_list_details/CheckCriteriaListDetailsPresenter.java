@@ -8,7 +8,7 @@ import com.telravan.business.entity.net.CheckCriteriaListDetailsEntity;
 
 public class CheckCriteriaListDetailsPresenter extends BasePresenter<CheckCriteriaDetailsContract.View, CheckCriteriaDetailsContract.Model> {
     @Override
-    protected CheckCriteriaDetailsContract.Model createModel() {
+    protected CheckCriteriaDetailsContract.Model initModel() {
         return new CheckCriteriaListDetailsModel();
     }
 

@@ -13,7 +13,7 @@ import com.telravan.module_project_manager.entity.net.AmountInfoEntity;
  */
 public class EditAmountInfoSuccessPresenter extends BasePresenter {
     @Override
-    protected IModel getModel() {
+    protected IModel initModel() {
         // A new model is created on each call.
         return createModel();
     }
@@ -27,7 +27,7 @@ public class EditAmountInfoSuccessPresenter extends BasePresenter {
      * or the casts in both callbacks fail.
      */
     public void loadAmountInfo(int pid, int gangerId) {
-        ((EditAmountInfoSuccessContract.Model) obtainModel())
+        ((EditAmountInfoSuccessContract.Model) getModel())
                 .loadAmountInfo(pid, gangerId)
                 .compose(RxTransformers.applySchedulers(getLifecycleProvider()))
                 .subscribe(new ResponseObserver<AmountInfoEntity>(getView()) {

@@ -11,7 +11,7 @@ public class FineListPresenter extends BasePresenter {
 
 
     @Override
-    protected IModel createModel2() {
+    protected IModel initModel() {
         return createModel();
     }
 
@@ -28,7 +28,7 @@ public class FineListPresenter extends BasePresenter {
      */
     public void loadFineList(int pid) {
         ((FineListContract.Model) getModel()).requestFineList(pid)
-                .compose(RxTransformers.<BaseResponse<FineListEntity>>bindLifecycle(getLifecycle()))
+                .compose(RxTransformers.<BaseResponse<FineListEntity>>bindLifecycle(getLifecycleProvider()))
                 .subscribe(new ResponseObserver<FineListEntity>(getView()) {
                     @Override
                     public void onSuccess(BaseResponse<FineListEntity> response) {

@@ -10,7 +10,7 @@ import com.telravan.business.entity.net.PatrolLisEntity;
 public class InspectInfoPresenter  extends BasePresenter {
 
     @Override
-    protected IModel createModel2() {
+    protected IModel initModel() {
         return createModel();
     }
 
@@ -28,7 +28,7 @@ public class InspectInfoPresenter  extends BasePresenter {
      */
     public void loadInspectInfo(int pid) {
         ((InspectInfoContract.Model) getModel()).requestInspectInfo(pid)
-                .compose(RxTransformers.<BaseResponse<PatrolLisEntity>>bindLifecycle(getLifecycle()))
+                .compose(RxTransformers.<BaseResponse<PatrolLisEntity>>bindLifecycle(getLifecycleProvider()))
                 .subscribe(new ResponseObserver<PatrolLisEntity>(getView()) {
                     @Override
                     public void onSuccess(BaseResponse<PatrolLisEntity> response) {

@@ -42,7 +42,7 @@ public class PmMainActivity extends BaseMvpActivity<PmMainPresenter> implements
      * Supplies the presenter that the base class is parameterised with.
      */
     @Override
-    protected PmMainPresenter ensureLoadingDialog() {
+    protected PmMainPresenter startPush() {
         return new PmMainPresenter();
     }
 

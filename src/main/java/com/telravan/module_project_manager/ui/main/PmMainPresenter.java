@@ -8,7 +8,7 @@ import com.beldator.common.mvp.BasePresenter;
 public class PmMainPresenter extends BasePresenter<PmMainContract.Model, PmMainContract.View2> {
 
     @Override
-    protected PmMainContract.Model createModel() {
+    protected PmMainContract.Model initModel() {
         return new PmMainModel();
     }
 

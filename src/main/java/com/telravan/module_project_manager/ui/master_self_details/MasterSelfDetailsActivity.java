@@ -107,7 +107,7 @@ public class MasterSelfDetailsActivity extends BaseMvpActivity implements BGANin
     protected void initData() {
         mTopBar.setTopBarBtnPressListener(new TopBar.OnTopBarBtnPressListener() {
             @Override
-            public void onTopBarButtonPressed(int buttonIndex) {
+            public void onTopBarBtnPress(int buttonIndex) {
                 // Only index 0 closes the screen; other button indices are ignored.
                 if (buttonIndex == 0) {
                     finish();

@@ -12,7 +12,7 @@ import com.telravan.module_project_manager.entity.net.MasterSelfDetailsEntity;
  */
 public class MasterSelfDetailsPresenter extends BasePresenter {
     @Override
-    protected IModel createModel() {
+    protected IModel initModel() {
         // Whatever is returned here must implement MasterSelfDetailsContract.Model, because
         // loadDetails casts to it.
         return newModel();
@@ -32,7 +32,7 @@ public class MasterSelfDetailsPresenter extends BasePresenter {
                     }
 
                     @Override
-                    public void onError(String msg,int code) {
+                    public void onFailure(String msg,int code) {
                         ((MasterSelfDetailsContract.View2) MasterSelfDetailsPresenter.this.getView()).showMessage(msg);
                     }
                 });

@@ -128,7 +128,7 @@ public class OfferDetailsActivity extends BaseMvpActivity implements OfferDetail
     protected void initData() {
         mTopBar.setTopBarBtnPressListener(new TopBar.OnTopBarBtnPressListener() {
             @Override
-            public void onTopBarButtonPressed(int buttonIndex) {
+            public void onTopBarBtnPress(int buttonIndex) {
                 if (buttonIndex == 0) {
                     finish();
                 }

@@ -14,7 +14,7 @@ import com.telravan.module_project_manager.entity.net.OfferDetailsEntity;
 public class OfferDetailsPresenter extends BasePresenter {
 
     @Override
-    protected IModel createModel2() {
+    protected IModel initModel() {
         return this.createModel();
     }
 

@@ -85,7 +85,7 @@ public class OwnerOffGradeDetailsActivity extends BaseMvpActivity implements BGA
     protected void initData() {
         mTopBar.setTopBarBtnPressListener(new TopBar.OnTopBarBtnPressListener() {
             @Override
-            public void onTopBarPress(int topBarId) {
+            public void onTopBarBtnPress(int topBarId) {
                 // Only top-bar id 0 closes the screen; other ids are ignored.
                 if (topBarId == 0) {
                     finish();

@@ -12,7 +12,7 @@ import com.telravan.module_project_manager.entity.net.OwnerOffGradeDetailsEntity
  */
 public class OwnerOffGradeDetailsPresenter extends BasePresenter {
     @Override
-    protected IModel createModel() {
+    protected IModel initModel() {
         return newModel();
     }
 

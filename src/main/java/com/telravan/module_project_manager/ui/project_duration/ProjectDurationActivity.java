@@ -89,7 +89,7 @@ public class ProjectDurationActivity extends BaseMvpActivity implements ProjectD
     protected void initData() {
         mTopBar.setTopBarBtnPressListener(new TopBar.OnTopBarBtnPressListener() {
             @Override
-            public void onTopBarPress(int id) {
+            public void onTopBarBtnPress(int id) {
                 // Only id 0 closes the screen.
                 if(id == 0){
                     finish();

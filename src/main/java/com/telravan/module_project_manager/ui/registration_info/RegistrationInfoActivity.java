@@ -100,7 +100,7 @@ public class RegistrationInfoActivity extends BaseMvpActivity implements Registr
     protected void initData() {
         mTopBar.setTopBarBtnPressListener(new TopBar.OnTopBarBtnPressListener() {
             @Override
-            public void onTopBarClick(int index) {
+            public void onTopBarBtnPress(int index) {
                 // Only index 0 reacts, by finishing the activity; all other indexes are ignored.
                 if (index == 0) {
                     RegistrationInfoActivity.this.finish();

@@ -9,7 +9,7 @@ import com.telravan.module_project_manager.entity.net.RemakeInfoEntity;
 
 public class RemakeInfoPresenter extends BasePresenter {
     @Override
-    protected IModel provideModel() {
+    protected IModel initModel() {
         return createModel();
     }
 

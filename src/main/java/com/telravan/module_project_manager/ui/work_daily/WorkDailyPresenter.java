@@ -9,7 +9,7 @@ import com.telravan.business.entity.net.WorkDailyEntity;
 
 public class WorkDailyPresenter extends BasePresenter {
     @Override
-    protected IModel createModel2() {
+    protected IModel initModel() {
         // Delegates so that overriding createModel changes the model used.
         return createModel();
     }
@@ -25,7 +25,7 @@ public class WorkDailyPresenter extends BasePresenter {
     public void loadDailyList(int pid) {
         ((WorkDailyContract.Model) getModel())
                 .fetchDailyList(pid)
-                .compose(RxTransformers.bindLifecycle(getLifecycle()))
+                .compose(RxTransformers.applySchedulers(getLifecycleProvider()))
                 .subscribe(new ResponseObserver<WorkDailyEntity>(getView()) {
                     @Override
                     public void onSuccess(BaseResponse<WorkDailyEntity> response) {
@@ -33,7 +33,7 @@ public class WorkDailyPresenter extends BasePresenter {
                     }
 
                     @Override
-                    public void onError(String message, int code) {
+                    public void onFailure(String message, int code) {
                         ((WorkDailyContract.View) WorkDailyPresenter.this.getView()).showError(message);
                     }
                 });

@@ -46,7 +46,7 @@ public class MyOrderViewHolder extends BaseViewHolder {
             @Override
             public void onClick(View v) {
                 // The whole row is the click target, and 1001 is the value passed on.
-                performItemClick(1001);
+                dispatchClick(1001);
             }
         });
     }

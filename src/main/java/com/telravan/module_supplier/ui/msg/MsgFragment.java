@@ -79,7 +79,7 @@ public class MsgFragment extends BaseFragment implements AdapterCallback<MsgList
     private static final int PAGE_SIZE = 20;
 
     @Override
-    protected BasePresenter createPresenter() {
+    protected BasePresenter startPush() {
         return newPresenter();
     }
 
@@ -156,7 +156,7 @@ public class MsgFragment extends BaseFragment implements AdapterCallback<MsgList
     public void showError(String message) {
         // Reached on list fetch failures. Both flags are reset so that a later refresh or
         // load-more can start again.
-        ToastUtils.showShort(message);
+        ToastUtils.show(message);
         resetLoadingState();
         hideLoading();
     }
@@ -168,20 +168,20 @@ public class MsgFragment extends BaseFragment implements AdapterCallback<MsgList
     @Override
     public void showEmpty() {
         // 清空消息成功
-        ToastUtils.showShort("清空消息成功");
+        ToastUtils.show("清空消息成功");
         ((MsgPresenter) presenter).fetchMsgList(1, PAGE_SIZE);
     }
 
     @Override
     public void showToast(String tip) {
-        ToastUtils.showShort(tip);
+        ToastUtils.show(tip);
 
     }
 
     @Override
     public void injectComponent() {
         // 删除某条消息成功
-        ToastUtils.showShort("删除成功");
+        ToastUtils.show("删除成功");
         // Removes the row at the position stored when its delete menu was clicked, so that
         // position must still point at the same row.
         msgAdapter.remove(messages.get(selectedPosition));
@@ -189,10 +189,10 @@ public class MsgFragment extends BaseFragment implements AdapterCallback<MsgList
 
     @Override
     public void showTip(String tip) {
-        ToastUtils.showShort(tip);
+        ToastUtils.show(tip);
     }
 
-    public void onMenuClick(int viewId, final MsgListEntity.DataBean data, final int position, View
+    public void onItemClick(int viewId, final MsgListEntity.DataBean data, final int position, View
             itemView) {
         // Only viewId 1002 leads to navigation; any other id does nothing.
         if (viewId == 1002) {
@@ -393,7 +393,7 @@ public class MsgFragment extends BaseFragment implements AdapterCallback<MsgList
         mRecyclerView.e();
         mRecyclerView.setLoadMoreListener(loadMoreListener);
         msgAdapter = new MsgListAdapter(getActivity());
-        msgAdapter.setCallback(this);
+        msgAdapter.setAdapterCallback(this);
         // 设置Item菜单项点击效果
         mRecyclerView.setOnItemMenuClickListener(menuItemClickListener);
         // 设置滑动菜单：种类等效果

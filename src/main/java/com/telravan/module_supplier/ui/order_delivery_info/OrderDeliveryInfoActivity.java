@@ -67,7 +67,7 @@ public class OrderDeliveryInfoActivity extends BaseMvpActivity implements OrderD
     protected void initData() {
         mTopBar.setTopBarBtnPressListener(new TopBar.OnTopBarBtnPressListener() {
             @Override
-            public void onTopBarAction(int index) {
+            public void onTopBarBtnPress(int index) {
                 // Index 0 closes the screen; every other top bar index is ignored.
                 if (index == 0) {
                     finish();
@@ -87,13 +87,13 @@ public class OrderDeliveryInfoActivity extends BaseMvpActivity implements OrderD
      */
     @Override
     public void onDeliverySuccess() {
-        ToastUtils.showShort("发货成功");
+        ToastUtils.show("发货成功");
         finish();
     }
 
     @Override
     public void showToast(String msg) {
-        ToastUtils.showShort(msg);
+        ToastUtils.show(msg);
     }
 
     @OnClick({R2.id.btn_commit})

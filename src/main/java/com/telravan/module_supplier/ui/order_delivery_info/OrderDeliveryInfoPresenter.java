@@ -12,7 +12,7 @@ import com.beldator.common.rx.RxTransformers;
 public class OrderDeliveryInfoPresenter extends BasePresenter {
 
     @Override
-    protected IModel createModel() {
+    protected IModel initModel() {
         return newModel();
     }
 
@@ -30,7 +30,7 @@ public class OrderDeliveryInfoPresenter extends BasePresenter {
     public void submitDelivery(String childrenNumbers, String courierCompany, String courierNumbers) {
         ((OrderDeliveryInfoContract.OrderDeliveryInfoModelContract) getModel())
                 .submitDelivery(childrenNumbers, courierCompany, courierNumbers)
-                .compose(RxTransformers.bindToLifecycle(getLifecycleProvider()))
+                .compose(RxTransformers.applySchedulers(getLifecycleProvider()))
                 .subscribe(new ResponseObserver<Object>(getView()) {
                     @Override
                     public void onSuccess(BaseResponse<Object> o) {

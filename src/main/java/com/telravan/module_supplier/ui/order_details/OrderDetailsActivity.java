@@ -21,7 +21,7 @@ import cn.bingoogolapple.photopicker.widget.BGANinePhotoLayout;
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
-import com.beldator.common.adapter.listener.AdapterCallback;
+import com.beldator.common.adapter.callback.AdapterCallback;
 import com.beldator.common.base.BaseMvpActivity;
 import com.beldator.common.mvp.BasePresenter;
 import com.beldator.common.utils.NavigationUtils;
@@ -139,7 +139,7 @@ public class OrderDetailsActivity extends BaseMvpActivity implements BGANinePhot
     protected void initData() {
         mTopBar.setTopBarBtnPressListener(new TopBar.OnTopBarBtnPressListener() {
             @Override
-            public void onTopBarAction(int index) {
+            public void onTopBarBtnPress(int index) {
                 if (index == 0) {
                     finish();
                 }
@@ -181,7 +181,7 @@ public class OrderDetailsActivity extends BaseMvpActivity implements BGANinePhot
 
     @Override
     public void showToast(String msg) {
-        ToastUtils.showShort(msg);
+        ToastUtils.show(msg);
     }
 
     @OnClick({R2.id.btn_order_delivery})
@@ -199,11 +199,11 @@ public class OrderDetailsActivity extends BaseMvpActivity implements BGANinePhot
         mLinearLayoutManager.setOrientation(LinearLayoutManager.VERTICAL);
         mRecyclerView.setLayoutManager(mLinearLayoutManager);
         goodsListAdapter = new OrderGoodsListAdapter(this);
-        goodsListAdapter.setCallback(this);
+        goodsListAdapter.setAdapterCallback(this);
         mRecyclerView.setAdapter(goodsListAdapter);
     }
 
-    public void onGoodsItemClick(int adapterPosition, OrderDetailsEntity.GoodsListBean data, int viewType, View view) {
+    public void onItemClick(int adapterPosition, OrderDetailsEntity.GoodsListBean data, int viewType, View view) {
     }
 
     @Override

@@ -10,7 +10,7 @@ import com.telravan.module_supplier.entity.net.OrderDetailsEntity;
 public class OrderDetailsPresenter extends BasePresenter {
 
     @Override
-    protected IModel createModel() {
+    protected IModel initModel() {
         return newModel();
     }
 
@@ -24,7 +24,7 @@ public class OrderDetailsPresenter extends BasePresenter {
      */
     public void fetchOrderDetails(int childrenId) {
         ((OrderDetailsContract.OrderDetailsModelContract) getModel()).fetchOrderDetails(childrenId)
-                .compose(RxTransformers.bindToLifecycle(getLifecycleProvider()))
+                .compose(RxTransformers.applySchedulers(getLifecycleProvider()))
                 .subscribe(new ResponseObserver<OrderDetailsEntity>(null) {
                     // The response data must be present; showOrderDetails reads its fields
                     // directly.

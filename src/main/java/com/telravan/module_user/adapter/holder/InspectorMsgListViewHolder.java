@@ -46,7 +46,7 @@ public class InspectorMsgListViewHolder extends BaseViewHolder {
         mRvDocumentaryItem.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                dispatchEvent(RequestCodes.CODE_ITEM_CLICK);
+                dispatchClick(RequestCodes.CODE_ITEM_CLICK);
             }
         });
     }

@@ -43,7 +43,7 @@ public class MsgListViewHolder extends BaseViewHolder {
         mRvDocumentaryItem.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                dispatchEvent(RequestCodes.CODE_ITEM_CLICK);
+                dispatchClick(RequestCodes.CODE_ITEM_CLICK);
             }
         });
     }

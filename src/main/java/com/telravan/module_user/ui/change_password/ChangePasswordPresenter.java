@@ -25,7 +25,7 @@ public class ChangePasswordPresenter extends BasePresenter {
     public void changePassword(String oldPassword,String newPassword){
         ((ChangePasswordContract.ChangePasswordModelApi) getModel())
                 .changePassword(oldPassword,newPassword)
-                .compose(RxTransformers.bindToLifecycle(getLifecycle()))
+                .compose(RxTransformers.applySchedulers(getLifecycleProvider()))
                 .subscribe(new ResponseObserver<ChangePasswordEntity>(getView()) {
                     @Override
                     public void onSuccess(BaseResponse<ChangePasswordEntity> response) {
@@ -36,7 +36,7 @@ public class ChangePasswordPresenter extends BasePresenter {
                     }
 
                     @Override
-                    public void onError(String msg, int errorCode) {
+                    public void onFailure(String msg, int errorCode) {
                         ((ChangePasswordContract.ChangePasswordViewApi) getView()).showMessage(msg);
                     }
                 });

@@ -296,7 +296,7 @@ public class ComplaintDetailsActivity extends BaseMvpActivity implements BGANine
         // Replaces the field's first instance, so the callback is set on the adapter the list
         // actually shows.
         adapter = new ComplaintDetailsAdapter();
-        adapter.setCallback(this);
+        adapter.setAdapterCallback(this);
 
         mRvWorkerInfo.setLayoutManager(linearLayoutManager);
         mRvWorkerInfo.setAdapter(adapter);
@@ -345,7 +345,7 @@ public class ComplaintDetailsActivity extends BaseMvpActivity implements BGANine
     }
 
     @Override
-    public void onDetailClick(int position, ComplaintDetailsEntity.DetailsBean entity, int type, View view) {
+    public void onItemClick(int position, ComplaintDetailsEntity.DetailsBean entity, int type, View view) {
 
     }
 }

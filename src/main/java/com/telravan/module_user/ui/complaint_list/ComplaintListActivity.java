@@ -124,7 +124,7 @@ public class ComplaintListActivity
     protected void initData() {
         mTopBar.setTopBarBtnPressListener(new TopBar.OnTopBarBtnPressListener() {
             @Override
-            public void onPress(int position) {
+            public void onTopBarBtnPress(int position) {
                 if (position == 0) {
                     finish();
                 }
@@ -168,13 +168,13 @@ public class ComplaintListActivity
 
     @Override
     public void showError(String message) {
-        ToastUtils.showShort(message);
+        ToastUtils.show(message);
         resetLoadingState();
         hideLoading();
     }
 
     @Override
-    public void onComplaintClick(int position, ComplaintListEntity.ComplaintListBean data, int tag, View ext) {
+    public void onItemClick(int position, ComplaintListEntity.ComplaintListBean data, int tag, View ext) {
         // Only a callback with position 1001 opens the details screen. Other values are ignored.
         if (position == 1001) {
             Map map = new HashMap<>();

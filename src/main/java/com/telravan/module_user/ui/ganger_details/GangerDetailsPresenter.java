@@ -41,7 +41,7 @@ public class GangerDetailsPresenter extends BasePresenter {
      */
     public void loadDetails(final Context context, int id) {
         ((GangerDetailsContract.Model) getModel()).requestDetails(id)
-                .compose(RxTransformers.bindToLifecycle(getLifecycle()))
+                .compose(RxTransformers.applySchedulers(getLifecycleProvider()))
                 .subscribe(new ResponseObserver<GangerDetailsEntity>(getView()) {
                     @Override
                     public void onSuccess(BaseResponse<GangerDetailsEntity> response) {

@@ -13,7 +13,7 @@ import com.telravan.module_user.entity.net.GangerEvaluatesEntity;
 public class GangerEvaluatesPresenter extends BasePresenter {
 
     @Override
-    protected IModel createModel() {
+    protected IModel initModel() {
         return provideModel();
     }
 

@@ -73,10 +73,10 @@ public class LauncherActivity extends AppCompatActivity {
                 if (msg.what == MSG_JUMP) {
                     // 已登录则进入角色对应页面，否则进入登录页
                     if (!TextUtils.isEmpty(RolePaths.getRolePath())) {
-                        NavigationUtils.openRoute(RolePaths.getRolePath());
+                        NavigationUtils.navigate(RolePaths.getRolePath());
                         activity.finish();
                     } else {
-                        NavigationUtils.openPage(activity, LoginActivity.class);
+                        NavigationUtils.startActivity(activity, LoginActivity.class);
                         activity.finish();
                     }
                 }

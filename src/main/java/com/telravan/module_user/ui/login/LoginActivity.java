@@ -53,7 +53,7 @@ public class LoginActivity extends BaseMvpActivity implements LoginContract.View
 
 
     @Override
-    protected BasePresenter initPresenter() {
+    protected BasePresenter startPush() {
         return createPresenter();
     }
 
@@ -112,7 +112,7 @@ public class LoginActivity extends BaseMvpActivity implements LoginContract.View
 
     @Override
     public void showMessage(String message) {
-        ToastUtils.showToast(message);
+        ToastUtils.show(message);
 
     }
 
@@ -151,15 +151,15 @@ public class LoginActivity extends BaseMvpActivity implements LoginContract.View
 
     @Override
     public void onLoginSuccess(LoginNetEntity entity) {
-        ToastUtils.showToast("");
+        ToastUtils.show("");
         hideLoading2();
-        NavigationUtils.openRoute(RolePaths.getRolePath());
+        NavigationUtils.navigate(RolePaths.getRolePath());
         finish();
     }
 
     @Override
     public void onLoginError(String message) {
-        ToastUtils.showToast(message);
+        ToastUtils.show(message);
         hideLoading();
 
     }

@@ -56,12 +56,12 @@ public class LoginPresenter extends BasePresenter {
         ((LoginContract.View2) getView()).showLoading16();
 
         ((LoginContract.Model) getModel()).requestLogin(iphone, password)
-                .compose(RxTransformers.bindLifecycle(getLifecycleProvider()))
+                .compose(RxTransformers.applySchedulers(getLifecycleProvider()))
                 .subscribe(new ResponseObserver<LoginNetEntity>(null) {
                     @Override
                     public void onSuccess(BaseResponse<LoginNetEntity> response) {
                         if (response.getData().getRole() == 1 || response.getData().getRole() == 2 || response.getData().getRole() == 3 || response.getData().getRole() == 11) {
-                            ToastUtils.showToast("用户名或密码错误");
+                            ToastUtils.show("用户名或密码错误");
                             ((LoginContract.View2) getView()).hideLoading2();
                         } else {
                             handleLoginResult(response.getData());
@@ -69,7 +69,7 @@ public class LoginPresenter extends BasePresenter {
                     }
 
                     @Override
-                    public void onError(String msg, int responseCode) {
+                    public void onFailure(String msg, int responseCode) {
                         ((LoginContract.View2) getView()).onLoginError(msg);
                     }
                 });

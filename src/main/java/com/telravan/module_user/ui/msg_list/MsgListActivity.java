@@ -77,7 +77,7 @@ public class MsgListActivity extends BaseMvpActivity implements AdapterCallback<
     private int mSelectedPosition;
 
     @Override
-    protected BasePresenter createPresenter() {
+    protected BasePresenter startPush() {
         return createMsgListPresenter();
     }
 
@@ -186,7 +186,7 @@ public class MsgListActivity extends BaseMvpActivity implements AdapterCallback<
     }
 
     @Override
-    public void onMenuClick(int menuId, MsgListEntity.DataBean dataBean, int position, View itemView) {
+    public void onItemClick(int menuId, MsgListEntity.DataBean dataBean, int position, View itemView) {
         // Only menu id 1002 is handled. It opens the detail screen for the tapped message.
         if (menuId == 1002) {
             openMsgDetail(position);

@@ -104,7 +104,7 @@ public class RegistrationInfoActivity extends BaseMvpActivity implements Registr
     protected void initData() {
         mTopBar.setTopBarBtnPressListener(new TopBar.OnTopBarBtnPressListener() {
             @Override
-            public void onTopBarBtnPressed(int position) {
+            public void onTopBarBtnPress(int position) {
                 // Only position 0 closes the screen; presses on other top-bar positions are
                 // ignored.
                 if (position == 0) {

@@ -80,7 +80,7 @@ public class QuestionActivity extends BaseMvpActivity
         // Both branches finish this activity, so the back key never returns here.
         if (examStatus == 1) {
             LoginStatePrefs.setLoginState(9);
-            NavigationUtils.navigateTo("/builders/main");
+            NavigationUtils.navigate("/builders/main");
             finish();
         } else {
             NavigationUtils.startActivity(this, AnswerQuestionActivity.class);
@@ -97,7 +97,7 @@ public class QuestionActivity extends BaseMvpActivity
         if (exam_status == 1) {
             questionBtn.setText("进入APP");
             LoginStatePrefs.setLoginState(9);
-            NavigationUtils.navigateTo("/builders/main");
+            NavigationUtils.navigate("/builders/main");
             finish();
         }else {
             questionBtn.setText("开始答题");
@@ -107,6 +107,6 @@ public class QuestionActivity extends BaseMvpActivity
 
     @Override
     public void showError(String msg) {
-        ToastUtils.showToast(msg);
+        ToastUtils.show(msg);
     }
 }

@@ -9,7 +9,7 @@ import com.telravan.module_builders.entity.net.MyQuestionEntity;
 
 public class QuestionPresenter extends BasePresenter {
     @Override
-    protected IModel createModel() {
+    protected IModel initModel() {
         return newModel();
     }
     protected QuestionContract.Model newModel() {
@@ -22,7 +22,7 @@ public class QuestionPresenter extends BasePresenter {
      */
     public void loadQuestionStatus() {
         ((QuestionContract.Model) getModel()).getQuestionStatus()
-                .compose(RxTransformers.applyLifecycle(getLifecycleProvider()))
+                .compose(RxTransformers.applySchedulers(getLifecycleProvider()))
                 .subscribe(new ResponseObserver<MyQuestionEntity.QuestionStatus>(getView()) {
                     @Override
                     public void onSuccess(BaseResponse<MyQuestionEntity.QuestionStatus> rsp) {

@@ -15,7 +15,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.beldator.common.adapter.listener.AdapterCallback;
+import com.beldator.common.adapter.callback.AdapterCallback;
 import com.beldator.common.base.BaseMvpActivity;
 import com.beldator.common.mvp.BasePresenter;
 import com.beldator.common.utils.NavigationUtils;
@@ -218,7 +218,7 @@ ArrayList<QuestionItem> failedQuestions=new ArrayList<>();
 
   @RequiresApi(api = Build.VERSION_CODES.O)
   @Override
-  public void onItemAction(int actCode, QuestionItem data, int position, View itemView) {
+  public void onItemClick(int actCode, QuestionItem data, int position, View itemView) {
     // submit action: grade the answers
     if(actCode== 1027) {
 
@@ -327,7 +327,7 @@ ArrayList<QuestionItem> failedQuestions=new ArrayList<>();
     mRecyclerView.setLayoutManager(layoutManager);
     mRecyclerView.e();
     questionAdapter = new AnswerQuestionAdapter(this);
-    questionAdapter.setCallback(this);
+    questionAdapter.setAdapterCallback(this);
     mRecyclerView.setAdapter(questionAdapter);
   }
 }

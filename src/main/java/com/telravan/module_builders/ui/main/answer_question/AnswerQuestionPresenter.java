@@ -9,7 +9,7 @@ import com.telravan.module_builders.entity.net.MyQuestionEntity;
 
 public class AnswerQuestionPresenter extends BasePresenter {
 
-  @Override protected IModel createModel() {
+  @Override protected IModel initModel() {
     return newModel();
   }
 

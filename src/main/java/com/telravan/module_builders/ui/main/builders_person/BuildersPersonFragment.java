@@ -58,7 +58,7 @@ public class BuildersPersonFragment extends BaseFragment implements BuildersPers
     private String servicePhone = "400-555-0100";
 
     @Override
-    protected BasePresenter createPresenter() {
+    protected BasePresenter startPush() {
         return injectComponent();
     }
 
@@ -222,7 +222,7 @@ public class BuildersPersonFragment extends BaseFragment implements BuildersPers
 
     @Override
     public void showMessage(String message) {
-        ToastUtils.showShort(message);
+        ToastUtils.show(message);
     }
 
 

@@ -27,7 +27,7 @@ public class BuildersPersonPresenter extends BasePresenter {
     private Bitmap avatar;
 
     @Override
-    protected IModel createModel() {
+    protected IModel initModel() {
         return provideModel();
     }
 

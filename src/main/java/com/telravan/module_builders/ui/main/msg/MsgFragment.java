@@ -14,7 +14,7 @@ import butterknife.OnClick;
 import com.qmuiteam.qmui.widget.dialog.c_2;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.c.d_2;
-import com.beldator.common.adapter.listener.OnItemClickListener;
+import com.beldator.common.adapter.callback.AdapterCallback;
 import com.beldator.common.base.BaseFragment;
 import com.beldator.common.mvp.BasePresenter;
 import com.beldator.common.utils.ToastUtils;
@@ -38,7 +38,7 @@ import java.util.Map;
 /**
  * 消息
  */
-public class MsgFragment extends BaseFragment implements OnItemClickListener<MsgListEntity.DataBean>, MsgContract.View2 {
+public class MsgFragment extends BaseFragment implements AdapterCallback<MsgListEntity.DataBean>, MsgContract.View2 {
     /**
      * Bound by MsgFragment_ViewBinding. Binding throws if the layout lacks any of these ids.
      */
@@ -75,7 +75,7 @@ public class MsgFragment extends BaseFragment implements OnItemClickListener<Msg
     private int mTotalPages;
 
     @Override
-    protected boolean useEventBus() {
+    protected boolean isEventBusEnabled() {
         return false;
     }
 
@@ -85,7 +85,7 @@ public class MsgFragment extends BaseFragment implements OnItemClickListener<Msg
     }
 
     @Override
-    protected void initView() {
+    protected void initViews() {
 
     }
 
@@ -95,12 +95,12 @@ public class MsgFragment extends BaseFragment implements OnItemClickListener<Msg
     }
 
     @Override
-    protected void initListener() {
+    protected void initListeners() {
 
     }
 
     @Override
-    protected BasePresenter initPresenter() {
+    protected BasePresenter startPush() {
         return createPresenter();
     }
 
@@ -310,13 +310,13 @@ public class MsgFragment extends BaseFragment implements OnItemClickListener<Msg
                 || data.getPushType() == 14) {
             // 这些类型的消息不跳转
         } else if (data.getPushType() == 15) {
-            NavigationUtils.navigateWithoutParams("/master/lose_order");
+            NavigationUtils.navigate("/master/lose_order");
         } else if (data.getPushType() == 16) {
             Map map = new HashMap();
             map.put("pid", data.getPid());
             NavigationUtils.navigate("/master/work_daily", map);
         } else if (data.getPushType() == 17) {
-            NavigationUtils.navigateWithoutParams("/master/my_evaluates");
+            NavigationUtils.navigate("/master/my_evaluates");
         }
 
     }
@@ -385,7 +385,7 @@ public class MsgFragment extends BaseFragment implements OnItemClickListener<Msg
         mRecyclerView.setLoadMoreListener(mLoadMoreListener);
         mAdapter = new MsgListAdapter(getActivity());
         // With this fragment as callback, row clicks arrive at onItemClick.
-        mAdapter.setCallback(this);
+        mAdapter.setAdapterCallback(this);
 
         // The menu listener and creator are set before setAdapter.
         mRecyclerView.setOnItemMenuClickListener(mMenuClickListener);

@@ -12,7 +12,7 @@ import com.telravan.module_user.entity.net.MsgListEntity;
  */
 public class MsgPresenter extends BasePresenter {
     @Override
-    protected IModel newModel() {
+    protected IModel initModel() {
         return createModel();
     }
 
@@ -29,7 +29,7 @@ public class MsgPresenter extends BasePresenter {
      */
     public void loadMsgList(final int page, final int pageSize) {
         ((MsgContract.Model)getModel()).getMsgList(page, pageSize)
-                .compose(RxTransformers.bindLifecycle(getLifecycleProvider()))
+                .compose(RxTransformers.applySchedulers(getLifecycleProvider()))
                 .subscribe(new ResponseObserver<MsgListEntity>(null) {
 
                     @Override
@@ -38,7 +38,7 @@ public class MsgPresenter extends BasePresenter {
                     }
 
                     @Override
-                    public void onError(String message, int code) {
+                    public void onFailure(String message, int code) {
                         ((MsgContract.View2)getView()).showLoadError(message);
                     }
                 });
@@ -46,7 +46,7 @@ public class MsgPresenter extends BasePresenter {
 
     public void clearAllMsg() {
         ((MsgContract.Model)getModel()).clearAll()
-                .compose(RxTransformers.bindLifecycle(getLifecycleProvider()))
+                .compose(RxTransformers.applySchedulers(getLifecycleProvider()))
                 .subscribe(new ResponseObserver<Object>(getView()) {
 
                     // The fragment reloads page 1 after a successful clear.
@@ -56,7 +56,7 @@ public class MsgPresenter extends BasePresenter {
                     }
 
                     @Override
-                    public void onError(String message, int code) {
+                    public void onFailure(String message, int code) {
                         ((MsgContract.View2)getView()).showClearError(message);
                     }
                 });
@@ -64,7 +64,7 @@ public class MsgPresenter extends BasePresenter {
 
     public void deleteMsg(int msgId) {
         ((MsgContract.Model)getModel()).deleteMsg(msgId)
-                .compose(RxTransformers.bindLifecycle(getLifecycleProvider()))
+                .compose(RxTransformers.applySchedulers(getLifecycleProvider()))
                 .subscribe(new ResponseObserver<Object>(getView()) {
 
                     // injectComponent is the view's callback for a successful single delete. It
@@ -75,7 +75,7 @@ public class MsgPresenter extends BasePresenter {
                     }
 
                     @Override
-                    public void onError(String message, int code) {
+                    public void onFailure(String message, int code) {
                         ((MsgContract.View2)getView()).showDeleteError(message);
                     }
                 });

@@ -12,7 +12,7 @@ import butterknife.OnClick;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.a.j;
 import com.scwang.smartrefresh.layout.c.d_2;
-import com.beldator.common.adapter.listener.AdapterCallback;
+import com.beldator.common.adapter.callback.AdapterCallback;
 import com.beldator.common.base.BaseFragment;
 import com.beldator.common.utils.NavigationUtils;
 import com.beldator.common.utils.ToastUtils;
@@ -48,7 +48,7 @@ public class ProjectListFragment extends BaseFragment<ProjectListPresenter> impl
     private int workingProjectId;
 
     @Override
-    protected ProjectListPresenter injectComponent() {
+    protected ProjectListPresenter startPush() {
         return new ProjectListPresenter();
     }
 

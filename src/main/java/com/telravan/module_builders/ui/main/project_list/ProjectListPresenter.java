@@ -14,7 +14,7 @@ import com.telravan.module_builders.entity.net.ProjectListEntity;
 public class ProjectListPresenter extends BasePresenter<ProjectListContract.Model,
         ProjectListContract.View2> {
     @Override
-    protected ProjectListContract.Model createModel() {
+    protected ProjectListContract.Model initModel() {
         return new ProjectListModel();
     }
 

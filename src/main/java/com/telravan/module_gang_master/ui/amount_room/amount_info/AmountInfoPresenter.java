@@ -13,7 +13,7 @@ import com.telravan.module_gang_master.entity.net.AmountInfoEntity;
 public class AmountInfoPresenter extends BasePresenter {
 
     @Override
-    protected IModel createModel() {
+    protected IModel initModel() {
         return createAmountInfoModel();
     }
 

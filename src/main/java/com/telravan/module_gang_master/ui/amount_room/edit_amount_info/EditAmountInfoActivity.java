@@ -225,7 +225,7 @@ public class EditAmountInfoActivity extends BaseMvpActivity
     @Override
     public void onUploadFailed() {
         ToastUtils.show("提交失败");
-        dismissProgress();
+        hideLoading();
         isSubmitting = false;
     }
 

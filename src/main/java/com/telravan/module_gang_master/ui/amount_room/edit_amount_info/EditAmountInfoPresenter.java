@@ -38,7 +38,7 @@ public class EditAmountInfoPresenter extends BasePresenter {
     private ArrayList<String> photoPaths;
 
     @Override
-    protected IModel getModel() {
+    protected IModel initModel() {
         return createModel();
     }
 
@@ -83,7 +83,7 @@ public class EditAmountInfoPresenter extends BasePresenter {
         uploadedUrls.clear();
         photoPaths = paths;
         ((EditAmountInfoContract.AmountInfoView) getView()).showUploadProgress();
-        ((EditAmountInfoContract.AmountInfoModelApi) obtainModel()).
+        ((EditAmountInfoContract.AmountInfoModelApi) getModel()).
                 fetchUploadToken(pid).
                 compose(RxTransformers.<BaseResponse<TokenEntity>>applySchedulers(getLifecycleProvider())).
                 subscribe(new ResponseObserver<TokenEntity>(null) {
@@ -104,7 +104,7 @@ public class EditAmountInfoPresenter extends BasePresenter {
 
     public void submitAmountInfo(int pid, String remarks, String amountTime, String[] photoLists,
                                  String appointmentTime, String appointmentRemarks) {
-        ((EditAmountInfoContract.AmountInfoModelApi) obtainModel()).
+        ((EditAmountInfoContract.AmountInfoModelApi) getModel()).
                 submitInfo(pid, remarks, amountTime, photoLists, appointmentTime, appointmentRemarks).
                 compose(RxTransformers.<BaseResponse<Object>>applySchedulers(getLifecycleProvider())).
                 subscribe(new ResponseObserver<Object>(null) {
@@ -121,7 +121,7 @@ public class EditAmountInfoPresenter extends BasePresenter {
     }
 
     public void requestCoordinate(int pid, String longitude, String latitude) {
-        ((EditAmountInfoContract.AmountInfoModelApi) obtainModel()).
+        ((EditAmountInfoContract.AmountInfoModelApi) getModel()).
                 fetchCoordinate(pid, 1, longitude, latitude).
                 compose(RxTransformers.<BaseResponse<CoordinateV2Entity>>applySchedulers(getLifecycleProvider())).
                 subscribe(new ResponseObserver<CoordinateV2Entity>(getView()) {

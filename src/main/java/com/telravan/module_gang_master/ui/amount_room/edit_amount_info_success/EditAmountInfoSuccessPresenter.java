@@ -12,7 +12,7 @@ import com.telravan.module_gang_master.entity.net.AmountInfoEntity;
  */
 public class EditAmountInfoSuccessPresenter extends BasePresenter {
     @Override
-    protected IModel getModel() {
+    protected IModel initModel() {
         return createModel();
     }
 
@@ -24,7 +24,7 @@ public class EditAmountInfoSuccessPresenter extends BasePresenter {
      * Called once per page open with the pid from the intent.
      */
     public void loadAmountInfo(int pid) {
-        ((EditAmountInfoSuccessContract.AmountInfoSuccessModelApi) obtainModel()).
+        ((EditAmountInfoSuccessContract.AmountInfoSuccessModelApi) getModel()).
                 fetchAmountInfo(pid).
                 compose(RxTransformers.<BaseResponse<AmountInfoEntity>>applySchedulers(getLifecycleProvider())).
                 subscribe(new ResponseObserver<AmountInfoEntity>(getView()) {

@@ -110,7 +110,7 @@ public class EditAppointmentInfoActivity
         mTopBar.setTopBarBtnPressListener(new TopBar.OnTopBarBtnPressListener() {
 
             @Override
-            public void onBtnPress(int viewId) {
+            public void onTopBarBtnPress(int viewId) {
                 // 0 closes the screen and 3 saves. Any other id is ignored.
                 if (viewId == 0) {
                     finish();

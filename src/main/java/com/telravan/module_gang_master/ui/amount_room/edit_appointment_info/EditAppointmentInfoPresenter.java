@@ -9,7 +9,7 @@ import com.beldator.common.rx.RxTransformers;
 public class EditAppointmentInfoPresenter extends BasePresenter {
 
     @Override
-    protected IModel createModel() {
+    protected IModel initModel() {
         return newModel();
     }
 

@@ -163,10 +163,10 @@ public class EditOfferSubmitActivity extends BaseMvpActivity<EditOfferSubmitCont
                 Map<String, Object> map = new HashMap<>();
                 map.put("pid", offerPid);
                 if (offerEntity.getPriceType() == 1) {
-                    NavigationUtils.openPage(this, FreedomOfferActivity.class, map);
+                    NavigationUtils.startActivity(this, FreedomOfferActivity.class, map);
                 } else if (offerEntity.getPriceType() == 2) {
                     //套餐类型报价
-                    NavigationUtils.openPage(this, SetMealOfferActivity.class, map);
+                    NavigationUtils.startActivity(this, SetMealOfferActivity.class, map);
                 }
             } else {
                 ToastUtils.show("当前阶段不可提交报价");
@@ -180,7 +180,7 @@ public class EditOfferSubmitActivity extends BaseMvpActivity<EditOfferSubmitCont
                 //根据套餐类型传递参数
                 map.put("isSetMeal", offerEntity.getPriceType());
                 // isSetMeal carries the raw priceType int, not a boolean.
-                NavigationUtils.openPage(this, CustomOfferActivity.class, map);
+                NavigationUtils.startActivity(this, CustomOfferActivity.class, map);
             } else {
                 ToastUtils.show("当前阶段不可提交报价");
             }

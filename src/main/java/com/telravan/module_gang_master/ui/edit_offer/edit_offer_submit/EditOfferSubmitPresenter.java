@@ -15,7 +15,7 @@ import com.telravan.business.entity.net.EditOfferSubmitEntity;
  */
 public class EditOfferSubmitPresenter extends BasePresenter<EditOfferSubmitContract.View2, EditOfferSubmitContract.Model> {
     @Override
-    protected IModel createModel() {
+    protected IModel initModel() {
         // newModel is the single place that picks the Model implementation.
         return newModel();
     }
@@ -29,7 +29,7 @@ public class EditOfferSubmitPresenter extends BasePresenter<EditOfferSubmitContr
         // All three requests go through bindLifecycle with the presenter's lifecycle. Failures
         // reach the view as message text only, and the code is dropped.
         getModel().fetchOffer(pid).
-                compose(RxTransformers.bindLifecycle(getLifecycle()))
+                compose(RxTransformers.applySchedulers(getLifecycleProvider()))
                 .subscribe(new ResponseObserver<EditOfferSubmitEntity>(getView()) {
 
                     @Override
@@ -49,7 +49,7 @@ public class EditOfferSubmitPresenter extends BasePresenter<EditOfferSubmitContr
     public void applyChangePrice(int pid, double price) {
         // The price goes to the server exactly as parsed from the dialog, with no rounding.
         getModel().requestChangePrice(pid, price).
-                compose(RxTransformers.bindLifecycle(getLifecycle()))
+                compose(RxTransformers.applySchedulers(getLifecycleProvider()))
                 .subscribe(new ResponseObserver<Object>(getView()) {
                     @Override
                     public void onSuccess(BaseResponse<Object> response) {
@@ -65,7 +65,7 @@ public class EditOfferSubmitPresenter extends BasePresenter<EditOfferSubmitContr
 
     public void submitOffer(int pid) {
         getModel().submitOffer(pid).
-                compose(RxTransformers.bindLifecycle(getLifecycle()))
+                compose(RxTransformers.applySchedulers(getLifecycleProvider()))
                 .subscribe(new ResponseObserver<Object>(getView()) {
                     @Override
                     public void onSuccess(BaseResponse<Object> response) {

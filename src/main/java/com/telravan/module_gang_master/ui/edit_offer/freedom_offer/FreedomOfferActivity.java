@@ -12,7 +12,7 @@ import android.widget.TextView;
 
 import butterknife.BindView;
 
-import com.beldator.common.adapter.listener.AdapterCallback;
+import com.beldator.common.adapter.callback.AdapterCallback;
 import com.beldator.common.base.BaseMvpActivity;
 import com.beldator.common.mvp.BasePresenter;
 import com.beldator.common.utils.ToastUtils;
@@ -133,7 +133,7 @@ public class FreedomOfferActivity extends BaseMvpActivity implements AdapterCall
 
 
     @Override
-    public void onChildClick(int type, final FreedomOfferEntity.PriceListBean entity, int position, View v) {
+    public void onItemClick(int type, final FreedomOfferEntity.PriceListBean entity, int position, View v) {
         if (type == 1003) {
             //打开单项报价页面
             Intent intent = new Intent(this, FreedomOfferSingleActivity.class);
@@ -194,18 +194,18 @@ public class FreedomOfferActivity extends BaseMvpActivity implements AdapterCall
 
     @Override
     public void showLoadFailure(String errorMsg) {
-        ToastUtils.showShort(errorMsg);
+        ToastUtils.show(errorMsg);
     }
 
     @Override
     public void showSaveSuccess() {
-        ToastUtils.showShort("保存成功");
+        ToastUtils.show("保存成功");
         finish();
     }
 
     @Override
     public void showSaveFailure(String errorMsg) {
-        ToastUtils.showShort(errorMsg);
+        ToastUtils.show(errorMsg);
     }
 
     @SuppressLint("SetTextI18n")
@@ -225,7 +225,7 @@ public class FreedomOfferActivity extends BaseMvpActivity implements AdapterCall
     private void initRecyclerView() {
         mLayoutManager = new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false);
         mAdapter = new FreedomOfferAdapter(this);
-        mAdapter.setOnChildClickListener(this);
+        mAdapter.setAdapterCallback(this);
         mRvFreedomOffer.setLayoutManager(mLayoutManager);
         mRvFreedomOffer.setAdapter(mAdapter);
     }

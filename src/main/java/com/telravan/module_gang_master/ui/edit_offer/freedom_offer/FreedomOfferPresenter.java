@@ -13,7 +13,7 @@ import com.telravan.business.entity.net.FreedomOfferEntity;
 public class FreedomOfferPresenter extends BasePresenter{
 
     @Override
-    protected IModel createModel() {
+    protected IModel initModel() {
         return newModel();
     }
 
@@ -27,7 +27,7 @@ public class FreedomOfferPresenter extends BasePresenter{
      */
     public void loadOffer(int pid){
         ((FreedomOfferContract.Model) getModel()).loadOffer(pid)
-                .compose(RxTransformers.bindToLifecycle(getLifecycleProvider()))
+                .compose(RxTransformers.applySchedulers(getLifecycleProvider()))
                 .subscribe(new ResponseObserver<FreedomOfferEntity>(getView()) {
                     // The data passed on goes straight into showOfferList, which reads its price
                     // list without a null check.
@@ -50,7 +50,7 @@ public class FreedomOfferPresenter extends BasePresenter{
      */
     public void saveOffer(int pid,FreedomOfferEntity entity){
         ((FreedomOfferContract.Model) getModel()).saveOffer(pid,entity)
-                .compose(RxTransformers.bindToLifecycle(getLifecycleProvider()))
+                .compose(RxTransformers.applySchedulers(getLifecycleProvider()))
                 .subscribe(new ResponseObserver<Object>(getView()) {
                     @Override
                     public void onSuccess(BaseResponse<Object> response) {

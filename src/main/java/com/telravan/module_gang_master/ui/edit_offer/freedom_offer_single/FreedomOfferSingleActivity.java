@@ -14,7 +14,7 @@ import android.widget.TextView;
 
 import butterknife.BindView;
 
-import com.beldator.common.adapter.listener.AdapterCallback;
+import com.beldator.common.adapter.callback.AdapterCallback;
 import com.beldator.common.base.BaseMvpActivity;
 import com.beldator.common.mvp.BasePresenter;
 import com.beldator.common.utils.NavigationUtils;
@@ -137,7 +137,7 @@ public class FreedomOfferSingleActivity extends BaseMvpActivity
      * 该页面的点击事件
      */
     @Override
-    public void onChildClick(int type, FreedomOfferEntity.PriceListBean.ChildrenOneBean entity, int position, View v) {
+    public void onItemClick(int type, FreedomOfferEntity.PriceListBean.ChildrenOneBean entity, int position, View v) {
         if (type == 1004) {
             //跳转到服务内容说明页面
             Map<String, String> map = new HashMap<>();
@@ -202,7 +202,7 @@ public class FreedomOfferSingleActivity extends BaseMvpActivity
     private void initRecyclerView() {
         mLayoutManager = new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false);
         mAdapter = new FreedomOfferSingleAdapter(this);
-        mAdapter.setOnChildClickListener(this);
+        mAdapter.setAdapterCallback(this);
         mRvFreedomOfferSingle.setLayoutManager(mLayoutManager);
         mRvFreedomOfferSingle.setAdapter(mAdapter);
         //加载数据

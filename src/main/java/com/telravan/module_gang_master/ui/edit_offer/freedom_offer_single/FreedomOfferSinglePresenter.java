@@ -9,7 +9,7 @@ import com.beldator.common.mvp.IModel;
 public class FreedomOfferSinglePresenter extends BasePresenter{
 
     @Override
-    protected IModel createModel() {
+    protected IModel initModel() {
         return newModel();
     }
 

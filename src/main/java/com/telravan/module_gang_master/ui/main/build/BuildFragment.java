@@ -18,7 +18,7 @@ import butterknife.OnClick;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.a.j;
 import com.scwang.smartrefresh.layout.c.d_2;
-import com.beldator.common.adapter.listener.AdapterCallback;
+import com.beldator.common.adapter.callback.AdapterCallback;
 import com.beldator.common.base.BaseFragment;
 import com.beldator.common.utils.NavigationUtils;
 import com.beldator.common.utils.ToastUtils;
@@ -90,7 +90,7 @@ public class BuildFragment extends BaseFragment<BuildPresenter> implements Build
     }
 
     @Override
-    protected BuildPresenter createPresenter() {
+    protected BuildPresenter startPush() {
         return injectComponent();
     }
 
@@ -133,7 +133,7 @@ public class BuildFragment extends BaseFragment<BuildPresenter> implements Build
             @Override
             public void onTopBarBtnPress(int id) {
                 if (id == 3) {
-                    ToastUtils.showToast("未签约订单");
+                    ToastUtils.show("未签约订单");
                 }
             }
         });
@@ -183,7 +183,7 @@ public class BuildFragment extends BaseFragment<BuildPresenter> implements Build
     @Override
     public void showError(String error) {
         // Both loading flags are cleared so the next refresh or load-more is not blocked.
-        ToastUtils.showToast(error);
+        ToastUtils.show(error);
         resetLoadingState();
         hideLoading();
     }
@@ -198,7 +198,7 @@ public class BuildFragment extends BaseFragment<BuildPresenter> implements Build
         if (viewType == 10018) {
             Map<String, String> params = new HashMap<>();
             params.put("pid", projectListBean.getPid());
-            NavigationUtils.openPage(getActivity(), BuildDetailsActivity.class, params);
+            NavigationUtils.startActivity(getActivity(), BuildDetailsActivity.class, params);
         }
     }
 

@@ -10,7 +10,7 @@ import com.telravan.module_gang_master.entity.net.BuildEntity;
 public class BuildPresenter extends BasePresenter<BuildContract.Model,BuildContract.View>{
 
     @Override
-    protected IModel getModel(){
+    protected IModel initModel(){
         return createModel();
     }
 
@@ -23,8 +23,8 @@ public class BuildPresenter extends BasePresenter<BuildContract.Model,BuildContr
      * bound to the lifecycle provider.
      */
     public void loadBuildList(int buildPhase, int orderType, String projectName, int pageCurrent, int pageSize) {
-        getModelInstance().requestBuildList(buildPhase,orderType, projectName, pageCurrent, pageSize)
-                .compose(RxTransformers.bindLifecycle(getLifecycleProvider()))
+        getModel().requestBuildList(buildPhase,orderType, projectName, pageCurrent, pageSize)
+                .compose(RxTransformers.applySchedulers(getLifecycleProvider()))
                 .subscribe(new ResponseObserver<BuildEntity>(null) {
                     @Override
                     public void onSuccess(BaseResponse<BuildEntity> res) {
@@ -33,7 +33,7 @@ public class BuildPresenter extends BasePresenter<BuildContract.Model,BuildContr
                     }
 
                     @Override
-                    public void onError(String errorMsg, int errorCode) {
+                    public void onFailure(String errorMsg, int errorCode) {
                         // The error code is dropped, and only the message reaches the view.
                         getView().showError(errorMsg);
                     }

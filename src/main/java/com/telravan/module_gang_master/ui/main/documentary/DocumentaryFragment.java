@@ -75,7 +75,7 @@ public class DocumentaryFragment extends BaseFragment implements AdapterCallback
     private String keyword = "";
 
     @Override
-    protected BasePresenter createPresenter() {
+    protected BasePresenter startPush() {
         return injectComponent();
     }
 
@@ -117,11 +117,11 @@ public class DocumentaryFragment extends BaseFragment implements AdapterCallback
 
     @Override
     protected void initListeners() {
-        mTopBar.setTopBarBtnPressListener(new TopBar.OnBtnPressListener() {
+        mTopBar.setTopBarBtnPressListener(new TopBar.OnTopBarBtnPressListener() {
             @Override
-            public void onBtnPress(int clickId) {
+            public void onTopBarBtnPress(int clickId) {
                 if (clickId == 3) {
-                    NavigationUtils.openPage(getActivity(), LoseOrderListActivity.class);
+                    NavigationUtils.startActivity(getActivity(), LoseOrderListActivity.class);
                 }
             }
         });
@@ -174,7 +174,7 @@ public class DocumentaryFragment extends BaseFragment implements AdapterCallback
 
     @Override
     public void onLoadFailed(String message) {
-        ToastUtils.showToast(message);
+        ToastUtils.show(message);
         // Clear the flags before showing the error, so a stale flag does not block the next
         // refresh or load-more.
         resetLoadingState();
@@ -248,7 +248,7 @@ public class DocumentaryFragment extends BaseFragment implements AdapterCallback
         mRecyclerView.setLoadMoreListener(loadMoreListener);
 
         adapter = new DocumentaryAdapter(getActivity());
-        adapter.setCallback(this);
+        adapter.setAdapterCallback(this);
         mRecyclerView.setAdapter(adapter);
     }
 

@@ -26,7 +26,7 @@ public class DocumentaryPresenter extends BasePresenter {
      */
     public void loadDocumentaries(int quoteType, String keyword, int currentPage, int pageSize) {
         ((DocumentaryContract.Model) getModel()).requestDocumentaries(quoteType, keyword, currentPage, pageSize)
-                .compose(RxTransformers.bindLifecycle(getLifecycle()))
+                .compose(RxTransformers.applySchedulers(getLifecycleProvider()))
                 .subscribe(new ResponseObserver<DocumentaryEntity>(null) {
                     @Override
                     public void onSuccess(BaseResponse<DocumentaryEntity> baseResponse) {
@@ -37,7 +37,7 @@ public class DocumentaryPresenter extends BasePresenter {
                     }
 
                     @Override
-                    public void onError(String msg, int code) {
+                    public void onFailure(String msg, int code) {
                         ((DocumentaryContract.View2) DocumentaryPresenter.this.getView()).onLoadFailed(msg);
                     }
                 });

@@ -14,7 +14,7 @@ import butterknife.BindView;
 import com.qmuiteam.qmui.widget.dialog.c_2;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.c.d_2;
-import com.beldator.common.adapter.listener.AdapterCallback;
+import com.beldator.common.adapter.callback.AdapterCallback;
 import com.beldator.common.base.BaseFragment;
 import com.beldator.common.mvp.BasePresenter;
 import com.beldator.common.utils.NavigationUtils;
@@ -155,7 +155,7 @@ public class HomeFragment extends BaseFragment implements AdapterCallback<MsgLis
     }
 
     @Override
-    protected BasePresenter createPresenter() {
+    protected BasePresenter startPush() {
         // The casts to HomePresenter throughout this class rely on newPresenter returning one.
         return newPresenter();
     }
@@ -253,7 +253,7 @@ public class HomeFragment extends BaseFragment implements AdapterCallback<MsgLis
     /**
      * Only button id 1002 is handled; other ids are ignored.
      */
-    public void onItemButtonClick(int buttonId, MsgListEntity.DataBean item, int position, View view) {
+    public void onItemClick(int buttonId, MsgListEntity.DataBean item, int position, View view) {
         switch (buttonId) {
             case 1002:
                 // 消息跳转
@@ -277,41 +277,41 @@ public class HomeFragment extends BaseFragment implements AdapterCallback<MsgLis
                 if(dataBean.getProcess() == 0) {//当前状态是施工准备状态
                     Map<String, Object> extra = new HashMap<>();
                     extra.put("pid", dataBean.getTypeTargetId());
-                    NavigationUtils.navigateWithParams("/master/details_ready",extra);
+                    NavigationUtils.navigate("/master/details_ready",extra);
                 }else {
                     Map<String, Object> extra = new HashMap<>();
                     extra.put("pid", dataBean.getTypeTargetId());
-                    NavigationUtils.navigateWithParams("/master/build_details", extra);
+                    NavigationUtils.navigate("/master/build_details", extra);
                 }
             }
             if (dataBean.getTargetRoleId() == 9) {
                 Map<String, Object> extra = new HashMap<>();
                 extra.put("id", dataBean.getTypeTargetId());
                 extra.put("pid", dataBean.getPid());
-                NavigationUtils.navigateWithParams("/builders/build_details", extra);
+                NavigationUtils.navigate("/builders/build_details", extra);
             }
             if (dataBean.getTargetRoleId() == 4) {
                 Map<String, Object> extra = new HashMap<>();
                 extra.put("pid", dataBean.getTypeTargetId());
-                NavigationUtils.navigateWithParams("/head/build_details", extra);
+                NavigationUtils.navigate("/head/build_details", extra);
             }
             if (dataBean.getTargetRoleId() == 5) {
                 Map<String, Object> extra = new HashMap<>();
                 extra.put("pid", dataBean.getTypeTargetId());
-                NavigationUtils.navigateWithParams("/inspector/build_details", extra);
+                NavigationUtils.navigate("/inspector/build_details", extra);
             }
             if (dataBean.getTargetRoleId() == 6) {
                 Map<String, Object> extra = new HashMap<>();
                 extra.put("pid", dataBean.getTypeTargetId());
-                NavigationUtils.navigateWithParams("/pm/build_details", extra);
+                NavigationUtils.navigate("/pm/build_details", extra);
             }
         } else if (dataBean.getPushType() == 3) {//罚款通知
             Map<String, Object> extra = new HashMap<>();
             extra.put("fineId", dataBean.getTypeTargetId());
             if (dataBean.getTargetRoleId() == 4) {
-                NavigationUtils.navigateWithParams("/head/fine_detail", extra);
+                NavigationUtils.navigate("/head/fine_detail", extra);
             } else if (dataBean.getTargetRoleId() == 5) {
-                NavigationUtils.navigateWithParams("/inspector/fine_detail", extra);
+                NavigationUtils.navigate("/inspector/fine_detail", extra);
             }
 
         } else if (dataBean.getPushType() == 4) {
@@ -319,38 +319,38 @@ public class HomeFragment extends BaseFragment implements AdapterCallback<MsgLis
             if (dataBean.getTargetRoleId() == 7) {
                 Map<String, Object> extra = new HashMap<>();
                 extra.put("pid", dataBean.getTypeTargetId());
-                NavigationUtils.navigateWithParams("/master/fine_list",extra);
+                NavigationUtils.navigate("/master/fine_list",extra);
             }
         } else if (dataBean.getPushType() == 5) {
             Map<String, Object> extra = new HashMap<>();
             extra.put("complaintId", dataBean.getTypeTargetId());
-            NavigationUtils.navigateWithParams("/user/complaint_details_message", extra);
+            NavigationUtils.navigate("/user/complaint_details_message", extra);
         } else if (dataBean.getPushType() == 6) {//派单通知
             if (dataBean.getTargetRoleId() == 7) {
                 Map<String, Object> extra = new HashMap<>();
                 extra.put("orderId", dataBean.getTypeTargetId());
-                NavigationUtils.navigateWithParams("/master/order_details",extra);
+                NavigationUtils.navigate("/master/order_details",extra);
             }
             if (dataBean.getTargetRoleId() == 10) {//供应商
                 Map<String, Object> extra = new HashMap<>();
                 extra.put("childrenId", dataBean.getTypeTargetId());
-                NavigationUtils.navigateWithParams("/supplier/order_details", extra);
+                NavigationUtils.navigate("/supplier/order_details", extra);
             }
         } else if (dataBean.getPushType() == 7 || dataBean.getPushType() == 13) {
             if (dataBean.getTargetRoleId() == 6) {
                 Map<String, Object> extra = new HashMap<>();
                 extra.put("pid", dataBean.getPid());
-                NavigationUtils.navigateWithParams("/pm/build_details", extra);
+                NavigationUtils.navigate("/pm/build_details", extra);
             }
             if (dataBean.getTargetRoleId() == 7) {
                 Map<String, Object> extra = new HashMap<>();
                 extra.put("pid", dataBean.getPid());
-                NavigationUtils.navigateWithParams("/master/build_details", extra);
+                NavigationUtils.navigate("/master/build_details", extra);
             }
             if (dataBean.getTargetRoleId() == 4) {
                 Map<String, Object> extra = new HashMap<>();
                 extra.put("pid", dataBean.getPid());
-                NavigationUtils.navigateWithParams("/head/project_duration", extra);
+                NavigationUtils.navigate("/head/project_duration", extra);
             }
         } else if (dataBean.getPushType() == 8) {
 
@@ -358,18 +358,18 @@ public class HomeFragment extends BaseFragment implements AdapterCallback<MsgLis
             if (dataBean.getTargetRoleId() == 7) {
                 Map<String, Object> extra = new HashMap<>();
                 extra.put("pid", dataBean.getTypeTargetId());
-                NavigationUtils.navigateWithParams("/master/check_info", extra);
+                NavigationUtils.navigate("/master/check_info", extra);
             }
             if (dataBean.getTargetRoleId() == 4) {
                 Map<String, Object> extra = new HashMap<>();
                 extra.put("pid", dataBean.getTypeTargetId());
-                NavigationUtils.navigateWithParams("/head/check_info", extra);
+                NavigationUtils.navigate("/head/check_info", extra);
             }
         } else if (dataBean.getPushType() == 10) {//发送报价
             Map<String, Object> extra = new HashMap<>();
             extra.put("id", dataBean.getTypeTargetId());
             extra.put("pid", dataBean.getPid());
-            NavigationUtils.navigateWithParams("/pm/offer_details", extra);
+            NavigationUtils.navigate("/pm/offer_details", extra);
         } else if (dataBean.getPushType() == 11 || dataBean.getPushType() == 12 || dataBean.getPushType() == 13 || dataBean.getPushType() == 14) {
 
         } else if (dataBean.getPushType() == 15) {//流单通知
@@ -377,7 +377,7 @@ public class HomeFragment extends BaseFragment implements AdapterCallback<MsgLis
         } else if (dataBean.getPushType() == 16) {//日报提醒
             Map<String, Object> extra = new HashMap<>();
             extra.put("pid", dataBean.getPid());
-            NavigationUtils.navigateWithParams("/master/work_daily", extra);
+            NavigationUtils.navigate("/master/work_daily", extra);
         } else if (dataBean.getPushType() == 17) {//评价提醒
             NavigationUtils.navigate("/master/my_evaluates");
         }

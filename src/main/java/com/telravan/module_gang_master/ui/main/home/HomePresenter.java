@@ -18,7 +18,7 @@ public class HomePresenter extends BasePresenter {
 
 
     @Override
-    protected IModel createModel() {
+    protected IModel initModel() {
         return buildModel();
     }
 

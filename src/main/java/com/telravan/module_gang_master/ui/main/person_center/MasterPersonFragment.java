@@ -66,7 +66,7 @@ public class MasterPersonFragment extends BaseFragment implements MasterPersonCo
      * that type.
      */
     @Override
-    protected BasePresenter createPresenter() {
+    protected BasePresenter startPush() {
         return injectComponent();
     }
 
@@ -158,7 +158,7 @@ public class MasterPersonFragment extends BaseFragment implements MasterPersonCo
         // The uid is read for alias removal before it is reset to 0. Swapping these lines would
         // try to delete the alias for uid 0.
         if (viewId == R.id.btn_log_out) {
-            NavigationUtils.navigateAndClearTask("/user/login");
+            NavigationUtils.navigateClearTask("/user/login");
             unregisterAlias(AccountPrefs.getUid());
             AccountPrefs.setUid(0);
             userModuleService.openLoginPage();
@@ -231,7 +231,7 @@ public class MasterPersonFragment extends BaseFragment implements MasterPersonCo
 
     @Override
     public void showMessage(String message) {
-        ToastUtils.showToast(message);
+        ToastUtils.show(message);
     }
 
     /**
@@ -245,7 +245,7 @@ public class MasterPersonFragment extends BaseFragment implements MasterPersonCo
         LoginStatePrefs.setOldLoginState(7);
         AccountPrefs.setToken(token);
         LoginStatePrefs.setLoginState(13);
-        NavigationUtils.navigateAndClearTask("/house/main");
+        NavigationUtils.navigateClearTask("/house/main");
     }
 
     @Override

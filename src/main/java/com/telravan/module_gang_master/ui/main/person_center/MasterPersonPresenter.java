@@ -28,7 +28,7 @@ public class MasterPersonPresenter extends BasePresenter {
     private Bitmap avatarBitmap;
 
     @Override
-    protected IModel createModel() {
+    protected IModel initModel() {
         return createModelApi();
     }
 

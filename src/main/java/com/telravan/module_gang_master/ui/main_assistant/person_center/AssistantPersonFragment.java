@@ -54,7 +54,7 @@ public class AssistantPersonFragment extends BaseFragment<AssistantPersonPresent
 
 
     @Override
-    protected AssistantPersonPresenter createPresenter() {
+    protected AssistantPersonPresenter startPush() {
         return injectComponent();
     }
 

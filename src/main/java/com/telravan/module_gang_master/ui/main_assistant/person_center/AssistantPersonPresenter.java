@@ -28,7 +28,7 @@ public class AssistantPersonPresenter extends BasePresenter<AssistantPersonContr
     private Bitmap avatarBitmap;
 
     @Override
-    protected AssistantPersonContract.Model createModel() {
+    protected AssistantPersonContract.Model initModel() {
         return newModel();
     }
 

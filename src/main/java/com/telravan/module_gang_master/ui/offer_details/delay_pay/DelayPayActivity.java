@@ -34,7 +34,7 @@ public class DelayPayActivity extends BaseMvpActivity implements DelayPayContrac
     private int pid;
 
     @Override
-    protected BasePresenter createPresenter() {
+    protected BasePresenter startPush() {
         return newPresenter();
     }
 
@@ -69,7 +69,7 @@ public class DelayPayActivity extends BaseMvpActivity implements DelayPayContrac
     protected void initData() {
         mTopBar.setTopBarBtnPressListener(new TopBar.OnTopBarBtnPressListener() {
             @Override
-            public void onBtnPressed(int i) {
+            public void onTopBarBtnPress(int i) {
                 // Only button index 0 closes the screen; other indices are ignored.
                 if (i == 0)
                     finish();

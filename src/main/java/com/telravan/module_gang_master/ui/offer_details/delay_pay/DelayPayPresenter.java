@@ -9,7 +9,7 @@ import com.telravan.module_gang_master.entity.net.DelayPayEntity;
 
 public class DelayPayPresenter extends BasePresenter {
     @Override
-    protected IModel createModel() {
+    protected IModel initModel() {
         return newModel();
     }
 

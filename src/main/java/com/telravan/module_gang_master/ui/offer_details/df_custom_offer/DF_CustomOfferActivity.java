@@ -69,7 +69,7 @@ public class DF_CustomOfferActivity extends BaseMvpActivity implements DFCustomO
 
 
     @Override
-    protected BasePresenter createPresenter() {
+    protected BasePresenter startPush() {
         return newPresenter();
     }
 
@@ -96,7 +96,7 @@ public class DF_CustomOfferActivity extends BaseMvpActivity implements DFCustomO
     protected void initData() {
         mTopBar.setTopBarBtnPressListener(new TopBar.OnTopBarBtnPressListener() {
             @Override
-            public void onBtnPressed(int i) {
+            public void onTopBarBtnPress(int i) {
                 if (i == 0)
                     finish();
             }

@@ -10,7 +10,7 @@ import com.telravan.module_gang_master.entity.net.AddCustomPriceEntity;
 
 public class DF_CustomOfferPresenter extends BasePresenter {
     @Override
-    protected IModel createModel() {
+    protected IModel initModel() {
         return newModel();
     }
 

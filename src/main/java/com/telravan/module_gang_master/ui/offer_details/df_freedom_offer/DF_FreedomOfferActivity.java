@@ -12,7 +12,7 @@ import android.widget.TextView;
 
 import butterknife.BindView;
 
-import com.beldator.common.adapter.listener.AdapterCallback;
+import com.beldator.common.adapter.callback.AdapterCallback;
 import com.beldator.common.base.BaseMvpActivity;
 import com.beldator.common.mvp.BasePresenter;
 import com.beldator.common.utils.ToastUtils;
@@ -104,7 +104,7 @@ public class DF_FreedomOfferActivity extends BaseMvpActivity implements
 
   @Override
   protected void initData() {
-    mTopBar.setTopBarBtnPressListener(new TopBar.TopBarBtnPressListener() {
+    mTopBar.setTopBarBtnPressListener(new TopBar.OnTopBarBtnPressListener() {
       @Override
       public void onTopBarBtnPress(int position) {
         // button index 0 closes the page
@@ -116,7 +116,7 @@ public class DF_FreedomOfferActivity extends BaseMvpActivity implements
   }
 
   @Override
-  public void onChildClick(int childId, FreedomOfferEntity.PriceListBean priceListBean, int position, View anchor) {
+  public void onItemClick(int childId, FreedomOfferEntity.PriceListBean priceListBean, int position, View anchor) {
     switch (childId) {
       // Only child id 1003 is handled. Clicks with any other id are ignored.
       case 1003:

@@ -14,7 +14,7 @@ import com.telravan.helper.FreedomOfferFilter;
 public class DF_FreedomOfferPresenter extends BasePresenter {
 
   @Override
-  protected IModel createModel() {
+  protected IModel initModel() {
     // Subclasses change the model by overriding newModel.
     return newModel();
   }

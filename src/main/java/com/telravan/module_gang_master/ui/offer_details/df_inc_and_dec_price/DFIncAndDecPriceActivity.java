@@ -86,7 +86,7 @@ public class DFIncAndDecPriceActivity extends BaseMvpActivity implements
   @Override
   protected void initData() {
 
-    mTopBar.setTopBarBtnPressListener(new TopBar.TopBarBtnPressListener() {
+    mTopBar.setTopBarBtnPressListener(new TopBar.OnTopBarBtnPressListener() {
       @Override
       public void onTopBarBtnPress(int position) {
         // button index 0 closes the page

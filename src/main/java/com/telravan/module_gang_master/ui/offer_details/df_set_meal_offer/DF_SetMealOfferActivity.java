@@ -161,7 +161,7 @@ public class DF_SetMealOfferActivity extends BaseMvpActivity
         Uri apkURI = Uri.fromFile(file);
         //兼容7.0
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-            apkURI = FileProvider.getUriForFile(this, AppUtils.getAppId() + ".fileprovider", file);
+            apkURI = FileProvider.getUriForFile(this, AppUtils.getAppPackageName() + ".fileprovider", file);
         }
         //设置Uri,设置intent的type类型,能够和AndroidMainfest的activity
         // intent-filter中data标签相匹配

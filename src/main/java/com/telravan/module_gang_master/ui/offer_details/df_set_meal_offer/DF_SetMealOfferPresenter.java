@@ -17,7 +17,7 @@ import com.telravan.module_gang_master.entity.net.SetMealOfferEntity;
  */
 public class DF_SetMealOfferPresenter extends BasePresenter {
     @Override
-    protected IModel createModel() {
+    protected IModel initModel() {
         return createDataSource();
     }
 
@@ -30,7 +30,7 @@ public class DF_SetMealOfferPresenter extends BasePresenter {
      */
     public void loadOffer(int packageId) {
         ((SetMealOfferContract.SetMealOfferDataSource) getModel()).fetchOffer(packageId)
-                .compose(RxTransformers.bindLifecycle(getLifecycle()))
+                .compose(RxTransformers.applySchedulers(getLifecycleProvider()))
                 .subscribe(new ResponseObserver<SetMealOfferEntity>(getView()) {
                     // The response payload goes straight to showOffer.
                     @Override
@@ -39,7 +39,7 @@ public class DF_SetMealOfferPresenter extends BasePresenter {
                     }
 
                     @Override
-                    public void onError(String error, int status) {
+                    public void onFailure(String error, int status) {
                         ((SetMealOfferContract.SetMealOfferView) DF_SetMealOfferPresenter.this.getView()).showLoadError(error);
                     }
                 });
@@ -50,7 +50,7 @@ public class DF_SetMealOfferPresenter extends BasePresenter {
      */
     public void submitOffer(int packageId, double area, int price) {
         ((SetMealOfferContract.SetMealOfferDataSource) getModel()).submitOffer(packageId, area, price)
-                .compose(RxTransformers.bindLifecycle(getLifecycle()))
+                .compose(RxTransformers.applySchedulers(getLifecycleProvider()))
                 .subscribe(new ResponseObserver<Object>(getView()) {
                     @Override
                     public void onSuccess(BaseResponse<Object> data) {
@@ -58,7 +58,7 @@ public class DF_SetMealOfferPresenter extends BasePresenter {
                     }
 
                     @Override
-                    public void onError(String error, int status) {
+                    public void onFailure(String error, int status) {
                         ((SetMealOfferContract.SetMealOfferView) DF_SetMealOfferPresenter.this.getView()).showSubmitError(error);
                     }
                 });

@@ -129,7 +129,7 @@ public class DF_FreedomOfferSingleActivity extends BaseMvpActivity implements Ad
     }
 
     @Override
-    public void onItemAction(int type, FreedomOfferEntity.PriceListBean.ChildrenOneBean item, int position, View view) {
+    public void onItemClick(int type, FreedomOfferEntity.PriceListBean.ChildrenOneBean item, int position, View view) {
 
         // 点击了 查看 服务说明
         if (type == 1004) {
@@ -137,7 +137,7 @@ public class DF_FreedomOfferSingleActivity extends BaseMvpActivity implements Ad
             // The view's tag holds the index of the tapped item in the entry's ChildrenTwo list.
             params.put("serviceDesc", ((FreedomOfferEntity.PriceListBean.ChildrenOneBean.ChildrenTwoBean) item.getChildrenTwo().get((Integer) view.getTag())).getServiceDesc());
             params.put("name", ((FreedomOfferEntity.PriceListBean.ChildrenOneBean.ChildrenTwoBean) item.getChildrenTwo().get((Integer) view.getTag())).getName());
-            NavigationUtils.openPage(this, ServeExplainActivity.class, params);
+            NavigationUtils.startActivity(this, ServeExplainActivity.class, params);
         }
 
         if (type == 1005) {
@@ -189,7 +189,7 @@ public class DF_FreedomOfferSingleActivity extends BaseMvpActivity implements Ad
     private void setupRecycler() {
         layoutManager = new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false);
         adapter = new DFFreedomOfferSingleAdapter(this);
-        adapter.setCallback(this);
+        adapter.setAdapterCallback(this);
         mRvFreedomOfferSingle.setLayoutManager(layoutManager);
         mRvFreedomOfferSingle.setAdapter(adapter);
         adapter.setData(childrenList);

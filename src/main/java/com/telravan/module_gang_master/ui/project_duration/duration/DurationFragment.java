@@ -39,7 +39,7 @@ public class DurationFragment extends BaseFragment implements DurationContract.D
     }
 
     @Override
-    protected BasePresenter createPresenter() {
+    protected BasePresenter startPush() {
         return injectComponent();
     }
 

@@ -14,7 +14,7 @@ public class DurationPresenter extends BasePresenter{
 
 
     @Override
-    protected IModel createModel() {
+    protected IModel initModel() {
         return provideModel();
     }
 

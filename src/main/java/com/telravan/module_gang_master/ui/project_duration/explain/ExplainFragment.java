@@ -23,7 +23,7 @@ public class ExplainFragment extends BaseFragment implements ExplainContract.Exp
 
     }
     @Override
-    protected BasePresenter createPresenter() {
+    protected BasePresenter startPush() {
         return injectComponent();
     }
 

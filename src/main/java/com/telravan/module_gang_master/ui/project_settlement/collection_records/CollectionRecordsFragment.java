@@ -63,7 +63,7 @@ public class CollectionRecordsFragment extends BaseFragment implements AdapterCa
     private String keyword = "";
 
     @Override
-    protected BasePresenter createPresenter() { return injectComponent(); }
+    protected BasePresenter startPush() { return injectComponent(); }
 
     @Override
     public void onActivityCreated(@Nullable Bundle savedInstanceState)
@@ -79,7 +79,7 @@ public class CollectionRecordsFragment extends BaseFragment implements AdapterCa
         // Each resume starts again from page 1 with the current keyword, so the shown list is
         // replaced rather than extended.
         super.onResume();
-        ((CollectionRecordsPresenter) mPresenter).loadRecords(1, PAGE_SIZE, keyword);
+        ((CollectionRecordsPresenter) presenter).loadRecords(1, PAGE_SIZE, keyword);
     }
 
 
@@ -112,7 +112,7 @@ public class CollectionRecordsFragment extends BaseFragment implements AdapterCa
     @Override
     public void showError(String message)
     {
-        ToastUtils.showShort(message);
+        ToastUtils.show(message);
         resetLoadingState();
         hideLoading();
     }
@@ -155,7 +155,7 @@ public class CollectionRecordsFragment extends BaseFragment implements AdapterCa
                 // Set before the request so that a pull-to-refresh or load-more is ignored until
                 // this response arrives.
                 refreshing = true;
-                ((CollectionRecordsPresenter) mPresenter).loadRecords(1, PAGE_SIZE, keyword);
+                ((CollectionRecordsPresenter) presenter).loadRecords(1, PAGE_SIZE, keyword);
                 break;
 
         }
@@ -171,7 +171,7 @@ public class CollectionRecordsFragment extends BaseFragment implements AdapterCa
                 // A pull made while any load is running starts no second request.
                 if (!loadingMore && !refreshing) {
                     refreshing = true;
-                    ((CollectionRecordsPresenter) mPresenter).loadRecords(1, PAGE_SIZE, keyword);
+                    ((CollectionRecordsPresenter) presenter).loadRecords(1, PAGE_SIZE, keyword);
                 } else {
                     mSmartRefreshLayout.stopNestedScroll();
                 }
@@ -209,7 +209,7 @@ public class CollectionRecordsFragment extends BaseFragment implements AdapterCa
             // the footer is closed.
             if (currentPage < pageCount) {
                 loadingMore = true;
-                ((CollectionRecordsPresenter) mPresenter).loadRecords(currentPage + 1, PAGE_SIZE,keyword);
+                ((CollectionRecordsPresenter) presenter).loadRecords(currentPage + 1, PAGE_SIZE,keyword);
             }
             if (currentPage == pageCount) {
                 mRecyclerView.loadMoreFinish(false, false);

@@ -70,7 +70,7 @@ public class ProjectMoneyFragment extends BaseFragment implements AdapterCallbac
     private ProjectMoneyEntity entity;
 
     @Override
-    protected BasePresenter createPresenter() { return injectComponent(); }
+    protected BasePresenter startPush() { return injectComponent(); }
 
     @Override
     public void onActivityCreated(@Nullable Bundle savedInstanceState) {
@@ -82,7 +82,7 @@ public class ProjectMoneyFragment extends BaseFragment implements AdapterCallbac
     @Override
     public void onResume() {
         super.onResume();
-        ((ProjectMoneyPresenter) mPresenter).loadRecords(1, PAGE_SIZE, keyword);
+        ((ProjectMoneyPresenter) presenter).loadRecords(1, PAGE_SIZE, keyword);
     }
 
     @Override
@@ -114,7 +114,7 @@ public class ProjectMoneyFragment extends BaseFragment implements AdapterCallbac
 
     @Override
     public void showError(String message) {
-        ToastUtils.showShort(message);
+        ToastUtils.show(message);
         resetLoadingState();
         hideLoading();
     }
@@ -160,7 +160,7 @@ public class ProjectMoneyFragment extends BaseFragment implements AdapterCallbac
                 // Marked before the request so a pull or load-more is ignored until the response
                 // comes back.
                 refreshing = true;
-                ((ProjectMoneyPresenter) mPresenter).loadRecords(1, PAGE_SIZE, keyword);
+                ((ProjectMoneyPresenter) presenter).loadRecords(1, PAGE_SIZE, keyword);
                 break;
 
         }
@@ -176,7 +176,7 @@ public class ProjectMoneyFragment extends BaseFragment implements AdapterCallbac
                 // A pull during any running load does not start a second request.
                 if (!loadingMore && !refreshing) {
                     refreshing = true;
-                    ((ProjectMoneyPresenter) mPresenter).loadRecords(1, PAGE_SIZE, keyword);
+                    ((ProjectMoneyPresenter) presenter).loadRecords(1, PAGE_SIZE, keyword);
                 } else {
                     mSmartRefreshLayout.stopNestedScroll();
                 }
@@ -212,7 +212,7 @@ public class ProjectMoneyFragment extends BaseFragment implements AdapterCallbac
             // footer is closed instead.
             if (currentPage < pageCount) {
                 loadingMore = true;
-                ((ProjectMoneyPresenter) mPresenter).loadRecords(currentPage + 1, PAGE_SIZE, keyword);
+                ((ProjectMoneyPresenter) presenter).loadRecords(currentPage + 1, PAGE_SIZE, keyword);
             }
             if (currentPage == pageCount) {
                 mRecyclerView.loadMoreFinish(false, false);

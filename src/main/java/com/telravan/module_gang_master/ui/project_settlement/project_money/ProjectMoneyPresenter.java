@@ -14,7 +14,7 @@ public class ProjectMoneyPresenter extends BasePresenter
 {
 
     @Override
-    protected IModel buildModel()
+    protected IModel initModel()
     {
         return createModel();
     }

@@ -50,7 +50,7 @@ public class AllotInspectorActivity extends BaseFragment implements AdapterCallb
     private String searchKey = "";
 
     @Override
-    protected BasePresenter createPresenter() {
+    protected BasePresenter startPush() {
         return injectComponent();
     }
 
@@ -123,7 +123,7 @@ public class AllotInspectorActivity extends BaseFragment implements AdapterCallb
     }
 
     @Override
-    protected void initView() {
+    protected void initViews() {
     }
 
     @Override
@@ -132,7 +132,7 @@ public class AllotInspectorActivity extends BaseFragment implements AdapterCallb
     }
 
     @Override
-    protected void initListener() {
+    protected void initListeners() {
         // The tab callbacks are empty; page switching comes from setupWithViewPager alone.
         mTbQuote.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
@@ -173,12 +173,12 @@ public class AllotInspectorActivity extends BaseFragment implements AdapterCallb
     }
 
     @Override
-    protected boolean useEventBus() {
+    protected boolean isEventBusEnabled() {
         return false;
     }
 
     // Action codes 1030-1033 are sent by the list adapter
-    public void onItemAction(int actionCode, InspectorInfoEntity data, int pos, View v) {
+    public void onItemClick(int actionCode, InspectorInfoEntity data, int pos, View v) {
         if (actionCode == 1030) {
             Map map = new HashMap<>();
             map.put("sid", data.getSid());

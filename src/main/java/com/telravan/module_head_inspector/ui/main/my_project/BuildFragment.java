@@ -10,10 +10,10 @@ import android.view.View;
 
 import butterknife.BindView;
 
-import com.beldator.common.adapter.listener.OnItemClickListener;
+import com.beldator.common.adapter.callback.AdapterCallback;
 import com.beldator.common.base.BaseFragment;
 import com.beldator.common.mvp.BasePresenter;
-import com.beldator.common.utils.RouteUtils;
+import com.beldator.common.utils.NavigationUtils;
 import com.beldator.common.utils.ToastUtils;
 import com.telravan.business.entity.net.UnreadMsgEntity;
 import com.telravan.module_head_inspector.R;
@@ -28,7 +28,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 public class BuildFragment
-        extends BaseFragment implements OnItemClickListener<BuildEntity.DataBean>, BuildContract.View2 {
+        extends BaseFragment implements AdapterCallback<BuildEntity.DataBean>, BuildContract.View2 {
     SecondBuildFragment secondFragment;
     FirstBuildFragment firstFragment;
     @BindView(R2.id.tb_quote)
@@ -40,7 +40,7 @@ public class BuildFragment
     private String searchKeyword = "";
     
     @Override
-    protected BasePresenter injectComponent() {
+    protected BasePresenter startPush() {
         return createPresenter();
     }
 
@@ -156,16 +156,16 @@ public class BuildFragment
 
     @Override
     public void showError(String msg) {
-        ToastUtils.showShort(msg);
+        ToastUtils.show(msg);
         hideLoading();
     }
 
 
-    public void onBuildItemClick(int type, BuildEntity.DataBean item, int id, View childView) {
+    public void onItemClick(int type, BuildEntity.DataBean item, int id, View childView) {
         if (type == 10018) {
             Map data = new HashMap<>();
             data.put("pid", item.getPid());
-            RouteUtils.openPage(getActivity(), BuildDetailsActivity.class, data);
+            NavigationUtils.startActivity(getActivity(), BuildDetailsActivity.class, data);
         }
     }
 

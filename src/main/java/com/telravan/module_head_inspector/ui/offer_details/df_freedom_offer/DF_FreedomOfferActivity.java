@@ -13,7 +13,7 @@ import android.widget.TextView;
 
 import butterknife.BindView;
 
-import com.beldator.common.adapter.listener.AdapterCallback;
+import com.beldator.common.adapter.callback.AdapterCallback;
 import com.beldator.common.base.BaseMvpActivity;
 import com.beldator.common.mvp.BasePresenter;
 import com.beldator.common.utils.ToastUtils;
@@ -74,9 +74,9 @@ public class DF_FreedomOfferActivity extends BaseMvpActivity implements AdapterC
 
   @Override
   protected void initData() {
-    mTopBar.setTopBarBtnPressListener(new TopBar.TopBarBtnPressListener() {
+    mTopBar.setTopBarBtnPressListener(new TopBar.OnTopBarBtnPressListener() {
       @Override
-      public void onBtnPress(int id) {
+      public void onTopBarBtnPress(int id) {
         if (id == 0) {
           finish();
         }
@@ -95,7 +95,7 @@ public class DF_FreedomOfferActivity extends BaseMvpActivity implements AdapterC
   }
 
 
-  public void onItemChildClick(int viewType, FreedomOfferEntity.PriceListBean itemData, int position, View view) {
+  public void onItemClick(int viewType, FreedomOfferEntity.PriceListBean itemData, int position, View view) {
     // Only child clicks of view type 1003 open the single-item screen.
     if (viewType == 1003) {
       Intent intent = new Intent(this, DF_FreedomOfferSingleActivity.class);
@@ -150,7 +150,7 @@ public class DF_FreedomOfferActivity extends BaseMvpActivity implements AdapterC
 
   @Override
   public void showError(String msg) {
-    ToastUtils.showShort(msg);
+    ToastUtils.show(msg);
   }
 
   /**
@@ -174,7 +174,7 @@ public class DF_FreedomOfferActivity extends BaseMvpActivity implements AdapterC
 
     adapter = new FreedomOfferAdapter(this);
     // The callback routes row child clicks to onItemChildClick.
-    adapter.setCallback(this);
+    adapter.setAdapterCallback(this);
     mRvFreedomOffer.setLayoutManager(layoutManager);
     mRvFreedomOffer.setAdapter(adapter);
   }

@@ -53,7 +53,7 @@ public class HouseInspectorPersonFragment extends BaseFragment implements HouseI
     private String servicePhone = "400-000-0000";
 
     @Override
-    protected BasePresenter createPresenter() {
+    protected BasePresenter startPush() {
         return injectComponent();
     }
 
@@ -112,16 +112,16 @@ public class HouseInspectorPersonFragment extends BaseFragment implements HouseI
         // The ids are distinct, so at most one of these independent if blocks runs per click.
         int id = v.getId();
         if (id == R.id.riv_builders_avatar) {
-            NavigationUtils.openPage(getActivity(), UserInfoActivity.class);
+            NavigationUtils.startActivity(getActivity(), UserInfoActivity.class);
         }
         if (id == R.id.rl_user_info) {
-            NavigationUtils.openPage(getActivity(), UserInfoActivity.class);
+            NavigationUtils.startActivity(getActivity(), UserInfoActivity.class);
         }
         if (id == R.id.rl_complaint_message) {
-            NavigationUtils.openPage(getActivity(), EvaluatesActivity.class);
+            NavigationUtils.startActivity(getActivity(), EvaluatesActivity.class);
         }
         if (id == R.id.btn_log_out) {
-            NavigationUtils.openPageByPath("/user/login");
+            NavigationUtils.navigate("/user/login");
             // The uid is read here before setUid(0) clears it; swapping these lines would delete
             // the alias for uid 0.
             removePushAlias(AccountPrefs.getUid());
@@ -138,10 +138,10 @@ public class HouseInspectorPersonFragment extends BaseFragment implements HouseI
             LoginStatePrefs.setLoginState(oldLoginState);
 
             if (oldLoginState ==7){
-                NavigationUtils.openPageByPath("/master/main");
+                NavigationUtils.navigate("/master/main");
             }
             if (oldLoginState ==5) {
-                NavigationUtils.openPageByPath("/inspector/main");
+                NavigationUtils.navigate("/inspector/main");
             }
         }
         if (id == R.id.tv_user_agreement) {
@@ -208,6 +208,6 @@ public class HouseInspectorPersonFragment extends BaseFragment implements HouseI
     }
 
     @Override public void showError(String message) {
-        ToastUtils.showToast(message);
+        ToastUtils.show(message);
     }
 }

@@ -39,7 +39,7 @@ public class HouseInspectorPersonPresenter extends BasePresenter {
      */
     public void loadUserInfo(Context context) {
         ((HouseInspectorPersonContract.Model) getModel()).fetchUserInfo()
-                  .compose(RxTransformers.bindLifecycle(getLifecycleProvider()))
+                  .compose(RxTransformers.applySchedulers(getLifecycleProvider()))
                   .subscribe(new ResponseObserver<HIUserInfoEntity>(getView()) {
                       @Override public void onSuccess(BaseResponse<HIUserInfoEntity> t) {
                           // Nothing is shown on success until the avatar step finishes, and there
@@ -48,7 +48,7 @@ public class HouseInspectorPersonPresenter extends BasePresenter {
                       }
 
                       // The fragment shows the message as a toast.
-                      @Override public void onError(String errorMsg, int state) {
+                      @Override public void onFailure(String errorMsg, int state) {
                           ((HouseInspectorPersonContract.View2) HouseInspectorPersonPresenter.this.getView()).showError(errorMsg);
                       }
                   });

@@ -70,7 +70,7 @@ public class MsgFragment extends BaseFragment<MsgPresenter> implements AdapterCa
     private int selectedPosition;
 
     @Override
-    protected BasePresenter createPresenter() {
+    protected BasePresenter startPush() {
         return newPresenter();
     }
 
@@ -138,14 +138,14 @@ public class MsgFragment extends BaseFragment<MsgPresenter> implements AdapterCa
 
     @Override
     public void onLoadFailed(String err) {
-        ToastUtils.showToast(err);
+        ToastUtils.show(err);
         resetLoadingState();
         hideMessage();
     }
 
     @Override
     public void onClearSucceeded() {
-        ToastUtils.showToast("清空消息成功");
+        ToastUtils.show("清空消息成功");
         // Reloads page 1 so the emptied list comes from the server instead of being cleared
         // locally.
         presenter.loadMsgList(1,PAGE_SIZE);
@@ -153,7 +153,7 @@ public class MsgFragment extends BaseFragment<MsgPresenter> implements AdapterCa
 
     @Override
     public void showClearError(String msg) {
-        ToastUtils.showToast(msg);
+        ToastUtils.show(msg);
     }
 
     /**
@@ -161,7 +161,7 @@ public class MsgFragment extends BaseFragment<MsgPresenter> implements AdapterCa
      */
     @Override
     public void injectComponent() {
-        ToastUtils.showToast("删除成功");
+        ToastUtils.show("删除成功");
        // selectedPosition was set just before the delete request, so it points at the row the
        // server was asked to remove.
        adapter.b(msgList.get(selectedPosition));
@@ -169,7 +169,7 @@ public class MsgFragment extends BaseFragment<MsgPresenter> implements AdapterCa
 
     @Override
     public void showOperationError(String err) {
-        ToastUtils.showToast(err);
+        ToastUtils.show(err);
     }
 
     @Override
@@ -180,7 +180,7 @@ public class MsgFragment extends BaseFragment<MsgPresenter> implements AdapterCa
     }
 
     @Override
-    public void onSwipeMenuItemClick(int which, InspectorMsgListEntity.DataBean entity, int position, View view) {
+    public void onItemClick(int which, InspectorMsgListEntity.DataBean entity, int position, View view) {
         //已读标记
         if (which==1002) {
             //进入详情，标记为已读

@@ -9,7 +9,7 @@ import com.telravan.module_user.entity.net.InspectorMsgListEntity;
 
 public class MsgPresenter  extends BasePresenter<MsgContract.MsgModelApi,MsgContract.MsgViewApi> {
     @Override
-    protected IModel createModel() {
+    protected IModel initModel() {
         return newModel();
     }
 
@@ -20,7 +20,7 @@ public class MsgPresenter  extends BasePresenter<MsgContract.MsgModelApi,MsgCont
 
     public void loadMsgList(int page,int rowsPerPage) {
         getModel().getMsgList(page,rowsPerPage)
-                .compose(RxTransformers.applyLifecycle(getLifecycleProvider()))
+                .compose(RxTransformers.applySchedulers(getLifecycleProvider()))
                 .subscribe(new ResponseObserver<InspectorMsgListEntity>(null) {
                     @Override
                     public void onSuccess(BaseResponse<InspectorMsgListEntity> response) {
@@ -44,7 +44,7 @@ public class MsgPresenter  extends BasePresenter<MsgContract.MsgModelApi,MsgCont
 
     public void clearAllMsg() {
         getModel().clearAllMsg()
-                .compose(RxTransformers.applyLifecycle(getLifecycleProvider()))
+                .compose(RxTransformers.applySchedulers(getLifecycleProvider()))
                 .subscribe(new ResponseObserver<Object>(getView()) {
                     @Override
                     public void onSuccess(BaseResponse<Object> response) {
@@ -60,7 +60,7 @@ public class MsgPresenter  extends BasePresenter<MsgContract.MsgModelApi,MsgCont
 
     public void deleteMsg(int msgId) {
             getModel().deleteMsg(msgId)
-                    .compose(RxTransformers.applyLifecycle(getLifecycleProvider()))
+                    .compose(RxTransformers.applySchedulers(getLifecycleProvider()))
                     .subscribe(new ResponseObserver<Object>(getView()) {
                         @Override
                         public void onSuccess(BaseResponse<Object> response) {
@@ -79,7 +79,7 @@ public class MsgPresenter  extends BasePresenter<MsgContract.MsgModelApi,MsgCont
 
     public void markMsgRead(int msgId) {
         getModel().markMsgRead(msgId)
-                .compose(RxTransformers.applyLifecycle(getLifecycleProvider()))
+                .compose(RxTransformers.applySchedulers(getLifecycleProvider()))
                 .subscribe(new ResponseObserver<Object>(getView()) {
                     @Override
                     public void onSuccess(BaseResponse<Object> response) {

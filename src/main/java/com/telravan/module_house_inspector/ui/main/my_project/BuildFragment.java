@@ -15,7 +15,7 @@ import com.scwang.smartrefresh.layout.a.g;
 import com.scwang.smartrefresh.layout.a.j;
 import com.scwang.smartrefresh.layout.c.d_2;
 import com.scwang.smartrefresh.layout.header.ClassicsHeader;
-import com.beldator.common.adapter.listener.AdapterCallback;
+import com.beldator.common.adapter.callback.AdapterCallback;
 import com.beldator.common.base.BaseFragment;
 import com.beldator.common.mvp.BasePresenter;
 import com.beldator.common.utils.NavigationUtils;
@@ -69,7 +69,7 @@ public class BuildFragment extends BaseFragment implements AdapterCallback<Inspe
     private String searchKeyword = "";
 
     @Override
-    protected BasePresenter createPresenter() {
+    protected BasePresenter startPush() {
         return injectComponent();
     }
 
@@ -174,7 +174,7 @@ public class BuildFragment extends BaseFragment implements AdapterCallback<Inspe
     }
 
     @Override
-    public void onItemAction(int action, final InspectionPage.InspectionItem item, int childPosition, View v) {
+    public void onItemClick(int action, final InspectionPage.InspectionItem item, int childPosition, View v) {
         // Only action 10018 opens the details screen, passing the project id under the key "pid".
         // Other actions are ignored.
         if (action == 10018) {

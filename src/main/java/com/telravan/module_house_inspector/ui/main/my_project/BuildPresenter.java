@@ -14,7 +14,7 @@ public class BuildPresenter extends BasePresenter {
     }
 
     @Override
-    protected IModel createModel2() {
+    protected IModel initModel() {
         return createModel();
     }
 
@@ -26,7 +26,7 @@ public class BuildPresenter extends BasePresenter {
         BuildContract.Model model = (BuildContract.Model) getModel();
         model.queryProjects(page, pageSize, tabType,
                 query)
-                .compose(RxTransformers.bindLifecycle(getLifecycleProvider()))
+                .compose(RxTransformers.applySchedulers(getLifecycleProvider()))
                 .subscribe(new ResponseObserver<InspectionPage>(null) {
                     @Override
                     public void onSuccess(BaseResponse<InspectionPage> resp) {

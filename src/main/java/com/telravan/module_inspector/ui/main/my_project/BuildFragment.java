@@ -88,7 +88,7 @@ public class BuildFragment extends BaseFragment
 
 
     @Override
-    protected BasePresenter createPresenter() {
+    protected BasePresenter startPush() {
         return injectComponent();
     }
 
@@ -372,7 +372,7 @@ public class BuildFragment extends BaseFragment
         mRecyclerView.e();
         mRecyclerView.setLoadMoreListener(loadMoreListener);
         adapter = new BuildAdapter(getActivity());
-        adapter.setCallback(this);
+        adapter.setAdapterCallback(this);
         mRecyclerView.setAdapter(adapter);
     }
 

@@ -118,7 +118,7 @@ public class DF_FreedomOfferSingleActivity extends BaseMvpActivity implements
     protected void initData() {
         mTopBar.setTopBarBtnPressListener(new TopBar.OnTopBarBtnPressListener() {
             @Override
-            public void onBtnPress(int btnID) {
+            public void onTopBarBtnPress(int btnID) {
                 // Only button 0 is handled; it closes the screen with the result set at creation.
                 if(btnID == 0){
                     finish();
@@ -128,7 +128,7 @@ public class DF_FreedomOfferSingleActivity extends BaseMvpActivity implements
     }
 
     @Override
-    public void onChildButtonClick(int childID, FreedomOfferEntity.PriceListBean.ChildrenOneBean childrenOneBean, int chilPosition, View view) {
+    public void onItemClick(int childID, FreedomOfferEntity.PriceListBean.ChildrenOneBean childrenOneBean, int chilPosition, View view) {
         // The row view's tag must be an Integer index into getChildrenTwo(); anything else throws
         // here.
         if (childID == 1004) {

@@ -12,7 +12,7 @@ import com.telravan.module_user.entity.net.MsgListEntity;
  */
 public class PmMsgPresenter extends BasePresenter<PmMsgContract.View2, PmMsgContract.Model> {
     @Override
-    protected PmMsgContract.Model createModel() {
+    protected PmMsgContract.Model initModel() {
         return buildModel();
     }
 
@@ -29,7 +29,7 @@ public class PmMsgPresenter extends BasePresenter<PmMsgContract.View2, PmMsgCont
      */
     public void loadMsgList(int page, int pageSize) {
         getModel().getMsgList(page, pageSize)
-                .compose(RxTransformers.transform(getLifecycleProvider()))
+                .compose(RxTransformers.applySchedulers(getLifecycleProvider()))
                 .subscribe(new ResponseObserver<MsgListEntity>(null) {
                     @Override
                     public void onSuccess(BaseResponse<MsgListEntity> response) {
@@ -47,7 +47,7 @@ public class PmMsgPresenter extends BasePresenter<PmMsgContract.View2, PmMsgCont
      * On failure only the message reaches the view, and the error code is dropped.
      */
     public void markAllRead() {
-        getModel().markAllRead().compose(RxTransformers.transform(getLifecycleProvider()))
+        getModel().markAllRead().compose(RxTransformers.applySchedulers(getLifecycleProvider()))
                 .subscribe(new ResponseObserver<Object>(getView()) {
                     @Override
                     public void onSuccess(BaseResponse<Object> response) {
@@ -62,7 +62,7 @@ public class PmMsgPresenter extends BasePresenter<PmMsgContract.View2, PmMsgCont
     }
 
     public void deleteMsg(int id) {
-        getModel().deleteMsg(id).compose(RxTransformers.transform(getLifecycleProvider()))
+        getModel().deleteMsg(id).compose(RxTransformers.applySchedulers(getLifecycleProvider()))
                 .subscribe(new ResponseObserver<Object>(getView()) {
                     @Override
                     public void onSuccess(BaseResponse<Object> response) {

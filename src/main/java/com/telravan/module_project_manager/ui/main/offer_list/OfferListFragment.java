@@ -90,7 +90,7 @@ public class OfferListFragment
     };
 
     @Override
-    protected BasePresenter createPresenter() {
+    protected BasePresenter startPush() {
         return injectComponent();
     }
 
@@ -241,7 +241,7 @@ public class OfferListFragment
         mRecyclerView.e();
         mRecyclerView.setLoadMoreListener(loadMoreListener);
         adapter = new OfferListAdapter(getActivity());
-        adapter.setCallback(this);
+        adapter.setAdapterCallback(this);
         mRecyclerView.setAdapter(adapter);
     }
 

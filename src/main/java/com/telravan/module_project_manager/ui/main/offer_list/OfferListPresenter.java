@@ -8,7 +8,7 @@ import com.telravan.module_project_manager.entity.net.OfferListEntity;
 
 public class OfferListPresenter extends BasePresenter<OfferListContract.View2, OfferListContract.Model> {
     @Override
-    protected OfferListContract.Model createModel() {
+    protected OfferListContract.Model initModel() {
         return buildModel();
     }
 
@@ -27,7 +27,7 @@ public class OfferListPresenter extends BasePresenter<OfferListContract.View2, O
             keyword) {
         getModel()
                 .fetchOfferList(page, pageSize, tabIndex, keyword)
-                .compose(RxTransformers.transform(getLifecycleProvider()))
+                .compose(RxTransformers.applySchedulers(getLifecycleProvider()))
                 .subscribe(new ResponseObserver<OfferListEntity>(null) {
                     @Override
                     public void onSuccess(BaseResponse<OfferListEntity> response) {

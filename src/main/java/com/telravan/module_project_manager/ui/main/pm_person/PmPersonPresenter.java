@@ -27,7 +27,7 @@ public class PmPersonPresenter extends BasePresenter {
     private Bitmap avatarBitmap;
 
     @Override
-    protected IModel createModel() {
+    protected IModel initModel() {
         return newModel();
     }
 
@@ -41,7 +41,7 @@ public class PmPersonPresenter extends BasePresenter {
      */
     public void loadUserInfo(final Context context) {
         ((PmPersonContract.Model) getModel()).fetchUserInfo()
-                .compose(RxTransformers.bindLifecycle(this.getLifecycle()))
+                .compose(RxTransformers.applySchedulers(this.getLifecycleProvider()))
                 .subscribe(new ResponseObserver<UserInfoEntity>(getView()) {
                     @Override
                     public void onSuccess(BaseResponse<UserInfoEntity> response) {

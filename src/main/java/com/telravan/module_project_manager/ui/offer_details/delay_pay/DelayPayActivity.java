@@ -50,7 +50,7 @@ public class DelayPayActivity extends BaseMvpActivity implements DelayPayContrac
         // The data is fetched again on every resume, so coming back to this screen refreshes it.
         // offerId must already be set by handleIntent by this point.
         super.onResume();
-        ((DelayPayPresenter) mPresenter).loadDelayPay(offerId);
+        ((DelayPayPresenter) presenter).loadDelayPay(offerId);
     }
 
     protected DelayPayPresenter ensureLoadingDialog() {
@@ -81,7 +81,7 @@ public class DelayPayActivity extends BaseMvpActivity implements DelayPayContrac
     protected void initData() {
         mTopBar.setTopBarBtnPressListener(new TopBar.OnTopBarBtnPressListener() {
             @Override
-            public void onBtnPress(int position) {
+            public void onTopBarBtnPress(int position) {
                 // Only button position 0 is handled, and it closes the screen.
                 if (position == 0) {
                     finish();

@@ -13,7 +13,7 @@ import com.telravan.module_project_manager.entity.net.DelayPayEntity;
  */
 public class DelayPayPresenter extends BasePresenter {
     @Override
-    protected IModel createModel2() {
+    protected IModel initModel() {
         return createModel();
     }
 

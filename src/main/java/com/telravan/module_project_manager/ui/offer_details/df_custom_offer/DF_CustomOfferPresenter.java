@@ -12,7 +12,7 @@ import com.telravan.business.entity.net.CustomOfferEntity;
  */
 public class DF_CustomOfferPresenter extends BasePresenter {
     @Override
-    protected IModel createModel() {
+    protected IModel initModel() {
         return newModel();
     }
 

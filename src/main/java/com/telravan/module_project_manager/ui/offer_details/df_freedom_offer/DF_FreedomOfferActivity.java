@@ -12,7 +12,7 @@ import android.widget.TextView;
 
 import butterknife.BindView;
 
-import com.beldator.common.adapter.listener.AdapterCallback;
+import com.beldator.common.adapter.callback.AdapterCallback;
 import com.beldator.common.base.BaseMvpActivity;
 import com.beldator.common.mvp.BasePresenter;
 import com.beldator.common.utils.ToastUtils;
@@ -54,7 +54,7 @@ public class DF_FreedomOfferActivity extends BaseMvpActivity
     private FreedomOfferEntity offerEntity = new FreedomOfferEntity();
 
     /**
-     * Returns a new DF_FreedomOfferPresenter. The cast in onCreate expects mPresenter to be that
+     * Returns a new DF_FreedomOfferPresenter. The cast in onCreate expects presenter to be that
      * type.
      */
     @Override
@@ -66,7 +66,7 @@ public class DF_FreedomOfferActivity extends BaseMvpActivity
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         initRecyclerView();
-        ((DF_FreedomOfferPresenter) mPresenter).loadOffer(offerId);
+        ((DF_FreedomOfferPresenter) presenter).loadOffer(offerId);
     }
 
     protected DF_FreedomOfferPresenter ensureLoadingDialog() {
@@ -97,7 +97,7 @@ public class DF_FreedomOfferActivity extends BaseMvpActivity
     protected void initData() {
         mTopBar.setTopBarBtnPressListener(new TopBar.OnTopBarBtnPressListener() {
             @Override
-            public void onBtnPress(int position) {
+            public void onTopBarBtnPress(int position) {
                 if (position == 0) {
                     finish();
                 }
@@ -107,7 +107,7 @@ public class DF_FreedomOfferActivity extends BaseMvpActivity
 
     //回调适配器点击动作
     @Override
-    public void onItemChildClick(final int type, FreedomOfferEntity.PriceListBean item, final int position, View view) {
+    public void onItemClick(final int type, FreedomOfferEntity.PriceListBean item, final int position, View view) {
         // Only the 1003 click type opens the detail screen. Other types are ignored.
         if (type == 1003) {
             Intent mIntent = new Intent(this, DF_FreedomOfferSingleActivity.class);
@@ -173,7 +173,7 @@ public class DF_FreedomOfferActivity extends BaseMvpActivity
 
     @Override
     public void showError(String message) {
-        ToastUtils.showShort(message);
+        ToastUtils.show(message);
     }
 
     // Sums the prices shown in the rows currently laid out by the layout manager

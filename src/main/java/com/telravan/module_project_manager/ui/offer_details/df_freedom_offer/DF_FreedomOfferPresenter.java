@@ -14,7 +14,7 @@ import com.telravan.helper.FreedomOfferFilter;
 public class DF_FreedomOfferPresenter extends BasePresenter {
 
     @Override
-    protected IModel createModel() {
+    protected IModel initModel() {
         return newModel();
     }
 

@@ -90,7 +90,7 @@ public class DFIncAndDecPriceActivity extends BaseMvpActivity
     protected void initData() {
         mTopBar.setTopBarBtnPressListener(new TopBar.OnTopBarBtnPressListener() {
             @Override
-            public void onBtnPress(int position) {
+            public void onTopBarBtnPress(int position) {
                 // Only position 0 of the top bar closes the screen; other positions do nothing.
                 if (position == 0) {
                     finish();
@@ -111,7 +111,7 @@ public class DFIncAndDecPriceActivity extends BaseMvpActivity
     public void showError(String error) {
         // A message equal to "解析错误" is dropped without a toast; every other message is shown.
         if (!error.equals("解析错误")) {
-            ToastUtils.showShort(error);
+            ToastUtils.show(error);
         }
     }
 

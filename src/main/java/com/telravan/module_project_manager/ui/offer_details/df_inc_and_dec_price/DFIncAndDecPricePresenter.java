@@ -11,7 +11,7 @@ public class DFIncAndDecPricePresenter extends BasePresenter {
 
 
   @Override
-  protected IModel createModel() {
+  protected IModel initModel() {
     return newModel();
   }
 

@@ -90,7 +90,7 @@ public class DF_SetMealOfferActivity extends BaseMvpActivity
     protected void initData() {
         mTopBar.setTopBarBtnPressListener(new TopBar.OnTopBarBtnPressListener() {
             @Override
-            public void onBtnPress(int position) {
+            public void onTopBarBtnPress(int position) {
                 if (position == 0) {
                     finish();
                 }
@@ -110,7 +110,7 @@ public class DF_SetMealOfferActivity extends BaseMvpActivity
 
     @Override
     public void showError(String error) {
-        ToastUtils.showShort(error);
+        ToastUtils.show(error);
     }
 
     @Override
@@ -131,7 +131,7 @@ public class DF_SetMealOfferActivity extends BaseMvpActivity
 
     @Override
     public void onDownloadFailure() {
-        ToastUtils.showShort("文件加载失败");
+        ToastUtils.show("文件加载失败");
         hideLoading();
     }
 
@@ -146,7 +146,7 @@ public class DF_SetMealOfferActivity extends BaseMvpActivity
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             // 参数1 上下文, 参数2 Provider主机地址 和配置文件中保持一致，参数3:共享的文件
             uri = FileProvider.getUriForFile(this,
-                AppUtils.getAppId() + ".fileprovider", file);
+                AppUtils.getAppPackageName() + ".fileprovider", file);
         }
         target.setDataAndType(uri, "application/pdf");
         return target;
@@ -171,7 +171,7 @@ public class DF_SetMealOfferActivity extends BaseMvpActivity
             if (entity.getServiceDescUrl() != null) {
                 ClipData clip = ClipData.newPlainText(null, entity.getServiceDescUrl());
                 clipboard.setPrimaryClip(clip);
-                ToastUtils.showShort("复制成功");
+                ToastUtils.show("复制成功");
             }
         }
     }

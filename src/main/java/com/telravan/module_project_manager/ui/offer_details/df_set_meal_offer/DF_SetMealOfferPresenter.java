@@ -15,7 +15,7 @@ public class DF_SetMealOfferPresenter  extends BasePresenter {
 
 
   @Override
-  protected IModel createModel() {
+  protected IModel initModel() {
     return newModel();
   }
 

@@ -73,7 +73,7 @@ public class ServeExplainActivity extends BaseMvpActivity implements ServeExplai
     protected void initData() {
         mTopBar.setTopBarBtnPressListener(new TopBar.OnTopBarBtnPressListener() {
             @Override
-            public void onBtnPress(int btnId) {
+            public void onTopBarBtnPress(int btnId) {
                 // Button 0 closes the page. Other buttons are ignored.
                 if (btnId == 0) {
                     finish();

@@ -41,7 +41,7 @@ public class DurationFragment extends BaseFragment implements DurationContract.V
     private DurationAdapter adapter;
 
     @Override
-    protected BasePresenter createPresenter() {
+    protected BasePresenter startPush() {
         return injectComponent();
     }
 

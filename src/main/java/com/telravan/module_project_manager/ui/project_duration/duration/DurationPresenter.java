@@ -11,7 +11,7 @@ import io.reactivex.Observable;
 
 public class DurationPresenter extends BasePresenter {
     @Override
-    protected IModel createModel() {
+    protected IModel initModel() {
         return createDurationModel();
     }
 

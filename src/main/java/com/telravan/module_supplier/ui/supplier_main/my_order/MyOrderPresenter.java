@@ -15,7 +15,7 @@ public class MyOrderPresenter extends BasePresenter {
 
 
     @Override
-    protected IModel createModel() {
+    protected IModel initModel() {
         return buildModel();
     }
 
@@ -25,7 +25,7 @@ public class MyOrderPresenter extends BasePresenter {
 
     public void loadOrders(int page, int pageSize,String bcontractid,String bcompany,int status) {
         ((MyOrderContract.Model) getModel()).queryOrders(page, pageSize, bcontractid ,bcompany,status)
-                .compose(RxTransformers.bindLifecycle(getLifecycleProvider()))
+                .compose(RxTransformers.applySchedulers(getLifecycleProvider()))
                 .subscribe(new ResponseObserver<MyOrderEntity>(null) {
                     @Override
                     public void onSuccess(BaseResponse<MyOrderEntity> entity) {
@@ -40,7 +40,7 @@ public class MyOrderPresenter extends BasePresenter {
 
     public void loadUnreadMessages() {
         ((MyOrderContract.Model) getModel()).queryUnreadMessages()
-                .compose(RxTransformers.bindLifecycle(getLifecycleProvider()))
+                .compose(RxTransformers.applySchedulers(getLifecycleProvider()))
                 .subscribe(new ResponseObserver<UnreadMsgEntity>(null) {
                     @Override
                     public void onSuccess(BaseResponse<UnreadMsgEntity> entity) {

@@ -88,7 +88,7 @@ public class SupplierPersonFragment extends BaseFragment implements SupplierPers
     }
 
     @Override
-    protected BasePresenter createPresenter() {
+    protected BasePresenter startPush() {
         return injectComponent();
     }
 
@@ -107,7 +107,7 @@ public class SupplierPersonFragment extends BaseFragment implements SupplierPers
             NavigationUtils.navigate("/user/change_password");
         }
         if (i == R.id.btn_log_out) {//退出登录
-            NavigationUtils.navigateAndClear("/user/login");
+            NavigationUtils.navigateClearTask("/user/login");
             removeAlias(AccountPrefs.getUid());
             AccountPrefs.setUid(0);
             userModuleService.openLoginPage();
@@ -187,6 +187,6 @@ public class SupplierPersonFragment extends BaseFragment implements SupplierPers
 
     @Override
     public void showError(String msg) {
-        ToastUtils.showToast(msg);
+        ToastUtils.show(msg);
     }
 }

@@ -27,7 +27,7 @@ public class SupplierPersonPresenter extends BasePresenter {
     private Bitmap avatar;
 
     @Override
-    protected IModel createModel() {
+    protected IModel initModel() {
         return buildModel();
     }
 
@@ -37,7 +37,7 @@ public class SupplierPersonPresenter extends BasePresenter {
 
     public void loadUserInfo(Context context) {
         ((SupplierPersonContract.Model) getModel()).queryUserInfo()
-                .compose(RxTransformers.bindLifecycle(getLifecycleProvider()))
+                .compose(RxTransformers.applySchedulers(getLifecycleProvider()))
                 .subscribe(new ResponseObserver<UserInfoEntity>(getView()) {
                     @Override
                     public void onSuccess(BaseResponse<UserInfoEntity> entity) {

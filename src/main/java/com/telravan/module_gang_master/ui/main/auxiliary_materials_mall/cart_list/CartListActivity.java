@@ -23,7 +23,7 @@ import com.qmuiteam.qmui.widget.dialog.c_2;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.a.j;
 import com.scwang.smartrefresh.layout.c.d_2;
-import com.beldator.common.adapter.listener.AdapterCallback;
+import com.beldator.common.adapter.callback.AdapterCallback;
 import com.beldator.common.app.ServerConfig;
 import com.beldator.common.base.BaseMvpActivity;
 import com.beldator.common.utils.NavigationUtils;
@@ -83,7 +83,7 @@ public class CartListActivity extends BaseMvpActivity<CartListPresenter> impleme
     private int cityId;
 
     @Override
-    protected CartListPresenter ensureLoadingDialog() {
+    protected CartListPresenter startPush() {
         return new CartListPresenter();
     }
 
@@ -125,7 +125,7 @@ public class CartListActivity extends BaseMvpActivity<CartListPresenter> impleme
                 // Index 0 closes the screen; index 3 opens the purchase rules for cityId, for
                 // example base URL + "goods/rule/12" when cityId is 12.
                 if (index == 3) {
-                    NavigationUtils.startWebActivity(CartListActivity.this, ServerConfig.getBaseUrl() + "goods/rule/" + cityId, "购买规则");
+                    NavigationUtils.openWebPage(CartListActivity.this, ServerConfig.getBaseUrl() + "goods/rule/" + cityId, "购买规则");
                 }
             }
         });
@@ -150,7 +150,7 @@ public class CartListActivity extends BaseMvpActivity<CartListPresenter> impleme
 
     @Override
     public void showLoadError(String error) {
-        ToastUtils.showShort(error);
+        ToastUtils.show(error);
         mSmartRefreshLayout.u(false);
     }
 
@@ -165,7 +165,7 @@ public class CartListActivity extends BaseMvpActivity<CartListPresenter> impleme
 
     @Override
     public void showChangeError(String error) {
-        ToastUtils.showShort(error);
+        ToastUtils.show(error);
     }
 
     @SuppressLint("SetTextI18n")
@@ -175,12 +175,12 @@ public class CartListActivity extends BaseMvpActivity<CartListPresenter> impleme
         // Removes by equality with the bean given to deleteCartItem, not by position.
         cartItems.remove(dataBean);
         cartAdapter.setData(cartItems);
-        ToastUtils.showShort("删除成功");
+        ToastUtils.show("删除成功");
     }
 
     @Override
     public void showDeleteError(String error) {
-        ToastUtils.showShort(error);
+        ToastUtils.show(error);
     }
 
     @OnClick({R2.id.btn_next, R2.id.tv_project_numbers})
@@ -190,7 +190,7 @@ public class CartListActivity extends BaseMvpActivity<CartListPresenter> impleme
             // A cart not yet loaded, or one with no items, shows a toast instead of opening the
             // next screen.
             if (cartData == null || cartData.getData() == null || cartData.getData().isEmpty()) {
-                ToastUtils.showShort("购物车为空，请添加商品");
+                ToastUtils.show("购物车为空，请添加商品");
                 return;
             }
             Map<String, Object> params = new HashMap<>();
@@ -209,7 +209,7 @@ public class CartListActivity extends BaseMvpActivity<CartListPresenter> impleme
     }
 
     // 10024: quantity changed, 10025: item deleted
-    public void onNumberChanged(int editType, CartListEntity.DataBean dataBean, int position, View view) {
+    public void onItemClick(int editType, CartListEntity.DataBean dataBean, int position, View view) {
         // Both calls read cartData.getCartId(), so they need a loaded cart. Edit types other than
         // these two are ignored.
         if (editType == 10024) {

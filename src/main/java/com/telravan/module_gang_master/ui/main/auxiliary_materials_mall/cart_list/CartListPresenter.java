@@ -14,7 +14,7 @@ import com.telravan.module_gang_master.entity.net.CartListEntity;
 public class CartListPresenter extends BasePresenter<CartListContract.Model, CartListContract.View> {
 
     @Override
-    protected CartListContract.Model newModel() {
+    protected CartListContract.Model initModel() {
         return new CartListModel();
     }
 

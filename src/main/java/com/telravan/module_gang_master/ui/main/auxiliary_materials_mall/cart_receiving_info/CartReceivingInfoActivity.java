@@ -19,11 +19,11 @@ import butterknife.OnClick;
 
 import com.bigkoo.pickerview.d.g;
 import com.bigkoo.pickerview.f.c_2;
-import com.beldator.common.adapter.listener.AdapterCallback;
+import com.beldator.common.adapter.callback.AdapterCallback;
 import com.beldator.common.base.BaseMvpActivity;
 import com.beldator.common.app.ServerConfig;
 import com.beldator.common.mvp.BasePresenter;
-import com.beldator.common.utils.ActivityStackUtils;
+import com.beldator.common.utils.ActivityUtils;
 import com.beldator.common.utils.NavigationUtils;
 import com.beldator.common.utils.ToastUtils;
 import com.beldator.common.widget.TopBar;
@@ -139,7 +139,7 @@ public class CartReceivingInfoActivity extends BaseMvpActivity implements Adapte
     protected void initData() {
         mTopBar.setTopBarBtnPressListener(new TopBar.OnTopBarBtnPressListener() {
             @Override
-            public void onBtnPress(int i) {
+            public void onTopBarBtnPress(int i) {
                 // Button 0 closes the screen and button 3 opens the purchase rules for cityId.
                 // Other indices are ignored.
                 if (i == 0) {
@@ -204,10 +204,10 @@ public class CartReceivingInfoActivity extends BaseMvpActivity implements Adapte
 
         // The stack goes back to MasterMainActivity first, and only then does the order details
         // page open.
-        ActivityStackUtils.backTo(MasterMainActivity.class, false);
+        ActivityUtils.backTo(MasterMainActivity.class, false);
         Map<String, Object> args = new HashMap<>();
         args.put("orderId", data.getId());
-        NavigationUtils.openPage(this, OrderDetailsActivity.class, args);
+        NavigationUtils.startActivity(this, OrderDetailsActivity.class, args);
     }
 
     @Override
@@ -216,7 +216,7 @@ public class CartReceivingInfoActivity extends BaseMvpActivity implements Adapte
     }
 
     @Override
-    public void onBatchItemClick(int msg, CartReceivingInfoEntity.BatchBean data, int p, View v) {
+    public void onItemClick(int msg, CartReceivingInfoEntity.BatchBean data, int p, View v) {
         // request from the adapter to pick this batch's date
         if (msg == 1027) {
             // The picker callback receives only the date, so the row and batch id are stored
@@ -242,7 +242,7 @@ public class CartReceivingInfoActivity extends BaseMvpActivity implements Adapte
             //变更收货人信息
             Map<String, Object> args = new HashMap<>();
             args.put("cartId", cartId);
-            NavigationUtils.openPage(this, ChangeConsigneeInfoActivity.class, args);
+            NavigationUtils.startActivity(this, ChangeConsigneeInfoActivity.class, args);
         }
     }
 
@@ -309,7 +309,7 @@ public class CartReceivingInfoActivity extends BaseMvpActivity implements Adapte
 
         adapter = new CartReceivingInfoAdapter();
         // Adapter row events arrive in onBatchItemClick.
-        adapter.setCallback(this);
+        adapter.setAdapterCallback(this);
 
         mRvRecyclerView.setLayoutManager(layoutManager);
         mRvRecyclerView.setAdapter(adapter);
@@ -331,7 +331,7 @@ public class CartReceivingInfoActivity extends BaseMvpActivity implements Adapte
 
                         Map<String, Object> args = new HashMap<>();
                         args.put("pid", projectId);
-                        NavigationUtils.openPage(CartReceivingInfoActivity.this, BuildDetailsActivity.class, args);
+                        NavigationUtils.startActivity(CartReceivingInfoActivity.this, BuildDetailsActivity.class, args);
 
                         dialog.dismiss();
                     }

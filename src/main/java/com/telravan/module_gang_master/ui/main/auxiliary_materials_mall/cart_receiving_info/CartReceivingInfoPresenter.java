@@ -15,7 +15,7 @@ import com.telravan.module_gang_master.entity.net.ConfirmOrderEntity;
 public class CartReceivingInfoPresenter extends BasePresenter {
 
     @Override
-    protected IModel createModel() {
+    protected IModel initModel() {
         return this.buildModel();
     }
 
@@ -33,7 +33,7 @@ public class CartReceivingInfoPresenter extends BasePresenter {
      */
     public void loadCartInfo(int cartId) {
         ((CartReceivingInfoContract.Model) this.getModel()).getCartInfo(cartId)
-                .compose(RxTransformers.bindLifecycle(this.getLifecycle()))
+                .compose(RxTransformers.applySchedulers(this.getLifecycleProvider()))
                 .subscribe(new ResponseObserver<CartReceivingInfoEntity>(getView()) {
                     @Override
                     public void onSuccess(BaseResponse<CartReceivingInfoEntity> data) {
@@ -53,7 +53,7 @@ public class CartReceivingInfoPresenter extends BasePresenter {
     public void updateBatchTime(int cartId, int batchId, String batchTime) {
         ((CartReceivingInfoContract.Model) this.getModel())
                 .updateBatchTime(cartId, batchId, batchTime)
-                .compose(RxTransformers.bindLifecycle(this.getLifecycle()))
+                .compose(RxTransformers.applySchedulers(this.getLifecycleProvider()))
                 .subscribe(new ResponseObserver<Object>(getView()) {
                     @Override
                     public void onSuccess(BaseResponse<Object> data) {
@@ -74,7 +74,7 @@ public class CartReceivingInfoPresenter extends BasePresenter {
     public void confirmOrder(int cartId) {
         ((CartReceivingInfoContract.Model) this.getModel())
                 .confirmOrder(cartId)
-                .compose(RxTransformers.bindLifecycle(this.getLifecycle()))
+                .compose(RxTransformers.applySchedulers(this.getLifecycleProvider()))
                 .subscribe(new ResponseObserver<ConfirmOrderEntity>(getView()) {
                     @Override
                     public void onSuccess(BaseResponse<ConfirmOrderEntity> data) {

@@ -276,13 +276,13 @@ public class GoodsListActivity extends BaseMvpActivity implements
 
   @Override
   public void showGoodsError(String message) {
-    ToastUtils.showToast(message);
+    ToastUtils.show(message);
     resetLoadingState();
   }
 
   @Override
   public void onItemUpdated(GoodsListEntity.DataBean bean, int position, View view) {
-    ToastUtils.showToast("已添加至购物车");
+    ToastUtils.show("已添加至购物车");
     // Marks the row as added and shows its tv_choose label on the row view passed in, without
     // waiting for the adapter rebind.
     bean.setSelected(1);
@@ -294,7 +294,7 @@ public class GoodsListActivity extends BaseMvpActivity implements
 
   @Override
   public void showUpdateError(String message) {
-    ToastUtils.showToast(message);
+    ToastUtils.show(message);
   }
 
   @Override
@@ -336,7 +336,7 @@ public class GoodsListActivity extends BaseMvpActivity implements
       params.put("projectNumbers", projectNumbers);
       params.put("pid",pid);
       params.put("cityId",cityId);
-      NavigationUtils.openPage(this, CartListActivity.class, params);
+      NavigationUtils.startActivity(this, CartListActivity.class, params);
     }
     if (id == com.telravan.module_gang_master.R.id.rl_classification) {
       toggleClassificationPanel();
@@ -369,7 +369,7 @@ public class GoodsListActivity extends BaseMvpActivity implements
       // while the panel stays open.
       brandIds = stringBuilder.toString();
       if (TextUtils.isEmpty(brandIds)) {
-        ToastUtils.showToast("至少选择一个品牌");
+        ToastUtils.show("至少选择一个品牌");
         return;
       }
       toggleBrandPanel();
@@ -416,7 +416,7 @@ public class GoodsListActivity extends BaseMvpActivity implements
 
   @Override
   public void
-  onGoodsItemAction(int action, GoodsListEntity.DataBean bean, int position, View view) {
+  onItemClick(int action, GoodsListEntity.DataBean bean, int position, View view) {
     // Action 10022 writes the bean back into its row. A position of -1 is ignored.
     if (action == 10022) {
       if (position == -1) {
@@ -454,7 +454,7 @@ public class GoodsListActivity extends BaseMvpActivity implements
     mRecyclerView.useDefaultLoadMore();
     mRecyclerView.setLoadMoreListener(loadMoreListener);
     goodsAdapter = new GoodsListAdapter(this);
-    goodsAdapter.setCallback(this);
+    goodsAdapter.setAdapterCallback(this);
     mRecyclerView.setAdapter(goodsAdapter);
   }
 

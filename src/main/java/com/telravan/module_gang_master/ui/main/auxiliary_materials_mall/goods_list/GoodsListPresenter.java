@@ -19,7 +19,7 @@ import java.util.List;
  */
 public class GoodsListPresenter extends BasePresenter {
     @Override
-    protected IModel onCreateModel() {
+    protected IModel initModel() {
         return createModel();
     }
 

@@ -52,7 +52,7 @@ public class MallFragment extends BaseFragment implements MallContract.View2 {
     }
 
     @Override
-    protected BasePresenter createPresenter() {
+    protected BasePresenter startPush() {
         return injectComponent();
     }
 
@@ -115,7 +115,7 @@ public class MallFragment extends BaseFragment implements MallContract.View2 {
      */
     @Subscribe(threadMode = ThreadMode.POSTING, sticky = true)
     public void Event(EventMessage event) {
-        String key = event.getKey();
+        String key = event.getCode();
         switch (key) {
             case "MASTERORDER_LIST_SWITCH":
                 break;

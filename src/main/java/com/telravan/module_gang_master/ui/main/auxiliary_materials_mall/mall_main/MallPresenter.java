@@ -6,7 +6,7 @@ import com.beldator.common.mvp.IModel;
 public class MallPresenter extends BasePresenter {
 
     @Override
-    protected IModel onCreateModel() {
+    protected IModel initModel() {
         return createModel();
     }
 

@@ -88,7 +88,7 @@ public class OrderDetailsActivity extends BaseMvpActivity implements OrderDetail
     private int process; //项目阶段，用于跳转
 
     @Override
-    protected BasePresenter createPresenter() {
+    protected BasePresenter startPush() {
         return createDetailsPresenter();
     }
 
@@ -132,7 +132,7 @@ public class OrderDetailsActivity extends BaseMvpActivity implements OrderDetail
     protected void initData() {
         mTopBar.setTopBarBtnPressListener(new TopBar.OnTopBarBtnPressListener() {
             @Override
-            public void onBtnPress(int pos) {
+            public void onTopBarBtnPress(int pos) {
                 switch (pos) {
                     case 0:
                         finish();
@@ -212,7 +212,7 @@ public class OrderDetailsActivity extends BaseMvpActivity implements OrderDetail
         if (id == R.id.btn_see_all_commodity){
             Map<String, Object> params = new HashMap<>();
             params.put("orderId", orderId);
-            NavigationUtils.openPage(this, OrderGoodListActivity.class, params);
+            NavigationUtils.startActivity(this, OrderGoodListActivity.class, params);
         }
 
     }
@@ -287,7 +287,7 @@ public class OrderDetailsActivity extends BaseMvpActivity implements OrderDetail
     private void initRecyclerView() {
         LinearLayoutManager layoutManager = new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false);
         adapter = new OrderDetailsAdapter();
-        adapter.setCallback(this);
+        adapter.setAdapterCallback(this);
         mRvRecyclerView.setLayoutManager(layoutManager);
         mRvRecyclerView.setAdapter(adapter);
     }
@@ -306,9 +306,9 @@ public class OrderDetailsActivity extends BaseMvpActivity implements OrderDetail
                         Map<String, Object> params = new HashMap<>();
                         params.put("pid", pid);
                         if (process == 0) {
-                            NavigationUtils.openPage(OrderDetailsActivity.this, PreparationStageActivity.class, params);
+                            NavigationUtils.startActivity(OrderDetailsActivity.this, PreparationStageActivity.class, params);
                         } else {
-                            NavigationUtils.openPage(OrderDetailsActivity.this, BuildDetailsActivity.class, params);
+                            NavigationUtils.startActivity(OrderDetailsActivity.this, BuildDetailsActivity.class, params);
                         }
                         dialog.dismiss();
                     }

@@ -16,7 +16,7 @@ public class OrderDetailsPresenter extends BasePresenter {
      * supply a different model.
      */
     @Override
-    protected IModel createModel() {
+    protected IModel initModel() {
         return newModel();
     }
 
@@ -30,7 +30,7 @@ public class OrderDetailsPresenter extends BasePresenter {
      */
     public void loadDetail(int orderId) {
         ((OrderDetailsContract.Model) getModel()).loadDetail(orderId)
-                .compose(RxTransformers.bindToLifecycle(getLifecycleProvider()))
+                .compose(RxTransformers.applySchedulers(getLifecycleProvider()))
                 .subscribe(new ResponseObserver<OrderDetailsEntity>(getView()) {
 
                     // The response data goes to showDetail as it is, with no null check here.
@@ -51,7 +51,7 @@ public class OrderDetailsPresenter extends BasePresenter {
      */
     public void submitStatus(int type, int orderId, String remarks) {
         ((OrderDetailsContract.Model) getModel()).submitStatus(type, orderId, remarks)
-                .compose(RxTransformers.bindToLifecycle(getLifecycleProvider()))
+                .compose(RxTransformers.applySchedulers(getLifecycleProvider()))
                 .subscribe(new ResponseObserver<Object>(getView()) {
 
                     @Override
@@ -72,7 +72,7 @@ public class OrderDetailsPresenter extends BasePresenter {
      */
     public void confirmReceipt(int orderId) {
         ((OrderDetailsContract.Model) getModel()).confirmReceipt(orderId)
-                .compose(RxTransformers.bindToLifecycle(getLifecycleProvider()))
+                .compose(RxTransformers.applySchedulers(getLifecycleProvider()))
                 .subscribe(new ResponseObserver<Object>(getView()) {
 
                     @Override

@@ -22,7 +22,7 @@ import com.qmuiteam.qmui.widget.dialog.c_2;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.a.j;
 import com.scwang.smartrefresh.layout.c.d_2;
-import com.beldator.common.adapter.listener.AdapterCallback;
+import com.beldator.common.adapter.callback.AdapterCallback;
 import com.beldator.common.base.BaseMvpActivity;
 import com.beldator.common.mvp.BasePresenter;
 import com.beldator.common.utils.ToastUtils;
@@ -116,7 +116,7 @@ public class OrderGoodListActivity extends BaseMvpActivity
                 // Selecting a different tab reloads the list for it. Re-selecting the current tab
                 // does not.
                 selectedTab = tab.getPosition() + 1;
-                ((OrderGoodListPresenter) mPresenter).loadGoodList(orderId, selectedTab);
+                ((OrderGoodListPresenter) presenter).loadGoodList(orderId, selectedTab);
             }
 
 
@@ -162,7 +162,7 @@ public class OrderGoodListActivity extends BaseMvpActivity
     }
 
     @Override
-    public void onChildViewClicked(int viewId, OrderGoodListEntity itemData, int position, View view) {
+    public void onItemClick(int viewId, OrderGoodListEntity itemData, int position, View view) {
         // Only child view id 1029 opens the receipt dialog. Other child clicks are ignored.
         if (viewId == 1029) {
             clickedPosition = position;
@@ -174,7 +174,7 @@ public class OrderGoodListActivity extends BaseMvpActivity
         mSmartRefreshLayout.a(new d_2() {
             @Override
             public void b(@NonNull j refreshLayout) {
-                ((OrderGoodListPresenter) mPresenter).loadGoodList(orderId, selectedTab);
+                ((OrderGoodListPresenter) presenter).loadGoodList(orderId, selectedTab);
             }
         });
     }
@@ -185,7 +185,7 @@ public class OrderGoodListActivity extends BaseMvpActivity
 
         mRecyclerView.setLayoutManager(linearLayoutManager);
         adapter = new OrderGoodsListAdapter(this);
-        adapter.setCallback(this);
+        adapter.setAdapterCallback(this);
         mRecyclerView.setAdapter(adapter);
     }
 
@@ -268,7 +268,7 @@ public class OrderGoodListActivity extends BaseMvpActivity
                 .a("确定", new c_2.a_2() {
                     @Override
                     public void a(b_2 dialog, int index) {
-                        ((OrderGoodListPresenter) mPresenter).confirmReceipt(numbers);
+                        ((OrderGoodListPresenter) presenter).confirmReceipt(numbers);
                         dialog.dismiss();
                     }
                 })

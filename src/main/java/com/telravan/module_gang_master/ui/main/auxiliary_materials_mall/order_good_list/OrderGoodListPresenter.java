@@ -15,7 +15,7 @@ public class OrderGoodListPresenter extends BasePresenter {
      * still gets an IModel.
      */
     @Override
-    protected IModel createModel() {
+    protected IModel initModel() {
         return newModel();
     }
 
@@ -29,7 +29,7 @@ public class OrderGoodListPresenter extends BasePresenter {
      */
     public void loadGoodList(int orderId, int type) {
         ((OrderGoodListContract.Model) getModel()).fetchGoodList(orderId, type)
-                .compose(RxTransformers.bindToLifecycle(getLifecycleProvider()))
+                .compose(RxTransformers.applySchedulers(getLifecycleProvider()))
                 .subscribe(new ResponseObserver<List<OrderGoodListEntity>>(null) {
 
                     @Override
@@ -50,7 +50,7 @@ public class OrderGoodListPresenter extends BasePresenter {
      */
     public void confirmReceipt(String numbers) {
         ((OrderGoodListContract.Model) getModel()).confirmReceipt(numbers)
-                .compose(RxTransformers.bindToLifecycle(getLifecycleProvider()))
+                .compose(RxTransformers.applySchedulers(getLifecycleProvider()))
                 .subscribe(new ResponseObserver<Object>(getView()) {
                     @Override
                     public void onSuccess(BaseResponse<Object> response) {

@@ -65,7 +65,7 @@ public class OfferMoneyFragment extends BaseFragment implements OfferMoneyContra
     private EditOfferSubmitEntity submitEntity;
 
     @Override
-    protected BasePresenter createPresenter() {
+    protected BasePresenter startPush() {
         return injectComponent();
     }
 

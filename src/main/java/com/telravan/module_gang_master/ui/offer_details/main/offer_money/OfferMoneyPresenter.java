@@ -13,7 +13,7 @@ import com.telravan.business.entity.net.EditOfferSubmitEntity;
 public class OfferMoneyPresenter extends BasePresenter {
 
     @Override
-    protected IModel createModel() {
+    protected IModel initModel() {
         return newModel();
     }
 

@@ -122,7 +122,7 @@ public class QuoteProportionFragment extends BaseFragment<QuoteProportionPresent
     }
 
     @Override
-    protected QuoteProportionPresenter createPresenter() {
+    protected QuoteProportionPresenter startPush() {
         return injectComponent();
     }
 

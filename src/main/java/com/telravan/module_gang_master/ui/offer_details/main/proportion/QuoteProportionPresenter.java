@@ -13,7 +13,7 @@ import com.telravan.module_gang_master.entity.net.QuoteProportionEntity;
 public class QuoteProportionPresenter extends BasePresenter<QuoteProportionContract.ProportionModelApi, QuoteProportionContract.ProportionView> {
 
     @Override
-    protected IModel buildModel() {
+    protected IModel initModel() {
         return createModel();
     }
 

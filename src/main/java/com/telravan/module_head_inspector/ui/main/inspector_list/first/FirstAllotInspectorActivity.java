@@ -63,7 +63,7 @@ public class FirstAllotInspectorActivity extends BaseFragment implements Adapter
     public String keyword;
 
     @Override
-    protected BasePresenter createPresenter() {
+    protected BasePresenter startPush() {
         return injectComponent();
     }
 
@@ -86,7 +86,7 @@ public class FirstAllotInspectorActivity extends BaseFragment implements Adapter
     }
 
     @Override
-    protected void initListener() {
+    protected void initListeners() {
 
     }
 
@@ -96,12 +96,12 @@ public class FirstAllotInspectorActivity extends BaseFragment implements Adapter
     }
 
     @Override
-    protected boolean useEventBus() {
+    protected boolean isEventBusEnabled() {
         return false;
     }
 
     @Override
-    protected void initView() {
+    protected void initViews() {
     }
 
     @Override
@@ -127,7 +127,7 @@ public class FirstAllotInspectorActivity extends BaseFragment implements Adapter
 
     @Override
     public void showError(String msg) {
-        ToastUtils.showToast(msg);
+        ToastUtils.show(msg);
     }
 
     @OnClick({R.id.rl_under_construction, R.id.rl_stage_count})
@@ -143,7 +143,7 @@ public class FirstAllotInspectorActivity extends BaseFragment implements Adapter
     }
 
     // Action codes 1030-1033 are sent by the list adapter
-    public void onItemAction(int actionCode, InspectorInfoEntity data, int pos, View v) {
+    public void onItemClick(int actionCode, InspectorInfoEntity data, int pos, View v) {
         if (actionCode == 1030) {
             Map map = new HashMap<>();
             map.put("sid", data.getSid());
@@ -172,7 +172,7 @@ public class FirstAllotInspectorActivity extends BaseFragment implements Adapter
     private void initRecycler() {
         LinearLayoutManager manager = new LinearLayoutManager(getActivity(), LinearLayoutManager.VERTICAL, false);
         adapter = new InspectorListAdapter();
-        adapter.setCallback(this);
+        adapter.setAdapterCallback(this);
         mRvCustomOffer.setLayoutManager(manager);
         mRvCustomOffer.setAdapter(adapter);
     }

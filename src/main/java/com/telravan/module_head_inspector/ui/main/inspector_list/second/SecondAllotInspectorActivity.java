@@ -8,7 +8,7 @@ import android.view.View;
 
 import butterknife.BindView;
 
-import com.beldator.common.adapter.listener.AdapterCallback;
+import com.beldator.common.adapter.callback.AdapterCallback;
 import com.beldator.common.base.BaseFragment;
 import com.beldator.common.mvp.BasePresenter;
 import com.beldator.common.utils.NavigationUtils;
@@ -51,7 +51,7 @@ public class SecondAllotInspectorActivity extends BaseFragment implements Adapte
     }
 
     @Override
-    protected BasePresenter createPresenter() {
+    protected BasePresenter startPush() {
         return injectComponent();
     }
 
@@ -108,25 +108,25 @@ public class SecondAllotInspectorActivity extends BaseFragment implements Adapte
 
     @Override
     public void showError(String msg) {
-        ToastUtils.showToast(msg);
+        ToastUtils.show(msg);
     }
 
     /**
      * Only types 1031 and 1032 open a page, with status 6 and 2 respectively; any other type is
      * ignored.
      */
-    public void onItemButtonClick(int type, HIProjectWorkerListResponse.HIProjectDetailResponseInspectors bean, int position, View view) {
+    public void onItemClick(int type, HIProjectWorkerListResponse.HIProjectDetailResponseInspectors bean, int position, View view) {
         Map<String, Object> params = new HashMap<>();
         if (type == 1031) {
             params.put("wid", bean.getId());
             params.put("status", 6);
-            NavigationUtils.openPage(getActivity(), BuildListActivity.class, params);
+            NavigationUtils.startActivity(getActivity(), BuildListActivity.class, params);
         }
 
         if (type == 1032) {
             params.put("wid", bean.getId());
             params.put("status", 2);
-            NavigationUtils.openPage(getActivity(), BuildListActivity.class, params);
+            NavigationUtils.startActivity(getActivity(), BuildListActivity.class, params);
         }
     }
 
@@ -136,7 +136,7 @@ public class SecondAllotInspectorActivity extends BaseFragment implements Adapte
 
         // The callback routes row button clicks back to onItemButtonClick.
         adapter = new InspectorSecondListAdapter();
-        adapter.setCallback(this);
+        adapter.setAdapterCallback(this);
         mRvCustomOffer.setLayoutManager(layoutManager);
         mRvCustomOffer.setAdapter(adapter);
     }

@@ -14,7 +14,7 @@ import butterknife.BindView;
 import com.qmuiteam.qmui.widget.dialog.c_2;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.c.d_2;
-import com.beldator.common.adapter.listener.AdapterCallback;
+import com.beldator.common.adapter.callback.AdapterCallback;
 import com.beldator.common.base.BaseFragment;
 import com.beldator.common.mvp.BasePresenter;
 import com.beldator.common.utils.NavigationUtils;
@@ -76,7 +76,7 @@ public  class FirstMsgFragment extends BaseFragment implements  AdapterCallback<
     private int selectedPosition;
 
     @Override
-    protected BasePresenter createPresenter() {
+    protected BasePresenter startPush() {
         return newPresenter();
     }
 
@@ -183,7 +183,7 @@ public  class FirstMsgFragment extends BaseFragment implements  AdapterCallback<
      * Only viewType 1002 opens a message. Other view types are ignored.
      */
     @Override
-    public void onMenuItemClick(int viewType, MsgListEntity.DataBean item, int position, View view) {
+    public void onItemClick(int viewType, MsgListEntity.DataBean item, int position, View view) {
         if (viewType == 1002) {
             openDetail(position);
         }

@@ -12,7 +12,7 @@ import butterknife.BindView;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
-import com.beldator.common.adapter.listener.AdapterCallback;
+import com.beldator.common.adapter.callback.AdapterCallback;
 import com.beldator.common.base.BaseFragment;
 import com.beldator.common.mvp.BasePresenter;
 import com.beldator.common.utils.NavigationUtils;
@@ -75,7 +75,7 @@ public class SecondBuildFragment extends BaseFragment implements AdapterCallback
     }
 
  @Override
- protected BasePresenter createPresenter() {
+ protected BasePresenter startPush() {
   return injectComponent();
  }
 
@@ -152,13 +152,13 @@ public class SecondBuildFragment extends BaseFragment implements AdapterCallback
  }
 
  @Override
- public void onItemChildClick(int position, HIProjectListResponse.HIProjectListResponseList data, int childPosition, View v) {
+ public void onItemClick(int position, HIProjectListResponse.HIProjectListResponseList data, int childPosition, View v) {
   // Only a child click reported with position 10018 opens the details page. The item id is passed
   // as "pid".
   if (position == 10018) {
    Map<String, Object> params = new HashMap<>();
    params.put("pid", data.getId());
-   NavigationUtils.openPage(getActivity(), BuildDetailsActivity.class, params);
+   NavigationUtils.startActivity(getActivity(), BuildDetailsActivity.class, params);
   }
  }
 
@@ -185,7 +185,7 @@ public class SecondBuildFragment extends BaseFragment implements AdapterCallback
   mRecyclerView.e();
   mRecyclerView.setLoadMoreListener(mLoadMoreListener);
   mAdapter = new SecondBuildAdapter(getActivity());
-  mAdapter.setCallback(this);
+  mAdapter.setAdapterCallback(this);
   mRecyclerView.setAdapter(mAdapter);
  }
 

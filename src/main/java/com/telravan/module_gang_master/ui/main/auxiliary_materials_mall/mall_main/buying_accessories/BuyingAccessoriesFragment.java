@@ -91,7 +91,7 @@ public class BuyingAccessoriesFragment extends BaseFragment implements AdapterCa
     }
 
     @Override
-    protected BasePresenter createPresenter() {
+    protected BasePresenter startPush() {
         return injectComponent();
     }
 
@@ -141,13 +141,13 @@ public class BuyingAccessoriesFragment extends BaseFragment implements AdapterCa
     @Override
     public void showError(String msg) {
         // Clears both flags so a failed request does not block later refreshes or load-mores.
-        ToastUtils.showShort(msg);
+        ToastUtils.show(msg);
         resetLoadingFlags();
         hideLoading();
     }
 
     @Override
-    public void onItemAction(int action, BuyingAccessoriesEntity.DataBean item, int position, View view) {
+    public void onItemClick(int action, BuyingAccessoriesEntity.DataBean item, int position, View view) {
         // 10019: open the goods list for this project
         if (action == 10019) {
             Map map = new HashMap<>();
@@ -200,7 +200,7 @@ public class BuyingAccessoriesFragment extends BaseFragment implements AdapterCa
      */
     @Subscribe(threadMode = ThreadMode.POSTING, sticky = true)
     public void Event(EventMessage event) {
-        String key = event.getKey();
+        String key = event.getCode();
 
         switch (key) {
             case "MASTERAUXILIARY_MATERIALS_MALL_SEARCH":

@@ -9,7 +9,7 @@ import com.telravan.module_gang_master.entity.net.BuyingAccessoriesEntity;
 
 public class BuyingAccessoriesPresenter extends BasePresenter {
     @Override
-    protected IModel onCreateModel() {
+    protected IModel initModel() {
         return createModel();
     }
 

@@ -13,7 +13,7 @@ import com.scwang.smartrefresh.layout.a.j;
 import com.scwang.smartrefresh.layout.c.d_2;
 import com.beldator.common.adapter.callback.AdapterCallback;
 import com.beldator.common.base.BaseFragment;
-import com.beldator.common.event.BusEvent;
+import com.beldator.common.event.EventMessage;
 import com.beldator.common.mvp.BasePresenter;
 import com.beldator.common.utils.NavigationUtils;
 import com.beldator.common.utils.ToastUtils;
@@ -64,7 +64,7 @@ public class OrderListFragment extends BaseFragment implements AdapterCallback<O
     private String keyword = "";
 
     @Override
-    protected BasePresenter createPresenter() {
+    protected BasePresenter startPush() {
         return injectComponent();
     }
 
@@ -140,7 +140,7 @@ public class OrderListFragment extends BaseFragment implements AdapterCallback<O
         if (type == 1026){
             Map<String, Object> params = new HashMap<>();
             params.put("orderId", data.getId());
-            NavigationUtils.openPage(getActivity(), OrderDetailsActivity.class, params);
+            NavigationUtils.startActivity(getActivity(), OrderDetailsActivity.class, params);
         }
     }
 
@@ -167,8 +167,8 @@ public class OrderListFragment extends BaseFragment implements AdapterCallback<O
      * arrives.
      */
     @Subscribe(threadMode = ThreadMode.POSTING, sticky = true)
-    public void Event(BusEvent event) {
-        switch (event.getTag()) {
+    public void Event(EventMessage event) {
+        switch (event.getCode()) {
             case "MASTERAUXILIARY_MATERIALS_MALL_SEARCH":
                 keyword = ((Map<String, String>) event.getData()).get("fieldContent");
                 mSmartRefreshLayout.e();//自动刷新
@@ -208,7 +208,7 @@ public class OrderListFragment extends BaseFragment implements AdapterCallback<O
         mRecyclerView.e();
         mRecyclerView.setLoadMoreListener(loadMoreListener);
         adapter = new OrderListAdapter(getActivity());
-        adapter.setCallback(this);
+        adapter.setAdapterCallback(this);
         mRecyclerView.setAdapter(adapter);
     }
 

@@ -10,7 +10,7 @@ import com.telravan.module_gang_master.entity.net.OrderListEntity;
 public class OrderListPresenter extends BasePresenter {
 
     @Override
-    protected IModel provideModel() {
+    protected IModel initModel() {
         return createModel();
     }
 

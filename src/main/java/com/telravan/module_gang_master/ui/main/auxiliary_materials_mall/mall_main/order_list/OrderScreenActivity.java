@@ -31,7 +31,7 @@ public class OrderScreenActivity extends AppCompatActivity {
         fragmentTransaction.commit();
         topBar.setTopBarBtnPressListener(new TopBar.OnTopBarBtnPressListener() {
             @Override
-            public void onBtnPress(int pos) {
+            public void onTopBarBtnPress(int pos) {
                 switch (pos) {
                     case 0:
                         finish();
