@@ -11,8 +11,8 @@ import android.view.View;
 import butterknife.BindView;
 
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.a.j;
-import com.scwang.smartrefresh.layout.c.d_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 import com.beldator.common.adapter.callback.AdapterCallback;
 import com.beldator.common.base.BaseMvpActivity;
 import com.beldator.common.mvp.BasePresenter;
@@ -181,9 +181,9 @@ public class MyWorkerListActivity extends BaseMvpActivity implements AdapterCall
     private int selectedTab;
 
 
-    private SwipeRecyclerView.e_2 loadMoreListener = new SwipeRecyclerView.e_2() {
+    private SwipeRecyclerView.LoadMoreListener loadMoreListener = new SwipeRecyclerView.LoadMoreListener() {
         @Override
-        public void a() {
+        public void onLoadMore() {
             // Skipped while any load is in flight, so pages aren't requested twice.
             if (isLoadingMore || isRefreshing) {
                 return;
@@ -194,7 +194,7 @@ public class MyWorkerListActivity extends BaseMvpActivity implements AdapterCall
                 ((MyWorkerListPresenter) presenter).loadWorkers(selectedTab, keyword, currentPage + 1, PAGE_SIZE);
             }
             if (currentPage == totalPages) {
-                mRecyclerView.a(false, false);
+                mRecyclerView.loadMoreFinish(false, false);
             }
         }
     };
@@ -219,10 +219,10 @@ public class MyWorkerListActivity extends BaseMvpActivity implements AdapterCall
         super.onStop();
         // Clears both flags so a request left in flight doesn't block gestures after returning.
         if (isRefreshing) {
-            mSmartRefreshLayout.u(false);
+            mSmartRefreshLayout.finishRefresh(false);
         }
         if (isLoadingMore) {
-            mRecyclerView.a(false, true);
+            mRecyclerView.loadMoreFinish(false, true);
         }
         isRefreshing = false;
         isLoadingMore = false;
@@ -230,9 +230,9 @@ public class MyWorkerListActivity extends BaseMvpActivity implements AdapterCall
 
     private void initRefresh() {
 
-        mSmartRefreshLayout.a(new d_2() {
+        mSmartRefreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
-            public void b(@NonNull j refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 // A pull during another load is ignored and no request is made.
                 if (isLoadingMore || isRefreshing) {
                     mSmartRefreshLayout.stopNestedScroll();
@@ -248,7 +248,7 @@ public class MyWorkerListActivity extends BaseMvpActivity implements AdapterCall
         final LinearLayoutManager layoutManager = new LinearLayoutManager(this);
         layoutManager.setOrientation(LinearLayoutManager.VERTICAL);
         mRecyclerView.setLayoutManager(layoutManager);
-        mRecyclerView.e();
+        mRecyclerView.useDefaultLoadMore();
         mRecyclerView.setLoadMoreListener(loadMoreListener);
 
 
@@ -272,10 +272,10 @@ public class MyWorkerListActivity extends BaseMvpActivity implements AdapterCall
             // Appends to both the local list and the adapter, so the two stay in step.
             workers.addAll(list);
             adapter.addData(list);
-            mRecyclerView.a(false, true);
+            mRecyclerView.loadMoreFinish(false, true);
             isLoadingMore = false;
         } else {
-            mSmartRefreshLayout.u(true);
+            mSmartRefreshLayout.finishRefresh(true);
             isRefreshing = false;
 
             totalPages = pageCount;
@@ -285,26 +285,26 @@ public class MyWorkerListActivity extends BaseMvpActivity implements AdapterCall
             workers = list;
             adapter.setData(workers);
             if (list.isEmpty()) {
-                mRecyclerView.a(true, false);
+                mRecyclerView.loadMoreFinish(true, false);
             }
 
             // A short page means nothing follows. Example: 13 items with PAGE_SIZE 20. Exactly 20
             // takes the next branch.
             if (!list.isEmpty() && list.size() < PAGE_SIZE) {
-                mRecyclerView.a(false, false);
+                mRecyclerView.loadMoreFinish(false, false);
             }
             if (!list.isEmpty() && list.size() == PAGE_SIZE) {
-                mRecyclerView.a(false, true);
+                mRecyclerView.loadMoreFinish(false, true);
             }
         }
     }
 
     protected void resetLoadingState() {
         if (isRefreshing) {
-            mSmartRefreshLayout.u(false);
+            mSmartRefreshLayout.finishRefresh(false);
         }
         if (isLoadingMore) {
-            mRecyclerView.a(false, true);
+            mRecyclerView.loadMoreFinish(false, true);
         }
         isRefreshing = false;
         isLoadingMore = false;

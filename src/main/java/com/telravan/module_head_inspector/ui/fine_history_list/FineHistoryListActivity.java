@@ -10,8 +10,8 @@ import android.view.View;
 import butterknife.BindView;
 
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.a.j;
-import com.scwang.smartrefresh.layout.c.d_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 import com.beldator.common.adapter.callback.AdapterCallback;
 import com.beldator.common.base.BaseMvpActivity;
 import com.beldator.common.mvp.BasePresenter;
@@ -73,9 +73,9 @@ public class FineHistoryListActivity extends BaseMvpActivity implements
   private String keyword = "";
 
 
-  private SwipeRecyclerView.e_2 loadMoreListener = new SwipeRecyclerView.e_2() {
+  private SwipeRecyclerView.LoadMoreListener loadMoreListener = new SwipeRecyclerView.LoadMoreListener() {
     @Override
-    public void a() {
+    public void onLoadMore() {
       // Ignored while any load is pending.
       if (loadingMore || refreshing) return;
       // Example: on page 2 of 5 this requests page 3 with 20 items. On page 5 of 5 nothing is
@@ -85,7 +85,7 @@ public class FineHistoryListActivity extends BaseMvpActivity implements
         ((FineHistoryListPresenter) presenter).loadHistory(currentPage+ 1, PAGE_SIZE, keyword);
       }
       if (currentPage == totalPages) {
-        mRecyclerView.a(false, false);
+        mRecyclerView.loadMoreFinish(false, false);
       }
     }
   };
@@ -195,10 +195,10 @@ public class FineHistoryListActivity extends BaseMvpActivity implements
   public void onStop() {
     super.onStop();
     if (refreshing) {
-      mSmartRefreshLayout.u(false);
+      mSmartRefreshLayout.finishRefresh(false);
     }
     if (loadingMore) {
-      mRecyclerView.a(false, true);
+      mRecyclerView.loadMoreFinish(false, true);
     }
     // With both flags cleared, a response that is still in flight takes the replace branch of
     // renderPage.
@@ -207,9 +207,9 @@ public class FineHistoryListActivity extends BaseMvpActivity implements
   }
 
   private void initRefreshLayout() {
-    mSmartRefreshLayout.a(new d_2() {
+    mSmartRefreshLayout.setOnRefreshListener(new OnRefreshListener() {
       @Override
-      public void b(@NonNull j refreshLayout) {
+      public void onRefresh(@NonNull RefreshLayout refreshLayout) {
         // A pull during another load is cancelled here, and refreshing stays unset.
         if (loadingMore || refreshing) {
           mSmartRefreshLayout.stopNestedScroll();
@@ -226,7 +226,7 @@ public class FineHistoryListActivity extends BaseMvpActivity implements
     linearLayoutManager.setOrientation(LinearLayoutManager.VERTICAL);
 
     mRecyclerView.setLayoutManager(linearLayoutManager);
-    mRecyclerView.e();
+    mRecyclerView.useDefaultLoadMore();
 
     mRecyclerView.setLoadMoreListener(loadMoreListener);
     adapter = new FineHistoryListAdapter(this);
@@ -249,10 +249,10 @@ public class FineHistoryListActivity extends BaseMvpActivity implements
           adapter.addData(list);
         }
       });
-      mRecyclerView.a(false, true);
+      mRecyclerView.loadMoreFinish(false, true);
       loadingMore = false;
     } else {
-      mSmartRefreshLayout.u(true);
+      mSmartRefreshLayout.finishRefresh(true);
       refreshing = false;
       // On refresh, items becomes the response list itself, which the posted setData then shows.
       items = list;
@@ -264,16 +264,16 @@ public class FineHistoryListActivity extends BaseMvpActivity implements
       });
       // A null or empty first page returns before the size checks.
       if (list == null || list.isEmpty()) {
-        mRecyclerView.a(true, false);
+        mRecyclerView.loadMoreFinish(true, false);
         return;
       }
       // A short page (fewer than PAGE_SIZE items) and a full page pass different flags to a. A
       // larger page passes through neither branch.
       if (list.size() < PAGE_SIZE) {
-        mRecyclerView.a(false, false);
+        mRecyclerView.loadMoreFinish(false, false);
       }
       if (list.size() == PAGE_SIZE) {
-        mRecyclerView.a(false, true);
+        mRecyclerView.loadMoreFinish(false, true);
       }
     }
   }
@@ -283,10 +283,10 @@ public class FineHistoryListActivity extends BaseMvpActivity implements
    */
   protected void finishRefresh() {
     if (refreshing) {
-      mSmartRefreshLayout.u(false);
+      mSmartRefreshLayout.finishRefresh(false);
     }
     if (loadingMore) {
-      mRecyclerView.a(false, true);
+      mRecyclerView.loadMoreFinish(false, true);
     }
     refreshing = false;
     loadingMore = false;

@@ -10,8 +10,8 @@ import android.view.View;
 import butterknife.BindView;
 
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.a.j;
-import com.scwang.smartrefresh.layout.c.d_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 import com.beldator.common.adapter.callback.AdapterCallback;
 import com.beldator.common.base.BaseMvpActivity;
 import com.beldator.common.mvp.BasePresenter;
@@ -121,7 +121,7 @@ public class BuildListActivity extends BaseMvpActivity implements AdapterCallbac
         }
         setupRecyclerView();
         setupRefreshLayout();
-        mSmartRefreshLayout.i();
+        mSmartRefreshLayout.autoRefresh();
     }
 
     @Override protected void onResume() {
@@ -136,7 +136,7 @@ public class BuildListActivity extends BaseMvpActivity implements AdapterCallbac
         final LinearLayoutManager manager = new LinearLayoutManager(this);
         manager.setOrientation(LinearLayoutManager.VERTICAL);
         mRecyclerView.setLayoutManager(manager);
-        mRecyclerView.e();
+        mRecyclerView.useDefaultLoadMore();
         mRecyclerView.setLoadMoreListener(loadMoreListener);
         adapter = new SecondBuildAdapter(this);
         adapter.setAdapterCallback(this);
@@ -144,8 +144,8 @@ public class BuildListActivity extends BaseMvpActivity implements AdapterCallbac
     }
 
     private void setupRefreshLayout() {
-        mSmartRefreshLayout.a(new d_2() {
-            @Override public void b(@NonNull j refreshLayout) {
+        mSmartRefreshLayout.setOnRefreshListener(new OnRefreshListener() {
+            @Override public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 // A pull while a request is pending sends nothing new.
                 if (loadingMore || refreshing) {
                     mSmartRefreshLayout.stopNestedScroll();
@@ -157,9 +157,9 @@ public class BuildListActivity extends BaseMvpActivity implements AdapterCallbac
         });
     }
 
-    private SwipeRecyclerView.e_2 loadMoreListener = new SwipeRecyclerView.e_2() {
+    private SwipeRecyclerView.LoadMoreListener loadMoreListener = new SwipeRecyclerView.LoadMoreListener() {
         @Override
-        public void a() {
+        public void onLoadMore() {
             // Requests the next page only when idle and the server reported more. For example,
             // page 2 of 5 requests page 3.
             if (!loadingMore && !refreshing) {
@@ -168,7 +168,7 @@ public class BuildListActivity extends BaseMvpActivity implements AdapterCallbac
                     ((BuildListPresenter) presenter).loadProjectList(currentPage + 1, PAGE_SIZE, keyword, workerId, status);
                 }
                 if (currentPage == totalPages) {
-                    mRecyclerView.a(false, false);
+                    mRecyclerView.loadMoreFinish(false, false);
                 }
             }
         }
@@ -212,10 +212,10 @@ public class BuildListActivity extends BaseMvpActivity implements AdapterCallbac
                     adapter.addData(mList);
                 }
             });
-            mRecyclerView.a(false, true);
+            mRecyclerView.loadMoreFinish(false, true);
             loadingMore = false;
         } else {
-            mSmartRefreshLayout.u(true);
+            mSmartRefreshLayout.finishRefresh(true);
             refreshing = false;
             items = mList;
             mRecyclerView.post(new Runnable() {
@@ -226,13 +226,13 @@ public class BuildListActivity extends BaseMvpActivity implements AdapterCallbac
             // An empty or null first page is handled apart. A full page of 20 means more may
             // follow; fewer, for example 13, means it was the last.
             if (mList == null || mList.isEmpty()) {
-                mRecyclerView.a(true, false);
+                mRecyclerView.loadMoreFinish(true, false);
             } else {
                 if (mList.size() < PAGE_SIZE) {
-                    mRecyclerView.a(false, false);
+                    mRecyclerView.loadMoreFinish(false, false);
                 }
                 if (mList.size() == PAGE_SIZE) {
-                    mRecyclerView.a(false, true);
+                    mRecyclerView.loadMoreFinish(false, true);
                 }
             }
         }
@@ -244,10 +244,10 @@ public class BuildListActivity extends BaseMvpActivity implements AdapterCallbac
      */
     protected void resetLoadingState() {
         if (refreshing) {
-            mSmartRefreshLayout.u(false);
+            mSmartRefreshLayout.finishRefresh(false);
         }
         if (loadingMore) {
-            mRecyclerView.a(false, true);
+            mRecyclerView.loadMoreFinish(false, true);
         }
         refreshing = false;
         loadingMore = false;

@@ -16,8 +16,8 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.a.j;
-import com.scwang.smartrefresh.layout.c.d_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 import com.beldator.common.adapter.callback.AdapterCallback;
 import com.beldator.common.base.BaseFragment;
 import com.beldator.common.mvp.BasePresenter;
@@ -209,10 +209,10 @@ public class CheckScheduleListFragment extends BaseFragment implements AdapterCa
         // The flags are cleared on stop, so a load that is still pending cannot block the next
         // pull or load-more. onResume then starts again from page 1.
         if (refreshing) {
-            mSmartRefreshLayout.u(false);
+            mSmartRefreshLayout.finishRefresh(false);
         }
         if (loadingMore) {
-            mRecyclerView.a(false, true);
+            mRecyclerView.loadMoreFinish(false, true);
         }
         refreshing = false;
         loadingMore = false;
@@ -243,9 +243,9 @@ public class CheckScheduleListFragment extends BaseFragment implements AdapterCa
         dialog.findViewById(R.id.tv_all_project).setOnClickListener(v -> {
             processFilter = 0;
             mTvProcess.setText("全部施工项目");
-            // When mSmartRefreshLayout.i() returns true, no request is sent here. processFilter
+            // When mSmartRefreshLayout.autoRefresh() returns true, no request is sent here. processFilter
             // has already changed, though, so the next load uses it.
-            if (!mSmartRefreshLayout.i())
+            if (!mSmartRefreshLayout.autoRefresh())
                 ((CheckScheduleListPresenter) presenter).loadCheckSchedules(1, PAGE_SIZE, processFilter, tabFilter, keyword);
 
             dialog.dismiss();
@@ -254,7 +254,7 @@ public class CheckScheduleListFragment extends BaseFragment implements AdapterCa
         dialog.findViewById(R.id.tv_hydropower_stage).setOnClickListener(v -> {
             processFilter = 1;
             mTvProcess.setText("水电阶段");
-            if (!mSmartRefreshLayout.i())
+            if (!mSmartRefreshLayout.autoRefresh())
                 ((CheckScheduleListPresenter) presenter).loadCheckSchedules(1, PAGE_SIZE, processFilter, tabFilter, keyword);
 
             dialog.dismiss();
@@ -263,7 +263,7 @@ public class CheckScheduleListFragment extends BaseFragment implements AdapterCa
         dialog.findViewById(R.id.tv_waterproof).setOnClickListener(v -> {
             processFilter = 2;
             mTvProcess.setText("防水阶段");
-            if (!mSmartRefreshLayout.i())
+            if (!mSmartRefreshLayout.autoRefresh())
                 ((CheckScheduleListPresenter) presenter).loadCheckSchedules(1, PAGE_SIZE, processFilter, tabFilter, keyword);
 
             dialog.dismiss();
@@ -272,7 +272,7 @@ public class CheckScheduleListFragment extends BaseFragment implements AdapterCa
         dialog.findViewById(R.id.tv_mud_wood).setOnClickListener(v -> {
             processFilter = 3;
             mTvProcess.setText("泥木阶段");
-            if (!mSmartRefreshLayout.i())
+            if (!mSmartRefreshLayout.autoRefresh())
                 ((CheckScheduleListPresenter) presenter).loadCheckSchedules(1, PAGE_SIZE, processFilter, tabFilter, keyword);
 
             dialog.dismiss();
@@ -281,7 +281,7 @@ public class CheckScheduleListFragment extends BaseFragment implements AdapterCa
         dialog.findViewById(R.id.tv_completion).setOnClickListener(v -> {
             processFilter = 4;
             mTvProcess.setText("竣工阶段");
-            if (!mSmartRefreshLayout.i())
+            if (!mSmartRefreshLayout.autoRefresh())
                 ((CheckScheduleListPresenter) presenter).loadCheckSchedules(1, PAGE_SIZE, processFilter, tabFilter, keyword);
 
             dialog.dismiss();
@@ -290,7 +290,7 @@ public class CheckScheduleListFragment extends BaseFragment implements AdapterCa
         dialog.findViewById(R.id.tv_completed).setOnClickListener(v -> {
             processFilter = 5;
             mTvProcess.setText("已竣工");
-            if (!mSmartRefreshLayout.i())
+            if (!mSmartRefreshLayout.autoRefresh())
                 ((CheckScheduleListPresenter) presenter).loadCheckSchedules(1, PAGE_SIZE, processFilter, tabFilter, keyword);
 
             dialog.dismiss();
@@ -303,9 +303,9 @@ public class CheckScheduleListFragment extends BaseFragment implements AdapterCa
 
     //下拉刷新
     private void initRefreshLayout() {
-        mSmartRefreshLayout.a(new d_2() {
+        mSmartRefreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
-            public void b(@NonNull j refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 // A pull while either load is running starts nothing, which keeps at most one of
                 // these requests in flight.
                 if (loadingMore || refreshing) {
@@ -323,7 +323,7 @@ public class CheckScheduleListFragment extends BaseFragment implements AdapterCa
         LinearLayoutManager manager = new LinearLayoutManager(getActivity());
         manager.setOrientation(LinearLayoutManager.VERTICAL);
         mRecyclerView.setLayoutManager(manager);//设置布局方式
-        mRecyclerView.e();
+        mRecyclerView.useDefaultLoadMore();
         mRecyclerView.setLoadMoreListener(loadMoreListener);//加载更多监听
         adapter = new CheckScheduleListAdapter(getActivity());
         // Item events from the adapter arrive in onItemClick.
@@ -331,9 +331,9 @@ public class CheckScheduleListFragment extends BaseFragment implements AdapterCa
         mRecyclerView.setAdapter(adapter);
     }
 
-    private SwipeRecyclerView.e_2 loadMoreListener = new SwipeRecyclerView.e_2() {
+    private SwipeRecyclerView.LoadMoreListener loadMoreListener = new SwipeRecyclerView.LoadMoreListener() {
         @Override
-        public void a() {
+        public void onLoadMore() {
             // Ignored while a refresh or another page load is running.
             if (loadingMore || refreshing) {
                 return;
@@ -346,7 +346,7 @@ public class CheckScheduleListFragment extends BaseFragment implements AdapterCa
             }
             // currentPage == totalPage，没有数据了
             if (currentPage == totalPages) {
-                mRecyclerView.a(false, false);
+                mRecyclerView.loadMoreFinish(false, false);
             }
         }
     };
@@ -373,11 +373,11 @@ public class CheckScheduleListFragment extends BaseFragment implements AdapterCa
                     adapter.addItems(items);
                 }
             });
-            mRecyclerView.a(false, true);
+            mRecyclerView.loadMoreFinish(false, true);
             loadingMore = false;
         } else {
             //正在刷新或初次加载
-            mSmartRefreshLayout.u(true);
+            mSmartRefreshLayout.finishRefresh(true);
             refreshing = false;
             // For a refresh or the first load, the kept list is replaced by the response's list.
             this.items = items;
@@ -389,17 +389,17 @@ public class CheckScheduleListFragment extends BaseFragment implements AdapterCa
             });
             // A null or empty page is handled here, before any size check.
             if (items == null || items.isEmpty()) {
-                mRecyclerView.a(true, false);
+                mRecyclerView.loadMoreFinish(true, false);
             } else {
                 // PAGE_SIZE (20) decides paging here: fewer items ends it, and exactly 20 keeps
                 // load-more open. A page with more than 20 items makes neither call.
                 if (items.size() < PAGE_SIZE) {
                     //当页条目不足，则不加载下页
-                    mRecyclerView.a(false, false);
+                    mRecyclerView.loadMoreFinish(false, false);
                 }
                 if (items.size() == PAGE_SIZE) {
                     //当条目满足page_size大小，则加载下页
-                    mRecyclerView.a(false, true);
+                    mRecyclerView.loadMoreFinish(false, true);
                 }
             }
         }
@@ -407,10 +407,10 @@ public class CheckScheduleListFragment extends BaseFragment implements AdapterCa
 
     protected void resetLoadingState() {
         if (refreshing) {
-            mSmartRefreshLayout.u(false);
+            mSmartRefreshLayout.finishRefresh(false);
         }
         if (loadingMore) {
-            mRecyclerView.a(false, true);
+            mRecyclerView.loadMoreFinish(false, true);
         }
         refreshing = false;
         loadingMore = false;
