@@ -41,7 +41,7 @@ public class ProjectListViewHolder extends BaseViewHolder {
         mRvDocumentaryItem.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                onItemClick(ClickCodes.PROJECT_ITEM_CLICK);
+                dispatchClick(ClickCodes.PROJECT_ITEM_CLICK);
             }
         });
     }

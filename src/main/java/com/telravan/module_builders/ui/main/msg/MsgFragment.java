@@ -385,7 +385,7 @@ public class MsgFragment extends BaseFragment implements AdapterCallback<MsgList
         mRecyclerView.setLoadMoreListener(mLoadMoreListener);
         mAdapter = new MsgListAdapter(getActivity());
         // With this fragment as callback, row clicks arrive at onItemClick.
-        mAdapter.setCallback(this);
+        mAdapter.setAdapterCallback(this);
 
         // The menu listener and creator are set before setAdapter.
         mRecyclerView.setOnItemMenuClickListener(mMenuClickListener);

@@ -122,7 +122,7 @@ public class BuildInfoActivity extends BaseMvpActivity implements BGANinePhotoLa
         LinearLayoutManager mLayoutManager = new LinearLayoutManager(this,
                 LinearLayoutManager.VERTICAL, false);
         adapter = new HouseInfoAdapter(this);
-        adapter.setOnChildClickListener(this);
+        adapter.setAdapterCallback(this);
         // sectionTypes is still empty here, so the list stays blank until showProjectInfo fills
         // it.
         adapter.setData(sectionTypes);

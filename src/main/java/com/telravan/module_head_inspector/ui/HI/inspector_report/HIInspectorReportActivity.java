@@ -116,7 +116,7 @@ public class HIInspectorReportActivity extends BaseMvpActivity implements BGANin
         LinearLayoutManager mLayoutManager = new LinearLayoutManager(this,
                 LinearLayoutManager.VERTICAL, false);
         adapter = new HIInspectorReportAdapter(this, this);
-        adapter.setOnChildClickListener(this);
+        adapter.setAdapterCallback(this);
         mRvWorkDaily.setLayoutManager(mLayoutManager);
         mRvWorkDaily.setAdapter(adapter);
     }

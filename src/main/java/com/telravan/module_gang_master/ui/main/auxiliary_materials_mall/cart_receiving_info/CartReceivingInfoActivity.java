@@ -309,7 +309,7 @@ public class CartReceivingInfoActivity extends BaseMvpActivity implements Adapte
 
         adapter = new CartReceivingInfoAdapter();
         // Adapter row events arrive in onBatchItemClick.
-        adapter.setCallback(this);
+        adapter.setAdapterCallback(this);
 
         mRvRecyclerView.setLayoutManager(layoutManager);
         mRvRecyclerView.setAdapter(adapter);

@@ -185,7 +185,7 @@ public class OrderGoodListActivity extends BaseMvpActivity
 
         mRecyclerView.setLayoutManager(linearLayoutManager);
         adapter = new OrderGoodsListAdapter(this);
-        adapter.setCallback(this);
+        adapter.setAdapterCallback(this);
         mRecyclerView.setAdapter(adapter);
     }
 
