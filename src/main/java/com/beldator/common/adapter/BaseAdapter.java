@@ -31,6 +31,10 @@ public abstract class BaseAdapter<T> extends RecyclerView.Adapter<RecyclerView.V
         this.callback = callback;
     }
 
+    public AdapterCallback<T> getAdapterCallback() {
+        return callback;
+    }
+
     public void setData(List<T> list) {
         data.clear();
         if (list != null) {
@@ -48,6 +52,11 @@ public abstract class BaseAdapter<T> extends RecyclerView.Adapter<RecyclerView.V
 
     public T getItem(int position) {
         return data.get(position);
+    }
+
+    public void removeItem(T item) {
+        data.remove(item);
+        notifyDataSetChanged();
     }
 
     @Override

@@ -164,7 +164,7 @@ public class BuildDetailsActivity extends BaseMvpActivity implements
         LinearLayoutManager manager = new LinearLayoutManager(this, OrientationHelper.VERTICAL, false);
         detailAdapter = new HouseDetailAdapter(this);
         detailAdapter.setAdapterCallback(this);
-        detailAdapter.setItems(statusItems);
+        detailAdapter.setData(statusItems);
         mRvWorkDaily.setLayoutManager(manager);
         mRvWorkDaily.setAdapter(detailAdapter);
     }
@@ -478,7 +478,7 @@ public class BuildDetailsActivity extends BaseMvpActivity implements
 
         }
 
-        detailAdapter.setItems(statusItems);
+        detailAdapter.setData(statusItems);
     }
 
     @Override

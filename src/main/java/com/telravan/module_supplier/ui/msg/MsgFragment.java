@@ -184,7 +184,7 @@ public class MsgFragment extends BaseFragment implements AdapterCallback<MsgList
         ToastUtils.show("删除成功");
         // Removes the row at the position stored when its delete menu was clicked, so that
         // position must still point at the same row.
-        msgAdapter.remove(messages.get(selectedPosition));
+        msgAdapter.removeItem(messages.get(selectedPosition));
     }
 
     @Override

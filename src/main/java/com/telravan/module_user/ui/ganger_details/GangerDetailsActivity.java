@@ -179,7 +179,7 @@ public class GangerDetailsActivity extends BaseMvpActivity implements BGANinePho
         }
         mTvEvaluatesNum.setText("工长评价(" + entity.getEvaluateNum() + ")");
         //设置工长评论内容
-        adapter.b(entity.getEvaluateList());
+        adapter.setData(entity.getEvaluateList());
         mSvGangerDetails.setVisibility(View.VISIBLE);
     }
 

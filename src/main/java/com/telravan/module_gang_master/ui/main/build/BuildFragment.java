@@ -340,7 +340,7 @@ public class BuildFragment extends BaseFragment<BuildPresenter> implements Build
             // The adapter update is posted, so it runs after the mRecyclerView.a call below.
             mRecyclerView.post(new Runnable() {
                 public void run() {
-                    mAdapter.appendData(list);
+                    mAdapter.addData(list);
                 }
             });
             mRecyclerView.loadMoreFinish(false, true);

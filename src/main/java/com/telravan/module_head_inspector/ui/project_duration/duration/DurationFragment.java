@@ -138,7 +138,7 @@ public class DurationFragment extends BaseFragment implements DurationContract.V
         mTvPlannedConstructionDay.setText(entity.getPrePeriod() + "天");
         // The list is passed on even when it is null or empty; only the visibility above depends
         // on it.
-        durationAdapter.refreshData(entity.getDelayList());
+        durationAdapter.setData(entity.getDelayList());
     }
 
     @Override

@@ -273,7 +273,7 @@ public class MsgFragment extends BaseFragment<MsgPresenter> implements AdapterCa
         //加载更多监听器
         mRecyclerView.setLoadMoreListener(loadMoreListener);
         adapter=new InspectorMsgListAdapter(getActivity());
-        adapter.a(this);
+        adapter.setAdapterCallback(this);
         //菜单项点击监听器
         mRecyclerView.setOnItemMenuClickListener(menuItemClickListener);
         //菜单创建监听器

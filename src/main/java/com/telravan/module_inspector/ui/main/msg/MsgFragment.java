@@ -480,7 +480,7 @@ public class MsgFragment extends BaseFragment
             mRecyclerView.post(new Runnable() {
                 @Override
                 public void run() {
-                    adapter.addItems(datas);
+                    adapter.addData(datas);
                 }
             });
             //结束加载
@@ -495,7 +495,7 @@ public class MsgFragment extends BaseFragment
             mRecyclerView.post(new Runnable() {
                 @Override
                 public void run() {
-                    adapter.setItems(msgList);
+                    adapter.setData(msgList);
                 }
             });
             if (datas == null || datas.isEmpty()) {

@@ -221,7 +221,7 @@ public class PmMsgFragment extends BaseFragment<PmMsgPresenter> implements Adapt
     @Override
     public void injectComponent() {
         ToastUtils.show("删除成功");
-        adapter.remove(dataList.get(selectedPosition));
+        adapter.removeItem(dataList.get(selectedPosition));
     }
 
     @Override

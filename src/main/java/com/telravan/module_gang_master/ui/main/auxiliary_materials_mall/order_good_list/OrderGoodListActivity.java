@@ -136,7 +136,7 @@ public class OrderGoodListActivity extends BaseMvpActivity
         // The received list replaces the field, so later receipt updates edit this list by
         // position.
         this.goodList = goodList;
-        adapter.setList(this.goodList);
+        adapter.setData(this.goodList);
         mSmartRefreshLayout.finishRefresh(true);
     }
 
@@ -153,7 +153,7 @@ public class OrderGoodListActivity extends BaseMvpActivity
         // reloading. The saved position is applied to whatever list is held when the reply
         // arrives.
         goodList.get(clickedPosition).setStatus(2);
-        adapter.setList(goodList);
+        adapter.setData(goodList);
     }
 
     @Override

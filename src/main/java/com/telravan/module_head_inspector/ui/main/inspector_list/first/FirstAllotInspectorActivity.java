@@ -122,7 +122,7 @@ public class FirstAllotInspectorActivity extends BaseFragment implements Adapter
     public void showInspectors(List<InspectorInfoEntity> data) {
         inspectors = data;
         // The adapter gets the same list reference the server reply carried.
-        adapter.setItems(inspectors);
+        adapter.setData(inspectors);
     }
 
     @Override

@@ -257,7 +257,7 @@ public class BuyingAccessoriesFragment extends BaseFragment implements AdapterCa
             mRecyclerView.post(new Runnable() {
                 @Override
                 public void run() {
-                    adapter.addItems(items);
+                    adapter.addData(items);
                 }
             });
             mRecyclerView.loadMoreFinish(false, true);
@@ -271,7 +271,7 @@ public class BuyingAccessoriesFragment extends BaseFragment implements AdapterCa
             mRecyclerView.post(new Runnable() {
                 @Override
                 public void run() {
-                    adapter.setItems(dataList);
+                    adapter.setData(dataList);
                 }
             });
             // The page fill decides the end-of-list state: no items, fewer than PAGE_SIZE (e.g. 12
