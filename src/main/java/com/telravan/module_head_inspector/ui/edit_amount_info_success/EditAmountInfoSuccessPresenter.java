@@ -8,25 +8,25 @@ import com.telravan.module_head_inspector.entity.net.AmountInfoEntity;
 
 public class EditAmountInfoSuccessPresenter extends BasePresenter<EditAmountInfoSuccessContract.Model, EditAmountInfoSuccessContract.View2> {
     @Override
-    protected EditAmountInfoSuccessContract.Model createModel() {
+    protected EditAmountInfoSuccessContract.Model initModel() {
         return new EditAmountInfoSuccessModel();
     }
 
     public void loadAmountInfo(int pid,int gangerId) {
         // The lifecycle transformer is composed before subscribe, so it covers this request.
-        model().loadAmountInfo(pid,gangerId).compose(RxTransformers.bindLifecycle(getLifecycle())).subscribe(new ResponseObserver<AmountInfoEntity>(view()) {
+        getModel().loadAmountInfo(pid,gangerId).compose(RxTransformers.applySchedulers(getLifecycleProvider())).subscribe(new ResponseObserver<AmountInfoEntity>(getView()) {
             @Override
             public void onSuccess(BaseResponse<AmountInfoEntity> baseResponse) {
                 // getData() is passed on unchecked, and showAmountInfo reads fields from it
                 // directly, so it must not be null.
                 AmountInfoEntity amountInfo = baseResponse.getData();
-                view().showAmountInfo(amountInfo);
+                getView().showAmountInfo(amountInfo);
             }
 
             @Override
             public void onFailure(String msg, int code) {
                 // Only the message is shown; the code is ignored.
-                view().showError(msg);
+                getView().showError(msg);
             }
         });
     }
