@@ -74,6 +74,13 @@ public class BaseInspectorCheckPresenter extends BasePresenter {
     }
 
     /**
+     * Asked from the skip dialog, which nothing opens; the API holds no skip request, so like the
+     * two photo methods above it sends nothing.
+     */
+    public void skipCheck(int pid, int checkId) {
+    }
+
+    /**
      * On success the view only gets showSubmitSuccess. No data from the response is passed on.
      */
     public void submitCheck(int cid, int pid, int checkId) {
@@ -87,7 +94,7 @@ public class BaseInspectorCheckPresenter extends BasePresenter {
 
             @Override
             public void onFailure(String message, int code) {
-                ((InspectorCheckContract.InspectorCheckView) BaseInspectorCheckPresenter.this.getView()).showError(message);
+                ((InspectorCheckContract.InspectorCheckView) BaseInspectorCheckPresenter.this.getView()).showSubmitError(message);
             }
         });
     }
