@@ -54,7 +54,7 @@ public class CheckHistoryTest {
     public void theHistoryOfOneItemIsShownAndBackClosesIt() {
         stub.answer(HISTORY, "{\"pidName\":\"水电验收\",\"sonName\":\"开槽深度\","
                 + "\"pageInfo\":{\"perPageSize\":20,\"currentIndex\":1,\"pagesCount\":1},"
-                + "\"data\":[{\"id\":5,\"role\":\"质检员\",\"isQualified\":\"不合格\",\"updatedAt\":\"2026-12-01 10:00\","
+                + "\"data\":[{\"id\":5,\"isGanger\":0,\"updatedAt\":\"2026-12-01 10:00\","
                 + "\"remark\":\"深度不足\",\"picList\":[]}]}");
         Activity history = open();
         Host.idleUntil(() -> Host.texts(history.getWindow().getDecorView()).contains("深度不足"), 3000);
