@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import android.content.Intent;
 
 import com.beldator.common.app.BaseApplication;
 import com.beldator.common.utils.NavigationUtils;
@@ -19,8 +18,8 @@ import java.util.Map;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
@@ -46,7 +45,7 @@ public class CheckHistoryTest {
         Map<String, Object> extras = new HashMap<>();
         extras.put("detailId", 41);
         extras.put("checkId", 31);
-        NavigationUtils.startActivity(RuntimeEnvironment.getApplication(), CheckHistoryActivity.class, extras);
+        NavigationUtils.startActivity(Robolectric.buildActivity(Activity.class).setup().get(), CheckHistoryActivity.class, extras);
         return Host.followNext(3000);
     }
 
