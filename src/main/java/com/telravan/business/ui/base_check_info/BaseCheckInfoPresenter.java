@@ -19,7 +19,7 @@ public class BaseCheckInfoPresenter extends BasePresenter {
     }
 
     /**
-     * Override point for subclasses. createModelInstance always goes through here, so the model
+     * Override point for subclasses. initModel always goes through here, so the model
      * returned must implement CheckInfoContract.CheckInfoModel for the cast in loadCheckInfo.
      */
     protected CheckInfoContract.CheckInfoModel createModel() {

@@ -19,7 +19,7 @@ public class BaseSelfCheckDetailPresenter extends BasePresenter{
     }
 
     /**
-     * Override this in subclasses to use another model. provideModel returns whatever this gives.
+     * Override this in subclasses to use another model. initModel returns whatever this gives.
      */
     protected SelfCheckDetailContract.SelfCheckDetailApi createModel() {
         return new BaseSelfCheckDetailModel();
