@@ -50,11 +50,6 @@ public abstract class BaseAdapter<T> extends RecyclerView.Adapter<RecyclerView.V
         return data.get(position);
     }
 
-    public void removeItem(T item) {
-        data.remove(item);
-        notifyDataSetChanged();
-    }
-
     @Override
     public int getItemCount() {
         return data.size();
