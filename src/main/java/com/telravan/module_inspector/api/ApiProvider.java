@@ -1,6 +1,6 @@
 package com.telravan.module_inspector.api;
 
-import com.beldator.common.net.HttpManager;
+import com.beldator.common.net.RetrofitManager;
 import com.telravan.module_inspector.a.InspectorApi;
 
 public class ApiProvider {
@@ -10,7 +10,7 @@ public class ApiProvider {
      */
     public static InspectorApi getService(){
         if (service == null){
-            service = HttpManager.getInstance().createService(InspectorApi.class);
+            service = RetrofitManager.getInstance().create(InspectorApi.class);
         }
         return service;
     }

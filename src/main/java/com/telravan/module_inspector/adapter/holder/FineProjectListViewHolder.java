@@ -67,13 +67,13 @@ public class FineProjectListViewHolder extends BaseViewHolder {
         mLlDocumentaryItem.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                notifyItemClick(10034);
+                dispatchClick(10034);
             }
         });
         mRlProjectDetails.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                notifyItemClick(10035);
+                dispatchClick(10035);
             }
         });
     }

@@ -101,7 +101,7 @@ public class AddFineActivity extends BaseMvpActivity implements BGASortableNineP
     protected void initData() {
         mTopBar.setTopBarBtnPressListener(new TopBar.OnTopBarBtnPressListener() {
             @Override
-            public void onBtnPress(int index) {
+            public void onTopBarBtnPress(int index) {
                 // Button index 0 closes the screen; index 3 starts the submission.
                 if (index == 0) {
                     finish();

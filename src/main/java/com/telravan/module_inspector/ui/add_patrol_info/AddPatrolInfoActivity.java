@@ -78,7 +78,7 @@ public class AddPatrolInfoActivity extends BaseMvpActivity<AddPatrolInfoContract
     }
 
     @Override
-    protected AddPatrolInfoPresenter createPresenter() {
+    protected AddPatrolInfoPresenter startPush() {
         return new AddPatrolInfoPresenter();
     }
 

@@ -71,7 +71,7 @@ public class AddPatrolInfoPresenter extends BasePresenter<AddPatrolInfoContract.
     };
 
     @Override
-    protected AddPatrolInfoContract.Model createModel() {
+    protected AddPatrolInfoContract.Model initModel() {
         return new AddPatrolInfoModel();
     }
 

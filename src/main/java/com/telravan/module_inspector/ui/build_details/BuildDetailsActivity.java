@@ -30,7 +30,7 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
-import com.beldator.common.adapter.listener.AdapterCallback;
+import com.beldator.common.adapter.callback.AdapterCallback;
 import com.beldator.common.base.BaseMvpActivity;
 import com.beldator.common.mvp.BasePresenter;
 import com.beldator.common.utils.NavigationUtils;
@@ -334,7 +334,7 @@ public class BuildDetailsActivity extends BaseMvpActivity implements BGANinePhot
     protected void initData() {
         mTopBar.setTopBarBtnPressListener(new TopBar.OnTopBarBtnPressListener() {
             @Override
-            public void onBtnPress(int btnNo) {
+            public void onTopBarBtnPress(int btnNo) {
                 // Only button 0 closes the screen; other indices are ignored.
                 if (btnNo == 0) {
                     finish();
@@ -438,7 +438,7 @@ public class BuildDetailsActivity extends BaseMvpActivity implements BGANinePhot
         if (tag == 1019) {
             Map<String, Object> params = new HashMap<>();
             params.put("gangerId", entity.getGid());
-            NavigationUtils.navigation("/user/ganger_details", params);
+            NavigationUtils.navigate("/user/ganger_details", params);
         }
     }
 

@@ -13,7 +13,7 @@ public class BuildDetailsPresenter extends BasePresenter {
      * BuildDetailsContract.Model type that loadBuildDetails casts to.
      */
     @Override
-    protected IModel onCreateModel() {
+    protected IModel initModel() {
         return createModel();
     }
 

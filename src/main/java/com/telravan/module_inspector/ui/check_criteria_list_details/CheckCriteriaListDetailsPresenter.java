@@ -8,7 +8,7 @@ import com.beldator.common.net.ResponseObserver;
 import com.telravan.business.entity.net.CheckCriteriaListDetailsEntity;
 
 public class CheckCriteriaListDetailsPresenter extends BasePresenter {
-  @Override protected IModel createModel() {
+  @Override protected IModel initModel() {
     return newModel();
   }
 

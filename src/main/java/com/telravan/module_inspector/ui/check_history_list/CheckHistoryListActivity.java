@@ -14,7 +14,7 @@ import com.qmuiteam.qmui.widget.dialog.QMUIDialogAction;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
-import com.beldator.common.adapter.listener.AdapterCallback;
+import com.beldator.common.adapter.callback.AdapterCallback;
 import com.beldator.common.base.BaseMvpActivity;
 import com.beldator.common.mvp.BasePresenter;
 import com.beldator.common.utils.NavigationUtils;
@@ -109,7 +109,7 @@ public class CheckHistoryListActivity extends BaseMvpActivity
 
   @Override protected void initData() {
     mTopBar.setTopBarBtnPressListener(new TopBar.OnTopBarBtnPressListener() {
-      @Override public void onBtnPress(int id) {
+      @Override public void onTopBarBtnPress(int id) {
         if (id == 0) {
           finish();
         }

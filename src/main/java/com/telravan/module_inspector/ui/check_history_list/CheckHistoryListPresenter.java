@@ -9,7 +9,7 @@ import com.telravan.module_inspector.entity.net.CheckHistoryListEntity;
 
 public class CheckHistoryListPresenter extends BasePresenter {
 
-  @Override protected IModel createBaseModel() {
+  @Override protected IModel initModel() {
     return createModel();
   }
 

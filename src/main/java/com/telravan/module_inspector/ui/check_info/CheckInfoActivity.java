@@ -51,9 +51,9 @@ public class CheckInfoActivity extends BaseCheckInfoActivity implements CheckInf
                     // isNew of 0 opens the older MasterSelfDetails page. Any other value opens
                     // SelfCheckDetail.
                     if (itemsBean.getIsNew() == 0){
-                        NavigationUtils.openPage(this, MasterSelfDetailsActivity.class,map);
+                        NavigationUtils.startActivity(this, MasterSelfDetailsActivity.class,map);
                     }else{
-                        NavigationUtils.openPage(this, SelfCheckDetailActivity.class,map);
+                        NavigationUtils.startActivity(this, SelfCheckDetailActivity.class,map);
                     }
                     break;
                 case 1:
@@ -63,14 +63,14 @@ public class CheckInfoActivity extends BaseCheckInfoActivity implements CheckInf
                     map2.put("checkId",itemsBean.getCheckId());
                     // Only the supervisor page also receives the process.
                     map2.put("process",itemsBean.getProcess());
-                    NavigationUtils.openPage(this, CheckDetailListActivity.class,map2);
+                    NavigationUtils.startActivity(this, CheckDetailListActivity.class,map2);
                     break;
                 case 2:
                     //业主验收
                     Map<String,Object> map3 =new HashMap<>();
                     map3.put("pid",pid);
                     map3.put("checkId",itemsBean.getCheckId());
-                    NavigationUtils.openPage(this, OwnerOffGradeDetailsActivity.class,map3);
+                    NavigationUtils.startActivity(this, OwnerOffGradeDetailsActivity.class,map3);
                     break;
                 // Unknown check types open nothing.
                 default:

@@ -14,7 +14,7 @@ import com.telravan.module_inspector.entity.net.CheckScheduleEntity;
 public class CheckSchedulePresenter extends BasePresenter {
 
     @Override
-    protected IModel createBaseModel() {
+    protected IModel initModel() {
         return createModel();
     }
 

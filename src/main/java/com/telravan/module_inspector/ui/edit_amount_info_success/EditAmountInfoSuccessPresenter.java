@@ -12,7 +12,7 @@ import com.telravan.module_inspector.entity.net.AmountInfoEntity;
  */
 public class EditAmountInfoSuccessPresenter extends BasePresenter {
     @Override
-    protected IModel createModel() {
+    protected IModel initModel() {
         return newModel();
     }
 
@@ -29,7 +29,7 @@ public class EditAmountInfoSuccessPresenter extends BasePresenter {
      */
     public void loadAmountInfo(int pid, int gangerId) {
         ((EditAmountInfoContract.Model) getModel()).fetchAmountInfo(pid, gangerId)
-                .compose(RxTransformers.bindLifecycle(getLifecycleProvider()))
+                .compose(RxTransformers.applySchedulers(getLifecycleProvider()))
                 .subscribe(new ResponseObserver<AmountInfoEntity>(getView()) {
                     @Override
                     public void onSuccess(BaseResponse<AmountInfoEntity> response) {

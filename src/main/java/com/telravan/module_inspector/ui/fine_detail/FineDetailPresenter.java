@@ -13,7 +13,7 @@ import com.telravan.module_inspector.entity.net.FineDetailsEntity;
  */
 public class FineDetailPresenter extends BasePresenter {
     @Override
-    protected IModel createModel2() {
+    protected IModel initModel() {
         return createModel();
     }
 

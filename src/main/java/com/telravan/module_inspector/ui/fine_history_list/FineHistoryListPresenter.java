@@ -13,7 +13,7 @@ import com.telravan.module_inspector.entity.net.FineHistoryListEntity;
  */
 public class FineHistoryListPresenter extends BasePresenter {
     @Override
-    protected IModel createModel2() {
+    protected IModel initModel() {
         return createModel();
     }
 

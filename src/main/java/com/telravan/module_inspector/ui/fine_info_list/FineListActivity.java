@@ -93,7 +93,7 @@ public class FineListActivity extends BaseMvpActivity implements BGANinePhotoLay
 
         mTopBar.setTopBarBtnPressListener(new TopBar.OnTopBarBtnPressListener() {
             @Override
-            public void onBtnPress(int direction) {
+            public void onTopBarBtnPress(int direction) {
                 // Only direction 0 closes the screen; other top-bar buttons do nothing here.
                 if (direction == 0) {
                     finish();
@@ -121,7 +121,7 @@ public class FineListActivity extends BaseMvpActivity implements BGANinePhotoLay
 
     @Override
     public void showError(String msg) {
-        ToastUtils.showShort(msg);
+        ToastUtils.show(msg);
     }
 
     @Override

@@ -13,7 +13,7 @@ import com.telravan.business.entity.net.FineListEntity;
 public class FineListPresenter extends BasePresenter{
 
     @Override
-    protected IModel provideModel() {
+    protected IModel initModel() {
         return createModel();
     }
 

@@ -123,7 +123,7 @@ public class FineProjectListActivity extends BaseMvpActivity implements AdapterC
     protected void initData() {
         mTopBar.setTopBarBtnPressListener(new TopBar.OnTopBarBtnPressListener() {
             @Override
-            public void onBtnPress(int direction) {
+            public void onTopBarBtnPress(int direction) {
                 if (direction == 0) {
                     finish();
                 }
@@ -213,7 +213,7 @@ public class FineProjectListActivity extends BaseMvpActivity implements AdapterC
 
     @Override
     public void showError(String message) {
-        ToastUtils.showShort(message);
+        ToastUtils.show(message);
         this.resetLoadingState();
         hideLoading();
     }

@@ -62,7 +62,7 @@ public class InspectorCheckNextPresenter extends BasePresenter {
     };
 
     @Override
-    protected IModel createModel() {
+    protected IModel initModel() {
         return newModel();
     }
 

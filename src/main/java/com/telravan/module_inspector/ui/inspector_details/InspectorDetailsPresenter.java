@@ -23,7 +23,7 @@ public class InspectorDetailsPresenter extends BasePresenter {
     private Bitmap avatarBitmap;
 
     @Override
-    protected IModel createModel() {
+    protected IModel initModel() {
         return newModel();
     }
 
@@ -37,7 +37,7 @@ public class InspectorDetailsPresenter extends BasePresenter {
      */
     public void loadDetails(int supervisorId) {
         ((InspectorDetailsContract.Model) getModel()).loadDetails(supervisorId)
-                .compose(RxTransformers.bindLifecycle(getLifecycleProvider()))
+                .compose(RxTransformers.applySchedulers(getLifecycleProvider()))
                 .subscribe(new ResponseObserver<SupervisorDetailsEntity>(getView()) {
                     @Override
                     public void onSuccess(BaseResponse<SupervisorDetailsEntity> response) {

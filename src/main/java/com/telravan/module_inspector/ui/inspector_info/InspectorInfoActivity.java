@@ -124,25 +124,25 @@ public class InspectorInfoActivity extends BaseMvpActivity
             Map<String, Object> params = new HashMap<>();
             params.put("pid", projectId);
             params.put("process", 1);
-            NavigationUtils.openPage(this, AllotInspectorActivity.class, params);
+            NavigationUtils.startActivity(this, AllotInspectorActivity.class, params);
         }
         if (id == R.id.rl_waterproof_name) {
             Map<String, Object> params = new HashMap<>();
             params.put("pid", projectId);
             params.put("process", 2);
-            NavigationUtils.openPage(this, AllotInspectorActivity.class, params);
+            NavigationUtils.startActivity(this, AllotInspectorActivity.class, params);
         }
         if (id == R.id.rl_mud_wood_name) {
             Map<String, Object> params = new HashMap<>();
             params.put("pid", projectId);
             params.put("process", 3);
-            NavigationUtils.openPage(this, AllotInspectorActivity.class, params);
+            NavigationUtils.startActivity(this, AllotInspectorActivity.class, params);
         }
         if (id == R.id.rl_completion_name) {
             Map<String, Object> params = new HashMap<>();
             params.put("pid", projectId);
             params.put("process", 4);
-            NavigationUtils.openPage(this, AllotInspectorActivity.class, params);
+            NavigationUtils.startActivity(this, AllotInspectorActivity.class, params);
         }
     }
 

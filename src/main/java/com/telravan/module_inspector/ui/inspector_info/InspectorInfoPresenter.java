@@ -10,7 +10,7 @@ import com.telravan.module_inspector.entity.net.ProjectSupervisorsEntity;
 public class InspectorInfoPresenter extends BasePresenter {
 
     @Override
-    protected IModel createModel() {
+    protected IModel initModel() {
         return newModel();
     }
 
@@ -24,7 +24,7 @@ public class InspectorInfoPresenter extends BasePresenter {
      */
     public void loadSupervisors(int projectId) {
         ((InspectorInfoContract.Model) getModel()).loadSupervisors(projectId)
-                .compose(RxTransformers.bindLifecycle(getLifecycleProvider()))
+                .compose(RxTransformers.applySchedulers(getLifecycleProvider()))
                 .subscribe(new ResponseObserver<ProjectSupervisorsEntity>(getView()) {
                     @Override
                     public void onSuccess(BaseResponse<ProjectSupervisorsEntity> response) {

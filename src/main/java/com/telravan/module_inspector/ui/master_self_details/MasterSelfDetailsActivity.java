@@ -104,7 +104,7 @@ public class MasterSelfDetailsActivity
     protected void initData() {
         mTopBar.setTopBarBtnPressListener(new TopBar.OnTopBarBtnPressListener() {
             @Override
-            public void onBtnPress(int resId) {
+            public void onTopBarBtnPress(int resId) {
                 // Only a press reported as 0 closes the screen; any other value is ignored.
                 if (resId == 0) {
                     finish();
@@ -134,7 +134,7 @@ public class MasterSelfDetailsActivity
         if (view.getId() == R.id.tv_acceptance_criteria) {
             Map<String, Object> params = new HashMap<>();
             params.put("pid", mPid);
-            NavigationUtils.openPage(this, CheckCriteriaListActivity.class, params);
+            NavigationUtils.startActivity(this, CheckCriteriaListActivity.class, params);
         }
     }
 

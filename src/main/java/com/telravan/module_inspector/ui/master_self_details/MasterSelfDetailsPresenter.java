@@ -9,7 +9,7 @@ import com.telravan.module_inspector.entity.net.MasterSelfDetailsEntity;
 
 public class MasterSelfDetailsPresenter extends BasePresenter<MasterSelfDetailsContract.View2, MasterSelfDetailsContract.Model> {
     @Override
-    protected IModel newModel() {
+    protected IModel initModel() {
         return createModel();
     }
 
@@ -24,7 +24,7 @@ public class MasterSelfDetailsPresenter extends BasePresenter<MasterSelfDetailsC
     public void loadDetails(int pid, int checkId) {
         // The subscription is tied to getLifecycleProvider(), so results follow that lifecycle.
         getModel().fetchDetails(pid, checkId)
-                .compose(RxTransformers.bindLifecycle(getLifecycleProvider()))
+                .compose(RxTransformers.applySchedulers(getLifecycleProvider()))
                 .subscribe(new ResponseObserver<MasterSelfDetailsEntity>(getView()) {
                     @Override
                     public void onSuccess(BaseResponse<MasterSelfDetailsEntity> response) {

@@ -51,7 +51,7 @@ public class OwnerOffGradeDetailsActivity extends BaseMvpActivity implements BGA
     private int checkId;
 
     @Override
-    protected BasePresenter createPresenter() {
+    protected BasePresenter startPush() {
         return newPresenter();
     }
 
@@ -92,7 +92,7 @@ public class OwnerOffGradeDetailsActivity extends BaseMvpActivity implements BGA
     protected void bindListeners() {
         mTopBar.setTopBarBtnPressListener(new TopBar.OnTopBarBtnPressListener() {
             @Override
-            public void onBtnPress(int location) {
+            public void onTopBarBtnPress(int location) {
                 // 0 is the left (back) button
                 if (location == 0) {
                     finish();
@@ -118,7 +118,7 @@ public class OwnerOffGradeDetailsActivity extends BaseMvpActivity implements BGA
      */
     @Override
     public void showError(String message) {
-        ToastUtils.showShort(message);
+        ToastUtils.show(message);
     }
 
     @Override

@@ -9,7 +9,7 @@ import com.telravan.module_inspector.entity.net.OwnerOffGradeDetailsEntity;
 
 public class OwnerOffGradeDetailsPresenter extends BasePresenter {
     @Override
-    protected IModel buildModel() {
+    protected IModel initModel() {
         return createModel();
     }
 

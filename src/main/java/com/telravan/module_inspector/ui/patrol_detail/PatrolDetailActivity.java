@@ -105,7 +105,7 @@ public class PatrolDetailActivity extends BaseMvpActivity implements BGANinePhot
     protected void initData() {
         mTopBar.setTopBarBtnPressListener(new TopBar.OnTopBarBtnPressListener() {
             @Override
-            public void onBtnPress(int pos) {
+            public void onTopBarBtnPress(int pos) {
                 // 0 is the left (back) button
                 if (pos == 0) {
                     finish();
@@ -130,7 +130,7 @@ public class PatrolDetailActivity extends BaseMvpActivity implements BGANinePhot
 
     @Override
     public void showError(String msg) {
-        ToastUtils.showShort(msg);
+        ToastUtils.show(msg);
     }
 
     private void showPhotos(String[] photoUrls, BGANinePhotoLayout layout) {

@@ -13,7 +13,7 @@ import com.telravan.module_inspector.entity.net.PatrolDetailEntity;
 public class PatrolDetailPresenter extends BasePresenter {
 
     @Override
-    protected IModel buildModel() {
+    protected IModel initModel() {
         return createModel();
     }
 

@@ -145,7 +145,7 @@ public class PatrolHistoryListActivity extends BaseMvpActivity implements Adapte
     protected void initData() {
         mTopBar.setTopBarBtnPressListener(new TopBar.OnTopBarBtnPressListener() {
             @Override
-            public void onBtnPress(int pos) {
+            public void onTopBarBtnPress(int pos) {
                 // 0 is the left (back) button
                 if (pos == 0) {
                     finish();
@@ -182,7 +182,7 @@ public class PatrolHistoryListActivity extends BaseMvpActivity implements Adapte
     public void showError(String msg) {
         // Ends any running indicator and clears both flags, so refresh or load-more can be tried
         // again.
-        ToastUtils.showShort(msg);
+        ToastUtils.show(msg);
         resetLoadingState();
         hideLoading();
     }

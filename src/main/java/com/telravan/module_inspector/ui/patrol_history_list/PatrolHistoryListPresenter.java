@@ -13,7 +13,7 @@ import com.telravan.module_inspector.entity.net.PatrolHistoryListEntity;
 public class PatrolHistoryListPresenter extends BasePresenter {
 
     @Override
-    protected IModel buildModel() {
+    protected IModel initModel() {
         return createModel();
     }
 

@@ -84,7 +84,7 @@ public class ProjectDurationActivity extends BaseMvpActivity implements ProjectD
         mTopBar.setTopBarBtnPressListener(new TopBar.TopBarBtnPressListener() {//这样就可以在具体的页面上设置头部的事件监听器了
 
             @Override
-            public void onBtnPressed(int position) {
+            public void onTopBarBtnPress(int position) {
                 switch (position) {
                     // Position 0 closes the screen. Other positions are ignored.
                     case 0:

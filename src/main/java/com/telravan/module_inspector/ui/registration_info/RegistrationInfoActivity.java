@@ -86,7 +86,7 @@ public class RegistrationInfoActivity extends BaseMvpActivity implements
   protected void initData() {
     mTopBar.setTopBarBtnPressListener(new TopBar.OnTopBarBtnPressListener() {
       @Override
-      public void onBtnPress(int pos) {
+      public void onTopBarBtnPress(int pos) {
         // Position 0 acts as the back button. Other positions are ignored.
         if (pos == 0) {
           finish();

@@ -78,7 +78,7 @@ public class RemakeInfoActivity extends BaseMvpActivity implements
   protected void initData() {
     mTopBar.setTopBarBtnPressListener(new TopBar.OnTopBarBtnPressListener() {
       @Override
-      public void onBtnPress(int pos) {
+      public void onTopBarBtnPress(int pos) {
         if(pos == 0){
           finish();
         }
@@ -98,7 +98,7 @@ public class RemakeInfoActivity extends BaseMvpActivity implements
   }
 
   @Override public void showError(String report) {
-    ToastUtils.showShort(report);
+    ToastUtils.show(report);
   }
 
   private void setupRecyclerView() {

@@ -2,9 +2,9 @@ package com.telravan.module_inspector.ui.remake_info;
 
 import com.beldator.common.mvp.BasePresenter;
 import com.beldator.common.mvp.IModel;
-import com.beldator.common.net.BaseObserver;
+import com.beldator.common.net.ResponseObserver;
 import com.beldator.common.net.BaseResponse;
-import com.beldator.common.rx.RxHelper;
+import com.beldator.common.rx.RxTransformers;
 import com.telravan.module_inspector.entity.net.RemakeInfoEntity;
 
 public class RemakeInfoPresenter extends BasePresenter {
@@ -17,13 +17,13 @@ public class RemakeInfoPresenter extends BasePresenter {
   }
 
   /**
-   * Fetches remarks for pid, with RxHelper applying schedulers and the presenter's lifecycle
+   * Fetches remarks for pid, with RxTransformers applying schedulers and the presenter's lifecycle
    * provider before subscribing.
    */
   public void loadRemakeInfo(int pid) {
     ((RemakeInfoContract.RemakeInfoModelContract) getModel()).fetchRemakeInfo(pid)
-        .compose(RxHelper.applySchedulers(getLifecycleProvider()))
-        .subscribe(new BaseObserver<RemakeInfoEntity>(getView()) {
+        .compose(RxTransformers.applySchedulers(getLifecycleProvider()))
+        .subscribe(new ResponseObserver<RemakeInfoEntity>(getView()) {
       @Override
       public void onSuccess(BaseResponse<RemakeInfoEntity> record) {
         ((RemakeInfoContract.RemakeInfoViewContract) RemakeInfoPresenter.this.getView()).showRemakeInfo(record.getData());

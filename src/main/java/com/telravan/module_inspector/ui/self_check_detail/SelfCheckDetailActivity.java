@@ -41,7 +41,7 @@ public class SelfCheckDetailActivity extends BaseSelfCheckDetailActivity
         // base activity.
         Map<String, Object> params = new HashMap<String, Object>();
         params.put("pid", pid);
-        NavigationUtils.openPage(this, CheckCriteriaListActivity.class, params);
+        NavigationUtils.startActivity(this, CheckCriteriaListActivity.class, params);
 
     }
 }

@@ -34,7 +34,7 @@ public class CheckDetailListActivity extends BaseCheckDetailListActivity impleme
 
         Map<String, Object> params = new HashMap<String, Object>();
         params.put("pid", pid);
-        NavigationUtils.openPage(this, CheckCriteriaListActivity.class, params);
+        NavigationUtils.startActivity(this, CheckCriteriaListActivity.class, params);
     }
 
     /**

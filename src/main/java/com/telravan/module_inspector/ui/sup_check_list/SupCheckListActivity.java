@@ -70,7 +70,7 @@ public class SupCheckListActivity extends BaseMvpActivity implements AdapterCall
     protected void initData() {
         mTopBar.setTopBarBtnPressListener(new TopBar.OnTopBarBtnPressListener() {
             @Override
-            public void onTopBarClick(int position) {
+            public void onTopBarBtnPress(int position) {
                 // Only positions 0 and 3 are handled: 0 closes the screen and 3 opens the criteria
                 // list for pid. Any other position does nothing.
                 if (position == 0) {
@@ -79,7 +79,7 @@ public class SupCheckListActivity extends BaseMvpActivity implements AdapterCall
                 if (position == 3) {
                     Map<String, Object> params = new HashMap<String, Object>();
                     params.put("pid", pid);
-                    NavigationUtils.openPage(SupCheckListActivity.this, CheckCriteriaListActivity.class, params);
+                    NavigationUtils.startActivity(SupCheckListActivity.this, CheckCriteriaListActivity.class, params);
                 }
             }
         });
@@ -148,7 +148,7 @@ public class SupCheckListActivity extends BaseMvpActivity implements AdapterCall
             Map<String, Object> params = new HashMap<String, Object>();
             params.put("pid",pid);
             params.put("itemId",itemId);
-            NavigationUtils.openPage(SupCheckListActivity.this, SupOffGradeDetailsActivity.class, params);
+            NavigationUtils.startActivity(SupCheckListActivity.this, SupOffGradeDetailsActivity.class, params);
         }
     }
 }

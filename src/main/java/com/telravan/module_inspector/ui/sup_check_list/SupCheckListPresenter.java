@@ -9,7 +9,7 @@ import com.telravan.business.entity.net.SupCheckListEntity;
 
 public class SupCheckListPresenter extends BasePresenter {
     @Override
-    protected IModel createBaseModel() {
+    protected IModel initModel() {
         // loadCheckList casts getModel() to SupCheckListContractModel, so createModel must keep
         // returning that type.
         return createModel();

@@ -123,7 +123,7 @@ public class SupOffGradeDetailsActivity extends
 
     @Override
     public void showError(String error) {
-        ToastUtils.showShort(error);
+        ToastUtils.show(error);
     }
 
     /**

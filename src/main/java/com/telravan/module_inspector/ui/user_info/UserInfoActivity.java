@@ -104,6 +104,6 @@ public class UserInfoActivity extends BaseMvpActivity implements UserInfoContrac
 
     @Override
     public void showError(String error) {
-        ToastUtils.showShort(error);
+        ToastUtils.show(error);
     }
 }

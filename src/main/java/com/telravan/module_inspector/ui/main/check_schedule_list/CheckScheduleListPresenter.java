@@ -13,7 +13,7 @@ import com.telravan.module_inspector.entity.net.CheckScheduleListEntity;
  */
 public class CheckScheduleListPresenter extends BasePresenter {
     @Override
-    protected IModel provideModel() {
+    protected IModel initModel() {
         return createModel();
     }
 

@@ -60,7 +60,7 @@ public class InspectorPersonFragment extends BaseFragment implements InspectorPe
     }
 
     @Override
-    protected BasePresenter createPresenter() {
+    protected BasePresenter startPush() {
         return injectComponent();
     }
 

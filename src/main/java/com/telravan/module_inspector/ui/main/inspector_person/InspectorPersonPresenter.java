@@ -29,7 +29,7 @@ public class InspectorPersonPresenter extends BasePresenter{
     private Bitmap avatarBitmap;
 
     @Override
-    protected IModel provideModel() {
+    protected IModel initModel() {
         return createModel();
     }
 

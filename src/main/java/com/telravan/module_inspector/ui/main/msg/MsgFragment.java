@@ -77,7 +77,7 @@ public class MsgFragment extends BaseFragment
     }
 
     @Override
-    protected BasePresenter createPresenter() {
+    protected BasePresenter startPush() {
         return newPresenter();
     }
 

@@ -13,7 +13,7 @@ import com.telravan.module_user.entity.net.MsgListEntity;
  */
 public class MsgPresenter extends BasePresenter {
     @Override
-    protected IModel createModel() {
+    protected IModel initModel() {
         return newModel();
     }
 

@@ -58,7 +58,7 @@ public class MyOrderActivity extends BaseMvpActivity implements MyOrderContract.
         // Only button id 0 closes the screen; other ids are ignored.
         mTopBar.setTopBarBtnPressListener(new TopBar.OnTopBarBtnPressListener() {
             @Override
-            public void onBtnPressed(int id) {
+            public void onTopBarBtnPress(int id) {
                 if (id == 0){
                     finish();
                 }

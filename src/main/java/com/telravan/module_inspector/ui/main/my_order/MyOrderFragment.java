@@ -13,7 +13,7 @@ import butterknife.Unbinder;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.beldator.common.base.BaseFragment;
 import com.beldator.common.mvp.BasePresenter;
-import com.beldator.common.utils.JumpUtils;
+import com.beldator.common.utils.NavigationUtils;
 import com.umeng.message.PushAgent;
 import com.telravan.module_inspector.R;
 import com.telravan.module_inspector.ui.fine_project_list.FineProjectListActivity;
@@ -25,7 +25,7 @@ public class MyOrderFragment extends BaseFragment implements MyOrderContract.Vie
     private PushAgent pushAgent;
 
     @Override
-    protected BasePresenter initPresenter() {
+    protected BasePresenter startPush() {
         return createPresenter();
     }
 
@@ -50,13 +50,13 @@ public class MyOrderFragment extends BaseFragment implements MyOrderContract.Vie
     }
 
     @Override
-    protected boolean useEventBus() {
+    protected boolean isEventBusEnabled() {
         return false;
     }
 
 
     @Override
-    protected void initView() {
+    protected void initViews() {
     }
 
     @Override
@@ -65,7 +65,7 @@ public class MyOrderFragment extends BaseFragment implements MyOrderContract.Vie
     }
 
     @Override
-    protected void initListener() {
+    protected void initListeners() {
 
     }
 
@@ -100,10 +100,10 @@ public class MyOrderFragment extends BaseFragment implements MyOrderContract.Vie
         int vid = view.getId();
         // Each id is checked on its own. A view with neither id does nothing.
         if (vid == R.id.rl_fine_project_list) {
-            JumpUtils.startActivity(getActivity(),FineProjectListActivity.class);
+            NavigationUtils.startActivity(getActivity(),FineProjectListActivity.class);
         }
         if (vid == R.id.rl_complaint_info) {
-            JumpUtils.startRouter("/user/complaint_message");
+            NavigationUtils.navigate("/user/complaint_message");
         }
     }
 

@@ -88,7 +88,7 @@ public class BuildFragment extends BaseFragment
 
 
     @Override
-    protected BasePresenter createPresenter() {
+    protected BasePresenter startPush() {
         return injectComponent();
     }
 

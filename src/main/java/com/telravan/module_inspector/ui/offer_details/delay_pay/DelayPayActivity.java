@@ -75,7 +75,7 @@ public class DelayPayActivity extends BaseMvpActivity<DelayPayPresenter>
     protected void initData() {
         mTopBar.setTopBarBtnPressListener(new TopBar.OnTopBarBtnPressListener() {
             @Override
-            public void onBtnPress(int resId) {
+            public void onTopBarBtnPress(int resId) {
                 // Only a press reported as 0 closes the screen; any other value is ignored.
                 if (resId == 0) {
                     finish();

@@ -9,7 +9,7 @@ import com.telravan.module_inspector.entity.net.DelayPayEntity;
 
 public class DelayPayPresenter extends BasePresenter<DelayPayContract.View2, DelayPayContract.Model> {
     @Override
-    protected IModel newModel() {
+    protected IModel initModel() {
         return createModel();
     }
 
@@ -24,7 +24,7 @@ public class DelayPayPresenter extends BasePresenter<DelayPayContract.View2, Del
     public void loadDelayPay(int pid) {
         // The subscription is tied to getLifecycleProvider(), so results follow that lifecycle.
         getModel().fetchDelayPay(pid)
-                .compose(RxTransformers.bindLifecycle(getLifecycleProvider()))
+                .compose(RxTransformers.applySchedulers(getLifecycleProvider()))
                 .subscribe(new ResponseObserver<DelayPayEntity>(getView()) {
                     @Override
                     public void onSuccess(BaseResponse<DelayPayEntity> response) {

@@ -104,7 +104,7 @@ public class DF_CustomOfferActivity extends BaseMvpActivity
 
   @Override protected void initData() {
     mTopBar.setTopBarBtnPressListener(new TopBar.OnTopBarBtnPressListener() {
-      @Override public void onBtnPress(int pos) {
+      @Override public void onTopBarBtnPress(int pos) {
         // Only the button at position 0 closes the screen; other positions are ignored.
         if (pos == 0) finish();
       }
@@ -128,7 +128,7 @@ public class DF_CustomOfferActivity extends BaseMvpActivity
   }
 
   @Override public void showError(String error) {
-    ToastUtils.showShort(error);
+    ToastUtils.show(error);
   }
 
   private void initRecyclerView() {

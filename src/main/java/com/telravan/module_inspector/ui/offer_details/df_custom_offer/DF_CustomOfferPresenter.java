@@ -12,7 +12,7 @@ public class DF_CustomOfferPresenter extends BasePresenter {
   /**
    * Delegates to the typed factory, so overriding createModel is enough to swap the Model.
    */
-  @Override protected IModel createModel2() {
+  @Override protected IModel initModel() {
     return createModel();
   }
 

@@ -86,7 +86,7 @@ public class DF_FreedomOfferActivity extends BaseMvpActivity
 
   @Override protected void initData() {
     mTopBar.setTopBarBtnPressListener(new TopBar.OnTopBarBtnPressListener() {
-      @Override public void onBtnPress(int pos) {
+      @Override public void onTopBarBtnPress(int pos) {
         if (pos == 0) finish();
       }
     });
@@ -150,7 +150,7 @@ public class DF_FreedomOfferActivity extends BaseMvpActivity
   }
 
   @Override public void showError(String error) {
-    ToastUtils.showShort(error);
+    ToastUtils.show(error);
   }
 
   /**

@@ -13,7 +13,7 @@ public class DF_FreedomOfferPresenter extends BasePresenter {
   /**
    * Delegates to the typed factory, so overriding createModel alone swaps the Model.
    */
-  @Override protected IModel createModel2() {
+  @Override protected IModel initModel() {
     return createModel();
   }
 

@@ -83,7 +83,7 @@ public class DFIncAndDecPriceActivity extends BaseMvpActivity implements DFIncAn
     protected void initData() {
         mTopBar.setTopBarBtnPressListener(new TopBar.OnTopBarBtnPressListener() {
             @Override
-            public void onBtnPress(int position) {
+            public void onTopBarBtnPress(int position) {
                 // Only button position 0 is handled; other top bar buttons do nothing here.
                 if (position == 0) {
                     finish();
@@ -113,7 +113,7 @@ public class DFIncAndDecPriceActivity extends BaseMvpActivity implements DFIncAn
         // An error whose message is exactly "解析错误" is not shown; every other message becomes a
         // short toast.
         if (!error.equals("解析错误"))
-            ToastUtils.showShort(error);
+            ToastUtils.show(error);
     }
 
     /**

@@ -12,7 +12,7 @@ import com.telravan.business.entity.net.DFIncAndDecPriceEntity;
  */
 public class DFIncAndDecPricePresenter extends BasePresenter {
     @Override
-    protected IModel createModel2() {
+    protected IModel initModel() {
         return createModel();
     }
 

@@ -87,7 +87,7 @@ public class DF_SetMealOfferActivity extends BaseMvpActivity implements SetMealO
     protected void initData() {
         mTopBar.setTopBarBtnPressListener(new TopBar.OnTopBarBtnPressListener() {
             @Override
-            public void onBtnPress(int position) {
+            public void onTopBarBtnPress(int position) {
                 if (position == 0) {
                     finish();
                 }
@@ -114,7 +114,7 @@ public class DF_SetMealOfferActivity extends BaseMvpActivity implements SetMealO
 
     @Override
     public void showError(String error) {
-        ToastUtils.showShort(error);
+        ToastUtils.show(error);
     }
 
     @Override
@@ -140,7 +140,7 @@ public class DF_SetMealOfferActivity extends BaseMvpActivity implements SetMealO
     @Override
     public void showDownloadError() {
         // Ends the loading state that showLoading14 started, on the failure path.
-        ToastUtils.showShort("文件加载失败");
+        ToastUtils.show("文件加载失败");
         hideLoading();
     }
 
@@ -178,7 +178,7 @@ public class DF_SetMealOfferActivity extends BaseMvpActivity implements SetMealO
                 //创建ClipData对象
                 ClipData clipData = ClipData.newPlainText(null, setMealEntity.getServiceDescUrl());// 创建普通字符型ClipData
                 cmb.setPrimaryClip(clipData);
-                ToastUtils.showShort("复制成功");
+                ToastUtils.show("复制成功");
             }
         }
     }

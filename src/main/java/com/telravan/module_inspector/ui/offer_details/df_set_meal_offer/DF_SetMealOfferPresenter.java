@@ -17,7 +17,7 @@ import com.telravan.module_inspector.entity.net.SetMealOfferEntity;
 public class DF_SetMealOfferPresenter extends BasePresenter {
 
     @Override
-    protected IModel createModel2() {
+    protected IModel initModel() {
         return createModel();
     }
 

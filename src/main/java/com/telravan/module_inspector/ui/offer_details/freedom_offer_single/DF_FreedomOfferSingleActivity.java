@@ -118,7 +118,7 @@ public class DF_FreedomOfferSingleActivity extends BaseMvpActivity implements
     protected void initData() {
         mTopBar.setTopBarBtnPressListener(new TopBar.OnTopBarBtnPressListener() {
             @Override
-            public void onBtnPress(int btnID) {
+            public void onTopBarBtnPress(int btnID) {
                 // Only button 0 is handled; it closes the screen with the result set at creation.
                 if(btnID == 0){
                     finish();

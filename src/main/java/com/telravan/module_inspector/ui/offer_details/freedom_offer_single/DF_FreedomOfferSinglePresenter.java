@@ -8,7 +8,7 @@ import com.beldator.common.mvp.IModel;
  */
 public class DF_FreedomOfferSinglePresenter extends BasePresenter {
     @Override
-    protected IModel createModel2() {
+    protected IModel initModel() {
         return createModel();
     }
 

@@ -113,7 +113,7 @@ public class OfferMoneyActivity extends BaseMvpActivity implements OfferMoneyCon
 
         mTopBar.setTopBarBtnPressListener(new TopBar.OnTopBarBtnPressListener() {
             @Override
-            public void onBtnPress(int btnID) {
+            public void onTopBarBtnPress(int btnID) {
                 if (btnID == 0) {
                     finish();
                 }

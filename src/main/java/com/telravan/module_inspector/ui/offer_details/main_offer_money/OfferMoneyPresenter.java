@@ -10,7 +10,7 @@ import com.telravan.business.entity.net.EditOfferSubmitEntity;
 public class OfferMoneyPresenter extends BasePresenter {
 
     @Override
-    protected IModel createModel2() {
+    protected IModel initModel() {
         return createModel();
     }
 

@@ -29,7 +29,7 @@ public class ServeExplainActivity extends BaseMvpActivity implements ServeExplai
     private String serveDescription;
 
     @Override
-    protected BasePresenter createPresenter() {
+    protected BasePresenter startPush() {
         // Goes through newPresenter so a subclass can return its own presenter type.
         return newPresenter();
     }
@@ -71,7 +71,7 @@ public class ServeExplainActivity extends BaseMvpActivity implements ServeExplai
         // Only the left button (location 0) does anything; presses at other locations are ignored.
         mTopBar.setTopBarBtnPressListener(new TopBar.OnTopBarBtnPressListener() {
             @Override
-            public void onBtnPress(int location) {
+            public void onTopBarBtnPress(int location) {
                 // 0 is the left (back) button
                 if (location == 0) {
                     finish();

@@ -7,7 +7,7 @@ public class ServeExplainPresenter extends BasePresenter {
 
 
     @Override
-    protected IModel buildModel() {
+    protected IModel initModel() {
         return createModel();
     }
 

@@ -67,7 +67,7 @@ public class DurationFragment extends BaseFragment implements DurationContract.V
     }
 
     @Override
-    protected BasePresenter createPresenter() {
+    protected BasePresenter startPush() {
         return injectComponent();
     }
 
@@ -121,7 +121,7 @@ public class DurationFragment extends BaseFragment implements DurationContract.V
 
     @Override
     public void showError(String message) {
-        ToastUtils.showShort(message);
+        ToastUtils.show(message);
     }
 
     @Override

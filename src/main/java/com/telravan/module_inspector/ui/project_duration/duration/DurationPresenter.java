@@ -10,7 +10,7 @@ import com.telravan.business.entity.net.BuildPeriodEntity;
 public class DurationPresenter extends BasePresenter {
 
     @Override
-    protected IModel provideModel() {
+    protected IModel initModel() {
         return createModel();
     }
 
