@@ -177,7 +177,7 @@ public class AllotInspectorActivity extends BaseMvpActivity implements AdapterCa
     }
 
     @Override
-    public void onInspectorItemClick(int adapterId, InspectorInfoEntity item, int position, View itemView) {
+    public void onItemClick(int adapterId, InspectorInfoEntity item, int position, View itemView) {
         // Any other adapter id is ignored.
         if (adapterId == 1002) {
             toggleSelect(position, item);

@@ -400,7 +400,7 @@ public class BuildDetailsActivity extends BaseMvpActivity implements BGANinePhot
     }
 
     @Override
-    public void onItemChildClick(int tag, BuildDetailsEntity.GangerInfoBean entity, int position, View view) {
+    public void onItemClick(int tag, BuildDetailsEntity.GangerInfoBean entity, int position, View view) {
         // Tags are distinct and each branch is a separate if, so at most one action fires per tap.
         if (tag == 1010) {
             // ACTION_DIAL only opens the dialer with the number filled in; it places no call and

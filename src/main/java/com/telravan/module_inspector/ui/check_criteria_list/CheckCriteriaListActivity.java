@@ -95,7 +95,7 @@ public class CheckCriteriaListActivity extends BaseMvpActivity implements Adapte
     ToastUtils.showMessage(msg);
   }
 
-  public void onChildClick(int tag, CheckCriteriaListEntity.CriteriaListBean criteriaListBean, int parentPosition, View v) {
+  public void onItemClick(int tag, CheckCriteriaListEntity.CriteriaListBean criteriaListBean, int parentPosition, View v) {
     // Only clicks with tag 1017 open the detail screen; every other tag is ignored.
     if (tag == 1017) {
       // the clicked view's tag holds the child's position

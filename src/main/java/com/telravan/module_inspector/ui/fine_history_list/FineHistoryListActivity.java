@@ -173,7 +173,7 @@ public class FineHistoryListActivity extends BaseMvpActivity
     }
 
     @Override
-    public void onItemChildClick(int id, FineHistoryListEntity.ListBean item, int index, View view) {
+    public void onItemClick(int id, FineHistoryListEntity.ListBean item, int index, View view) {
         //跳转项目详情
         if (id == 10041) {
             Map<String, Object> map = new HashMap<>();

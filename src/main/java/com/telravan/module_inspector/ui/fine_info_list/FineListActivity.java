@@ -170,7 +170,7 @@ public class FineListActivity extends BaseMvpActivity implements BGANinePhotoLay
     private void initRecyclerView() {
         LinearLayoutManager layoutManager = new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false);
         mAdapter = new FineListAdapter(this);
-        mAdapter.setCallback(this);
+        mAdapter.setAdapterCallback(this);
         mRvWorkDaily.setLayoutManager(layoutManager);
         mRvWorkDaily.setAdapter(mAdapter);
     }

@@ -254,7 +254,7 @@ public class FineProjectListActivity extends BaseMvpActivity implements AdapterC
         mRecyclerView.useDefaultLoadMore();// 自动加载更多
         mRecyclerView.setLoadMoreListener(mLoadMoreListener);
         mAdapter = new FineProjectListAdapter(this);
-        mAdapter.setCallback(this);
+        mAdapter.setAdapterCallback(this);
         mRecyclerView.setAdapter(mAdapter);
     }
 

@@ -188,7 +188,7 @@ public class PatrolHistoryListActivity extends BaseMvpActivity implements Adapte
     }
 
     @Override
-    public void onItemAction(int actionId, PatrolHistoryListEntity.ListBean item, int position, View iv) {
+    public void onItemClick(int actionId, PatrolHistoryListEntity.ListBean item, int position, View iv) {
         // open the patrol detail
         if (actionId == 10038) {
             Map<String, Object> params = new HashMap<>();
@@ -267,7 +267,7 @@ public class PatrolHistoryListActivity extends BaseMvpActivity implements Adapte
         mRecyclerView.useDefaultLoadMore();
         mRecyclerView.setLoadMoreListener(loadMoreListener);
         adapter = new PatrolHistoryListAdapter(this);
-        adapter.setCallback(this);
+        adapter.setAdapterCallback(this);
         mRecyclerView.setAdapter(adapter);
     }
 

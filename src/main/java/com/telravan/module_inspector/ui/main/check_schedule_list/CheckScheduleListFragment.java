@@ -208,7 +208,7 @@ public class CheckScheduleListFragment extends BaseFragment implements AdapterCa
 
 
     @Override
-    public void openBuildDetails(int type, CheckScheduleListEntity.ListBean data, int position, View view) {
+    public void onItemClick(int type, CheckScheduleListEntity.ListBean data, int position, View view) {
         // Opens details by the item's pid; other callback types are ignored.
         if (10018 == type) {
             Map<String, Object> map = new HashMap<>();
@@ -355,7 +355,7 @@ public class CheckScheduleListFragment extends BaseFragment implements AdapterCa
         mRecyclerView.setLoadMoreListener(loadMoreListener);
 
         adapter = new CheckScheduleListAdapter(getActivity());
-        adapter.setCallback(this);
+        adapter.setAdapterCallback(this);
         mRecyclerView.setAdapter(adapter);
     }
 

@@ -192,7 +192,8 @@ public class MsgFragment extends BaseFragment
         // selectedPosition was stored when the swipe menu was tapped. The row is looked up in
         // msgList by that index, so the list must not be replaced between the request and this
         // callback.
-        adapter.removeItem(msgList.get(selectedPosition));
+        msgList.remove(selectedPosition);
+        adapter.setData(msgList);
     }
 
     @Override
@@ -480,7 +481,7 @@ public class MsgFragment extends BaseFragment
             mRecyclerView.post(new Runnable() {
                 @Override
                 public void run() {
-                    adapter.addItems(datas);
+                    adapter.addData(datas);
                 }
             });
             //结束加载
@@ -495,7 +496,7 @@ public class MsgFragment extends BaseFragment
             mRecyclerView.post(new Runnable() {
                 @Override
                 public void run() {
-                    adapter.setItems(msgList);
+                    adapter.setData(msgList);
                 }
             });
             if (datas == null || datas.isEmpty()) {

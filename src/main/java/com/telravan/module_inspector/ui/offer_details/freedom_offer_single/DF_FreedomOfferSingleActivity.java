@@ -128,7 +128,7 @@ public class DF_FreedomOfferSingleActivity extends BaseMvpActivity implements
     }
 
     @Override
-    public void onChildButtonClick(int childID, FreedomOfferEntity.PriceListBean.ChildrenOneBean childrenOneBean, int chilPosition, View view) {
+    public void onItemClick(int childID, FreedomOfferEntity.PriceListBean.ChildrenOneBean childrenOneBean, int chilPosition, View view) {
         // The row view's tag must be an Integer index into getChildrenTwo(); anything else throws
         // here.
         if (childID == 1004) {
