@@ -30,7 +30,7 @@ public class FineProjectListAdapter extends BaseAdapter<FineProjectListEntity.Li
     }
 
     @Override
-    public RecyclerView.ViewHolder onCreateItemHolder(View itemView, int viewType) {
+    public RecyclerView.ViewHolder createViewHolder(View itemView, int viewType) {
         return new FineProjectListViewHolder(itemView);
     }
 
@@ -39,7 +39,7 @@ public class FineProjectListAdapter extends BaseAdapter<FineProjectListEntity.Li
      * through to the holder unchanged.
      */
     @Override
-    public void onBindItem(RecyclerView.ViewHolder holder, FineProjectListEntity.ListBean fineProjectListEntityItem, int position) {
+    public void bindViewHolder(RecyclerView.ViewHolder holder, FineProjectListEntity.ListBean fineProjectListEntityItem, int position) {
         if (holder instanceof FineProjectListViewHolder) {
             ((FineProjectListViewHolder) holder).bindFineProjectItem(fineProjectListEntityItem, position);
         }

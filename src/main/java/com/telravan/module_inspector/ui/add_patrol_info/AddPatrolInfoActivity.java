@@ -34,7 +34,7 @@ import pub.devrel.easypermissions.EasyPermissions;
 /**
  * <p> desc: 新增巡检信息 </p>
  */
-public class AddPatrolInfoActivity extends BaseMvpActivity<AddPatrolInfoContract.View, AddPatrolInfoPresenter>
+public class AddPatrolInfoActivity extends BaseMvpActivity
         implements BGASortableNinePhotoLayout.Delegate, AddPatrolInfoContract.View {
 
     @BindView(R2.id.top_bar)
@@ -118,7 +118,7 @@ public class AddPatrolInfoActivity extends BaseMvpActivity<AddPatrolInfoContract
 
                         // Starts the token fetch, the photo uploads and then the submit. The flag
                         // is set once the chain has started.
-                        presenter.uploadPhotos(patrolId, mSnplPhotos.getData());
+                        ((AddPatrolInfoPresenter) presenter).uploadPhotos(patrolId, mSnplPhotos.getData());
                         submitting = true;
                         break;
                     default:
@@ -166,7 +166,7 @@ public class AddPatrolInfoActivity extends BaseMvpActivity<AddPatrolInfoContract
      */
     @Override
     public void submitPatrolInfo(String[] photoPaths) {
-        presenter.submitPatrolInfo(patrolId, photoPaths, mEtAddWorkDaily.getText().toString());
+        ((AddPatrolInfoPresenter) presenter).submitPatrolInfo(patrolId, photoPaths, mEtAddWorkDaily.getText().toString());
     }
 
     /**
@@ -204,7 +204,7 @@ public class AddPatrolInfoActivity extends BaseMvpActivity<AddPatrolInfoContract
     @OnClick(R2.id.tv_positioning_punching)
     public void onViewClicked(View view) {
         if (view.getId() == R.id.tv_positioning_punching) {
-            presenter.fetchLocation(patrolId);
+            ((AddPatrolInfoPresenter) presenter).fetchLocation(patrolId);
         }
     }
 

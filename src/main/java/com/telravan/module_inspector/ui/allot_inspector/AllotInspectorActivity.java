@@ -110,7 +110,7 @@ public class AllotInspectorActivity extends BaseMvpActivity implements AdapterCa
         });
         mSearchView.setSearchChangeListener(new SearchView.OnSearchChangeListener() {
             @Override
-            public void onSearchChange(String keyword) {
+            public void onQueryChanged(String keyword) {
                 searchKeyword = keyword;
                 ((AllotInspectorPresenter) presenter).loadInspectors(searchKeyword, sortType, sortOrder);
             }
@@ -214,7 +214,7 @@ public class AllotInspectorActivity extends BaseMvpActivity implements AdapterCa
     private void initRecyclerView() {
         LinearLayoutManager layoutManager = new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false);
         adapter = new AllotInspectorAdapter();
-        adapter.setOnItemClickListener(this);
+        adapter.setAdapterCallback(this);
         mRvCustomOffer.setLayoutManager(layoutManager);
         mRvCustomOffer.setAdapter(adapter);
     }

@@ -26,7 +26,7 @@ public class BuildDetailsPresenter extends BasePresenter {
      * runtime if either does not implement the contract.
      */
     public void loadBuildDetails(int projectId){
-        ((BuildDetailsContract.Model) getModel()).loadBuildDetails(projectId).compose(RxTransformers.bind(getLifecycle()))
+        ((BuildDetailsContract.Model) getModel()).loadBuildDetails(projectId).compose(RxTransformers.applySchedulers(getLifecycleProvider()))
                 .subscribe(new ResponseObserver<BuildDetailsEntity>(getView()) {
                     @Override
                     public void onSuccess(BaseResponse<BuildDetailsEntity> response) {

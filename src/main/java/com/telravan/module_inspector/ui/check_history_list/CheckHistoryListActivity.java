@@ -138,7 +138,7 @@ public class CheckHistoryListActivity extends BaseMvpActivity
   @Override public void showError(String errorMsg) {
     ToastUtils.show(errorMsg);
     resetLoadState();
-    hideProgress();
+    hideLoading();
   }
 
   @Override public void onItemClick(int viewType, CheckHistoryListEntity.ListBean data,

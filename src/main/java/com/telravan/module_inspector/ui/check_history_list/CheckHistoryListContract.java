@@ -19,6 +19,9 @@ public interface CheckHistoryListContract {
 
   interface View extends IView {
 
+    void showMessage(String message);
+
+
     void showHistoryList(CheckHistoryListEntity data);
 
     void showError(String errorMsg);

@@ -24,7 +24,7 @@ public class CheckHistoryListPresenter extends BasePresenter {
   public void loadHistory(int pageIndex, int pageSize, String keyword, int sid){
     CheckHistoryListContract.Model model = (CheckHistoryListContract.Model) getModel();
     model.queryHistory(pageIndex, pageSize, keyword,sid)
-        .compose(RxTransformers.bindToLifecycle(getLifecycle()))
+        .compose(RxTransformers.applySchedulers(getLifecycleProvider()))
         .subscribe(new ResponseObserver<CheckHistoryListEntity>(null){
           // The whole page entity goes to the view, which reads the paging info from it.
           @Override public void onSuccess(BaseResponse<CheckHistoryListEntity> response) {
@@ -33,7 +33,7 @@ public class CheckHistoryListPresenter extends BasePresenter {
 
           // The code is dropped and only the message reaches the view, which then clears its
           // loading flags.
-          @Override public void onError(String message, int code) {
+          @Override public void onFailure(String message, int code) {
             ((CheckHistoryListContract.View) getView()).showError(message);
           }
         });

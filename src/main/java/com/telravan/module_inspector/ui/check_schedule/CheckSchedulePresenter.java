@@ -28,7 +28,7 @@ public class CheckSchedulePresenter extends BasePresenter {
     public void loadSchedule(int pid, int processId) {
         ((CheckScheduleContract.Model) getModel())
                 .fetchSchedule(pid, processId)
-                .compose(RxTransformers.apply(getLifecycleProvider()))
+                .compose(RxTransformers.applySchedulers(getLifecycleProvider()))
                 .subscribe(new ResponseObserver<CheckScheduleEntity>(getView()) {
                     // getData() is passed on unchecked, so showSchedule receives null when the
                     // body has no data.
@@ -51,7 +51,7 @@ public class CheckSchedulePresenter extends BasePresenter {
     public void saveSchedule(int pid, int processId, String desc) {
         ((CheckScheduleContract.Model) getModel())
                 .saveSchedule(pid, processId, desc)
-                .compose(RxTransformers.apply(getLifecycleProvider()))
+                .compose(RxTransformers.applySchedulers(getLifecycleProvider()))
                 .subscribe(new ResponseObserver<Object>(getView()) {
                     @Override
                     public void onSuccess(BaseResponse<Object> response) {

@@ -212,10 +212,10 @@ public class EditAmountInfoSuccessActivity extends BaseMvpActivity implements BG
     }
 
     @Override
-    protected void initView() {
+    protected void initViews() {
     }
 
     @Override
-    protected void loadData() {
+    protected void bindListeners() {
     }
 }

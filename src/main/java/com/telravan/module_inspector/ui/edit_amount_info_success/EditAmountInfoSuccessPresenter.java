@@ -39,7 +39,7 @@ public class EditAmountInfoSuccessPresenter extends BasePresenter {
                     }
 
                     @Override
-                    public void onError(String errMsg, int errCode) {
+                    public void onFailure(String errMsg, int errCode) {
                         ((EditAmountInfoContract.View2) EditAmountInfoSuccessPresenter.this.getView()).showToast(errMsg);
                     }
                 });

@@ -307,10 +307,10 @@ public class FineDetailActivity extends BaseMvpActivity implements BGANinePhotoL
     }
 
     @Override
-    protected void initView() {
+    protected void initViews() {
     }
 
     @Override
-    protected void loadData() {
+    protected void bindListeners() {
     }
 }

@@ -22,6 +22,8 @@ public interface FineDetailContract {
      * submitting.
      */
     interface View2 extends IView {
+         void onEmpty(String msg);
+
          void showFineDetails(FineDetailsEntity entity);
          void showLoadError(String msg);
          void showSubmitError(String msg);

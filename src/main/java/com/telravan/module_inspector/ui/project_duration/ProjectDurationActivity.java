@@ -81,7 +81,7 @@ public class ProjectDurationActivity extends BaseMvpActivity implements ProjectD
 
     @Override
     protected void initData() {
-        mTopBar.setTopBarBtnPressListener(new TopBar.TopBarBtnPressListener() {//这样就可以在具体的页面上设置头部的事件监听器了
+        mTopBar.setTopBarBtnPressListener(new TopBar.OnTopBarBtnPressListener() {//这样就可以在具体的页面上设置头部的事件监听器了
 
             @Override
             public void onTopBarBtnPress(int position) {

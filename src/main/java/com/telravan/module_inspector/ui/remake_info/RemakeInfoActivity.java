@@ -9,7 +9,7 @@ import android.view.View;
 
 import butterknife.BindView;
 
-import com.beldator.common.adapter.listener.OnItemClickListener;
+import com.beldator.common.adapter.callback.AdapterCallback;
 import com.beldator.common.base.BaseMvpActivity;
 import com.beldator.common.mvp.BasePresenter;
 import com.beldator.common.utils.ToastUtils;
@@ -26,7 +26,7 @@ import java.util.List;
  * Lists the remark entries of one project, fetched by its pid when the screen opens.
  */
 public class RemakeInfoActivity extends BaseMvpActivity implements
-    OnItemClickListener<RemakeInfoEntity.RemarkInfoListBean>, RemakeInfoContract.RemakeInfoViewContract {
+    AdapterCallback<RemakeInfoEntity.RemarkInfoListBean>, RemakeInfoContract.RemakeInfoViewContract {
 
   @BindView(R2.id.top_bar)         TopBar       mTopBar;
   @BindView(R2.id.rv_remake_info)  RecyclerView mRvRemakeInfo;
@@ -105,7 +105,7 @@ public class RemakeInfoActivity extends BaseMvpActivity implements
     LinearLayoutManager layoutManager = new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false);
     adapter = new RemakeInfoAdapter();
     // The activity itself serves as the item click listener.
-    adapter.setOnItemClickListener(this);
+    adapter.setAdapterCallback(this);
     mRvRemakeInfo.setLayoutManager(layoutManager);
     mRvRemakeInfo.setAdapter(adapter);
   }

@@ -12,6 +12,8 @@ import io.reactivex.Observable;
  */
 public interface CheckScheduleListContract {
     interface View2 extends IView {
+        void showMessage(String message);
+
 
         void showCheckScheduleList( CheckScheduleListEntity checkScheduleListEntity);
 

@@ -16,6 +16,8 @@ import io.reactivex.Observable;
  */
 public interface InspectorPersonContract {
     interface View2 extends IView {
+        void showMessage(String message);
+
 
         void showUserInfo(UserInfoEntity userInfoEntity, Bitmap bitmap);
 

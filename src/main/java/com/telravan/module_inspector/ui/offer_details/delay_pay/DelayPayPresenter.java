@@ -7,7 +7,7 @@ import com.beldator.common.net.BaseResponse;
 import com.beldator.common.net.ResponseObserver;
 import com.telravan.module_inspector.entity.net.DelayPayEntity;
 
-public class DelayPayPresenter extends BasePresenter<DelayPayContract.View2, DelayPayContract.Model> {
+public class DelayPayPresenter extends BasePresenter<DelayPayContract.Model, DelayPayContract.View2> {
     @Override
     protected IModel initModel() {
         return createModel();

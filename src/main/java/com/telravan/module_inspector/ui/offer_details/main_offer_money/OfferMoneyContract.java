@@ -23,6 +23,9 @@ public interface OfferMoneyContract {
 
     interface View2 extends IView {
 
+        void hideLoading(String tip);
+
+
         void showOffer(EditOfferSubmitEntity offerEntity);
         void showError(String msg);
 

@@ -9,5 +9,7 @@ import com.beldator.common.mvp.IView;
 public interface ExplainContract {
   interface ExplainModelContract extends IModel {}
 
-  interface ExplainViewContract extends IView {}
+  interface ExplainViewContract extends IView {
+        void showMessage(String message);
+}
 }
