@@ -47,7 +47,7 @@ public class AllotInspectorViewHolder extends BaseViewHolder {
         mTvCustomName.setText(entity.getName());
         mTvUnderConstruction.setText("施工中：" + entity.getConductingProcessCount());
         mTvConstructionCount.setText("项目阶段总数：" + entity.getTotalProcessCount());
-        ImageLoader.load(AppUtils.getContext(), mIvBuildersIcon,
+        ImageLoader.loadImage(AppUtils.getContext(), mIvBuildersIcon,
                 entity.getAvatar(), R.drawable.biz_default_square_avatar);
         // The mark is always redrawn from isSelect(), so a recycled row never keeps the previous
         // row's mark.

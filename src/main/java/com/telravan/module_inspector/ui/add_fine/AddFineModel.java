@@ -17,7 +17,7 @@ public class AddFineModel extends BaseModel implements AddFineContract.Model {
         // URLs are sent as one JSON array string, e.g. ["u1","u2"].
         String jsonUrls = new Gson().toJson(urls);
         return ApiProvider.getService()
-                .addFine(AccountPrefs.getToken(), pid, fineAmount, fineReason, jsonUrls);
+                .setFineDetail(AccountPrefs.getToken(), pid, fineAmount, fineReason, jsonUrls);
     }
 
     @Override

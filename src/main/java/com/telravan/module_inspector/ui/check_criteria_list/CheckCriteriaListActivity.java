@@ -92,7 +92,7 @@ public class CheckCriteriaListActivity extends BaseMvpActivity implements Adapte
 
   @Override
   public void showError(String msg) {
-    ToastUtils.showMessage(msg);
+    ToastUtils.show(msg);
   }
 
   public void onItemClick(int tag, CheckCriteriaListEntity.CriteriaListBean criteriaListBean, int parentPosition, View v) {

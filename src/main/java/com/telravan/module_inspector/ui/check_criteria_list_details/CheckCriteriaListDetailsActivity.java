@@ -93,7 +93,7 @@ public class CheckCriteriaListDetailsActivity extends BaseMvpActivity
 
   @Override
   public void showError(String msg) {
-    ToastUtils.showMessage(msg);
+    ToastUtils.show(msg);
   }
 
   /**

@@ -17,11 +17,11 @@ public class CheckImageActivity extends BaseCheckImageActivity implements BaseCh
      */
     @Override
     protected BasePresenter startPush() {
-        return createPresenter();
+        return ensureLoadingDialog();
     }
 
     @Override
-    protected BaseCheckImagePresenter createPresenter() {
+    protected BaseCheckImagePresenter ensureLoadingDialog() {
         return new CheckImagePresenter();
     }
 

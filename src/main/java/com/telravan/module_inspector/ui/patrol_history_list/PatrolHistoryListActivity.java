@@ -193,7 +193,7 @@ public class PatrolHistoryListActivity extends BaseMvpActivity implements Adapte
         if (actionId == 10038) {
             Map<String, Object> params = new HashMap<>();
             params.put("patrolId", item.getPatrolId());
-            NavigationUtils.launch(this, PatrolDetailActivity.class, params);
+            NavigationUtils.startActivity(this, PatrolDetailActivity.class, params);
         }
 
         // show the project info dialog
@@ -229,7 +229,7 @@ public class PatrolHistoryListActivity extends BaseMvpActivity implements Adapte
                     public void onClick(QMUIDialog dialog, int i) {
                         Map<String, Object> params = new HashMap<>();
                         params.put("pid", item.getPid());
-                        NavigationUtils.launch(PatrolHistoryListActivity.this, BuildDetailsActivity.class, params);
+                        NavigationUtils.startActivity(PatrolHistoryListActivity.this, BuildDetailsActivity.class, params);
                         dialog.dismiss();
                     }
                 })

@@ -19,7 +19,7 @@ import java.util.Map;
  */
 
 public class SelfCheckDetailActivity extends BaseSelfCheckDetailActivity
-        implements BGANinePhotoLayout.Delegate, AdapterCallback<SelfCheckDetailEntity.CheckInfoBean>, SelfCheckDetailContract.View {
+        implements BGANinePhotoLayout.Delegate, AdapterCallback<SelfCheckDetailEntity.CheckInfoBean>, SelfCheckDetailContract.SelfCheckDetailView {
     /**
      * The presenter handed to the base class is the one built by ensureLoadingDialog below. Each
      * call makes a new instance.

@@ -13,7 +13,7 @@ import com.telravan.module_inspector.ui.check_criteria_list.CheckCriteriaListAct
 import java.util.HashMap;
 import java.util.Map;
 
-public class CheckDetailListActivity extends BaseCheckDetailListActivity implements CheckDetailListContract.View2 {
+public class CheckDetailListActivity extends BaseCheckDetailListActivity implements CheckDetailListContract.View {
 
     @Override
     protected BasePresenter startPush() {
@@ -42,8 +42,8 @@ public class CheckDetailListActivity extends BaseCheckDetailListActivity impleme
      * BaseCheckDetailListActivity.
      */
     @Override
-    public void onItemChildClick(int type, CheckDetailListEntity.CheckListBean checkListBean, int childPos, View v) {
-        super.onItemChildClick(type, checkListBean, childPos, v);
+    public void onItemClick(int type, CheckDetailListEntity.CheckListBean checkListBean, int childPos, View v) {
+        super.onItemClick(type, checkListBean, childPos, v);
     }
 
 

@@ -73,7 +73,7 @@ public class InspectorPersonFragment extends BaseFragment implements InspectorPe
         // The push agent is kept in a field because removePushAlias needs it again on logout.
         pushAgent = PushAgent.getInstance(getActivity());
         pushAgent.onAppStart();
-        ((InspectorPersonPresenter) mPresenter).loadUserInfo(getActivity());
+        ((InspectorPersonPresenter) presenter).loadUserInfo(getActivity());
         // The switch button is visible only when AccountPrefs reports an inspector account.
         if (!AccountPrefs.getInspector()) {
             mBtnSwitch.setVisibility(View.GONE);
@@ -143,7 +143,7 @@ public class InspectorPersonFragment extends BaseFragment implements InspectorPe
             userModuleService.openLoginPage();
         }
         if (id == R.id.btn_switch) {
-            ((InspectorPersonPresenter) mPresenter).switchInspector();
+            ((InspectorPersonPresenter) presenter).switchInspector();
         }
         // 用户协议
         if (id == R.id.tv_user_agreement) {

@@ -13,6 +13,9 @@ public interface MsgContract {
      */
     interface View2 extends IView {
 
+        void onMessage(String message);
+
+
         /**
          * data must carry page info, because the fragment reads the current index and page count
          * from it.
