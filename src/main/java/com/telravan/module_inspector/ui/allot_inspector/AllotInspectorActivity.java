@@ -110,7 +110,7 @@ public class AllotInspectorActivity extends BaseMvpActivity implements AdapterCa
         });
         mSearchView.setSearchChangeListener(new SearchView.OnSearchChangeListener() {
             @Override
-            public void onSearchChange(String keyword) {
+            public void onQueryChanged(String keyword) {
                 searchKeyword = keyword;
                 ((AllotInspectorPresenter) presenter).loadInspectors(searchKeyword, sortType, sortOrder);
             }
