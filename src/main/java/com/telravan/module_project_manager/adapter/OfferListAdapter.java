@@ -25,7 +25,7 @@ public class OfferListAdapter extends BaseAdapter<OfferListEntity.DataBean> {
     return R.layout.pm_item_offet_list;
   }
 
-  @Override public RecyclerView.ViewHolder onCreateHolder(View view, int viewType) {
+  @Override public RecyclerView.ViewHolder createViewHolder(View view, int viewType) {
     return new OfferListViewHolder(view);
   }
 
@@ -33,7 +33,7 @@ public class OfferListAdapter extends BaseAdapter<OfferListEntity.DataBean> {
    * Holders of any other type are left unbound. Binding is done only by
    * OfferListViewHolder.bindOffer.
    */
-  @Override public void onBindHolder(RecyclerView.ViewHolder holder, OfferListEntity.DataBean info, int position) {
+  @Override public void bindViewHolder(RecyclerView.ViewHolder holder, OfferListEntity.DataBean info, int position) {
     if (holder instanceof OfferListViewHolder) {
       ((OfferListViewHolder)holder).bindOffer(info, position);
     }

@@ -25,7 +25,7 @@ public class ProjectListAdapter extends BaseAdapter<ProjectListEntity.DataBean> 
     return R.layout.pm_item_project_list;
   }
 
-  @Override public RecyclerView.ViewHolder onCreateHolder(View view, int viewType) {
+  @Override public RecyclerView.ViewHolder createViewHolder(View view, int viewType) {
     return new ProjectListViewHolder(view);
   }
 
@@ -33,7 +33,7 @@ public class ProjectListAdapter extends BaseAdapter<ProjectListEntity.DataBean> 
    * The instanceof check keeps any other holder type from being cast. Such holders are left
    * unbound.
    */
-  @Override public void onBindHolder(RecyclerView.ViewHolder holder, ProjectListEntity.DataBean info, int position) {
+  @Override public void bindViewHolder(RecyclerView.ViewHolder holder, ProjectListEntity.DataBean info, int position) {
     if (holder instanceof ProjectListViewHolder) {
       ((ProjectListViewHolder)holder).bindProject(info, position);
     }

@@ -17,7 +17,7 @@ public class RemakeInfoAdapter extends BaseAdapter<RemakeInfoEntity.RemarkInfoLi
     return R.layout.pm_item_remake_info;
   }
 
-  @Override public RecyclerView.ViewHolder onCreateHolder(View view, int viewType) {
+  @Override public RecyclerView.ViewHolder createViewHolder(View view, int viewType) {
     return new RemakeInfoViewHolder(view);
   }
 
@@ -25,7 +25,7 @@ public class RemakeInfoAdapter extends BaseAdapter<RemakeInfoEntity.RemarkInfoLi
    * getItemCount() is read at bind time, so a row's divider reflects the list size at its last
    * bind.
    */
-  @Override public void onBindHolder(RecyclerView.ViewHolder holder, RemakeInfoEntity.RemarkInfoListBean info, int position) {
+  @Override public void bindViewHolder(RecyclerView.ViewHolder holder, RemakeInfoEntity.RemarkInfoListBean info, int position) {
     if (holder instanceof RemakeInfoViewHolder) {
       ((RemakeInfoViewHolder)holder).bindRemakeInfo(info, position, getItemCount());
     }

@@ -1,6 +1,6 @@
 package com.telravan.module_project_manager.api2;
 
-import com.beldator.common.net.NetManager;
+import com.beldator.common.net.RetrofitManager;
 import com.telravan.module_project_manager.api.ProjectApi;
 
 /**
@@ -14,7 +14,7 @@ public class ApiServiceHolder {
     // Lazily creates the shared service instance on first use
     public static ProjectApi getApiService() {
         if (apiService == null) {
-            apiService = NetManager.getInstance().createService(ProjectApi.class);
+            apiService = RetrofitManager.getInstance().create(ProjectApi.class);
         }
         return apiService;
     }

@@ -51,7 +51,7 @@ public class OfferListViewHolder extends BaseViewHolder {
     // ProjectListViewHolder reports the same code 1009.
     mLlDocumentaryItem.setOnClickListener(new View.OnClickListener() {
       @Override public void onClick(View v) {
-        performItemClick(1009);
+        dispatchClick(1009);
       }
     });
   }

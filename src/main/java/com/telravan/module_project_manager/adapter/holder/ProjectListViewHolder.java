@@ -37,7 +37,7 @@ public class ProjectListViewHolder extends BaseViewHolder {
     // from the previous item.
     mLlDocumentaryItem.setOnClickListener(new View.OnClickListener() {
       @Override public void onClick(View v) {
-        performItemClick(1009);
+        dispatchClick(1009);
       }
     });
   }

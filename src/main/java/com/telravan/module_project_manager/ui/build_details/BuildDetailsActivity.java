@@ -29,7 +29,7 @@ import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 import com.beldator.common.adapter.callback.AdapterCallback;
 import com.beldator.common.base.BaseMvpActivity;
-import com.beldator.common.presenter.BasePresenter;
+import com.beldator.common.mvp.BasePresenter;
 import com.beldator.common.utils.NavigationUtils;
 import com.beldator.common.utils.ToastUtils;
 import com.beldator.common.widget.TopBar;
@@ -268,11 +268,11 @@ public class BuildDetailsActivity extends BaseMvpActivity
     @Override
     public void showError(String error) {
         mSmartRefreshLayout.finishRefresh(false);
-        ToastUtils.showToast(error);
+        ToastUtils.show(error);
     }
 
     @Override
-    public void onGangerAction(int action, BuildDetailsEntity.GangerInfoBean gangerInfoBean, int position, View v) {
+    public void onItemClick(int action, BuildDetailsEntity.GangerInfoBean gangerInfoBean, int position, View v) {
         // Separate ifs with distinct codes, so at most one branch runs per call. Unknown codes are
         // ignored.
         if (action == 1010) {
@@ -293,18 +293,18 @@ public class BuildDetailsActivity extends BaseMvpActivity
             Map<String, Object> params = new HashMap<>();
             params.put("pid", projectId);
             params.put("gangerId", gangerInfoBean.getGid());
-            NavigationUtils.openActivity(BuildDetailsActivity.this, EditAmountInfoSuccessActivity.class, params);
+            NavigationUtils.startActivity(BuildDetailsActivity.this, EditAmountInfoSuccessActivity.class, params);
         }
         if (action == 1029) {
             Map<String, Object> params = new HashMap<>();
             params.put("id", gangerInfoBean.getGpId());
             params.put("isHideRightTvBtn", true);
-            NavigationUtils.openActivity(this, OfferDetailsActivity.class, params);
+            NavigationUtils.startActivity(this, OfferDetailsActivity.class, params);
         }
         if (action == 1019) {
             Map<String, Object> params = new HashMap<>();
             params.put("gangerId", gangerInfoBean.getGid());
-            NavigationUtils.openRoute("/user/ganger_details", params);
+            NavigationUtils.navigate("/user/ganger_details", params);
         }
     }
 
@@ -342,12 +342,12 @@ public class BuildDetailsActivity extends BaseMvpActivity
         if (id == R.id.rl_standby_work_time) {
             Map<String, Object> params = new HashMap<>();
             params.put("pid", projectId);
-            NavigationUtils.openActivity(BuildDetailsActivity.this, ProjectDurationActivity.class, params);
+            NavigationUtils.startActivity(BuildDetailsActivity.this, ProjectDurationActivity.class, params);
         }
         if (id == R.id.rv_standby_title) {
             Map<String, Object> params = new HashMap<>();
             params.put("pid", projectId);
-            NavigationUtils.openActivity(BuildDetailsActivity.this, RemakeInfoActivity.class, params);
+            NavigationUtils.startActivity(BuildDetailsActivity.this, RemakeInfoActivity.class, params);
         }
         // 监工电话
         if (id == R.id.iv_inspector_phone) {
@@ -368,25 +368,25 @@ public class BuildDetailsActivity extends BaseMvpActivity
             // 跳转工作日报
             Map<String, Object> params = new HashMap<>();
             params.put("pid", projectId);
-            NavigationUtils.openActivity(BuildDetailsActivity.this, WorkDailyActivity.class, params);
+            NavigationUtils.startActivity(BuildDetailsActivity.this, WorkDailyActivity.class, params);
         }
         // 巡检信息
         if (id == R.id.rv_patrol_info) {
             Map<String, Object> params = new HashMap<>();
             params.put("pid", projectId);
-            NavigationUtils.openActivity(BuildDetailsActivity.this, InspectInfoActivity.class, params);
+            NavigationUtils.startActivity(BuildDetailsActivity.this, InspectInfoActivity.class, params);
         }
         // 罚款详情
         if (id == R.id.rv_fine_info_title) {
             Map<String, Object> params = new HashMap<>();
             params.put("pid", projectId);
-            NavigationUtils.openActivity(BuildDetailsActivity.this, FineListActivity.class, params);
+            NavigationUtils.startActivity(BuildDetailsActivity.this, FineListActivity.class, params);
         }
         // 验收详情
         if (id == R.id.rv_acceptance_info_title) {
             Map<String, Object> params = new HashMap<>();
             params.put("pid", projectId);
-            NavigationUtils.openActivity(BuildDetailsActivity.this, CheckInfoActivity.class, params);
+            NavigationUtils.startActivity(BuildDetailsActivity.this, CheckInfoActivity.class, params);
         }
     }
 

@@ -102,7 +102,7 @@ public class CheckCriteriaListActivity extends BaseMvpActivity implements Adapte
     }
 
     @Override
-    public void onChildClick(int viewType, CheckCriteriaListEntity.CriteriaListBean data, int groupPosition, View view) {
+    public void onItemClick(int viewType, CheckCriteriaListEntity.CriteriaListBean data, int groupPosition, View view) {
         // 子项点击，view 的 tag 为子项下标
         if (viewType == 1017) {
             // The tag must be an Integer child index: a null tag fails on unboxing, another type

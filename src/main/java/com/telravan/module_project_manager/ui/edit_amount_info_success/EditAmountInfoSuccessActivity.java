@@ -187,7 +187,7 @@ public class EditAmountInfoSuccessActivity extends BaseMvpActivity implements BG
 
     @Override
     public void showToast(String message) {
-        ToastUtils.showShort(message);
+        ToastUtils.show(message);
     }
 
     private void showPhotos(String[] picUrl){

@@ -108,7 +108,7 @@ public class RemakeInfoActivity extends BaseMvpActivity implements AdapterCallba
         ToastUtils.show(msg);
     }
 
-    public void onChildClick(int position, RemakeInfoEntity.RemarkInfoListBean entity, int viewId, View view) {
+    public void onItemClick(int position, RemakeInfoEntity.RemarkInfoListBean entity, int viewId, View view) {
 
     }
 

@@ -98,7 +98,7 @@ public class SupCheckListActivity extends BaseMvpActivity
                     //前往检验标准设置
                     Map<String, Object> params = new HashMap<>();
                     params.put("pid", pid);
-                    NavigationUtils.openPage(SupCheckListActivity.this, CheckCriteriaListActivity.class, params);
+                    NavigationUtils.startActivity(SupCheckListActivity.this, CheckCriteriaListActivity.class, params);
                 }
             }
         });
@@ -117,14 +117,14 @@ public class SupCheckListActivity extends BaseMvpActivity
     }
 
     @Override public void showError(String errInfo) {
-        ToastUtils.showToast(errInfo);
+        ToastUtils.show(errInfo);
     }
 
     /**
      * Only child id 1016 is handled. The clicked view's tag must hold an Integer index into the
      * bean's children, or the unboxing cast throws.
      */
-    @Override public void onChildClick(int childId, SupCheckListEntity.CheckListBean checkListBean, int oneItemId, View view) {
+    @Override public void onItemClick(int childId, SupCheckListEntity.CheckListBean checkListBean, int oneItemId, View view) {
         if(childId == 1016) {
             SupCheckListEntity.CheckListBean.ChildrenBean childrenBean =
                 checkListBean.getChildren().get((int) view.getTag());
@@ -134,7 +134,7 @@ public class SupCheckListActivity extends BaseMvpActivity
             Map<String, Object> params = new HashMap<>();
             params.put("pid", pid);
             params.put("itemId", itemId);
-            NavigationUtils.openPage(this, SupOffGradeDetailsActivity.class, params);
+            NavigationUtils.startActivity(this, SupOffGradeDetailsActivity.class, params);
         }
     }
 

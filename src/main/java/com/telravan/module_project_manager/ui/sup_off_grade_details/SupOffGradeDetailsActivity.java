@@ -109,7 +109,7 @@ public class SupOffGradeDetailsActivity extends BaseMvpActivity implements BGANi
     }
 
     @Override public void showError(String errInfo) {
-        ToastUtils.showToast(errInfo);
+        ToastUtils.show(errInfo);
     }
 
     /**

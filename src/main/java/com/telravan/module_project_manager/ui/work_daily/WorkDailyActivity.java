@@ -14,7 +14,7 @@ import butterknife.BindView;
 import cn.bingoogolapple.photopicker.activity.BGAPhotoPreviewActivity;
 import cn.bingoogolapple.photopicker.widget.BGANinePhotoLayout;
 
-import com.beldator.common.adapter.listener.AdapterCallback;
+import com.beldator.common.adapter.callback.AdapterCallback;
 import com.beldator.common.base.BaseMvpActivity;
 import com.beldator.common.mvp.BasePresenter;
 import com.beldator.common.utils.ToastUtils;
@@ -159,7 +159,7 @@ public class WorkDailyActivity extends BaseMvpActivity implements BGANinePhotoLa
     }
 
     @Override
-    public void onRecyclerViewItemClick(int groupPos, WorkDailyEntity.DailyListBean bean, int ItemPos, View view) {
+    public void onItemClick(int groupPos, WorkDailyEntity.DailyListBean bean, int ItemPos, View view) {
 
     }
 }

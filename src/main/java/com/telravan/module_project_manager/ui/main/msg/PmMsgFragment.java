@@ -17,7 +17,7 @@ import com.qmuiteam.qmui.widget.dialog.QMUIDialogAction;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
-import com.beldator.common.adapter.listener.AdapterCallback;
+import com.beldator.common.adapter.callback.AdapterCallback;
 import com.beldator.common.base.BaseFragment;
 import com.beldator.common.utils.NavigationUtils;
 import com.beldator.common.utils.ToastUtils;
@@ -233,7 +233,7 @@ public class PmMsgFragment extends BaseFragment implements AdapterCallback<MsgLi
      * Only callback id 1002 navigates. position indexes dataList.
      */
     @Override
-    public void onMenuItemClick(int id, MsgListEntity.DataBean data, int position, View v) {
+    public void onItemClick(int id, MsgListEntity.DataBean data, int position, View v) {
         if (id == 1002) {
             navigateByPushType(position);
         }
@@ -424,7 +424,7 @@ public class PmMsgFragment extends BaseFragment implements AdapterCallback<MsgLi
         mRecyclerView.useDefaultLoadMore();
         mRecyclerView.setLoadMoreListener(loadMoreListener);
         adapter = new MsgListAdapter(getActivity());
-        adapter.setCallback(this);
+        adapter.setAdapterCallback(this);
         mRecyclerView.setOnItemMenuClickListener(menuItemClickListener);
         mRecyclerView.setSwipeMenuCreator(swipeMenuCreator);
         mRecyclerView.setAdapter(adapter);

@@ -118,7 +118,7 @@ public class PmPersonFragment extends BaseFragment implements PmPersonContract.V
             NavigationUtils.navigate("/user/change_password");
         }
         if (i == R.id.btn_log_out) {
-            NavigationUtils.navigateAndClear("/user/login");
+            NavigationUtils.navigateClearTask("/user/login");
             // This must run before setUid(0). It reads the stored uid, so swapping the two lines
             // would remove the alias for uid 0 instead of the real one.
             deleteUmengAlias(AccountPrefs.getUid());
@@ -202,7 +202,7 @@ public class PmPersonFragment extends BaseFragment implements PmPersonContract.V
 
     @Override
     public void showMessage(String msg) {
-        ToastUtils.showShort(msg);
+        ToastUtils.show(msg);
     }
 
     @Override

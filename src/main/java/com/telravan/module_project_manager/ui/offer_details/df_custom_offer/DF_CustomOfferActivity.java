@@ -142,7 +142,7 @@ public class DF_CustomOfferActivity extends BaseMvpActivity
 
     @Override
     public void showError(String message) {
-        ToastUtils.showShort(message);
+        ToastUtils.show(message);
     }
 
     private void initRecyclerView() {

@@ -12,7 +12,7 @@ import android.widget.TextView;
 
 import butterknife.BindView;
 
-import com.beldator.common.adapter.listener.AdapterCallback;
+import com.beldator.common.adapter.callback.AdapterCallback;
 import com.beldator.common.base.BaseMvpActivity;
 import com.beldator.common.mvp.BasePresenter;
 import com.beldator.common.utils.ToastUtils;
@@ -107,7 +107,7 @@ public class DF_FreedomOfferActivity extends BaseMvpActivity
 
     //回调适配器点击动作
     @Override
-    public void onItemChildClick(final int type, FreedomOfferEntity.PriceListBean item, final int position, View view) {
+    public void onItemClick(final int type, FreedomOfferEntity.PriceListBean item, final int position, View view) {
         // Only the 1003 click type opens the detail screen. Other types are ignored.
         if (type == 1003) {
             Intent mIntent = new Intent(this, DF_FreedomOfferSingleActivity.class);
@@ -173,7 +173,7 @@ public class DF_FreedomOfferActivity extends BaseMvpActivity
 
     @Override
     public void showError(String message) {
-        ToastUtils.showShort(message);
+        ToastUtils.show(message);
     }
 
     // Sums the prices shown in the rows currently laid out by the layout manager

@@ -111,7 +111,7 @@ public class DFIncAndDecPriceActivity extends BaseMvpActivity
     public void showError(String error) {
         // A message equal to "解析错误" is dropped without a toast; every other message is shown.
         if (!error.equals("解析错误")) {
-            ToastUtils.showShort(error);
+            ToastUtils.show(error);
         }
     }
 

@@ -110,7 +110,7 @@ public class DF_SetMealOfferActivity extends BaseMvpActivity
 
     @Override
     public void showError(String error) {
-        ToastUtils.showShort(error);
+        ToastUtils.show(error);
     }
 
     @Override
@@ -131,7 +131,7 @@ public class DF_SetMealOfferActivity extends BaseMvpActivity
 
     @Override
     public void onDownloadFailure() {
-        ToastUtils.showShort("文件加载失败");
+        ToastUtils.show("文件加载失败");
         hideLoading();
     }
 
@@ -171,7 +171,7 @@ public class DF_SetMealOfferActivity extends BaseMvpActivity
             if (entity.getServiceDescUrl() != null) {
                 ClipData clip = ClipData.newPlainText(null, entity.getServiceDescUrl());
                 clipboard.setPrimaryClip(clip);
-                ToastUtils.showShort("复制成功");
+                ToastUtils.show("复制成功");
             }
         }
     }

@@ -136,7 +136,7 @@ public class DF_FreedomOfferSingleActivity extends BaseMvpActivity implements Ad
      * 1004 查看服务说明，1005 重新计算总价
      */
     @Override
-    public void onItemChildClick(int action, FreedomOfferEntity.PriceListBean.ChildrenOneBean data, int position, View view) {
+    public void onItemClick(int action, FreedomOfferEntity.PriceListBean.ChildrenOneBean data, int position, View view) {
         if (action == 1004) {
 
             Map<String, String> params = new HashMap<>();
