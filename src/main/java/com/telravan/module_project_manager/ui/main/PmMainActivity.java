@@ -76,6 +76,10 @@ public class PmMainActivity extends BaseMvpActivity implements
     }
 
     @Override
+    protected void initData() {
+    }
+
+    @Override
     protected void bindListeners() {
 
     }

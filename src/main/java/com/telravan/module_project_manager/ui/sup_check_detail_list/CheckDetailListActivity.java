@@ -12,7 +12,7 @@ import com.telravan.module_project_manager.ui.check_criteria_list.CheckCriteriaL
 import java.util.HashMap;
 import java.util.Map;
 
-public class CheckDetailListActivity extends BaseCheckDetailListActivity implements CheckDetailListContract.View2 {
+public class CheckDetailListActivity extends BaseCheckDetailListActivity implements CheckDetailListContract.View {
     @Override
     protected BasePresenter startPush() {
         return createPresenter();
@@ -32,7 +32,7 @@ public class CheckDetailListActivity extends BaseCheckDetailListActivity impleme
     }
 
     @Override
-    public void onChildClick(int tag, CheckDetailListEntity.CheckListBean entity, int childAction, View v) {
-        super.onChildClick(tag, entity, childAction, v);
+    public void onItemClick(int tag, CheckDetailListEntity.CheckListBean entity, int childAction, View v) {
+        super.onItemClick(tag, entity, childAction, v);
     }
 }

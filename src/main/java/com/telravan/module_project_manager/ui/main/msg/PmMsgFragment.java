@@ -146,7 +146,6 @@ public class PmMsgFragment extends BaseFragment implements AdapterCallback<MsgLi
         return com.telravan.module_project_manager.R.layout.pm_fragment_msg;
     }
 
-    @Override
     public void onShowMessage(String message) {
 
     }
@@ -198,7 +197,7 @@ public class PmMsgFragment extends BaseFragment implements AdapterCallback<MsgLi
     public void showLoadError(String message) {
         ToastUtils.show(message);
         resetLoadingState();
-        dismissLoading();
+        hideLoading();
     }
 
     /**

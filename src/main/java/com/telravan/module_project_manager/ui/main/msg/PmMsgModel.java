@@ -20,7 +20,7 @@ public class PmMsgModel extends BaseModel implements PmMsgContract.Model {
 
     @Override
     public Observable<BaseResponse<Object>> markAllRead() {
-        return UserApiHolder.getUserApi().clearAllMsg(AccountPrefs.getToken());
+        return UserApiHolder.getUserApi().deleteAllMsgs(AccountPrefs.getToken());
     }
 
     @Override

@@ -182,7 +182,6 @@ public class OfferListFragment
 		hideLoading();
     }
 
-    @Override
     public void showMessage(String message) {
 
     }

@@ -182,7 +182,6 @@ public class PmPersonFragment extends BaseFragment implements PmPersonContract.V
         });
     }
 
-    @Override
     public void showError(String msg) {
 
     }

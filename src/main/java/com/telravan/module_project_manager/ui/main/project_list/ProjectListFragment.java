@@ -146,11 +146,6 @@ public class ProjectListFragment
     }
 
     @Override
-    public void showMessage(String message) {
-
-    }
-
-    @Override
     public void onItemClick(int type, ProjectListEntity.DataBean item, int position, View v) {
         // Rows report 1009 (ProjectListViewHolder), as offer rows do.
         if (type == 1009) {

@@ -50,7 +50,7 @@ public class DelayPayActivity extends BaseMvpActivity implements DelayPayContrac
         // The data is fetched again on every resume, so coming back to this screen refreshes it.
         // offerId must already be set by handleIntent by this point.
         super.onResume();
-        ((DelayPayPresenter) mPresenter).loadDelayPay(offerId);
+        ((DelayPayPresenter) presenter).loadDelayPay(offerId);
     }
 
     protected DelayPayPresenter ensureLoadingDialog() {

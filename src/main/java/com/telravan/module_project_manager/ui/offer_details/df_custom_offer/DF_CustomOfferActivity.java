@@ -65,7 +65,7 @@ public class DF_CustomOfferActivity extends BaseMvpActivity
     private DFCustomOfferAdapter adapter;
 
     /**
-     * Returns a new DF_CustomOfferPresenter. The cast in onCreate expects mPresenter to be that
+     * Returns a new DF_CustomOfferPresenter. The cast in onCreate expects presenter to be that
      * type.
      */
     @Override
@@ -83,7 +83,7 @@ public class DF_CustomOfferActivity extends BaseMvpActivity
         // Runs after super.onCreate. Only setMealType depends on it, and offerId does not.
         ARouter.getInstance().inject(this);
         initRecyclerView();
-        ((DF_CustomOfferPresenter) mPresenter).loadOffer(offerId);
+        ((DF_CustomOfferPresenter) presenter).loadOffer(offerId);
     }
 
     protected DF_CustomOfferPresenter ensureLoadingDialog() {

@@ -54,7 +54,7 @@ public class DF_FreedomOfferActivity extends BaseMvpActivity
     private FreedomOfferEntity offerEntity = new FreedomOfferEntity();
 
     /**
-     * Returns a new DF_FreedomOfferPresenter. The cast in onCreate expects mPresenter to be that
+     * Returns a new DF_FreedomOfferPresenter. The cast in onCreate expects presenter to be that
      * type.
      */
     @Override
@@ -66,7 +66,7 @@ public class DF_FreedomOfferActivity extends BaseMvpActivity
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         initRecyclerView();
-        ((DF_FreedomOfferPresenter) mPresenter).loadOffer(offerId);
+        ((DF_FreedomOfferPresenter) presenter).loadOffer(offerId);
     }
 
     protected DF_FreedomOfferPresenter ensureLoadingDialog() {

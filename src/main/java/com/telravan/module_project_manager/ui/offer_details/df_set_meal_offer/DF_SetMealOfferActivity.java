@@ -146,7 +146,7 @@ public class DF_SetMealOfferActivity extends BaseMvpActivity
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             // 参数1 上下文, 参数2 Provider主机地址 和配置文件中保持一致，参数3:共享的文件
             uri = FileProvider.getUriForFile(this,
-                AppUtils.getAppId() + ".fileprovider", file);
+                AppUtils.getAppPackageName() + ".fileprovider", file);
         }
         target.setDataAndType(uri, "application/pdf");
         return target;

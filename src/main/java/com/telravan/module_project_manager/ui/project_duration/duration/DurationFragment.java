@@ -119,7 +119,6 @@ public class DurationFragment extends BaseFragment implements DurationContract.V
         ToastUtils.show(message);
     }
 
-    @Override
     public void showHint(String hint) {
 
     }

@@ -56,7 +56,6 @@ public class ExplainFragment extends BaseFragment implements ExplainContract.Vie
 
     }
 
-    @Override
     public void showHint(String hint) {
 
     }
