@@ -220,7 +220,7 @@ public class PmMsgFragment extends BaseFragment implements AdapterCallback<MsgLi
     @Override
     public void injectComponent() {
         ToastUtils.show("删除成功");
-        adapter.remove(dataList.get(selectedPosition));
+        adapter.removeItem(dataList.get(selectedPosition));
     }
 
     @Override
