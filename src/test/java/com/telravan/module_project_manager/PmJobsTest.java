@@ -1,0 +1,219 @@
+package com.telravan.module_project_manager;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+
+import com.ashokvarma.bottomnavigation.BottomNavigationBar;
+import com.telravan.jzb.worker.R;
+import com.telravan.module_project_manager.ui.build_details.BuildDetailsActivity;
+import com.telravan.module_project_manager.ui.main.PmMainActivity;
+import com.telravan.module_project_manager.ui.offer_details.OfferDetailsActivity;
+import com.telravan.module_user.ui.login.LauncherActivity;
+import com.telravan.prefs.AccountPrefs;
+import com.telravan.stub.server.BackendStub;
+import com.telravan.testsupport.Host;
+import com.telravan.testsupport.ShadowDexFileFromClassPath;
+
+import java.util.List;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
+
+/**
+ * Jobs 35 and 36: the project manager (role 6) logs in, works the home's four tabs, and goes
+ * from a project to its details and from an offer to its quote views (data: stubs/server/data
+ * sets "home" and "pm").
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(shadows = ShadowDexFileFromClassPath.class)
+public class PmJobsTest {
+
+    private static final String PROJECT = "/api/staff/pm/project/";
+
+    private BackendStub stub;
+
+    @Before
+    public void setUp() throws Exception {
+        stub = BackendStub.shared().reset().startData("6").load("pm");
+    }
+
+    @Test
+    public void homeTabsShowTheirRowsAndAProjectRowOpensItsDetails() {
+        Activity home = home();
+        assertTrue(texts(home).contains("翠湖花园8-1102"));
+        BackendStub.Request sent = stub.last(PROJECT + "list");
+        assertEquals("tok-role6", sent.field("token"));
+        assertEquals("1", sent.field("page"));
+        assertEquals("-1", sent.field("process"));
+
+        tab(home, 1);
+        assertTrue(texts(home).contains("阳光小区3-201"));
+        assertEquals("0", stub.last(PROJECT + "submit/price/list").field("findScope"));
+        tab(home, 2);
+        assertTrue(texts(home).contains("业主对阳光小区3-201的施工有投诉"));
+        tab(home, 3);
+        assertTrue(texts(home).contains("赵经理"));
+
+        tab(home, 0);
+        row(home, "翠湖花园8-1102").performClick();
+        Intent next = Host.nextStarted(3000);
+        assertEquals(BuildDetailsActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(12, next.getIntExtra("pid", 0));
+    }
+
+    @Test
+    public void buildDetailsShowItsSectionsAndEachOpensItsScreen() {
+        Activity details = buildDetails();
+        List<String> shown = texts(details);
+        assertEquals("11", stub.last(PROJECT + "info").field("pid"));
+        assertTrue(shown.contains("项目编号：P2026-011"));
+        assertTrue(shown.contains("林女士"));
+        assertTrue(shown.contains("周监理"));
+        assertTrue(shown.contains("张工长"));
+        assertTrue(shown.contains("项目尚无罚款信息"));
+
+        assertTrue(texts(open(details, R.id.rv_standby_title)).contains("业主要求周末不施工"));
+        assertTrue(texts(open(details, R.id.rl_standby_work_time)).contains("材料延误"));
+        assertTrue(texts(open(details, R.id.rv_work_daily)).contains("水电开槽完成"));
+        assertTrue(texts(open(details, R.id.rv_patrol_info)).contains("现场整洁"));
+        assertTrue(texts(open(details, R.id.rv_fine_info_title)).contains("未戴安全帽"));
+        assertTrue(texts(open(details, R.id.rl_standby_community_name)).contains("文三路1号"));
+        assertEquals("11", stub.last(PROJECT + "remark/list").field("pid"));
+
+        Activity checks = open(details, R.id.rv_acceptance_info_title);
+        assertTrue(texts(checks).contains("水电验收"));
+        checks.findViewById(R.id.rl_see_details).performClick();
+        Activity checkList = Host.followNext(3000);
+        assertTrue(texts(checkList).contains("开槽深度"));
+        BackendStub.Request sent = stub.last(PROJECT + "check/supervisor/list");
+        assertEquals("31", sent.field("checkId"));
+        assertEquals("1", sent.field("process"));
+
+        View worker = details.findViewById(R.id.rv_worker_info);
+        worker.findViewById(R.id.ll_measure).performClick();
+        assertTrue(texts(Host.followNext(3000)).contains("面积98.5"));
+        assertEquals("7", stub.last(PROJECT + "measurement/info").field("gangerId"));
+    }
+
+    @Test
+    public void offerDetailsShowTheQuoteViewsAndTheApprovalIsSent() {
+        Activity home = home();
+        tab(home, 1);
+        row(home, "阳光小区3-201").performClick();
+        Activity offer = Host.followNext(3000);
+        assertEquals(OfferDetailsActivity.class, offer.getClass());
+        List<String> shown = texts(offer);
+        assertEquals("61", stub.last(PROJECT + "submit/price/info").field("id"));
+        assertTrue(shown.contains("88000.00元"));
+        assertTrue(shown.contains("待审核"));
+
+        assertTrue(texts(open(offer, R.id.rl_routine_offer)).contains("水电工程"));
+        assertTrue(texts(open(offer, R.id.rl_freedom_offer)).contains("定制柜"));
+        assertTrue(texts(open(offer, R.id.rl_inc_and_dec_price_title)).contains("加插座"));
+        assertNotNull(open(offer, R.id.rl_deferred_compensation));
+        assertEquals("61", stub.last(PROJECT + "submit/price/delay/info").field("id"));
+
+        stub.clearRequests();
+        offer.findViewById(R.id.btn_agree).performClick();
+        Host.settle(500);
+        BackendStub.Request sent = stub.last(PROJECT + "submit/price/approval");
+        assertEquals("61", sent.field("id"));
+        assertEquals("1", sent.field("changePriceStatus"));
+        assertNotNull(stub.last(PROJECT + "submit/price/info"));
+    }
+
+    @Test
+    public void anOfferTheGangMasterHasNotPricedStaysOnTheList() {
+        stub.answer(PROJECT + "submit/price/list", "{\"pageInfo\":{\"currentIndex\":1,\"pagesCount\":1},"
+                + "\"data\":[{\"id\":62,\"pid\":12,\"community\":\"翠湖花园8-1102\",\"processStatus\":2}]}");
+        Activity home = home();
+        tab(home, 1);
+        row(home, "翠湖花园8-1102").performClick();
+        Host.settle(300);
+        assertEquals("工长暂未报价", ShadowToast.getTextOfLatestToast());
+        assertNull(Host.nextStarted(500));
+    }
+
+    @Test
+    public void aFailedBuildDetailsLoadShowsTheMessageAndKeepsTheSectionsHidden() {
+        stub.fail(PROJECT + "info", 500, "项目不存在");
+        Activity details = buildDetails();
+        assertEquals("项目不存在", ShadowToast.getTextOfLatestToast());
+        assertEquals(View.GONE, details.findViewById(R.id.sv_build_details).getVisibility());
+    }
+
+    /** The program's start: launcher, login as the project manager, the home route. */
+    private Activity home() {
+        AccountPrefs.setFirstLogin(false);
+        Robolectric.buildActivity(LauncherActivity.class).setup();
+        Activity login = Host.followNext(3000);
+        ((EditText) login.findViewById(R.id.et_iphone)).setText("13800000006");
+        ((EditText) login.findViewById(R.id.et_password)).setText("123456");
+        login.findViewById(R.id.btn_login).performClick();
+        Activity home = Host.followNext(5000);
+        assertEquals(PmMainActivity.class, home.getClass());
+        return home;
+    }
+
+    private Activity buildDetails() {
+        Activity home = home();
+        texts(home);
+        row(home, "阳光小区3-201").performClick();
+        return Host.followNext(3000);
+    }
+
+    private static void tab(Activity home, int position) {
+        ((BottomNavigationBar) home.findViewById(R.id.bottom_navigation_bar)).selectTab(position);
+    }
+
+    private static Activity open(Activity from, int id) {
+        from.findViewById(id).performClick();
+        Activity next = Host.followNext(3000);
+        assertNotNull(next);
+        return next;
+    }
+
+    private static List<String> texts(Activity activity) {
+        Host.settle(800);
+        return Host.texts(activity.getWindow().getDecorView());
+    }
+
+    /** The visible list row (ll_documentary_item) that shows text. */
+    private static View row(Activity activity, String text) {
+        View found = find(activity.getWindow().getDecorView(), text);
+        assertNotNull("no row shows " + text, found);
+        return found;
+    }
+
+    private static View find(View view, String text) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (view.getId() == R.id.ll_documentary_item && Host.texts(view).contains(text)) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup g = (ViewGroup) view;
+            for (int i = 0; i < g.getChildCount(); i++) {
+                View found = find(g.getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+}
