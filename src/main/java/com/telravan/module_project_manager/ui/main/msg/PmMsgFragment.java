@@ -146,7 +146,6 @@ public class PmMsgFragment extends BaseFragment implements AdapterCallback<MsgLi
         return com.telravan.module_project_manager.R.layout.pm_fragment_msg;
     }
 
-    @Override
     public void onShowMessage(String message) {
 
     }
