@@ -8,6 +8,7 @@ import android.support.v7.app.AppCompatActivity;
 
 import com.beldator.common.mvp.BasePresenter;
 import com.beldator.common.mvp.IView;
+import com.beldator.common.utils.ToastUtils;
 
 import org.greenrobot.eventbus.EventBus;
 
@@ -52,6 +53,7 @@ public abstract class BaseMvpActivity<P extends BasePresenter> extends AppCompat
         return false;
     }
 
+    @SuppressWarnings("unchecked")
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -105,5 +107,13 @@ public abstract class BaseMvpActivity<P extends BasePresenter> extends AppCompat
         if (loadingDialog != null && loadingDialog.isShowing()) {
             loadingDialog.dismiss();
         }
+    }
+
+    /**
+     * 提示信息，默认以 Toast 显示
+     */
+    @Override
+    public void showMessage(String message) {
+        ToastUtils.show(message);
     }
 }

@@ -14,6 +14,7 @@ import com.telravan.module_project_manager.entity.net.AmountInfoEntity;
 public class EditAmountInfoSuccessPresenter extends BasePresenter {
     @Override
     protected IModel initModel() {
+        // A new model is created on each call.
         return createModel();
     }
 

@@ -32,7 +32,7 @@ public class MasterSelfDetailsPresenter extends BasePresenter {
                     }
 
                     @Override
-                    public void onFailure(String msg, int code) {
+                    public void onFailure(String msg,int code) {
                         ((MasterSelfDetailsContract.View2) MasterSelfDetailsPresenter.this.getView()).showMessage(msg);
                     }
                 });

@@ -146,11 +146,6 @@ public class ProjectListFragment
     }
 
     @Override
-    public void showMessage(String message) {
-
-    }
-
-    @Override
     public void onItemClick(int type, ProjectListEntity.DataBean item, int position, View v) {
         // Rows report 1009 (ProjectListViewHolder), as offer rows do.
         if (type == 1009) {
@@ -187,7 +182,7 @@ public class ProjectListFragment
         mRecyclerView.useDefaultLoadMore();
         mRecyclerView.setLoadMoreListener(loadMoreListener);
         adapter = new ProjectListAdapter(getActivity());
-        adapter.setCallback(this);
+        adapter.setAdapterCallback(this);
         mRecyclerView.setAdapter(adapter);
     }
 
