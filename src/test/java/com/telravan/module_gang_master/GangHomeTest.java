@@ -117,7 +117,15 @@ public class GangHomeTest {
         return found;
     }
 
-    private static View find(View view, String text) {
+    /** Clicks the view and brings up the activity it starts. */
+    static Activity open(Activity from, int id) {
+        from.findViewById(id).performClick();
+        Activity next = Host.followNext(3000);
+        assertNotNull(next);
+        return next;
+    }
+
+    static View find(View view, String text) {
         if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
             View v = view;
             while (v != null && !v.hasOnClickListeners()) {
