@@ -125,6 +125,17 @@ public class GangHomeTest {
         return next;
     }
 
+    /** Types into the first edit field under view. */
+    static void type(View view, String text) {
+        if (view instanceof android.widget.EditText) {
+            ((android.widget.EditText) view).setText(text);
+        } else if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                type(((ViewGroup) view).getChildAt(i), text);
+            }
+        }
+    }
+
     static View find(View view, String text) {
         if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
             View v = view;

@@ -1,0 +1,118 @@
+package com.telravan.module_gang_master;
+
+import static com.telravan.module_gang_master.GangHomeTest.find;
+import static com.telravan.module_gang_master.GangHomeTest.home;
+import static com.telravan.module_gang_master.GangHomeTest.row;
+import static com.telravan.module_gang_master.GangHomeTest.tab;
+import static com.telravan.module_gang_master.GangHomeTest.texts;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.widget.ImageView;
+
+import com.beldator.common.app.BaseApplication;
+import com.telravan.jzb.worker.R;
+import com.telravan.module_gang_master.ui.add_builders.AddBuildersActivity;
+import com.telravan.module_gang_master.ui.builder_info.BuildersDetailsActivity;
+import com.telravan.stub.server.BackendStub;
+import com.telravan.testsupport.Host;
+import com.telravan.testsupport.ShadowDexFileFromClassPath;
+
+import java.util.List;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+/**
+ * Job 19 (workers: a project's builders, adding builders, my workers, a builder's info) and job 25
+ * (lost orders, evaluations, QR code, user info), reached from the home's tabs (data set "gang").
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = BaseApplication.class, shadows = ShadowDexFileFromClassPath.class)
+public class GangPeopleTest {
+
+    private static final String BUILD = "/api/staff/ganger/project/details/build/";
+
+    private BackendStub stub;
+
+    @Before
+    public void setUp() throws Exception {
+        stub = BackendStub.shared().reset().startData("7").load("gang");
+        stub.answer("/api/staff/my/msg/list", "{\"pageInfo\":{\"currentIndex\":1,\"pagesCount\":1},\"data\":[]}");
+    }
+
+    private Activity buildDetails() {
+        Activity home = home("/master/main", "tok-role7");
+        tab(home, 2);
+        texts(home);
+        row(home, "翠湖花园8-1102").performClick();
+        return Host.followNext(3000);
+    }
+
+    @Test
+    public void aProjectsBuildersAreListedAndOneOpensItsInfo() {
+        Activity builders = GangHomeTest.open(buildDetails(), R.id.rv_worker_info_title);
+        assertTrue(texts(builders).containsAll(List.of("防水阶段", "王师傅", "水电工")));
+        assertEquals("12", stub.last(BUILD + "getProWorkerList").field("pid"));
+
+        row(builders, "王师傅").performClick();
+        Activity info = Host.followNext(3000);
+        assertEquals(BuildersDetailsActivity.class, info.getClass());
+        assertTrue(texts(info).containsAll(List.of("王师傅", "8年", "张工长,赵工长", "3")));
+        assertEquals("31", stub.last(BUILD + "getWorkerDetails").field("wid"));
+    }
+
+    @Test
+    public void buildersAreSearchedPickedAndAdded() throws Exception {
+        String details = new String(java.nio.file.Files.readAllBytes(new java.io.File(BackendStub.DATA_DIR,
+                "gang/api/staff/ganger/project/details/build.json").toPath()), "UTF-8");
+        stub.answer("/api/staff/ganger/project/details/build", details.replace("\"hasAuxiliary\":0", "\"hasAuxiliary\":1"));
+        stub.answer(BUILD + "addWorker", "null");
+        Activity add = GangHomeTest.open(buildDetails(), R.id.tv_allot_inspector);
+        assertEquals(AddBuildersActivity.class, add.getClass());
+        assertTrue(texts(add).containsAll(List.of("李师傅", "木工")));
+
+        GangHomeTest.type(add.findViewById(R.id.search_view), "李");
+        Host.settle(500);
+        assertEquals("李", stub.last(BUILD + "getWorkerList").field("queryName"));
+
+        row(add, "李师傅").performClick();
+        add.findViewById(R.id.btn_commit).performClick();
+        Host.settle(500);
+        BackendStub.Request sent = stub.last(BUILD + "addWorker");
+        assertEquals("12", sent.field("pid"));
+        assertEquals("[32]", sent.field("workerIds"));
+    }
+
+    @Test
+    public void myWorkersAreListedFromThePersonTab() {
+        Activity home = home("/master/main", "tok-role7");
+        tab(home, 4);
+        texts(home);
+        Activity workers = GangHomeTest.open(home, R.id.rl_my_builders);
+        assertTrue(texts(workers).containsAll(List.of("王师傅", "水电工")));
+        assertEquals("1", stub.last("/api/staff/ganger/personal/getWorkerList").field("pageNum"));
+    }
+
+    @Test
+    public void lostOrdersEvaluationsQrCodeAndUserInfo() {
+        Activity home = home("/master/main", "tok-role7");
+        tab(home, 1);
+        texts(home);
+        find(home.getWindow().getDecorView(), "流失订单").performClick();
+        assertTrue(texts(Host.followNext(3000)).containsAll(List.of("吴女士", "滨江花园5-502")));
+
+        tab(home, 4);
+        texts(home);
+        assertTrue(texts(GangHomeTest.open(home, R.id.rl_ganger_evaluates)).contains("师傅很专业"));
+        Activity qr = GangHomeTest.open(home, R.id.rl_my_qr_code);
+        texts(qr);
+        assertNotNull(((ImageView) qr.findViewById(R.id.iv_my_qr_code)).getDrawable());
+        assertTrue(texts(GangHomeTest.open(home, R.id.rl_user_info)).containsAll(List.of("张工长", "13800000007")));
+    }
+}
