@@ -29,7 +29,7 @@ public class CheckInfoActivity extends BaseCheckInfoActivity implements CheckInf
      * the same presenter type.
      */
     @Override
-    protected BasePresenter createPresenter() {
+    protected BasePresenter startPush() {
         return createCheckInfoPresenter();
     }
 
@@ -39,7 +39,7 @@ public class CheckInfoActivity extends BaseCheckInfoActivity implements CheckInf
     }
 
     @Override
-    public void onItemChildClick(int viewType, CheckInfoEntity.CheckInfoListBean itemData, int position, View childView) {
+    public void onItemClick(int viewType, CheckInfoEntity.CheckInfoListBean itemData, int position, View childView) {
         // Only view type 1015 is handled; taps on any other view type are ignored.
         if (viewType == 1015) {
             // The child view's tag must hold an Integer index into itemData's items, or the cast

@@ -45,7 +45,7 @@ public class CheckDetailListActivity extends BaseCheckDetailListActivity impleme
      * Defers to the base handling unchanged; child clicks get no extra behaviour in this module.
      */
     @Override
-    public void onChildClick(int action, CheckDetailListEntity.CheckListBean entity, int column, View view) {
-        super.onChildClick(action, entity, column, view);
+    public void onItemClick(int action, CheckDetailListEntity.CheckListBean entity, int column, View view) {
+        super.onItemClick(action, entity, column, view);
     }
 }

@@ -33,14 +33,14 @@ public class InspectorCheckActivity extends BaseInspectorCheckActivity implement
     }
 
     @Override
-    public void onChildItemClick(int postion, InspectorCheckEntity.CheckListBean group, int child, View view) {
+    public void onItemClick(int postion, InspectorCheckEntity.CheckListBean group, int child, View view) {
         // Returns before the base handling whenever passWithoutCheck is set, so no child item
         // reacts to clicks in that state.
         if (passWithoutCheck) {
             return;
         }
 
-        super.onChildItemClick(postion, group, child, view);
+        super.onItemClick(postion, group, child, view);
 
         // The child index comes from the view's tag, which must hold an Integer; a missing tag
         // fails on unboxing.

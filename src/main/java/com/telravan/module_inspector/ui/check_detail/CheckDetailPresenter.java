@@ -12,7 +12,7 @@ public class CheckDetailPresenter extends BaseCheckDetailPresenter {
   /**
    * Both model hooks return a new CheckDetailModel on every call.
    */
-  @Override protected IModel createBaseModel() {
+  @Override protected IModel initModel() {
     return createDetailModel();
   }
 

@@ -14,7 +14,7 @@ public class CheckImagePresenter extends BaseCheckImagePresenter{
      * call returns a fresh instance.
      */
     @Override
-    protected IModel createBaseModel() {
+    protected IModel initModel() {
         return createImageModel();
     }
 

@@ -36,7 +36,7 @@ public class CheckInfoActivity extends BaseCheckInfoActivity implements BaseChec
      * Handles only type 1015. Any other type is ignored.
      */
     @Override
-    public void onItemChildClick(int type, CheckInfoEntity.CheckInfoListBean item, int checkId, View view) {
+    public void onItemClick(int type, CheckInfoEntity.CheckInfoListBean item, int checkId, View view) {
         if (type == 1015){
             // The clicked view's tag must be an Integer index into item.getItems(). Any other tag
             // throws ClassCastException, and an index out of range throws.

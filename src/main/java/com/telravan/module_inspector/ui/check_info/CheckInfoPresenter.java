@@ -10,7 +10,7 @@ import com.telravan.business.ui.base_check_info.BaseCheckInfoPresenter;
 public class CheckInfoPresenter extends BaseCheckInfoPresenter{
 
     @Override
-    protected IModel createBaseModel() {
+    protected IModel initModel() {
         return createModel();
     }
 

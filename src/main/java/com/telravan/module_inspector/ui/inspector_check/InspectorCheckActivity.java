@@ -33,12 +33,12 @@ public class InspectorCheckActivity extends BaseInspectorCheckActivity
     }
 
     @Override
-    public void onChildItemClick(int viewType, InspectorCheckEntity.CheckListBean data, int childPosition, View v) {
+    public void onItemClick(int viewType, InspectorCheckEntity.CheckListBean data, int childPosition, View v) {
         // When passWithoutCheck is set, clicks do nothing, and the base handling is skipped too.
         if (passWithoutCheck){
             return;
         }
-        super.onChildItemClick(viewType, data, childPosition, v);
+        super.onItemClick(viewType, data, childPosition, v);
 
         // The child index is taken from the clicked view's tag, which must be an Integer within
         // the bounds of children.

@@ -12,7 +12,7 @@ public class SelfCheckDetailPresenter extends BaseSelfCheckDetailPresenter {
     }
 
     @Override
-    protected IModel createBaseModel() {
+    protected IModel initModel() {
         // Both factory methods return a new SelfCheckDetailModel. The base class receives it
         // through this one.
         return createModel();

@@ -12,7 +12,7 @@ public class CheckDetailListPresenter extends BaseCheckDetailListPresenter {
      * one.
      */
     @Override
-    protected IModel createBaseModel() {
+    protected IModel initModel() {
         return createModel();
     }
 

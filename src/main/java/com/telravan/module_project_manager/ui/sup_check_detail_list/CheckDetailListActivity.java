@@ -32,7 +32,7 @@ public class CheckDetailListActivity extends BaseCheckDetailListActivity impleme
     }
 
     @Override
-    public void onChildClick(int tag, CheckDetailListEntity.CheckListBean entity, int childAction, View v) {
-        super.onChildClick(tag, entity, childAction, v);
+    public void onItemClick(int tag, CheckDetailListEntity.CheckListBean entity, int childAction, View v) {
+        super.onItemClick(tag, entity, childAction, v);
     }
 }

@@ -5,7 +5,7 @@ import com.telravan.business.ui.base_sup_check_detail_list.BaseCheckDetailListPr
 
 public class CheckDetailListPresenter extends BaseCheckDetailListPresenter {
     @Override
-    protected IModel provideModel() {
+    protected IModel initModel() {
         return createModel();
     }
 
