@@ -17,12 +17,12 @@ public class AddFineModel extends BaseModel implements AddFineContract.Model {
         // URLs are sent as one JSON array string, e.g. ["u1","u2"].
         String jsonUrls = new Gson().toJson(urls);
         return ApiProvider.getService()
-                .addFine(AccountPrefs.getToken(), pid, fineAmount, fineReason, jsonUrls);
+                .setFineDetail(AccountPrefs.getToken(), pid, fineAmount, fineReason, jsonUrls);
     }
 
     @Override
     public Observable<BaseResponse<TokenEntity>> getUploadToken(int pid) {
         // Requests an upload token using only the stored account token.
-        return ApiProvider.getService().getUploadToken(AccountPrefs.getToken());
+        return ApiProvider.getService().getQiniuToken(AccountPrefs.getToken());
     }
 }

@@ -13,7 +13,7 @@ import com.telravan.module_inspector.ui.check_criteria_list.CheckCriteriaListAct
 import java.util.HashMap;
 import java.util.Map;
 
-public class CheckDetailListActivity extends BaseCheckDetailListActivity implements CheckDetailListContract.View2 {
+public class CheckDetailListActivity extends BaseCheckDetailListActivity implements CheckDetailListContract.View {
 
     @Override
     protected BasePresenter startPush() {

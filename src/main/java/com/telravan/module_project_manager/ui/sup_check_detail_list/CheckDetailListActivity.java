@@ -12,7 +12,7 @@ import com.telravan.module_project_manager.ui.check_criteria_list.CheckCriteriaL
 import java.util.HashMap;
 import java.util.Map;
 
-public class CheckDetailListActivity extends BaseCheckDetailListActivity implements CheckDetailListContract.View2 {
+public class CheckDetailListActivity extends BaseCheckDetailListActivity implements CheckDetailListContract.View {
     @Override
     protected BasePresenter startPush() {
         return createPresenter();

@@ -76,7 +76,7 @@ public class PmPersonFragment extends BaseFragment implements PmPersonContract.V
     }
 
     /**
-     * Protected so a subclass can supply another presenter. createPresenter only delegates here.
+     * Protected so a subclass can supply another presenter. startPush only delegates here.
      */
     protected PmPersonPresenter injectComponent() {
         return new PmPersonPresenter();
@@ -182,7 +182,6 @@ public class PmPersonFragment extends BaseFragment implements PmPersonContract.V
         });
     }
 
-    @Override
     public void showError(String msg) {
 
     }

@@ -45,7 +45,7 @@ public class ExplainFragment extends BaseFragment implements ExplainContract.Vie
     }
 
     /**
-     * Supplies the presenter returned by createPresenter.
+     * Supplies the presenter returned by startPush.
      */
     protected ExplainPresenter injectComponent() {
         return new ExplainPresenter();
@@ -56,7 +56,6 @@ public class ExplainFragment extends BaseFragment implements ExplainContract.Vie
 
     }
 
-    @Override
     public void showHint(String hint) {
 
     }
