@@ -28,7 +28,7 @@ public class FineListPresenter extends BasePresenter {
      */
     public void loadFineList(int pid) {
         ((FineListContract.Model) getModel()).requestFineList(pid)
-                .compose(RxTransformers.<BaseResponse<FineListEntity>>bindLifecycle(getLifecycleProvider()))
+                .compose(RxTransformers.<BaseResponse<FineListEntity>>applySchedulers(getLifecycleProvider()))
                 .subscribe(new ResponseObserver<FineListEntity>(getView()) {
                     @Override
                     public void onSuccess(BaseResponse<FineListEntity> response) {

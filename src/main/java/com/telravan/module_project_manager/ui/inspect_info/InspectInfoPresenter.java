@@ -28,7 +28,7 @@ public class InspectInfoPresenter  extends BasePresenter {
      */
     public void loadInspectInfo(int pid) {
         ((InspectInfoContract.Model) getModel()).requestInspectInfo(pid)
-                .compose(RxTransformers.<BaseResponse<PatrolLisEntity>>bindLifecycle(getLifecycleProvider()))
+                .compose(RxTransformers.<BaseResponse<PatrolLisEntity>>applySchedulers(getLifecycleProvider()))
                 .subscribe(new ResponseObserver<PatrolLisEntity>(getView()) {
                     @Override
                     public void onSuccess(BaseResponse<PatrolLisEntity> response) {
