@@ -62,12 +62,12 @@ public class AnswerChoiceViewHolder extends BaseViewHolder {
     }
 
     /**
-     * Redraws the whole row from the stored item after a tap. itemPosition comes from the base
-     * holder.
+     * Redraws the whole row from the stored item after a tap. The position is the holder's adapter
+     * position.
      */
     @RequiresApi(api = Build.VERSION_CODES.O)
     private void refresh(){
-        bindData(question,itemPosition);
+        bindData(question, getAdapterPosition());
     }
 
     private RelativeLayout buildQuestionHeader(QuestionItem item){

@@ -79,7 +79,7 @@ public class AnswerEdittexViewHolder extends BaseViewHolder {
 
     @RequiresApi(api = Build.VERSION_CODES.O)
     private void refresh(){
-        bindData(question, itemPosition);
+        bindData(question, getAdapterPosition());
     }
 
     private RelativeLayout buildQuestionHeader(QuestionItem item){

@@ -66,7 +66,7 @@ public class AnswerMultipleChoiceViewHolder extends BaseViewHolder {
      */
     @RequiresApi(api = Build.VERSION_CODES.O)
     private void refresh(){
-        bindData(question,itemPosition);
+        bindData(question, getAdapterPosition());
     }
 
     private RelativeLayout buildHintView(){

@@ -45,7 +45,7 @@ public class OrderListViewHolder extends BaseViewHolder {
         mRlCommunity.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                onItemClick(ClickCodes.ORDER_ITEM_CLICK);
+                dispatchClick(ClickCodes.ORDER_ITEM_CLICK);
             }
         });
     }

@@ -23,7 +23,7 @@ public class One {
     /**
      * Stored by reference and null until setOptions is called.
      */
-    private List<Options> options;
+    private List<MyQuestionEntity.ListDTO.OptionsDTO> options;
     public void setQuestion_answer(String question_answer){
         this.question_answer=question_answer;
     }
@@ -72,10 +72,10 @@ public class One {
     public int getQuestion_type(){
         return this.question_type;
     }
-    public void setOptions(List<Options>options){
+    public void setOptions(List<MyQuestionEntity.ListDTO.OptionsDTO>options){
         this.options=options;
     }
-    public List<Options> getOptions(){
+    public List<MyQuestionEntity.ListDTO.OptionsDTO> getOptions(){
         return this.options;
     }
 }

@@ -21,7 +21,7 @@ public class Two {
     private Date created_at;
     private Date updated_at;
     private String question_category_name;
-    private List<Options> options;
+    private List<MyQuestionEntity.ListDTO.OptionsDTO> options;
 
     public void setQuestion_answer(String question_answer) {
         this.question_answer = question_answer;
@@ -91,11 +91,11 @@ public class Two {
      * Keeps the caller's list reference as given. Later edits to that list show through
      * getOptions, and null stays null.
      */
-    public void setOptions(List<Options> options) {
+    public void setOptions(List<MyQuestionEntity.ListDTO.OptionsDTO> options) {
         this.options = options;
     }
 
-    public List<Options>getOptions() {
+    public List<MyQuestionEntity.ListDTO.OptionsDTO>getOptions() {
         return options;
     }
 

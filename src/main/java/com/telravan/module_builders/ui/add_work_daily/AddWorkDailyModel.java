@@ -18,11 +18,11 @@ public class AddWorkDailyModel extends BaseModel implements AddWorkDailyContract
     @Override
     public Observable<BaseResponse<Object>> submitWork(int pid, String[] urls, String content) {
         String photoPathsString = new Gson().toJson(urls);
-        return ServiceHolder.getService().submitWork(AccountPrefs.getToken(), pid, photoPathsString, content);
+        return ServiceHolder.getService().addDailyReport(AccountPrefs.getToken(), pid, photoPathsString, content);
     }
 
     @Override
     public Observable<BaseResponse<TokenEntity>> fetchUploadToken(int pid) {
-        return ServiceHolder.getService().fetchUploadToken(AccountPrefs.getToken());
+        return ServiceHolder.getService().getQiniuToken(AccountPrefs.getToken());
     }
 }

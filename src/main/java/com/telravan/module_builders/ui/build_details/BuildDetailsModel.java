@@ -12,6 +12,6 @@ public class BuildDetailsModel extends BaseModel implements BuildDetailsContract
     @Override
     public Observable<BaseResponse<BuildDetailsEntity>> requestBuildDetails(int id) {
         // The token is read on each call, so a token changed since the last request is used.
-        return ServiceHolder.getService().getBuildDetails(AccountPrefs.getToken(), id);
+        return ServiceHolder.getService().getProjectInfo(AccountPrefs.getToken(), id);
     }
 }

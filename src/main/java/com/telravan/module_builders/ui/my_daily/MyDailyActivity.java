@@ -114,7 +114,6 @@ public class MyDailyActivity extends BaseMvpActivity<MyDailyPresenter> implement
         mSmartRefreshLayout.finishRefresh(false);
     }
 
-    @Override
     public void showWarning(String msg) {
 
     }

@@ -17,6 +17,6 @@ public class MyDailyModel extends BaseModel implements MyDailyContract.Model {
 
     @Override
     public Observable<BaseResponse<List<MyDailyEntity>>> getDailyList() {
-        return ServiceHolder.getService().getMyDailyList(AccountPrefs.getToken());
+        return ServiceHolder.getService().getProjectDailyList(AccountPrefs.getToken());
     }
 }

@@ -13,6 +13,6 @@ public class UserInfoModel extends BaseModel implements UserInfoContract.Model {
   @Override public Observable<BaseResponse<UserInfoEntity>> getUserInfo() {
     // The token is read on every call, so each request uses whichever token is stored at that
     // moment.
-    return ServiceHolder.getService().getUserInfo(AccountPrefs.getToken());
+    return ServiceHolder.getService().getMyInfo(AccountPrefs.getToken());
   }
 }

@@ -19,6 +19,6 @@ public class WorkDailyModel extends BaseModel implements WorkDailyContract.Model
      */
     @Override
     public Observable<BaseResponse<WorkDailyEntity>> requestWorkDaily(int pid) {
-        return ServiceHolder.getService().getWorkDaily(AccountPrefs.getToken(),pid);
+        return ServiceHolder.getService().getWorkDailyList(AccountPrefs.getToken(),pid);
     }
 }

@@ -15,6 +15,6 @@ public class QuestionModel extends BaseModel implements QuestionContract.Model {
     @Override
     public Observable<BaseResponse<MyQuestionEntity.QuestionStatus>> getQuestionStatus() {
         // The token is read on every call, so the current stored token is always the one sent.
-        return ServiceHolder.getService().getQuestionStatus(AccountPrefs.getToken());
+        return ServiceHolder.getService().getCheckQuestionStatus(AccountPrefs.getToken());
     }
 }

@@ -11,15 +11,15 @@ import io.reactivex.Observable;
 public class AnswerQuestionModel extends BaseModel implements AnswerQuestionContract.Model {
 
   @Override public Observable<BaseResponse<MyQuestionEntity>> getQuestions() {
-    return ServiceHolder.getService().getQuestions(AccountPrefs.getToken());
+    return ServiceHolder.getService().getQuestionList(AccountPrefs.getToken());
   }
 
   @Override public Observable<BaseResponse<Object>> submitAnswers() {
-    return ServiceHolder.getService().submitExamResult(AccountPrefs.getToken(), 1);
+    return ServiceHolder.getService().updateQuestionStatus(AccountPrefs.getToken(), 1);
   }
 
   @Override
   public Observable<BaseResponse<MyQuestionEntity.QuestionStatus>> getQuestionStatus() {
-    return ServiceHolder.getService().getQuestionStatus(AccountPrefs.getToken());
+    return ServiceHolder.getService().getCheckQuestionStatus(AccountPrefs.getToken());
   }
 }

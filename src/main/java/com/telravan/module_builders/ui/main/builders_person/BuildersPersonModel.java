@@ -16,6 +16,6 @@ public class BuildersPersonModel extends BaseModel implements BuildersPersonCont
      */
     @Override
     public Observable<BaseResponse<UserInfoEntity>> fetchUserInfo() {
-        return ServiceHolder.getService().getUserInfo(AccountPrefs.getToken());
+        return ServiceHolder.getService().getMyInfo(AccountPrefs.getToken());
     }
 }

@@ -133,7 +133,6 @@ public class MsgFragment extends BaseFragment implements AdapterCallback<MsgList
         }
     }
 
-    @Override
     public void showError(String message) {
 
     }

@@ -23,7 +23,7 @@ public class MsgModel extends BaseModel implements MsgContract.Model {
 
     @Override
     public Observable<BaseResponse<Object>> clearAll() {
-        return UserApiHolder.getUserApi().clearAllMsg(AccountPrefs.getToken());
+        return UserApiHolder.getUserApi().deleteAllMsgs(AccountPrefs.getToken());
     }
 
     @Override

@@ -133,7 +133,6 @@ public class ProjectListFragment extends BaseFragment<ProjectListPresenter> impl
 
     }
 
-    @Override
     public void showWarning(String msg) {
 
     }

@@ -21,6 +21,6 @@ public class ProjectListModel extends BaseModel implements ProjectListContract.M
 
     @Override
     public Observable<BaseResponse<UnreadMsgEntity>> getUnreadMessages() {
-        return ServiceHolder.getService().getUnreadMsg(AccountPrefs.getToken());
+        return ServiceHolder.getService().getUnreadMessages(AccountPrefs.getToken());
     }
 }

@@ -196,7 +196,6 @@ public class HouseInspectorPersonFragment extends BaseFragment implements HouseI
         });
     }
 
-    @Override
     public void showNoNetwork(String message) {
     }
 
