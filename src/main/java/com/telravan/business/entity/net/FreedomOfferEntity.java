@@ -26,6 +26,7 @@ public class FreedomOfferEntity {
                 private String unit;
                 private double quantity;
                 private double unitPrice;
+                private String serviceDesc;
 
                 public String getName() {
                     return name;
@@ -49,6 +50,10 @@ public class FreedomOfferEntity {
 
                 public void setUnitPrice(double unitPrice) {
                     this.unitPrice = unitPrice;
+                }
+
+                public String getServiceDesc() {
+                    return serviceDesc;
                 }
             }
 
