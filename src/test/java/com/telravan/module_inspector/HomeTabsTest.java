@@ -1,0 +1,92 @@
+package com.telravan.module_inspector;
+
+import android.support.v4.app.Fragment;
+import android.support.v7.app.AppCompatActivity;
+import android.support.v7.widget.RecyclerView;
+import android.widget.TextView;
+
+import com.ashokvarma.bottomnavigation.BottomNavigationBar;
+import com.beldator.common.app.BaseApplication;
+import com.telravan.module_inspector.ui.main.InspectorMainActivity;
+import com.telravan.module_inspector.ui.main.check_schedule_list.CheckScheduleListFragment;
+import com.telravan.module_inspector.ui.main.inspector_person.InspectorPersonFragment;
+import com.telravan.module_inspector.ui.main.msg.MsgFragment;
+import com.telravan.module_inspector.ui.main.my_order.MyOrderActivity;
+import com.telravan.module_inspector.ui.main.my_project.BuildFragment;
+import com.telravan.module_inspector.ui.fine_project_list.FineProjectListActivity;
+import com.telravan.stub.server.BackendStub;
+import com.telravan.testsupport.Host;
+import com.telravan.testsupport.ShadowDexFileFromClassPath;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+/** Job 33: the inspector's home and its tabs (projects, check schedule, messages, person) and my orders. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = BaseApplication.class, shadows = ShadowDexFileFromClassPath.class)
+public class HomeTabsTest {
+
+    private BackendStub stub;
+
+    @Before
+    public void setUp() throws Exception {
+        stub = InspectorRun.stub();
+    }
+
+    private static <T extends Fragment> T tab(AppCompatActivity home, Class<T> type) {
+        Host.settle(300);
+        for (Fragment f : home.getSupportFragmentManager().getFragments()) {
+            if (type.isInstance(f)) {
+                return type.cast(f);
+            }
+        }
+        throw new AssertionError("no " + type.getSimpleName());
+    }
+
+    private static RecyclerView list(Fragment f) {
+        return f.getView().findViewById(R.id.recyclerView);
+    }
+
+    @Test
+    public void theHomesTabsShowTheirRows() {
+        AppCompatActivity home = (AppCompatActivity) InspectorRun.home();
+        assertTrue(home instanceof InspectorMainActivity);
+
+        RecyclerView projects = list(tab(home, BuildFragment.class));
+        assertTrue(InspectorRun.rows(projects));
+        assertTrue(Host.texts(projects).contains("阳光小区3-201"));
+        assertEquals("tok-role5", stub.last("/api/staff/supervisor/project/myProjectList").field("token"));
+
+        BottomNavigationBar bar = home.findViewById(R.id.bottom_navigation_bar);
+        bar.selectTab(1);
+        RecyclerView schedule = list(tab(home, CheckScheduleListFragment.class));
+        assertTrue(InspectorRun.rows(schedule));
+        assertTrue(Host.texts(schedule).contains("阳光小区3-201"));
+
+        bar.selectTab(2);
+        RecyclerView messages = list(tab(home, MsgFragment.class));
+        assertTrue(InspectorRun.rows(messages));
+        assertTrue(Host.texts(messages).contains("投诉提醒"));
+
+        bar.selectTab(3);
+        InspectorPersonFragment person = tab(home, InspectorPersonFragment.class);
+        Host.settle(500);
+        assertEquals("李监理", ((TextView) person.getView().findViewById(R.id.tv_user_name)).getText().toString());
+
+        person.getView().findViewById(R.id.rl_my_order).performClick();
+        MyOrderActivity orders = (MyOrderActivity) InspectorRun.next();
+        orders.findViewById(R.id.rl_fine_project_list).performClick();
+        stub.answer("/api/staff/supervisor/fine/getFineProjList", "{\"pageInfo\":{\"currrentIndex\":1,\"pagesCount\":1},"
+                + "\"list\":[{\"pid\":11,\"fineId\":31,\"projectNum\":\"P0011\",\"status\":0,\"amount\":200}]}");
+        FineProjectListActivity fines = (FineProjectListActivity) InspectorRun.next();
+        RecyclerView fineRows = fines.findViewById(R.id.recyclerView);
+        assertTrue(InspectorRun.rows(fineRows));
+        assertTrue(Host.texts(fineRows).contains("项目编号：P0011"));
+    }
+}
