@@ -1,0 +1,123 @@
+package com.telravan.module_gang_master;
+
+import static com.telravan.module_gang_master.GangHomeTest.home;
+import static com.telravan.module_gang_master.GangHomeTest.open;
+import static com.telravan.module_gang_master.GangHomeTest.row;
+import static com.telravan.module_gang_master.GangHomeTest.tab;
+import static com.telravan.module_gang_master.GangHomeTest.texts;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+
+import com.beldator.common.app.BaseApplication;
+import com.telravan.jzb.worker.R;
+import com.telravan.stub.server.BackendStub;
+import com.telravan.testsupport.Host;
+import com.telravan.testsupport.ShadowDexFileFromClassPath;
+
+import java.util.List;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+/** Job 16: the quote views of a project, a custom price and an increase/decrease item sent (data set "gang"). */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = BaseApplication.class, shadows = {ShadowDexFileFromClassPath.class, ShadowLegacyToast.class})
+public class GangQuoteTest {
+
+    static final String READY = "/api/staff/ganger/project/details/ready/";
+    static final String BUILD = "/api/staff/ganger/project/details/build/";
+
+    private BackendStub stub;
+
+    @Before
+    public void setUp() throws Exception {
+        stub = BackendStub.shared().reset().startData("7").load("gang");
+        stub.answer("/api/staff/my/msg/list", "{\"pageInfo\":{\"currentIndex\":1,\"pagesCount\":1},\"data\":[]}");
+    }
+
+    static Activity buildDetails() {
+        Activity home = home("/master/main", "tok-role7");
+        tab(home, 2);
+        texts(home);
+        row(home, "翠湖花园8-1102").performClick();
+        return Host.followNext(3000);
+    }
+
+    @Test
+    public void theQuoteDetailsShowMoneyProportionAndEachQuoteView() {
+        Activity quote = open(buildDetails(), R.id.rl_standby_quotation);
+        assertTrue(texts(quote).containsAll(List.of("92000.00元", "93500.00元", "￥12000.00", "开工款", "已付款")));
+        assertEquals("12", stub.last(READY + "getTotalQuotedPrice").field("pid"));
+        assertEquals("12", stub.last(READY + "getPaymentRatio").field("pid"));
+        assertTrue(texts(open(quote, R.id.rl_routine_offer)).containsAll(List.of("水电工程", "80000.00元")));
+        assertTrue(texts(open(quote, R.id.rl_freedom_offer)).containsAll(List.of("定制柜", "12000.00元")));
+        assertTrue(texts(open(quote, R.id.rl_inc_and_dec_price_title)).containsAll(List.of("加插座", "水电阶段")));
+        assertTrue(texts(open(quote, R.id.rl_deferred_compensation)).containsAll(List.of("300.00元", "3.00天")));
+    }
+
+    @Test
+    public void aCustomPriceIsAddedAndTheOfferSubmitted() throws Exception {
+        stub.answer(READY.replace("ready/", "ready"), read("gang/api/staff/ganger/project/details/ready.json")
+                .replace("\"priceType\":0", "\"priceType\":1").replace("\"processStatus\":1", "\"processStatus\":2"));
+        stub.answer(READY + "submitPrice", "null");
+        Activity home = home("/master/main", "tok-role7");
+        tab(home, 1);
+        texts(home);
+        row(home, "阳光小区3-201").performClick();
+        Activity submit = open(Host.followNext(3000), R.id.btn_standby_quote);
+        assertTrue(texts(submit).containsAll(List.of("93500.0元", "未提交")));
+
+        Activity custom = open(submit, R.id.rl_freedom_offer);
+        assertTrue(texts(custom).contains("定制柜"));
+        custom.findViewById(R.id.tv_add_custom_item).performClick();
+        fill(Host.dialog(), "吊顶", "平米", "10", "150");
+        BackendStub.Request added = stub.last(READY + "customPrice/add");
+        assertEquals("11", added.field("pid"));
+        assertEquals("吊顶", added.field("priceName"));
+        assertEquals("平米", added.field("unit"));
+        assertEquals("10.0", added.field("quantity"));
+        assertEquals("150.0", added.field("unitPrice"));
+        assertTrue(texts(custom).contains("吊顶"));
+        custom.finish();
+
+        GangHomeTest.find(submit.getWindow().getDecorView(), "提交报价").performClick();
+        Host.settle(500);
+        assertEquals("11", stub.last(READY + "submitPrice").field("pid"));
+    }
+
+    @Test
+    public void anIncreaseItemIsAddedFromTheBuildDetails() throws Exception {
+        stub.answer("/api/staff/ganger/project/details/build", read("gang/api/staff/ganger/project/details/build.json")
+                .replace("\"processStatus\":2", "\"processStatus\":6"));
+        Activity items = open(buildDetails(), R.id.btn_add_drop_items);
+        assertTrue(texts(items).containsAll(List.of("增加：加插座", "增减项金额：1500.00元")));
+        items.findViewById(R.id.tv_add_custom_item).performClick();
+        android.app.Dialog dialog = Host.dialog();
+        ((android.widget.RadioButton) dialog.findViewById(R.id.rb_add)).setChecked(true);
+        fill(dialog, "加开关", "个", "2", "150");
+        BackendStub.Request added = stub.last(BUILD + "IncAndDecPrice/add");
+        assertEquals("12", added.field("pid"));
+        assertEquals("加开关", added.field("priceName"));
+        assertEquals("1", added.field("flag"));
+        assertTrue(texts(items).containsAll(List.of("增加：加开关", "增减项金额：1800.00元")));
+    }
+
+    /** Fills the name, unit, count and price fields of an add dialog and confirms it. */
+    static void fill(android.app.Dialog dialog, String name, String unit, String count, String price) {
+        ((android.widget.EditText) dialog.findViewById(R.id.et_name)).setText(name);
+        ((android.widget.EditText) dialog.findViewById(R.id.et_unit)).setText(unit);
+        ((android.widget.EditText) dialog.findViewById(R.id.et_count)).setText(count);
+        ((android.widget.EditText) dialog.findViewById(R.id.et_price)).setText(price);
+        GangHomeTest.find(dialog.getWindow().getDecorView(), "确定").performClick();
+        Host.settle(500);
+    }
+
+    static String read(String path) throws java.io.IOException {
+        return new String(java.nio.file.Files.readAllBytes(new java.io.File(BackendStub.DATA_DIR, path).toPath()), "UTF-8");
+    }
+}
