@@ -117,8 +117,14 @@ public class GangHomeTest {
         return found;
     }
 
+    /** Lets the frames that pass between two taps go by (ButterKnife re-enables clicks on a later one). */
+    static void frames() {
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
+    }
+
     /** Clicks the view and brings up the activity it starts. */
     static Activity open(Activity from, int id) {
+        frames();
         from.findViewById(id).performClick();
         Activity next = Host.followNext(3000);
         assertNotNull(next);
