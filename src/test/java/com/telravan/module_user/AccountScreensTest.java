@@ -30,7 +30,7 @@ import org.robolectric.annotation.Config;
 public class AccountScreensTest {
 
     private static final String COMPLAINT_DETAILS = "{\"content\":\"卫生间漏水\",\"status\":1,\"projectNum\":\"P2026120111\",\"pid\":\"11\","
-            + "\"remark\":\"已安排返修\",\"remarkTime\":\"2026-12-16\",\"type\":[1],\"photoList\":[],"
+            + "\"remark\":\"已安排返修\",\"remarkTime\":\"2026-12-16\",\"type\":[1,0,0,0],\"photoList\":[],"
             + "\"houseInfo\":{\"ownerName\":\"林女士\",\"phone\":\"13900000001\",\"city\":\"杭州\",\"district\":\"西湖区\","
             + "\"communityName\":\"阳光小区\",\"doorNumber\":\"3-201\",\"communityAddr\":\"文三路1号\",\"builtUp\":98},"
             + "\"details\":[{\"content\":\"已受理\",\"operator\":\"客服\",\"dateTime\":\"2026-12-15\"}]}";
@@ -49,10 +49,11 @@ public class AccountScreensTest {
         return Host.followNext(2000);
     }
 
+    /** Taps the first row's item view (rows may sit inside a swipe-menu wrapper). */
     private static void tapFirstRow(Activity screen) {
         RecyclerView list = screen.findViewById(R.id.recyclerView);
         Host.idleUntil(() -> list.getChildCount() > 0, 2000);
-        list.getChildAt(0).performClick();
+        list.getChildAt(0).findViewById(R.id.rv_documentary_item).performClick();
     }
 
     @Test
@@ -95,7 +96,7 @@ public class AccountScreensTest {
         Activity details = Host.followNext(2000);
         Host.settle(300);
 
-        assertTrue(Host.texts(list.getWindow().getDecorView()).contains("林女士"));
+        assertTrue(Host.texts(list.getWindow().getDecorView()).toString(), Host.texts(list.getWindow().getDecorView()).contains("林女士"));
         assertEquals("301", stub.last("/api/staff/common/complaint/details").field("complaintId"));
         assertTrue(Host.texts(details.getWindow().getDecorView()).contains("卫生间漏水"));
 

@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
@@ -60,11 +61,19 @@ public final class Host {
         idleUntil(() -> false, ms);
     }
 
-    /** The next activity the app started, or null when none starts within timeoutMs. */
+    /**
+     * The next activity the app started, or null when none starts within timeoutMs. The system's
+     * permission screen (a runtime permission request) is not one of the app's: it is passed over.
+     */
     public static Intent nextStarted(long timeoutMs) {
         Intent[] next = new Intent[1];
-        idleUntil(() -> (next[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null,
-                timeoutMs);
+        idleUntil(() -> {
+            next[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+            if (next[0] != null && PackageManager.ACTION_REQUEST_PERMISSIONS.equals(next[0].getAction())) {
+                next[0] = null;
+            }
+            return next[0] != null;
+        }, timeoutMs);
         return next[0];
     }
 
