@@ -121,11 +121,11 @@ public final class BackendStub {
 
     /** The base URL, "http://127.0.0.1:PORT/". */
     public String url() {
-        return server.url("/").toString();
+        return "http://127.0.0.1:" + server.getPort() + "/";
     }
 
     public String uploadUrl() {
-        return server.url(UPLOAD_PATH).toString();
+        return "http://127.0.0.1:" + server.getPort() + UPLOAD_PATH;
     }
 
     /** Points the app at this stand-in: System properties jzb.baseUrl and jzb.uploadUrl. */
