@@ -46,6 +46,11 @@ public final class BackendStub {
     public static final String UPLOAD_PATH = "/qiniu/upload";
     public static final String LOGIN_PATH = "/api/staff/auth/login";
     public static final String ME_PATH = "/api/staff/auth/me";
+    /**
+     * An upload token in Qiniu's form (access key : sign : URL-safe base64 of {"scope","deadline"}),
+     * which the SDK parses before it uploads; /api/staff/common/qiniu/token answers it in the start data.
+     */
+    public static final String UPLOAD_TOKEN = "stub-ak:stub-sign:eyJzY29wZSI6Imp6YiIsImRlYWRsaW5lIjo0MTAyNDQ0ODAwfQ==";
 
     /** stubs/server/data (Maven runs tests from the project root). */
     public static final File DATA_DIR = new File(System.getProperty("user.dir"), "stubs/server/data");
