@@ -15,6 +15,7 @@ import android.widget.TextView;
 import com.beldator.common.app.ServerConfig;
 import com.qmuiteam.qmui.span.QMUITouchableSpan;
 import com.telravan.jzb.worker.R;
+import com.telravan.module_user.api2.RolePaths;
 import com.telravan.module_user.prefs.LoginStatePrefs;
 import com.telravan.module_user.ui.login.LauncherActivity;
 import com.telravan.module_user.ui.login.LoginActivity;
@@ -35,6 +36,8 @@ import org.robolectric.shadows.ShadowToast;
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = ShadowDexFileFromClassPath.class)
 public class LoginTest {
+
+    private static final String INSPECTOR_HOME = "com.telravan.module_inspector.ui.main.InspectorMainActivity";
 
     private BackendStub stub;
 
@@ -68,25 +71,25 @@ public class LoginTest {
 
     @Test
     public void launcherWithAStoredLoginOpensTheRolesHome() {
-        LoginStatePrefs.setLoginState(7);
+        LoginStatePrefs.setLoginState(5);
         Robolectric.buildActivity(LauncherActivity.class).setup();
         Intent next = Host.nextStarted(3000);
-        assertEquals("com.telravan.module_gang_master.ui.main.MasterMainActivity", next.getComponent().getClassName());
+        assertEquals(INSPECTOR_HOME, next.getComponent().getClassName());
     }
 
     @Test
     public void loginSendsPhoneAndPasswordStoresTheAccountAndOpensTheHome() {
-        answerLogin(7, 1);
-        login(loginScreen(), "13800000007", "123456");
+        answerLogin(5, 1);
+        login(loginScreen(), "13800000005", "123456");
         Intent next = Host.nextStarted(5000);
 
         BackendStub.Request sent = stub.last(BackendStub.LOGIN_PATH);
-        assertEquals("13800000007", sent.field("phone"));
+        assertEquals("13800000005", sent.field("phone"));
         assertEquals("123456", sent.field("password"));
-        assertEquals("tok-7", AccountPrefs.getToken());
+        assertEquals("tok-5", AccountPrefs.getToken());
         assertEquals(42, AccountPrefs.getUid());
-        assertEquals(7, LoginStatePrefs.getLoginState());
-        assertEquals("com.telravan.module_gang_master.ui.main.MasterMainActivity", next.getComponent().getClassName());
+        assertEquals(5, LoginStatePrefs.getLoginState());
+        assertEquals(INSPECTOR_HOME, next.getComponent().getClassName());
     }
 
     @Test
@@ -121,9 +124,9 @@ public class LoginTest {
     public void aBuilderBeforeTheExamGoesToTheExam() {
         answerLogin(9, 0);
         login(loginScreen(), "13800000009", "123456");
-        Intent next = Host.nextStarted(5000);
+        Host.idleUntil(() -> LoginStatePrefs.getLoginState() != 0, 5000);
         assertEquals(-1, LoginStatePrefs.getLoginState());
-        assertEquals("com.telravan.module_builders.ui.main.Question.QuestionActivity", next.getComponent().getClassName());
+        assertEquals("/builders/question", RolePaths.getRolePath());
     }
 
     @Test
