@@ -21,9 +21,9 @@ import butterknife.Unbinder;
  * MVP Fragment 的基类。onCreateView 中加载 getLayoutId()、ButterKnife 绑定、startPush() 创建 presenter
  * 并挂上本页面；onViewCreated 中依次 initViews、initData、initListeners，isEventBusEnabled() 时注册 EventBus。
  */
-public abstract class BaseFragment extends Fragment implements IView {
+public abstract class BaseFragment<P extends BasePresenter> extends Fragment implements IView {
 
-    protected BasePresenter presenter;
+    protected P presenter;
 
     private Unbinder unbinder;
     private ProgressDialog loadingDialog;
@@ -50,7 +50,7 @@ public abstract class BaseFragment extends Fragment implements IView {
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         View view = inflater.inflate(getLayoutId(), container, false);
         unbinder = ButterKnife.bind(this, view);
-        presenter = startPush();
+        presenter = (P) startPush();
         if (presenter != null) {
             presenter.attachView(this);
         }

@@ -19,9 +19,9 @@ import butterknife.Unbinder;
  * startPush() 创建 presenter 并挂上本页面、handleIntent、initViews、initData、bindListeners，
  * isEventBusEnabled() 时注册 EventBus；onDestroy 中反向释放。
  */
-public abstract class BaseMvpActivity extends AppCompatActivity implements IView {
+public abstract class BaseMvpActivity<P extends BasePresenter> extends AppCompatActivity implements IView {
 
-    protected BasePresenter presenter;
+    protected P presenter;
 
     private Unbinder unbinder;
     private ProgressDialog loadingDialog;
@@ -57,7 +57,7 @@ public abstract class BaseMvpActivity extends AppCompatActivity implements IView
         super.onCreate(savedInstanceState);
         setContentView(getLayoutId());
         unbinder = ButterKnife.bind(this);
-        presenter = startPush();
+        presenter = (P) startPush();
         if (presenter != null) {
             presenter.attachView(this);
         }

@@ -10,7 +10,7 @@ import butterknife.BindView;
 
 import com.beldator.common.adapter.holder.BaseViewHolder;
 import com.beldator.common.glide.ImageLoader;
-import com.beldator.common.utils.AppContextUtils;
+import com.beldator.common.utils.AppUtils;
 import com.telravan.module_head_inspector.R;
 import com.telravan.module_head_inspector.R2;
 import com.telravan.module_head_inspector.entity.net.InspectorInfoEntity;
@@ -45,7 +45,7 @@ public class AllotInspectorViewHolder extends BaseViewHolder {
         mTvCustomName.setText(info.getName());
         mTvUnderConstruction.setText("施工中：" + info.getConductingProcessCount());
         mTvConstructionCount.setText("项目阶段总数：" + info.getTotalProcessCount());
-        ImageLoader.load(AppContextUtils.getContext(), mIvBuildersIcon, info.getAvatar(), R.drawable.biz_default_square_avatar);
+        ImageLoader.loadImage(AppUtils.getContext(), mIvBuildersIcon, info.getAvatar(), R.drawable.biz_default_square_avatar);
         if (info.isSelect())
             mIvBuildersSelect.setImageResource(R.drawable.biz_img_select);
         else

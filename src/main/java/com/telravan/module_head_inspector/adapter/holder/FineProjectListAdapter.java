@@ -26,7 +26,7 @@ public class FineProjectListAdapter extends BaseAdapter<FineProjectListEntity.Li
     }
 
     @Override
-    public void bindHolder(RecyclerView.ViewHolder holder, FineProjectListEntity.ListBean data, int position) {
+    public void bindViewHolder(RecyclerView.ViewHolder holder, FineProjectListEntity.ListBean data, int position) {
         // Holders of any other type are skipped without binding.
         if (holder instanceof FineProjectListViewHolder) {
             ((FineProjectListViewHolder) holder).bindData(data, position);

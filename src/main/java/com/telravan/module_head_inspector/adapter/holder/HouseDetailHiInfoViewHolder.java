@@ -11,7 +11,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 
 import com.beldator.common.adapter.holder.BaseViewHolder;
-import com.beldator.common.glide.GlideImageLoader;
+import com.beldator.common.glide.ImageLoader;
 import com.telravan.jzb.worker.R;
 import com.telravan.module_head_inspector.R2;
 import com.telravan.module_head_inspector.entity.net.HIProjectDetailResponse;
@@ -46,7 +46,7 @@ public class HouseDetailHiInfoViewHolder extends BaseViewHolder {
     @SuppressLint("SetTextI18n")
     public void bindData(Context mContext, HIProjectDetailResponse mHIProjectDetailResponse, int position) {
         mtvName.setText(mHIProjectDetailResponse.getInspector_info().getWorker_name());
-        GlideImageLoader.loadAvatar(mContext, mtvAvatar, mHIProjectDetailResponse.getInspector_info().getHead_img(), com.telravan.lib_business.R.drawable.biz_default_circle_avatar);
+        ImageLoader.loadCircleImage(mContext, mtvAvatar, mHIProjectDetailResponse.getInspector_info().getHead_img(), com.telravan.lib_business.R.drawable.biz_default_circle_avatar);
         //星级
         mllStare.removeAllViews();
         // One icon per star, e.g. 3 stars gives three icons. Zero or a negative value gives none.

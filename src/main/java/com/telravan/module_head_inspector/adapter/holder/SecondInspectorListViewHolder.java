@@ -46,7 +46,7 @@ public class SecondInspectorListViewHolder extends BaseViewHolder {
         mTvConstructionCount.setText("验房总数：" + fineInfoEntity.getInspect_total_num());
         mTvUnderConstruction.setText("待验房：" + fineInfoEntity.getWaiting_num());
         // Uses the circular default avatar, where InspectorListViewHolder uses the square one.
-        ImageLoader.loadImage(AppUtils.getAppContext(), mIvBuildersIcon, fineInfoEntity.getHead_img(), R.drawable.biz_default_circle_avatar);
+        ImageLoader.loadImage(AppUtils.getContext(), mIvBuildersIcon, fineInfoEntity.getHead_img(), R.drawable.biz_default_circle_avatar);
         //待验房
         mBtnUnderConstruction.setOnClickListener(new View.OnClickListener() {
             @Override

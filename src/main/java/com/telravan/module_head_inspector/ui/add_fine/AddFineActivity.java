@@ -70,7 +70,7 @@ public class AddFineActivity extends BaseMvpActivity implements BGASortableNineP
     @Override protected void initData() {
         mTopBar.setTopBarBtnPressListener(new TopBar.OnTopBarBtnPressListener() {
             @Override
-            public void onBtnPress(int position) {
+            public void onTopBarBtnPress(int position) {
                 if (position == 0) {
                     finish();
                 }
@@ -81,15 +81,15 @@ public class AddFineActivity extends BaseMvpActivity implements BGASortableNineP
                         return;
                     }
                     if (TextUtils.isEmpty(mEtFinePrice.getText().toString()) || Integer.parseInt(mEtFinePrice.getText().toString()) == 0) {
-                        ToastUtils.showShort("请填写罚款金额");
+                        ToastUtils.show("请填写罚款金额");
                         return;
                     }
                     if (TextUtils.isEmpty(mEtAddWorkDaily.getText().toString())) {
-                        ToastUtils.showShort("请填写罚款原因");
+                        ToastUtils.show("请填写罚款原因");
                         return;
                     }
                     if (mSnplPhotos.getItemCount() < 2) {
-                        ToastUtils.showShort("请上传至少两张照片");
+                        ToastUtils.show("请上传至少两张照片");
                         return;
                     }
                     ((AddFinePresenter) presenter).uploadPhotos(projectId, mSnplPhotos.getData());
@@ -104,14 +104,14 @@ public class AddFineActivity extends BaseMvpActivity implements BGASortableNineP
 
     @Override
     public void onSubmitSuccess() {
-        ToastUtils.showShort("上传成功");
+        ToastUtils.show("上传成功");
         hideLoading();
         finish();
     }
 
     @Override
     public void showError(String errorMessage) {
-        ToastUtils.showShort(errorMessage);
+        ToastUtils.show(errorMessage);
         hideLoading();
         submitting = false;
     }
@@ -127,7 +127,7 @@ public class AddFineActivity extends BaseMvpActivity implements BGASortableNineP
 
     @Override
     public void onSubmitFailed() {
-        ToastUtils.showShort("提交失败");
+        ToastUtils.show("提交失败");
         hideLoading();
         submitting = false;
     }
@@ -213,6 +213,6 @@ public class AddFineActivity extends BaseMvpActivity implements BGASortableNineP
 
     @Override
     public void onNinePhotoItemExchanged(BGASortableNinePhotoLayout sortableNinePhotoLayout, int i, int i1, ArrayList<String> arrayList) {
-        ToastUtils.showShort("排序发生变化");
+        ToastUtils.show("排序发生变化");
     }
 }

@@ -101,7 +101,7 @@ public class AddPatrolInfoActivity extends BaseMvpActivity implements BGASortabl
     protected void initData() {
         mTopBar.setTopBarBtnPressListener(new TopBar.OnTopBarBtnPressListener() {
             @Override
-            public void onBtnPressed(int i) {
+            public void onTopBarBtnPress(int i) {
                 // Button 0 closes the screen and button 3 submits.
                 if (i == 0) {
                     finish();

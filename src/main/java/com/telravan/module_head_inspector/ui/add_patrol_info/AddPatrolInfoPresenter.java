@@ -34,7 +34,7 @@ public class AddPatrolInfoPresenter extends BasePresenter {
     private ArrayList<String> photoPaths;
 
     @Override
-    protected IModel provideModel() {
+    protected IModel initModel() {
         return createModel();
     }
 

@@ -117,7 +117,7 @@ public class AllotInspectorActivity extends BaseMvpActivity implements OnItemAct
         //添加监听
         mTopBar.setTopBarBtnPressListener(new TopBar.OnTopBarBtnPressListener() {
             @Override
-            public void onBtnPress(int btnPosition) {
+            public void onTopBarBtnPress(int btnPosition) {
                 //左侧按钮，关闭页面
                 if (btnPosition == 0) {
                     finish();
@@ -134,7 +134,7 @@ public class AllotInspectorActivity extends BaseMvpActivity implements OnItemAct
                         }
                     }
                     if (inspectorInfoEntity == null) {
-                        ToastUtils.showShort("请选择质检长");
+                        ToastUtils.show("请选择质检长");
                         return;
                     }
                     ((AllotInspectorPresenter) presenter).allotInspector(projectId, inspectorInfoEntity.getSid(), process);
@@ -164,14 +164,14 @@ public class AllotInspectorActivity extends BaseMvpActivity implements OnItemAct
 
     @Override
     public void showLoadError(String message) {
-        ToastUtils.showShort(message);
+        ToastUtils.show(message);
     }
 
 
 
     @Override
     public void onAddSuccess() {
-        ToastUtils.showShort("添加成功");
+        ToastUtils.show("添加成功");
         // Reports RESULT_OK to the starting activity before the screen closes.
         setResult(RESULT_OK);
         finish();
@@ -179,7 +179,7 @@ public class AllotInspectorActivity extends BaseMvpActivity implements OnItemAct
 
     @Override
     public void showAddError(String message) {
-        ToastUtils.showShort(message);
+        ToastUtils.show(message);
     }
 
     @OnClick({R2.id.rl_under_construction, R2.id.rl_stage_count})

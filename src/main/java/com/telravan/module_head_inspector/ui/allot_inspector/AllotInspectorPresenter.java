@@ -15,7 +15,7 @@ import java.util.List;
 public class AllotInspectorPresenter extends BasePresenter {
 
     @Override
-    protected IModel createModel() {
+    protected IModel initModel() {
         return newModel();
     }
 

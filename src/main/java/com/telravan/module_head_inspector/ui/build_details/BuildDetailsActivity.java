@@ -324,7 +324,7 @@ public class BuildDetailsActivity extends BaseMvpActivity
         //返回按钮监听
         mTopBar.setTopBarBtnPressListener(new TopBar.OnTopBarBtnPressListener() {
             @Override
-            public void onPress(int position) {
+            public void onTopBarBtnPress(int position) {
                 // Only position 0 closes the page; other top-bar positions do nothing here.
                 if (position == 0) finish();
             }
@@ -377,7 +377,7 @@ public class BuildDetailsActivity extends BaseMvpActivity
     }
 
     @Override
-    public void onGangerItemClick(int position, BuildDetailsEntity.GangerInfoBean bean, int viewType, View view) {
+    public void onItemClick(int position, BuildDetailsEntity.GangerInfoBean bean, int viewType, View view) {
         // position is compared against fixed codes rather than used as a row index. 1010 dials,
         // 1011 opens SMS, 1028 and 1029 open the amount and offer pages, and 1019 opens the ganger
         // details route. Each check is independent, so a code triggers only its own action.
@@ -402,19 +402,19 @@ public class BuildDetailsActivity extends BaseMvpActivity
             Map<String, Object> params = new HashMap<>();
             params.put("pid", projectId);
             params.put("gangerId", bean.getGid());
-            NavigationUtils.openPage(this, EditAmountInfoSuccessActivity.class, params);
+            NavigationUtils.startActivity(this, EditAmountInfoSuccessActivity.class, params);
         }
         if (position == 1029){
             Map<String, Object> params = new HashMap<>();
             params.put("pid", projectId);
             params.put("gid", bean.getGid());
-            NavigationUtils.openPage(this, OfferMoneyActivity.class, params);
+            NavigationUtils.startActivity(this, OfferMoneyActivity.class, params);
         }
         if (position == 1019){
             //工长详情界面
             Map<String, Object> params = new HashMap<>();
             params.put("gangerId", bean.getGid());
-            NavigationUtils.openPageByPath("/user/ganger_details", params);
+            NavigationUtils.navigate("/user/ganger_details", params);
         }
 
 
@@ -461,42 +461,42 @@ public class BuildDetailsActivity extends BaseMvpActivity
         if (id == R.id.rv_inspector_info) {
             Map<String, Object> params = new HashMap<>();
             params.put("pid", projectId);
-            NavigationUtils.openPage(this, InspectorInfoActivity.class, params);
+            NavigationUtils.startActivity(this, InspectorInfoActivity.class, params);
         }
         if (id == R.id.btn_check) {
             Map<String, Object> params = new HashMap<>();
             params.put("pid", projectId);
             params.put("process", details.getProcess());
             params.put("processStatus", details.getProcessStatus());
-            NavigationUtils.openPage(this, InspectorCheckActivity.class, params);
+            NavigationUtils.startActivity(this, InspectorCheckActivity.class, params);
         }
         if (id == R.id.btn_check_scheduling) {
             Map<String, Object> params = new HashMap<>();
             params.put("pid", projectId);
             params.put("process", details.getProcess());
-            NavigationUtils.openPage(this, CheckScheduleActivity.class, params);
+            NavigationUtils.startActivity(this, CheckScheduleActivity.class, params);
         }
         if (id == R.id.btn_inspection) {
             Map<String, Object> params = new HashMap<>();
             params.put("pid", projectId);
-            NavigationUtils.openPage(this, AddPatrolInfoActivity.class, params);
+            NavigationUtils.startActivity(this, AddPatrolInfoActivity.class, params);
         }
         if (id == R.id.btn_fine) {
             Map<String, Object> params = new HashMap<>();
             params.put("pid", projectId);
-            NavigationUtils.openPage(this, AddFineActivity.class, params);
+            NavigationUtils.startActivity(this, AddFineActivity.class, params);
         }
         if (id == R.id.rl_standby_work_time_title) {
             //跳转到工期界面
             Map<String, Object> params = new HashMap<>();
             params.put("pid", projectId);
-            NavigationUtils.openPage(this, ProjectDurationActivity.class, params);
+            NavigationUtils.startActivity(this, ProjectDurationActivity.class, params);
         }
         if (id == R.id.rv_standby_title) {
             //跳转到备注信息页面
             Map<String, Object> params = new HashMap<>();
             params.put("pid", projectId);
-            NavigationUtils.openPage(this, RemakeInfoActivity.class, params);
+            NavigationUtils.startActivity(this, RemakeInfoActivity.class, params);
         }
         if (id == R.id.iv_inspector_phone) {
             //调用系统拨号界面
@@ -515,25 +515,25 @@ public class BuildDetailsActivity extends BaseMvpActivity
             //跳转到日报界面
             Map<String, Object> params = new HashMap<>();
             params.put("pid", projectId);
-            NavigationUtils.openPage(this, WorkDailyActivity.class, params);
+            NavigationUtils.startActivity(this, WorkDailyActivity.class, params);
         }
         if (id == R.id.rv_patrol_info) {
             //跳转到巡检信息页面
             Map<String, Object> params = new HashMap<>();
             params.put("pid", projectId);
-            NavigationUtils.openPage(this, InspectInfoActivity.class, params);
+            NavigationUtils.startActivity(this, InspectInfoActivity.class, params);
         }
         if (id == R.id.rv_fine_info_title) {
             //跳转到罚款信息界面
             Map<String, Object> params = new HashMap<>();
             params.put("pid", projectId);
-            NavigationUtils.openPage(this, FineListActivity.class, params);
+            NavigationUtils.startActivity(this, FineListActivity.class, params);
         }
         if (id == R.id.rv_acceptance_info_title) {
             //跳转到验房信息页面
             Map<String, Object> params = new HashMap<>();
             params.put("pid", projectId);
-            NavigationUtils.openPage(this, CheckInfoActivity.class, params);
+            NavigationUtils.startActivity(this, CheckInfoActivity.class, params);
         }
     }
 

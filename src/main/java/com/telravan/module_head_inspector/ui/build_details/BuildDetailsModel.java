@@ -14,7 +14,7 @@ public class BuildDetailsModel extends BaseModel implements BuildDetailsContract
      * Reads the token on every call, so a request made after the token changes uses the new value.
      */
     @Override
-    public Observable<BaseResponse<BuildDetailsEntity>> getBuildDetails(int projectId) {
+    public Observable<BaseResponse<BuildDetailsEntity>> fetchBuildDetails(int projectId) {
         // Returns the service stream unchanged; no mapping or error handling is added here.
         return ServiceProvider.getService().getProjectDetail(AccountPrefs.getToken(), projectId);
     }

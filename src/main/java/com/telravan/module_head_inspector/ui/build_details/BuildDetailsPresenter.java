@@ -13,7 +13,7 @@ import com.telravan.business.entity.net.BuildDetailsEntity;
  */
 public class BuildDetailsPresenter extends BasePresenter {
     @Override
-    protected IModel createModel() {
+    protected IModel initModel() {
         return newModel();
     }
     /**

@@ -79,7 +79,7 @@ public class CheckCriteriaListActivity extends BaseMvpActivity
     protected void initData() {
         mTopBar.setTopBarBtnPressListener(new TopBar.OnTopBarBtnPressListener() {
             @Override
-            public void onLeftClick(int position) {
+            public void onTopBarBtnPress(int position) {
                 // Only the left button at position 0 closes the screen. Other positions are
                 // ignored.
                 if (position == 0) {
@@ -109,7 +109,7 @@ public class CheckCriteriaListActivity extends BaseMvpActivity
     }
 
     @Override
-    public void onChildClick(int resId, CheckCriteriaListEntity.CriteriaListBean criteriaListBean, int groupPos, View view) {
+    public void onItemClick(int resId, CheckCriteriaListEntity.CriteriaListBean criteriaListBean, int groupPos, View view) {
         // action code the adapter reports for a child item; the view's tag holds the child index
         if (resId == 1017) {
             // The tag must be an Integer index within getChildren(), or the cast or the get

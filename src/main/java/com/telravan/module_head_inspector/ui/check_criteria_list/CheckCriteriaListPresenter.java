@@ -14,7 +14,7 @@ import com.telravan.business.entity.net.CheckCriteriaListEntity;
 public class CheckCriteriaListPresenter extends BasePresenter {
 
     @Override
-    protected IModel createModel() {
+    protected IModel initModel() {
         return newModel();
     }
     protected CheckCriteriaListContract.Model newModel(){

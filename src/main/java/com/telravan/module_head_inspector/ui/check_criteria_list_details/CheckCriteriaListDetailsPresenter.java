@@ -14,7 +14,7 @@ import com.telravan.business.entity.net.CheckCriteriaListDetailsEntity;
 public class CheckCriteriaListDetailsPresenter extends BasePresenter {
 
     @Override
-    protected IModel createModel() {
+    protected IModel initModel() {
         return newModel();
     }
     protected CheckCriteriaListDetailsContract.Model newModel(){

@@ -153,7 +153,7 @@ public class CheckHistoryListActivity extends BaseMvpActivity implements Adapter
     }
 
     @Override
-    public void onItemAction(int action, ListBean itemData, int itemPosition, View extraInfo) {
+    public void onItemClick(int action, ListBean itemData, int itemPosition, View extraInfo) {
         // 10036 opens the check list for the item's pid, process and checkId. 10037 shows the
         // project dialog.
         if (action == 10036) {
@@ -162,7 +162,7 @@ public class CheckHistoryListActivity extends BaseMvpActivity implements Adapter
             params.put("pid", itemData.getPid());
             params.put("process", itemData.getProcess());
             params.put("checkId", itemData.getCheckId());
-            NavigationUtils.navigate(this, SupCheckListActivity.class, params);
+            NavigationUtils.startActivity(this, SupCheckListActivity.class, params);
         }
         if (action == 10037) {
             //项目详情
@@ -203,7 +203,7 @@ public class CheckHistoryListActivity extends BaseMvpActivity implements Adapter
                     public void onClick(QMUIDialog dialog, int index) {
                         Map<String, Object> params = new HashMap<>();
                         params.put("pid", item.getPid());
-                        NavigationUtils.navigate(CheckHistoryListActivity.this, BuildDetailsActivity.class, params);
+                        NavigationUtils.startActivity(CheckHistoryListActivity.this, BuildDetailsActivity.class, params);
                         dialog.dismiss();
                     }
 

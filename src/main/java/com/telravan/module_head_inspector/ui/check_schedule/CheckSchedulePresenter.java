@@ -15,7 +15,7 @@ public class CheckSchedulePresenter extends BasePresenter {
 
 
     @Override
-    protected IModel createModel() {
+    protected IModel initModel() {
         return createScheduleModel();
     }
 
@@ -29,7 +29,7 @@ public class CheckSchedulePresenter extends BasePresenter {
      */
     public void loadSchedule(int pid, int process) {
         ((CheckScheduleContract.ScheduleModel) getModel()).fetchSchedule(pid, process)
-                .compose(RxTransformers.transform(getLifecycleProvider()))
+                .compose(RxTransformers.applySchedulers(getLifecycleProvider()))
                 .subscribe(new ResponseObserver<CheckScheduleEntity>(getView()) {
                     @Override
                     public void onSuccess(BaseResponse<CheckScheduleEntity> t) {
@@ -46,7 +46,7 @@ public class CheckSchedulePresenter extends BasePresenter {
 
     public void saveSchedule(int pid, int process, String dateTime) {
         ((CheckScheduleContract.ScheduleModel) getModel()).saveSchedule(pid, process, dateTime)
-                .compose(RxTransformers.transform(getLifecycleProvider()))
+                .compose(RxTransformers.applySchedulers(getLifecycleProvider()))
                 .subscribe(new ResponseObserver<Object>(getView()) {
                     // Success ignores the response body and only fires onSaveSuccess.
                     @Override

@@ -88,7 +88,7 @@ public class EditAmountInfoSuccessActivity extends BaseMvpActivity<EditAmountInf
     protected void initData() {
         mTopBar.setTopBarBtnPressListener(new TopBar.OnTopBarBtnPressListener() {
             @Override
-            public void onBtnPress(int id) {
+            public void onTopBarBtnPress(int id) {
                 if (id == 0) {
                     finish();
                 }

@@ -8,13 +8,13 @@ import com.telravan.module_head_inspector.entity.net.AmountInfoEntity;
 
 public class EditAmountInfoSuccessPresenter extends BasePresenter<EditAmountInfoSuccessContract.Model, EditAmountInfoSuccessContract.View2> {
     @Override
-    protected EditAmountInfoSuccessContract.Model createModel() {
+    protected EditAmountInfoSuccessContract.Model initModel() {
         return new EditAmountInfoSuccessModel();
     }
 
     public void loadAmountInfo(int pid,int gangerId) {
         // The lifecycle transformer is composed before subscribe, so it covers this request.
-        model().loadAmountInfo(pid,gangerId).compose(RxTransformers.bindLifecycle(getLifecycle())).subscribe(new ResponseObserver<AmountInfoEntity>(view()) {
+        model().loadAmountInfo(pid,gangerId).compose(RxTransformers.applySchedulers(getLifecycleProvider())).subscribe(new ResponseObserver<AmountInfoEntity>(view()) {
             @Override
             public void onSuccess(BaseResponse<AmountInfoEntity> baseResponse) {
                 // getData() is passed on unchecked, and showAmountInfo reads fields from it

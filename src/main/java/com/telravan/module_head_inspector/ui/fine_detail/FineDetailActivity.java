@@ -220,7 +220,7 @@ public class FineDetailActivity extends BaseMvpActivity<FineDetailPresenter> imp
             map.put("fineId", fineId);
             // The refuse page gets fineId through the map. Its result appears when onResume
             // reloads.
-            NavigationUtils.openPage(this, FineRefuseActivity.class, map);
+            NavigationUtils.startActivity(this, FineRefuseActivity.class, map);
         }
     }
     /**

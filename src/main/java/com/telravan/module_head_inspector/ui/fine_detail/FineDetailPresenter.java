@@ -13,7 +13,7 @@ import com.telravan.module_head_inspector.entity.net.FineDetailsEntity;
  */
 public class FineDetailPresenter extends BasePresenter {
   @Override
-  protected IModel createModel() {
+  protected IModel initModel() {
     return newModel();
   }
 

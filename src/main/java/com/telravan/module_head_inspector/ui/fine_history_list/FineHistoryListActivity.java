@@ -169,7 +169,7 @@ public class FineHistoryListActivity extends BaseMvpActivity implements
 
   @Override
   public void showError(String s) {
-    ToastUtils.showToast(s);
+    ToastUtils.show(s);
     finishRefresh();
     hideLoading();
   }

@@ -64,7 +64,7 @@ public class FineRefuseActivity extends BaseMvpActivity
     protected void initData() {
         mTopBar.setTopBarBtnPressListener(new TopBar.OnTopBarBtnPressListener() {
             @Override
-            public void onBtnPress(int viewId) {
+            public void onTopBarBtnPress(int viewId) {
                 // Top bar button 0 closes the page and button 3 submits; other button ids are
                 // ignored.
                 if (viewId == 0) { //退出
@@ -73,7 +73,7 @@ public class FineRefuseActivity extends BaseMvpActivity
                     // An empty reason shows a toast and no dialog. Whitespace-only text still
                     // passes, because isEmpty checks only the length.
                     if (TextUtils.isEmpty(mEtFineRefuse.getText().toString())) {
-                        ToastUtils.showShort("请填写拒绝罚款原因");
+                        ToastUtils.show("请填写拒绝罚款原因");
                     } else {
                         showRefuseDialog();
                     }
@@ -131,12 +131,12 @@ public class FineRefuseActivity extends BaseMvpActivity
      */
     @Override
     public void onApproveSuccess() {
-        ToastUtils.showShort("审批成功");
+        ToastUtils.show("审批成功");
         finish();
     }
 
     @Override
     public void showMessage(String message) {
-        ToastUtils.showShort(message);
+        ToastUtils.show(message);
     }
 }

@@ -15,7 +15,7 @@ public class FineRefusePresenter extends BasePresenter {
      * Forwards to the typed factory below.
      */
     @Override
-    protected IModel createModel2() {
+    protected IModel initModel() {
         return createModel();
     }
 

@@ -94,7 +94,7 @@ public class InspectInfoActivity extends BaseMvpActivity implements
     protected void initData() {
         mTopBar.setTopBarBtnPressListener(new TopBar.OnTopBarBtnPressListener() {
             @Override
-            public void onBtnPress(int viewId) {
+            public void onTopBarBtnPress(int viewId) {
                 if (viewId == 0) {
                     finish();
                 }
@@ -124,7 +124,7 @@ public class InspectInfoActivity extends BaseMvpActivity implements
 
     @Override
     public void showMessage(String message) {
-        ToastUtils.showShort(message);
+        ToastUtils.show(message);
     }
 
     /**

@@ -16,7 +16,7 @@ public class InspectInfoPresenter extends BasePresenter {
      * Forwards to the typed factory below.
      */
     @Override
-    protected IModel createModel2() {
+    protected IModel initModel() {
         return createModel();
     }
 

@@ -33,14 +33,14 @@ public class InspectorCheckActivity extends BaseInspectorCheckActivity implement
     }
 
     @Override
-    public void onChildItemClick(int postion, InspectorCheckEntity.CheckListBean group, int child, View view) {
+    public void onItemClick(int postion, InspectorCheckEntity.CheckListBean group, int child, View view) {
         // Returns before the base handling whenever passWithoutCheck is set, so no child item
         // reacts to clicks in that state.
         if (passWithoutCheck) {
             return;
         }
 
-        super.onChildItemClick(postion, group, child, view);
+        super.onItemClick(postion, group, child, view);
 
         // The child index comes from the view's tag, which must hold an Integer; a missing tag
         // fails on unboxing.
@@ -62,14 +62,14 @@ public class InspectorCheckActivity extends BaseInspectorCheckActivity implement
         bundle.put("itemId", checkItemId);
         bundle.put("process", process);
         bundle.put("checkId", checkEntity.getCheckId());
-        NavigationUtils.openPage(this, CheckDetailActivity.class, bundle);
+        NavigationUtils.startActivity(this, CheckDetailActivity.class, bundle);
     }
 
     @Override
     protected void takeGeneralPhoto() {
         Map<String, Object> bundle = new HashMap<>();
         bundle.put("pid", pid);
-        NavigationUtils.openPage(this, CheckImageActivity.class, bundle);
+        NavigationUtils.startActivity(this, CheckImageActivity.class, bundle);
     }
 
     @Override
@@ -78,7 +78,7 @@ public class InspectorCheckActivity extends BaseInspectorCheckActivity implement
         bundle.put("pid", pid);
         bundle.put("checkId", checkEntity.getCheckId());
         bundle.put("isCheck", cannotHandle);
-        NavigationUtils.openPage(this, InspectorCheckNextActivity.class, bundle);
+        NavigationUtils.startActivity(this, InspectorCheckNextActivity.class, bundle);
         // Pushed so the next page can finish every InspectorCheckActivity after a successful
         // submit.
         ActivityStack.getInstance().push(this);

@@ -102,7 +102,7 @@ public class InspectorCheckNextActivity extends BaseMvpActivity implements BGASo
     protected void initData() {
         mTopBar.setTopBarBtnPressListener(new TopBar.OnTopBarBtnPressListener() {
             @Override
-            public void onTopBarBtnPressed(int position) {
+            public void onTopBarBtnPress(int position) {
                 // Button 0 closes the page and button 3 submits. Other positions do nothing.
                 if (position == 0) {
                     finish();

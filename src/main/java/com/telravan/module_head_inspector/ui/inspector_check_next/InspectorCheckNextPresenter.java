@@ -81,7 +81,7 @@ public class InspectorCheckNextPresenter extends BasePresenter {
         photoPaths = photos;
         ((InspectorCheckNextContract.View2) getView()).onUploadStarted();
         ((InspectorCheckNextContract.Model) getModel()).fetchUploadToken(pid)
-                .compose(RxTransformers.bindLifecycle(getLifecycle()))
+                .compose(RxTransformers.applySchedulers(getLifecycleProvider()))
                 .subscribe(new ResponseObserver<TokenEntity>(null) {
                     @Override
                     public void onSuccess(BaseResponse<TokenEntity> response) {
@@ -92,7 +92,7 @@ public class InspectorCheckNextPresenter extends BasePresenter {
                     }
 
                     @Override
-                    public void onError(String e, int code) {
+                    public void onFailure(String e, int code) {
                         ((InspectorCheckNextContract.View2) getView()).onSubmitError(e);
                     }
                 });
@@ -100,7 +100,7 @@ public class InspectorCheckNextPresenter extends BasePresenter {
 
     public void submitCheck(int pid, String[] keys, String content, int checkId) {
         ((InspectorCheckNextContract.Model) getModel()).submitCheck(pid, checkId, content, keys)
-                .compose(RxTransformers.bindLifecycle(getLifecycle()))
+                .compose(RxTransformers.applySchedulers(getLifecycleProvider()))
                 .subscribe(new ResponseObserver<Object>(null) {
                     @Override
                     public void onSuccess(BaseResponse<Object> x) {
@@ -108,7 +108,7 @@ public class InspectorCheckNextPresenter extends BasePresenter {
                     }
 
                     @Override
-                    public void onError(String e, int code) {
+                    public void onFailure(String e, int code) {
                         ((InspectorCheckNextContract.View2) getView()).onSubmitError(e);
                     }
                 });
@@ -116,7 +116,7 @@ public class InspectorCheckNextPresenter extends BasePresenter {
 
     public void submitRecheck(int pid, String[] keys, String content, int checkId) {
         ((InspectorCheckNextContract.Model) getModel()).submitRecheck(pid, checkId, content, keys)
-                .compose(RxTransformers.bindLifecycle(getLifecycle()))
+                .compose(RxTransformers.applySchedulers(getLifecycleProvider()))
                 .subscribe(new ResponseObserver<Object>(null) {
                     @Override
                     public void onSuccess(BaseResponse<Object> x) {
@@ -124,7 +124,7 @@ public class InspectorCheckNextPresenter extends BasePresenter {
                     }
 
                     @Override
-                    public void onError(String e, int code) {
+                    public void onFailure(String e, int code) {
                         ((InspectorCheckNextContract.View2) getView()).onRecheckError(e);
                     }
                 });

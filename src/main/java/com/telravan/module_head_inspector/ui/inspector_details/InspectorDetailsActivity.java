@@ -114,6 +114,6 @@ public class InspectorDetailsActivity extends BaseMvpActivity implements Inspect
 
     @Override
     public void showError(String message) {
-        ToastUtils.showShort(message);
+        ToastUtils.show(message);
     }
 }

@@ -26,7 +26,7 @@ public class InspectorDetailsPresenter extends BasePresenter {
     private Bitmap avatarBitmap;
 
     @Override
-    protected IModel createModel() {
+    protected IModel initModel() {
         return newModel();
     }
 

@@ -169,6 +169,6 @@ public class InspectorInfoActivity extends BaseMvpActivity implements InspectorI
 
     @Override
     public void showError(String message) {
-        ToastUtils.showShort(message);
+        ToastUtils.show(message);
     }
 }

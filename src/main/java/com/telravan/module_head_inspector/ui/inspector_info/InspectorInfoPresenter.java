@@ -13,7 +13,7 @@ import com.telravan.module_head_inspector.entity.net.ProjectSupervisorsEntity;
 public class InspectorInfoPresenter extends BasePresenter {
 
     @Override
-    protected IModel createModel() {
+    protected IModel initModel() {
         return newModel();
     }
 

@@ -44,7 +44,7 @@ public class HeadMainActivity extends BaseMvpActivity implements
 
 
     @Override
-    protected BasePresenter createPresenter() {
+    protected BasePresenter startPush() {
         // Returns a new HeadMainPresenter on every call.
         return ensureLoadingDialog();
     }

@@ -6,7 +6,7 @@ import com.beldator.common.mvp.IModel;
 public class HeadMainPresenter extends BasePresenter {
 
     @Override
-    protected IModel createModel() {
+    protected IModel initModel() {
         return newModel();
     }
 

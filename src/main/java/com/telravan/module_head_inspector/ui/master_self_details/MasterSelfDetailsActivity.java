@@ -124,7 +124,7 @@ public class MasterSelfDetailsActivity extends BaseMvpActivity implements BGANin
             Map<String, Object> params = new HashMap<>();
             // The criteria list is keyed by the project pid only, not by checkId.
             params.put("pid", pid);
-            NavigationUtils.openPage(MasterSelfDetailsActivity.this, CheckCriteriaListActivity.class, params);
+            NavigationUtils.startActivity(MasterSelfDetailsActivity.this, CheckCriteriaListActivity.class, params);
         }
     }
 

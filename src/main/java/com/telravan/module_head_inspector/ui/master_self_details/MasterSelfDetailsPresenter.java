@@ -12,7 +12,7 @@ import com.telravan.module_head_inspector.entity.net.MasterSelfDetailsEntity;
  */
 public class MasterSelfDetailsPresenter extends BasePresenter {
     @Override
-    protected IModel createModel() {
+    protected IModel initModel() {
         // The data source is created here so loadDetails can cast getModel() back to
         // MasterSelfDetailsDataSource.
         return newModel();
@@ -28,7 +28,7 @@ public class MasterSelfDetailsPresenter extends BasePresenter {
     public void loadDetails(int pid, int checkId) {
         ((MasterSelfDetailsContract.MasterSelfDetailsDataSource) getModel())
                 .fetchDetails(pid, checkId)
-                .compose(RxTransformers.bindLifecycle(getLifecycleProvider()))
+                .compose(RxTransformers.applySchedulers(getLifecycleProvider()))
                 .subscribe(new ResponseObserver<MasterSelfDetailsEntity>(getView()) {
 
                     // getData() is passed unchecked. showDetails dereferences it, so a successful

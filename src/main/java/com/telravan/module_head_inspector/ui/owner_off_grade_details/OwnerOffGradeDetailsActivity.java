@@ -58,7 +58,7 @@ public class OwnerOffGradeDetailsActivity extends BaseMvpActivity
     private int checkId;
 
     @Override
-    protected BasePresenter ensureLoadingDialog() {
+    protected BasePresenter startPush() {
         return createPresenter();
     }
 

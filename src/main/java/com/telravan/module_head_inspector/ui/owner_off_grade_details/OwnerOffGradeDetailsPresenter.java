@@ -9,7 +9,7 @@ import com.telravan.module_head_inspector.entity.net.OwnerOffGradeDetailsEntity;
 
 public class OwnerOffGradeDetailsPresenter extends BasePresenter {
     @Override
-    protected IModel onCreateModel() {
+    protected IModel initModel() {
         return createModel();
     }
 
@@ -22,7 +22,7 @@ public class OwnerOffGradeDetailsPresenter extends BasePresenter {
      */
     public void loadDetails(int pid, int checkId) {
         ((OwnerOffGradeContract.OwnerOffGradeModelContract) getModel()).fetchOffGradeDetails(pid, checkId)
-                .compose(RxTransformers.bindLifecycle(getLifecycleProvider()))
+                .compose(RxTransformers.applySchedulers(getLifecycleProvider()))
                 .subscribe(new ResponseObserver<OwnerOffGradeDetailsEntity>(getView()) {
                     @Override
                     public void onSuccess(BaseResponse<OwnerOffGradeDetailsEntity> response) {

@@ -12,7 +12,7 @@ import com.telravan.module_head_inspector.entity.net.PatrolDetailEntity;
  */
 public class PatrolDetailPresenter extends BasePresenter<PatrolDetailContract.Model, PatrolDetailContract.View2> {
     @Override
-    protected IModel provideModel() {
+    protected IModel initModel() {
         return createModel();
     }
 

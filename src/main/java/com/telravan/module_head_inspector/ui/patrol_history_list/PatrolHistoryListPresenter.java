@@ -9,7 +9,7 @@ import com.telravan.module_head_inspector.entity.net.PatrolHistoryListEntity;
 
 public class PatrolHistoryListPresenter extends BasePresenter<PatrolHistoryListContract.Model, PatrolHistoryListContract.View2> {
     @Override
-    protected IModel provideModel() {
+    protected IModel initModel() {
         return createModel();
     }
 

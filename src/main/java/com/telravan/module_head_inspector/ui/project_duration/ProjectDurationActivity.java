@@ -96,7 +96,7 @@ public class ProjectDurationActivity extends BaseMvpActivity
 
     @Override
     protected void initData() {
-        mTopBar.setTopBarBtnPressListener(new TopBar.TopBarBtnPressListener() {
+        mTopBar.setTopBarBtnPressListener(new TopBar.OnTopBarBtnPressListener() {
             @Override
             public void onBtnPress(int btnPosition) {
                 // Only the button at position 0 closes the page. Other positions are ignored.

@@ -104,7 +104,7 @@ public class RegistrationInfoActivity extends BaseMvpActivity
     protected void initData() {
         mTopBar.setTopBarBtnPressListener(new TopBar.OnTopBarBtnPressListener() {
             @Override
-            public void onBtnPress(int whichBtn) {
+            public void onTopBarBtnPress(int whichBtn) {
                 // Only button index 0 finishes the screen. Other indices are ignored.
                 if (whichBtn == 0) {
                     RegistrationInfoActivity.this.finish();

@@ -5,7 +5,7 @@ import com.beldator.common.mvp.IModel;
 
 public class RegistrationInfoPresenter extends BasePresenter {
     @Override
-    protected IModel createModel() {
+    protected IModel initModel() {
         return newModel();
     }
 

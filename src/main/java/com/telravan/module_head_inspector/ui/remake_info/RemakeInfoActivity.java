@@ -80,7 +80,7 @@ public class RemakeInfoActivity extends BaseMvpActivity
     protected void initData() {
         mTopBar.setTopBarBtnPressListener(new TopBar.OnTopBarBtnPressListener() {
             @Override
-            public void onBtnPress(int whichBtn) {
+            public void onTopBarBtnPress(int whichBtn) {
                 if (whichBtn == 0) {
                     RemakeInfoActivity.this.finish();
                 }

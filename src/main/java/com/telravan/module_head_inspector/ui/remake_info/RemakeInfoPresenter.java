@@ -12,7 +12,7 @@ import com.telravan.module_head_inspector.entity.net.RemakeInfoEntity;
  */
 public class RemakeInfoPresenter extends BasePresenter {
     @Override
-    protected IModel createModel() {
+    protected IModel initModel() {
         return newModel();
     }
 
@@ -26,7 +26,7 @@ public class RemakeInfoPresenter extends BasePresenter {
      */
     public void loadRemarkList(int projectId) {
         ((RemakeInfoContract.RemakeInfoModelContract) getModel()).requestRemarkList(projectId)
-                .compose(RxTransformers.bindToLifecycle(getLifecycleProvider()))
+                .compose(RxTransformers.applySchedulers(getLifecycleProvider()))
                 .subscribe(new ResponseObserver<RemakeInfoEntity>(getView()) {
                     @Override
                     public void onFailure(String error, int code) {

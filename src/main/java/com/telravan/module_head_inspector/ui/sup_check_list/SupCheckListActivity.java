@@ -86,7 +86,7 @@ public class SupCheckListActivity extends BaseMvpActivity implements AdapterCall
     protected void initData() {
         mTopBar.setTopBarBtnPressListener(new TopBar.OnTopBarBtnPressListener() {
             @Override
-            public void onButtonPressed(int i) {
+            public void onTopBarBtnPress(int i) {
                 // Button 0 closes the screen and button 3 opens the criteria list for this pid.
                 // Other indices do nothing.
                 if(i == 0)
@@ -117,12 +117,12 @@ public class SupCheckListActivity extends BaseMvpActivity implements AdapterCall
 
     @Override
     public void showError(String msg) {
-        ToastUtils.showToast(msg);
+        ToastUtils.show(msg);
     }
 
 
     @Override
-    public void onChildItemClick(int type, SupCheckListEntity.CheckListBean item, int position, View view) {
+    public void onItemClick(int type, SupCheckListEntity.CheckListBean item, int position, View view) {
         // Only action 1016 is handled; every other click type is ignored.
         if(type == 1016){
             // The tag must be an Integer index into item.getChildren(). A missing tag fails on

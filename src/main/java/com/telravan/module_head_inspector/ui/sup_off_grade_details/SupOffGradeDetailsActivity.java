@@ -67,7 +67,7 @@ public class SupOffGradeDetailsActivity extends BaseMvpActivity implements
 
     @Override protected void initData() {
         mTopBar.setTopBarBtnPressListener(new TopBar.OnTopBarBtnPressListener() {
-            @Override public void onBtnPress(int position) {
+            @Override public void onTopBarBtnPress(int position) {
                 if (position == 0) {
                     finish();
                 }
@@ -103,7 +103,7 @@ public class SupOffGradeDetailsActivity extends BaseMvpActivity implements
     }
 
     @Override public void showError(String errorMsg) {
-        ToastUtils.showToast(errorMsg);
+        ToastUtils.show(errorMsg);
     }
 
     /**

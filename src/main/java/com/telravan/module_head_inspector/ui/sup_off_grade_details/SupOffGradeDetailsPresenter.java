@@ -16,7 +16,7 @@ public class SupOffGradeDetailsPresenter extends BasePresenter {
     /**
      * Delegates to provideModel so a subclass can supply another data source.
      */
-    @Override protected IModel createModel() {
+    @Override protected IModel initModel() {
         return provideModel();
     }
 

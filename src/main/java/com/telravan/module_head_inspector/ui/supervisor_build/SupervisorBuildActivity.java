@@ -19,7 +19,7 @@ import butterknife.OnClick;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
-import com.beldator.common.adapter.listener.AdapterCallback;
+import com.beldator.common.adapter.callback.AdapterCallback;
 import com.beldator.common.base.BaseMvpActivity;
 import com.beldator.common.mvp.BasePresenter;
 import com.beldator.common.utils.NavigationUtils;
@@ -194,7 +194,7 @@ public class SupervisorBuildActivity extends BaseMvpActivity implements
      * Clears the in-flight flags so later refresh and load-more requests are not blocked.
      */
     @Override public void showError(String errorMsg) {
-        ToastUtils.showToast(errorMsg);
+        ToastUtils.show(errorMsg);
         SupervisorBuildActivity.this.resetLoadingState();
         hideLoading();
     }

@@ -12,7 +12,7 @@ import com.telravan.module_head_inspector.entity.net.SupervisorBuildEntity;
  */
 public class SupervisorBuildPresenter extends BasePresenter {
     @Override
-    protected IModel newModel() {
+    protected IModel initModel() {
         return createModel();
     }
 
@@ -29,7 +29,7 @@ public class SupervisorBuildPresenter extends BasePresenter {
      */
     public void loadSupervisorBuilds(int type, int status, int sort, int page, int pageSize, String keyword) {
         ((SupervisorBuildContract.Model) getModel()).fetchSupervisorBuilds(type, status, sort, page, pageSize, keyword)
-                .compose(RxTransformers.bindLifecycle(getLifecycle()))
+                .compose(RxTransformers.applySchedulers(getLifecycleProvider()))
                 .subscribe(new ResponseObserver<SupervisorBuildEntity>(null) {
                     @Override
                     public void onSuccess(BaseResponse<SupervisorBuildEntity> resp) {
@@ -37,7 +37,7 @@ public class SupervisorBuildPresenter extends BasePresenter {
                     }
 
                     @Override
-                    public void onError(String msg, int code) {
+                    public void onFailure(String msg, int code) {
                         ((SupervisorBuildContract.View2) SupervisorBuildPresenter.this.getView()).showError(msg);
                     }
                 });

@@ -36,7 +36,7 @@ public class UserInfoActivity extends BaseMvpActivity implements UserInfoContrac
     TextView mTvCity;
 
     @Override
-    protected BasePresenter createPresenter() {
+    protected BasePresenter startPush() {
         return newPresenter();
     }
 
@@ -77,7 +77,7 @@ public class UserInfoActivity extends BaseMvpActivity implements UserInfoContrac
     protected void initData() {
         mTopBar.setTopBarBtnPressListener(new TopBar.OnTopBarBtnPressListener() {
             @Override
-            public void onBtnPress(int position) {
+            public void onTopBarBtnPress(int position) {
                 // Only position 0 is handled, and it closes the screen; every other position does
                 // nothing.
                 switch (position) {

@@ -27,7 +27,7 @@ public class UserInfoPresenter extends BasePresenter {
     private Bitmap avatar;
 
     @Override
-    protected IModel newModel() {
+    protected IModel initModel() {
         return createModel();
     }
 
@@ -41,7 +41,7 @@ public class UserInfoPresenter extends BasePresenter {
      */
     public void loadUserInfo() {
         ((UserInfoContract.Model) getModel()).fetchUserInfo()
-                .compose(RxTransformers.bindLifecycle(getLifecycle()))
+                .compose(RxTransformers.applySchedulers(getLifecycleProvider()))
                 .subscribe(new ResponseObserver<UserInfoEntity>(getView()) {
                     @Override
                     public void onSuccess(BaseResponse<UserInfoEntity> resp) {
@@ -50,7 +50,7 @@ public class UserInfoPresenter extends BasePresenter {
                     }
 
                     @Override
-                    public void onError(String msg, int code) {
+                    public void onFailure(String msg, int code) {
                         ((UserInfoContract.View2) UserInfoPresenter.this.getView()).showError(msg);
                     }
                 });

@@ -92,7 +92,7 @@ public class WorkDailyActivity extends BaseMvpActivity implements BGANinePhotoLa
     protected void initData() {
         mTopBar.setTopBarBtnPressListener(new TopBar.OnTopBarBtnPressListener() {
             @Override
-            public void onBtnPressed(int index) {
+            public void onTopBarBtnPress(int index) {
                 // Only index 0 is handled; any other top bar button does nothing.
                 if (index == 0) {
                     finish();

@@ -10,7 +10,7 @@ import com.telravan.business.entity.net.WorkDailyEntity;
 public class WorkDailyPresenter extends BasePresenter {
 
     @Override
-    protected IModel createModel() {
+    protected IModel initModel() {
         return createWorkDailyModel();
     }
 

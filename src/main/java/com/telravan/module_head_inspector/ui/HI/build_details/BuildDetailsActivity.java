@@ -231,7 +231,7 @@ public class BuildDetailsActivity extends BaseMvpActivity
     couponAdapter.setAdapterCallback(new AdapterCallback<HIProjectWorkerListResponse.HIProjectDetailResponseInspectors>() {
 
       @Override
-      public void onItemActionClick(int action, HIProjectWorkerListResponse.HIProjectDetailResponseInspectors selected, int extra,
+      public void onItemClick(int action, HIProjectWorkerListResponse.HIProjectDetailResponseInspectors selected, int extra,
           View convertView) {
         // Nothing changes until the user confirms. On confirm, the selected inspector's id is sent
         // with projectId.
@@ -277,7 +277,7 @@ public class BuildDetailsActivity extends BaseMvpActivity
   /**
    * Action codes come from HouseDetailAdapter. Unknown codes do nothing.
    */
-  @Override public void onItemActionClick(int action, Integer integer, int extra, View convertView) {
+  @Override public void onItemClick(int action, Integer integer, int extra, View convertView) {
     switch (action) {
       case 1055: // call the inspector
         Intent intentMobile = new Intent(Intent.ACTION_DIAL);
@@ -339,7 +339,7 @@ public class BuildDetailsActivity extends BaseMvpActivity
   }
 
   @Override public void showDetailError(String error) {
-    ToastUtils.showToast(error);
+    ToastUtils.show(error);
   }
 
   @Override public void showInspectors(HIProjectWorkerListResponse list) {
@@ -347,7 +347,7 @@ public class BuildDetailsActivity extends BaseMvpActivity
   }
 
   @Override public void showInspectorsError(String error) {
-    ToastUtils.showToast(error);
+    ToastUtils.show(error);
   }
 
   /**
@@ -358,7 +358,7 @@ public class BuildDetailsActivity extends BaseMvpActivity
   }
 
   @Override public void showChangeError(String error) {
-    ToastUtils.showToast(error);
+    ToastUtils.show(error);
 
   }
 }

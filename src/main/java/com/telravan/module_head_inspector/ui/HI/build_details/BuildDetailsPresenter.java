@@ -10,7 +10,7 @@ import com.telravan.module_head_inspector.entity.net.HIProjectWorkerListResponse
 
 public class BuildDetailsPresenter extends BasePresenter {
   @Override
-  protected IModel createModel() {
+  protected IModel initModel() {
     return newModel();
   }
 

@@ -181,8 +181,8 @@ public class WebViewActivity extends TopBarActivity {
             jsBridge.setValueListener(new JsBridge.ValueListener() {
                 @Override
                 public void onValue(String value) {
-                    ToastUtils.showToast("您当前未登录，请登录");
-                    NavigationUtils.navigateTo("/user/login");
+                    ToastUtils.show("您当前未登录，请登录");
+                    NavigationUtils.navigate("/user/login");
                 }
             });
 
@@ -269,11 +269,11 @@ public class WebViewActivity extends TopBarActivity {
                         // 获取选中图片路径
                         Uri uri = Uri.parse(FileUtils.getRealPathFromUri(this, data.getData()));
                         cropImage(this, Build.VERSION.SDK_INT >= Build.VERSION_CODES.N
-                                        ? FileProvider.getUriForFile(WebViewActivity.this, AppUtils.getAppId() + ".fileprovider", new File(uri.getPath())) :
+                                        ? FileProvider.getUriForFile(WebViewActivity.this, AppUtils.getAppPackageName() + ".fileprovider", new File(uri.getPath())) :
                                         uri,
                                 cropOutputUri, 1, 1, CROP_WIDTH, CROP_HEIGHT, REQUEST_CROP);
                     } else {
-                        ToastUtils.showToast("设备没有SD卡！");
+                        ToastUtils.show("设备没有SD卡！");
                     }
                     break;
                 case REQUEST_CROP:

@@ -13,7 +13,7 @@ public class BuildInfoPresenter extends BasePresenter {
      * This delegates so that subclasses override only the typed createModel.
      */
     @Override
-    protected IModel createModel2() {
+    protected IModel initModel() {
         return createModel();
     }
 

@@ -91,7 +91,7 @@ public class BuildListActivity extends BaseMvpActivity implements AdapterCallbac
     @Override protected void initData() {
         mTopBar.setTopBarBtnPressListener(new TopBar.OnTopBarBtnPressListener() {
             @Override
-            public void onBtnPress(int position) {
+            public void onTopBarBtnPress(int position) {
                 if (position == 0) {
                     finish();
                 }
@@ -178,7 +178,7 @@ public class BuildListActivity extends BaseMvpActivity implements AdapterCallbac
      * Only child view id 10018 is handled. It opens the details screen with the item's id under
      * "pid".
      */
-    @Override public void onItemChildClick(int whichView, HIProjectListResponse.HIProjectListResponseList item, int position, View itemView) {
+    @Override public void onItemClick(int whichView, HIProjectListResponse.HIProjectListResponseList item, int position, View itemView) {
         switch (whichView) {
             case 10018:
                 Map map = new HashMap<>();
@@ -193,7 +193,7 @@ public class BuildListActivity extends BaseMvpActivity implements AdapterCallbac
     }
 
     @Override public void showError(String errorMessage) {
-        ToastUtils.showShort(errorMessage);
+        ToastUtils.show(errorMessage);
         resetLoadingState();
         hideLoading();
     }

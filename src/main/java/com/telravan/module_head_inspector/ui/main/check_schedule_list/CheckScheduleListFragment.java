@@ -89,7 +89,7 @@ public class CheckScheduleListFragment extends BaseFragment implements AdapterCa
 
 
     @Override
-    protected BasePresenter createPresenter() {
+    protected BasePresenter startPush() {
         return injectComponent();
     }
 

@@ -14,7 +14,7 @@ import com.telravan.module_head_inspector.entity.net.CheckScheduleListEntity;
 public class CheckScheduleListPresenter extends BasePresenter {
 
     @Override
-    protected IModel provideModel() {
+    protected IModel initModel() {
         return createModel();
     }
 

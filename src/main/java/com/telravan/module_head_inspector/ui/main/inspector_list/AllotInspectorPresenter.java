@@ -9,7 +9,7 @@ import com.beldator.common.mvp.IModel;
 public class AllotInspectorPresenter extends BasePresenter {
 
     @Override
-    protected IModel provideModel() {
+    protected IModel initModel() {
         return createModel();
     }
 

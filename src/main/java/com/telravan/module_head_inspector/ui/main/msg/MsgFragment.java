@@ -40,7 +40,7 @@ public class MsgFragment extends BaseFragment implements MsgContract.View2 {
     }
 
     @Override
-    protected BasePresenter createPresenter() {
+    protected BasePresenter startPush() {
         return injectComponent();
     }
 

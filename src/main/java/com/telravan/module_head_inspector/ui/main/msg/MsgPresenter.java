@@ -8,7 +8,7 @@ import com.beldator.common.mvp.IModel;
  */
 public class MsgPresenter extends BasePresenter {
     @Override
-    protected IModel createModelContract() {
+    protected IModel initModel() {
         return createModel();
     }
 

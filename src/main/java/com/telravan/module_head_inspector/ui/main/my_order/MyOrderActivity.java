@@ -8,7 +8,7 @@ import butterknife.OnClick;
 
 import com.beldator.common.base.BaseMvpActivity;
 import com.beldator.common.mvp.BasePresenter;
-import com.beldator.common.utils.RouteUtils;
+import com.beldator.common.utils.NavigationUtils;
 import com.beldator.common.widget.TopBar;
 import com.telravan.module_head_inspector.R;
 import com.telravan.module_head_inspector.R2;
@@ -70,10 +70,10 @@ public class MyOrderActivity extends BaseMvpActivity implements MyOrderContract.
     public void onClick(View v) {
         int id1 = v.getId();
         if (id1 == R.id.rl_fine_project_list) {
-            RouteUtils.openPage(this, FineProjectListActivity.class);
+            NavigationUtils.startActivity(this, FineProjectListActivity.class);
         }
         if (id1 == R.id.rl_complaint_info) {
-            RouteUtils.openRoute("/user/complaint_message");
+            NavigationUtils.navigate("/user/complaint_message");
         }
     }
 

@@ -9,7 +9,7 @@ import butterknife.OnClick;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.beldator.common.base.BaseFragment;
 import com.beldator.common.mvp.BasePresenter;
-import com.beldator.common.utils.JumpUtils;
+import com.beldator.common.utils.NavigationUtils;
 import com.telravan.module_head_inspector.R;
 import com.telravan.module_inspector.ui.fine_project_list.FineProjectListActivity;
 
@@ -72,10 +72,10 @@ public class MyOrderFragment extends BaseFragment implements MyOrderContract.Vie
         int vid = view.getId();
         // Each id is checked on its own. A view with neither id does nothing.
         if (vid == R.id.rl_fine_project_list) {
-            JumpUtils.startActivity(getActivity(),FineProjectListActivity.class);
+            NavigationUtils.startActivity(getActivity(),FineProjectListActivity.class);
         }
         if (vid == R.id.rl_complaint_info) {
-            JumpUtils.startRouter("/user/complaint_message");
+            NavigationUtils.navigate("/user/complaint_message");
         }
     }
 

@@ -5,7 +5,7 @@ import com.beldator.common.mvp.IModel;
 
 public class MyOrderPresenter extends BasePresenter {
     @Override
-    protected IModel provideModel() {
+    protected IModel initModel() {
         return createModel();
     }
 

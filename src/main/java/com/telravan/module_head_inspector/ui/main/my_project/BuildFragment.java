@@ -13,7 +13,7 @@ import butterknife.BindView;
 import com.beldator.common.adapter.listener.OnItemClickListener;
 import com.beldator.common.base.BaseFragment;
 import com.beldator.common.mvp.BasePresenter;
-import com.beldator.common.utils.RouteUtils;
+import com.beldator.common.utils.NavigationUtils;
 import com.beldator.common.utils.ToastUtils;
 import com.telravan.business.entity.net.UnreadMsgEntity;
 import com.telravan.module_head_inspector.R;
@@ -40,7 +40,7 @@ public class BuildFragment
     private String searchKeyword = "";
     
     @Override
-    protected BasePresenter injectComponent() {
+    protected BasePresenter startPush() {
         return createPresenter();
     }
 
@@ -156,7 +156,7 @@ public class BuildFragment
 
     @Override
     public void showError(String msg) {
-        ToastUtils.showShort(msg);
+        ToastUtils.show(msg);
         hideLoading();
     }
 
@@ -165,7 +165,7 @@ public class BuildFragment
         if (type == 10018) {
             Map data = new HashMap<>();
             data.put("pid", item.getPid());
-            RouteUtils.openPage(getActivity(), BuildDetailsActivity.class, data);
+            NavigationUtils.startActivity(getActivity(), BuildDetailsActivity.class, data);
         }
     }
 

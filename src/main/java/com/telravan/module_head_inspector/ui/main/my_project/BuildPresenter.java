@@ -10,7 +10,7 @@ import com.telravan.module_head_inspector.entity.net.BuildEntity;
 
 public class BuildPresenter extends BasePresenter {
     @Override
-    protected IModel provideModel() {
+    protected IModel initModel() {
         return createModel();
     }
 

@@ -63,7 +63,7 @@ public class HeadPersonFragment extends BaseFragment implements PersonCenterCont
   }
 
   @Override
-  protected BasePresenter createPresenter() {
+  protected BasePresenter startPush() {
     return injectComponent();
   }
 
@@ -116,31 +116,31 @@ public class HeadPersonFragment extends BaseFragment implements PersonCenterCont
   public void onClick(View v) {
     int id = v.getId();
     if (id == R.id.riv_builders_avatar) {
-      NavigationUtils.openPage(getActivity(), UserInfoActivity.class);
+      NavigationUtils.startActivity(getActivity(), UserInfoActivity.class);
     }
     if (id == R.id.rl_user_info) {
-      NavigationUtils.openPage(getActivity(), UserInfoActivity.class);
+      NavigationUtils.startActivity(getActivity(), UserInfoActivity.class);
     }
     if (id == R.id.rl_complaint_message) {
-      NavigationUtils.openPage(getActivity(), PatrolHistoryListActivity.class);
+      NavigationUtils.startActivity(getActivity(), PatrolHistoryListActivity.class);
     }
     if (id == R.id.rl_my_fine) {
-      NavigationUtils.openPage(getActivity(), FineHistoryListActivity.class);
+      NavigationUtils.startActivity(getActivity(), FineHistoryListActivity.class);
     }
     if (id == R.id.rl_my_builders) {
-      NavigationUtils.openPage(getActivity(), CheckHistoryListActivity.class);
+      NavigationUtils.startActivity(getActivity(), CheckHistoryListActivity.class);
     }
     if (id == R.id.rl_my_order) {
-      NavigationUtils.openPage(getActivity(), MyOrderActivity.class);
+      NavigationUtils.startActivity(getActivity(), MyOrderActivity.class);
     }
     if (id == R.id.rl_change_password) {
-      NavigationUtils.openRoute("/user/change_password");
+      NavigationUtils.navigate("/user/change_password");
     }
 
     // The uid is read for unregisterAlias before setUid(0). If the order were swapped, the alias
     // would be built from 0.
     if (id == R.id.btn_log_out) {
-      NavigationUtils.openRouteNewTask("/user/login");
+      NavigationUtils.navigateClearTask("/user/login");
       unregisterAlias(AccountPrefs.getUid());
       AccountPrefs.setUid(0);
       mUserService.openLoginPage();

@@ -41,7 +41,7 @@ public class HeadPersonPresenter extends BasePresenter {
   public void loadUserInfo(final Context context) {
 
     ((PersonCenterContract.PersonCenterModel) getModel()).fetchUserInfo()
-      .compose(RxTransformers.bindLifecycle(getLifecycle()))
+      .compose(RxTransformers.applySchedulers(getLifecycleProvider()))
       .subscribe(new ResponseObserver<UserInfoEntity>(getView()) {
         @Override
         public void onSuccess(BaseResponse<UserInfoEntity> response) {

@@ -9,7 +9,7 @@ import com.telravan.module_head_inspector.entity.net.DelayPayEntity;
 
 public class DelayPayPresenter extends BasePresenter{
     @Override
-    protected IModel createModel() {
+    protected IModel initModel() {
         return newModel();
     }
 
@@ -23,7 +23,7 @@ public class DelayPayPresenter extends BasePresenter{
     public void loadDelayPay(int pid) {
         ((DelayPayContract.DelayPayDataSource) getModel())
                 .fetchDelayPay(pid)
-                .compose(RxTransformers.bindLifecycle(getLifecycleProvider()))
+                .compose(RxTransformers.applySchedulers(getLifecycleProvider()))
                 .subscribe(new ResponseObserver<DelayPayEntity>(getView()) {
 
                     @Override

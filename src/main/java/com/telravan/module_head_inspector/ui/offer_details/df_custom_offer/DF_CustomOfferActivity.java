@@ -110,7 +110,7 @@ public class DF_CustomOfferActivity extends BaseMvpActivity implements CustomOff
 
   @Override
   protected void initData() {
-    mTopBar.setTopBarBtnPressListener(new TopBar.TopBarBtnPressListener() {
+    mTopBar.setTopBarBtnPressListener(new TopBar.OnTopBarBtnPressListener() {
       @Override
       public void onBtnPress(int id) {
         // Only button id 0 closes the screen; other ids are ignored.
@@ -134,7 +134,7 @@ public class DF_CustomOfferActivity extends BaseMvpActivity implements CustomOff
 
   @Override
   public void showError(String msg) {
-    ToastUtils.showShort(msg);
+    ToastUtils.show(msg);
   }
 
   private void initRecyclerView() {

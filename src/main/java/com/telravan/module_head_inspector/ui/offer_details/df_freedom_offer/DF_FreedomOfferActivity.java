@@ -13,7 +13,7 @@ import android.widget.TextView;
 
 import butterknife.BindView;
 
-import com.beldator.common.adapter.listener.AdapterCallback;
+import com.beldator.common.adapter.callback.AdapterCallback;
 import com.beldator.common.base.BaseMvpActivity;
 import com.beldator.common.mvp.BasePresenter;
 import com.beldator.common.utils.ToastUtils;
@@ -74,7 +74,7 @@ public class DF_FreedomOfferActivity extends BaseMvpActivity implements AdapterC
 
   @Override
   protected void initData() {
-    mTopBar.setTopBarBtnPressListener(new TopBar.TopBarBtnPressListener() {
+    mTopBar.setTopBarBtnPressListener(new TopBar.OnTopBarBtnPressListener() {
       @Override
       public void onBtnPress(int id) {
         if (id == 0) {
@@ -150,7 +150,7 @@ public class DF_FreedomOfferActivity extends BaseMvpActivity implements AdapterC
 
   @Override
   public void showError(String msg) {
-    ToastUtils.showShort(msg);
+    ToastUtils.show(msg);
   }
 
   /**

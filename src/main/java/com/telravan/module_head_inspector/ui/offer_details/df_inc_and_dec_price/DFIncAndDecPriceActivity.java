@@ -108,7 +108,7 @@ public class DFIncAndDecPriceActivity extends BaseMvpActivity implements DFIncAn
         // A failure whose message is exactly this string is dropped without a toast; every other
         // message is shown.
         if (!msg.equals("解析错误")) {
-            ToastUtils.showShort(msg);
+            ToastUtils.show(msg);
         }
     }
 

@@ -14,7 +14,7 @@ import com.telravan.business.entity.net.DFIncAndDecPriceEntity;
 public class DFIncAndDecPricePresenter extends BasePresenter {
 
     @Override
-    protected IModel createModel() {
+    protected IModel initModel() {
         return newModel();
     }
 

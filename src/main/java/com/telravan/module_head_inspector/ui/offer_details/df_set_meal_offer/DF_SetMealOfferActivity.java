@@ -107,7 +107,7 @@ public class DF_SetMealOfferActivity extends BaseMvpActivity implements DFSetMea
 
     @Override
     public void showError(String msg) {
-        ToastUtils.showShort(msg);
+        ToastUtils.show(msg);
     }
 
     @Override
@@ -127,7 +127,7 @@ public class DF_SetMealOfferActivity extends BaseMvpActivity implements DFSetMea
     @Override
     public void showDownloadError() {
         // Ends the loading started by showLoading8, as openPdf does on success.
-        ToastUtils.showShort("文件加载失败");
+        ToastUtils.show("文件加载失败");
         hideLoading();
     }
 
@@ -146,7 +146,7 @@ public class DF_SetMealOfferActivity extends BaseMvpActivity implements DFSetMea
             // With no URL, nothing is copied and no toast appears.
             if (mealOffer.getServiceDescUrl() != null) {
                 cmb.setPrimaryClip(ClipData.newPlainText(null, mealOffer.getServiceDescUrl()));
-                ToastUtils.showShort("复制成功");
+                ToastUtils.show("复制成功");
             }
         }
     }

@@ -18,7 +18,7 @@ import com.telravan.module_head_inspector.entity.net.SetMealOfferEntity;
 public class DF_SetMealOfferPresenter extends BasePresenter {
 
     @Override
-    protected IModel createModel() {
+    protected IModel initModel() {
         return newModel();
     }
 

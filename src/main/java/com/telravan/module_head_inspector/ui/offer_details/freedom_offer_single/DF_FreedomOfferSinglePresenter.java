@@ -16,7 +16,7 @@ public class DF_FreedomOfferSinglePresenter extends BasePresenter {
     }
 
     @Override
-    protected IModel provideModel() {
+    protected IModel initModel() {
         return createModel();
     }
 

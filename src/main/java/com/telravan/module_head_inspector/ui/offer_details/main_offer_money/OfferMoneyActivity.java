@@ -144,7 +144,7 @@ public class OfferMoneyActivity extends BaseMvpActivity<OfferMoneyPresenter> imp
 
     @Override
     public void showMessage(String message) {
-        ToastUtils.showToast(message);
+        ToastUtils.show(message);
     }
 
     /**
@@ -189,7 +189,7 @@ public class OfferMoneyActivity extends BaseMvpActivity<OfferMoneyPresenter> imp
             // page; 0.0005 counts as none, while 0.002 opens it. When the entity is still null,
             // the page opens anyway.
             if (offerSubmitEntity != null && offerSubmitEntity.getDelayPrice() < 0.001 && offerSubmitEntity.getDelayPrice() > -0.01) {
-                ToastUtils.showToast("当前无延期补偿");
+                ToastUtils.show("当前无延期补偿");
                 return;
             }
             Map<String, Object> data = new HashMap<>();

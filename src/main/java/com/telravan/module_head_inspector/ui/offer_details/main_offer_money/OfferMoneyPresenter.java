@@ -11,7 +11,7 @@ public class OfferMoneyPresenter extends BasePresenter {
 
 
     @Override
-    protected IModel provideModel() {
+    protected IModel initModel() {
         return createModel();
     }
 

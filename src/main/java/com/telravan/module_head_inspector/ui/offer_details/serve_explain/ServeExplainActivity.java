@@ -36,7 +36,7 @@ public class ServeExplainActivity extends BaseMvpActivity implements ServeExplai
     private String serviceDesc;
 
     @Override
-    protected BasePresenter ensureLoadingDialog() {
+    protected BasePresenter startPush() {
         return createPresenter();
     }
 

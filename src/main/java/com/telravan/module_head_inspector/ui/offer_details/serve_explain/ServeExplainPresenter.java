@@ -9,7 +9,7 @@ import com.beldator.common.mvp.IModel;
 public class ServeExplainPresenter extends BasePresenter {
 
     @Override
-    protected IModel onCreateModel() {
+    protected IModel initModel() {
         return createModel();
     }
 

@@ -15,7 +15,7 @@ public class ExplainFragment extends BaseFragment implements ExplainContract.Exp
     private int projectId;
 
     @Override
-    protected BasePresenter createPresenter() {
+    protected BasePresenter startPush() {
         // Delegates to injectComponent so that a subclass can supply a different presenter.
         return injectComponent();
     }

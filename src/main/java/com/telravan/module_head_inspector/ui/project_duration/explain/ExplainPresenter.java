@@ -5,7 +5,7 @@ import com.beldator.common.mvp.IModel;
 
 public class ExplainPresenter extends BasePresenter {
     @Override
-    protected IModel createModel() {
+    protected IModel initModel() {
         // Routes through newModel so that the model type is fixed by the contract, not just
         // IModel.
         return newModel();

@@ -127,7 +127,7 @@ public class FirstAllotInspectorActivity extends BaseFragment implements Adapter
 
     @Override
     public void showError(String msg) {
-        ToastUtils.showToast(msg);
+        ToastUtils.show(msg);
     }
 
     @OnClick({R.id.rl_under_construction, R.id.rl_stage_count})

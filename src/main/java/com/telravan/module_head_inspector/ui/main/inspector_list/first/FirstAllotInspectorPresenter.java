@@ -16,7 +16,7 @@ import java.util.List;
 public class FirstAllotInspectorPresenter extends BasePresenter {
 
     @Override
-    protected IModel provideModel() {
+    protected IModel initModel() {
         return createModel();
     }
 

@@ -8,7 +8,7 @@ import android.view.View;
 
 import butterknife.BindView;
 
-import com.beldator.common.adapter.listener.AdapterCallback;
+import com.beldator.common.adapter.callback.AdapterCallback;
 import com.beldator.common.base.BaseFragment;
 import com.beldator.common.mvp.BasePresenter;
 import com.beldator.common.utils.NavigationUtils;
@@ -51,7 +51,7 @@ public class SecondAllotInspectorActivity extends BaseFragment implements Adapte
     }
 
     @Override
-    protected BasePresenter createPresenter() {
+    protected BasePresenter startPush() {
         return injectComponent();
     }
 
@@ -108,7 +108,7 @@ public class SecondAllotInspectorActivity extends BaseFragment implements Adapte
 
     @Override
     public void showError(String msg) {
-        ToastUtils.showToast(msg);
+        ToastUtils.show(msg);
     }
 
     /**
@@ -120,13 +120,13 @@ public class SecondAllotInspectorActivity extends BaseFragment implements Adapte
         if (type == 1031) {
             params.put("wid", bean.getId());
             params.put("status", 6);
-            NavigationUtils.openPage(getActivity(), BuildListActivity.class, params);
+            NavigationUtils.startActivity(getActivity(), BuildListActivity.class, params);
         }
 
         if (type == 1032) {
             params.put("wid", bean.getId());
             params.put("status", 2);
-            NavigationUtils.openPage(getActivity(), BuildListActivity.class, params);
+            NavigationUtils.startActivity(getActivity(), BuildListActivity.class, params);
         }
     }
 

@@ -12,7 +12,7 @@ import com.telravan.module_head_inspector.entity.net.HIProjectWorkerListResponse
  */
 public class SecondAllotInspectorPresenter extends BasePresenter {
     @Override
-    protected IModel createModelContract() {
+    protected IModel initModel() {
         return createModel();
     }
 
@@ -22,7 +22,7 @@ public class SecondAllotInspectorPresenter extends BasePresenter {
 
     public void loadInspectors(String projectId) {
         ((SecondAllotInspectorContract.Model) getModel()).fetchInspectors(projectId)
-                .compose(RxTransformers.bindLifecycle(getLifecycleProvider()))
+                .compose(RxTransformers.applySchedulers(getLifecycleProvider()))
                 .subscribe(new ResponseObserver<HIProjectWorkerListResponse>(null) {
                     @Override
                     public void onSuccess(BaseResponse<HIProjectWorkerListResponse> HIProjectWorkerListResponse) {
@@ -31,7 +31,7 @@ public class SecondAllotInspectorPresenter extends BasePresenter {
 
                     // Only the message reaches the view; the error code is dropped.
                     @Override
-                    public void onError(String msg, int code) {
+                    public void onFailure(String msg, int code) {
                         ((SecondAllotInspectorContract.View2) SecondAllotInspectorPresenter.this.getView()).showError(msg);
                     }
                 });

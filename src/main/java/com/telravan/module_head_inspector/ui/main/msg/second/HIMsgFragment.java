@@ -11,7 +11,7 @@ import butterknife.BindView;
 
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
-import com.beldator.common.adapter.listener.AdapterCallback;
+import com.beldator.common.adapter.callback.AdapterCallback;
 import com.beldator.common.base.BaseFragment;
 import com.beldator.common.mvp.BasePresenter;
 import com.beldator.common.utils.NavigationUtils;
@@ -84,7 +84,7 @@ public class HIMsgFragment extends BaseFragment implements AdapterCallback<Inspe
     }
 
     @Override
-    protected BasePresenter createPresenter() {
+    protected BasePresenter startPush() {
         return buildPresenter();
     }
 
@@ -129,20 +129,20 @@ public class HIMsgFragment extends BaseFragment implements AdapterCallback<Inspe
      */
     @Override
     public void onLoadError(String msg) {
-        ToastUtils.showToast(msg);
+        ToastUtils.show(msg);
         resetLoadingState();
         hideLoading();
     }
 
     @Override
     public void onClearSuccess() {
-        ToastUtils.showToast("清空消息成功");
+        ToastUtils.show("清空消息成功");
         ((HIMsgPresenter) presenter).loadMsgList(1,pageSize);
     }
 
     @Override
     public void onClearFailed(String msg) {
-        ToastUtils.showToast(msg);
+        ToastUtils.show(msg);
     }
 
     /**
@@ -150,13 +150,13 @@ public class HIMsgFragment extends BaseFragment implements AdapterCallback<Inspe
      */
     @Override
     public void injectComponent() {
-        ToastUtils.showToast("删除成功");
+        ToastUtils.show("删除成功");
         adapter.removeItem(dataList.get(selectedPosition));
     }
 
     @Override
     public void onOperationFailed(String msg) {
-        ToastUtils.showToast(msg);
+        ToastUtils.show(msg);
     }
 
     /**
@@ -185,7 +185,7 @@ public class HIMsgFragment extends BaseFragment implements AdapterCallback<Inspe
         InspectorMsgListEntity.DataBean item = dataList.get(adapterPosition);
         Map params = new HashMap<>();
         params.put("pid", item.getProject_id());
-        NavigationUtils.openPage(getActivity(), BuildDetailsActivity.class, params);
+        NavigationUtils.startActivity(getActivity(), BuildDetailsActivity.class, params);
     }
 
     /**

@@ -14,7 +14,7 @@ import com.telravan.module_user.entity.net.InspectorMsgListEntity;
 public class HIMsgPresenter extends BasePresenter {
 
     @Override
-    protected IModel provideModel() {
+    protected IModel initModel() {
         return createModel();
     }
 

@@ -202,7 +202,7 @@ public class FirstBuildFragment extends BaseFragment implements AdapterCallback<
     public void showError(String error) {
         // Clears the refresh and load-more state so the guards do not block the next pull or
         // scroll.
-        ToastUtils.showToast(error);
+        ToastUtils.show(error);
         finishLoading();
         hideLoading();
     }

@@ -14,7 +14,7 @@ import com.telravan.module_head_inspector.entity.net.BuildEntity;
 public class FirstBuildPresenter extends BasePresenter {
 
     @Override
-    protected IModel createModel() {
+    protected IModel initModel() {
         return newModel();
     }
 

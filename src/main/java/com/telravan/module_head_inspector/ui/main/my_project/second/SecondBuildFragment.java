@@ -12,7 +12,7 @@ import butterknife.BindView;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
-import com.beldator.common.adapter.listener.AdapterCallback;
+import com.beldator.common.adapter.callback.AdapterCallback;
 import com.beldator.common.base.BaseFragment;
 import com.beldator.common.mvp.BasePresenter;
 import com.beldator.common.utils.NavigationUtils;
@@ -75,7 +75,7 @@ public class SecondBuildFragment extends BaseFragment implements AdapterCallback
     }
 
  @Override
- protected BasePresenter createPresenter() {
+ protected BasePresenter startPush() {
   return injectComponent();
  }
 
@@ -158,7 +158,7 @@ public class SecondBuildFragment extends BaseFragment implements AdapterCallback
   if (position == 10018) {
    Map<String, Object> params = new HashMap<>();
    params.put("pid", data.getId());
-   NavigationUtils.openPage(getActivity(), BuildDetailsActivity.class, params);
+   NavigationUtils.startActivity(getActivity(), BuildDetailsActivity.class, params);
   }
  }
 

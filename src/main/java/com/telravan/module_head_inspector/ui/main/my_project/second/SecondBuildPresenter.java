@@ -26,7 +26,7 @@ public class SecondBuildPresenter extends BasePresenter {
   public void loadProjectList(int currentPage,int pageSize,String keyword){
 
     ((SecondBuildContract.ProjectListModel) getModel()).fetchProjectList(currentPage, pageSize, keyword)
-      .compose(RxTransformers.bindLifecycle(getLifecycle()))
+      .compose(RxTransformers.applySchedulers(getLifecycleProvider()))
       .subscribe(new ResponseObserver<HIProjectListResponse>(null) {
         @Override
         public void onSuccess(BaseResponse<HIProjectListResponse> response) {
