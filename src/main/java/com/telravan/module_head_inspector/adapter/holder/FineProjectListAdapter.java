@@ -21,7 +21,7 @@ public class FineProjectListAdapter extends BaseAdapter<FineProjectListEntity.Li
     }
 
     @Override
-    public RecyclerView.ViewHolder createHolder(View view, int position) {
+    public RecyclerView.ViewHolder createViewHolder(View view, int position) {
         return new FineProjectListViewHolder(view);
     }
 

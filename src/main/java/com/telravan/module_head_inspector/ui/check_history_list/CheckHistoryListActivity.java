@@ -122,7 +122,7 @@ public class CheckHistoryListActivity extends BaseMvpActivity implements Adapter
     protected void initData() {
         mTopBar.setTopBarBtnPressListener(new TopBar.OnTopBarBtnPressListener() {
             @Override
-            public void onPress(int buttonId) {
+            public void onTopBarBtnPress(int buttonId) {
                 //返回
                 if (buttonId == 0) {
                     finish();

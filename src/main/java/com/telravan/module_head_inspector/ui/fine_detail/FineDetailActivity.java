@@ -117,7 +117,7 @@ public class FineDetailActivity extends BaseMvpActivity<FineDetailPresenter> imp
     protected void initData() {
         mTopBar.setTopBarBtnPressListener(new TopBar.OnTopBarBtnPressListener() {
             @Override
-            public void onBtnPress(int id) {
+            public void onTopBarBtnPress(int id) {
                 if (id == 0) {
                     finish();
                 }

@@ -98,7 +98,7 @@ public class ProjectDurationActivity extends BaseMvpActivity
     protected void initData() {
         mTopBar.setTopBarBtnPressListener(new TopBar.OnTopBarBtnPressListener() {
             @Override
-            public void onBtnPress(int btnPosition) {
+            public void onTopBarBtnPress(int btnPosition) {
                 // Only the button at position 0 closes the page. Other positions are ignored.
                 if (btnPosition == 0) {
                     finish();

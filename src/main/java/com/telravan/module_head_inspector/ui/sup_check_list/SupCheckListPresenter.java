@@ -10,7 +10,7 @@ import com.telravan.business.entity.net.SupCheckListEntity;
 public class SupCheckListPresenter extends BasePresenter {
 
     @Override
-    protected IModel getModel() {
+    protected IModel initModel() {
         return createModel();
     }
 
@@ -23,7 +23,7 @@ public class SupCheckListPresenter extends BasePresenter {
      * provider. The view must implement CheckListView for the casts below to hold.
      */
     public void loadCheckList(int pid, int process, int accountId){
-        ((SupCheckListContract.CheckListModel)obtainModel()).loadCheckList(pid,process,accountId)
+        ((SupCheckListContract.CheckListModel)getModel()).loadCheckList(pid,process,accountId)
                 .compose(RxTransformers.applySchedulers(getLifecycleProvider()))
                 .subscribe(new ResponseObserver<SupCheckListEntity>(getView()) {
                     // Hands the response data straight to the view without a null check.

@@ -130,7 +130,7 @@ public class SupervisorBuildActivity extends BaseMvpActivity implements
 
     @Override protected void initData() {
         mTopBar.setTopBarBtnPressListener(new TopBar.OnTopBarBtnPressListener() {
-            @Override public void onBtnPress(int position) {
+            @Override public void onTopBarBtnPress(int position) {
                 if (position == 0) {
                     finish();
                 }
@@ -199,7 +199,7 @@ public class SupervisorBuildActivity extends BaseMvpActivity implements
         hideLoading();
     }
 
-    @Override public void openBuildDetails(int id, SupervisorBuildEntity.DataBean dataBean, int position, View view) {
+    @Override public void onItemClick(int id, SupervisorBuildEntity.DataBean dataBean, int position, View view) {
         // Only id 10018 opens the details screen; any other id from the adapter is ignored.
         if (id == 10018) {
             Map<String, Object> extras = new HashMap<>();

@@ -50,7 +50,7 @@ public class AllotInspectorActivity extends BaseFragment implements AdapterCallb
     private String searchKey = "";
 
     @Override
-    protected BasePresenter createPresenter() {
+    protected BasePresenter startPush() {
         return injectComponent();
     }
 
@@ -102,7 +102,7 @@ public class AllotInspectorActivity extends BaseFragment implements AdapterCallb
         mTbQuote.getTabAt(1).setText(titles[1]);
         // Listeners are attached only after the pager and tabs exist, because initListener uses
         // both mTbQuote and the tab fields.
-        initListener();
+        initListeners();
     }
 
     @Override
@@ -123,7 +123,7 @@ public class AllotInspectorActivity extends BaseFragment implements AdapterCallb
     }
 
     @Override
-    protected void initView() {
+    protected void initViews() {
     }
 
     @Override
@@ -132,7 +132,7 @@ public class AllotInspectorActivity extends BaseFragment implements AdapterCallb
     }
 
     @Override
-    protected void initListener() {
+    protected void initListeners() {
         // The tab callbacks are empty; page switching comes from setupWithViewPager alone.
         mTbQuote.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
@@ -173,7 +173,7 @@ public class AllotInspectorActivity extends BaseFragment implements AdapterCallb
     }
 
     @Override
-    protected boolean useEventBus() {
+    protected boolean isEventBusEnabled() {
         return false;
     }
 

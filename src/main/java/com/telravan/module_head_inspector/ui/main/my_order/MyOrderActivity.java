@@ -27,7 +27,7 @@ public class MyOrderActivity extends BaseMvpActivity implements MyOrderContract.
     protected void initData() {
         mTopBar.setTopBarBtnPressListener(new TopBar.OnTopBarBtnPressListener() {
             @Override
-            public void onBtnPressed(int pos) {
+            public void onTopBarBtnPress(int pos) {
                 // Button 0 closes the page
                 if (pos == 0) {
                     finish();

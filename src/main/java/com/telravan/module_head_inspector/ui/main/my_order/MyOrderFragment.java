@@ -23,7 +23,7 @@ public class MyOrderFragment extends BaseFragment implements MyOrderContract.Vie
      * method.
      */
     @Override
-    protected BasePresenter initPresenter() {
+    protected BasePresenter startPush() {
         return createPresenter();
     }
 
@@ -45,12 +45,12 @@ public class MyOrderFragment extends BaseFragment implements MyOrderContract.Vie
     }
 
     @Override
-    protected boolean useEventBus() {
+    protected boolean isEventBusEnabled() {
         return false;
     }
 
     @Override
-    protected void initView() {
+    protected void initViews() {
     }
 
     @Override
@@ -59,7 +59,7 @@ public class MyOrderFragment extends BaseFragment implements MyOrderContract.Vie
     }
 
     @Override
-    protected void initListener() {
+    protected void initListeners() {
 
     }
 

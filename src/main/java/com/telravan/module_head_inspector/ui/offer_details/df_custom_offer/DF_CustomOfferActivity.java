@@ -112,7 +112,7 @@ public class DF_CustomOfferActivity extends BaseMvpActivity implements CustomOff
   protected void initData() {
     mTopBar.setTopBarBtnPressListener(new TopBar.OnTopBarBtnPressListener() {
       @Override
-      public void onBtnPress(int id) {
+      public void onTopBarBtnPress(int id) {
         // Only button id 0 closes the screen; other ids are ignored.
         if (id == 0) {
           finish();

@@ -76,7 +76,7 @@ public class DF_FreedomOfferActivity extends BaseMvpActivity implements AdapterC
   protected void initData() {
     mTopBar.setTopBarBtnPressListener(new TopBar.OnTopBarBtnPressListener() {
       @Override
-      public void onBtnPress(int id) {
+      public void onTopBarBtnPress(int id) {
         if (id == 0) {
           finish();
         }

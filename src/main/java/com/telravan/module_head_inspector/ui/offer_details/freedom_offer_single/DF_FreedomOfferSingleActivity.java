@@ -114,7 +114,7 @@ public class DF_FreedomOfferSingleActivity extends BaseMvpActivity<DF_FreedomOff
     }
 
     @Override
-    public void onChildClick(int viewType, FreedomOfferEntity.PriceListBean.ChildrenOneBean childrenBeanX, int position, View view) {
+    public void onItemClick(int viewType, FreedomOfferEntity.PriceListBean.ChildrenOneBean childrenBeanX, int position, View view) {
         // 1004 opens the service description of the tapped sub-item. Its index in getChildrenTwo()
         // travels in the view's tag and must be an Integer.
         if (viewType == 1004) {

@@ -63,7 +63,7 @@ public class FirstAllotInspectorActivity extends BaseFragment implements Adapter
     public String keyword;
 
     @Override
-    protected BasePresenter createPresenter() {
+    protected BasePresenter startPush() {
         return injectComponent();
     }
 
@@ -86,7 +86,7 @@ public class FirstAllotInspectorActivity extends BaseFragment implements Adapter
     }
 
     @Override
-    protected void initListener() {
+    protected void initListeners() {
 
     }
 
@@ -96,12 +96,12 @@ public class FirstAllotInspectorActivity extends BaseFragment implements Adapter
     }
 
     @Override
-    protected boolean useEventBus() {
+    protected boolean isEventBusEnabled() {
         return false;
     }
 
     @Override
-    protected void initView() {
+    protected void initViews() {
     }
 
     @Override

@@ -183,7 +183,7 @@ public  class FirstMsgFragment extends BaseFragment implements  AdapterCallback<
      * Only viewType 1002 opens a message. Other view types are ignored.
      */
     @Override
-    public void onMenuItemClick(int viewType, MsgListEntity.DataBean item, int position, View view) {
+    public void onItemClick(int viewType, MsgListEntity.DataBean item, int position, View view) {
         if (viewType == 1002) {
             openDetail(position);
         }

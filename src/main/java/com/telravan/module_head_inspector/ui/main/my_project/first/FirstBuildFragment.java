@@ -115,7 +115,7 @@ public class FirstBuildFragment extends BaseFragment implements AdapterCallback<
     };
 
     @Override
-    protected BasePresenter createPresenter() {
+    protected BasePresenter startPush() {
         return injectComponent();
     }
 
@@ -149,12 +149,12 @@ public class FirstBuildFragment extends BaseFragment implements AdapterCallback<
     }
 
     @Override
-    protected void initView() {
+    protected void initViews() {
 
     }
 
     @Override
-    protected void initListener() {
+    protected void initListeners() {
         mTbQuote.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
             public void onTabSelected(TabLayout.Tab tab) {
@@ -181,7 +181,7 @@ public class FirstBuildFragment extends BaseFragment implements AdapterCallback<
     }
 
     @Override
-    protected boolean useEventBus() {
+    protected boolean isEventBusEnabled() {
         return false;
     }
 
@@ -218,7 +218,7 @@ public class FirstBuildFragment extends BaseFragment implements AdapterCallback<
     }
 
     @Override
-    public void openBuildDetails(int type, BuildEntity.DataBean item, int position, View view) {
+    public void onItemClick(int type, BuildEntity.DataBean item, int position, View view) {
         // Only callback type 10018 opens details; other types are ignored.
         if (type == 10018) {
             Map params = new HashMap<>();

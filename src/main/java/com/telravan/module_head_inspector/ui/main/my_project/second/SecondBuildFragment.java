@@ -152,7 +152,7 @@ public class SecondBuildFragment extends BaseFragment implements AdapterCallback
  }
 
  @Override
- public void onItemChildClick(int position, HIProjectListResponse.HIProjectListResponseList data, int childPosition, View v) {
+ public void onItemClick(int position, HIProjectListResponse.HIProjectListResponseList data, int childPosition, View v) {
   // Only a child click reported with position 10018 opens the details page. The item id is passed
   // as "pid".
   if (position == 10018) {
