@@ -54,7 +54,7 @@ public class AllotInspectorViewHolder extends BaseViewHolder {
         mIvBuildersIcon.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                notifyItemClick(1013);
+                dispatchClick(1013);
             }
         });
 
@@ -68,7 +68,7 @@ public class AllotInspectorViewHolder extends BaseViewHolder {
                 } else {
                     mIvBuildersSelect.setImageResource(R.drawable.biz_img_select);
                 }
-                notifyItemClick(1002);
+                dispatchClick(1002);
             }
         });
     }

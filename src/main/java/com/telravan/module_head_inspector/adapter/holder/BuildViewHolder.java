@@ -55,7 +55,7 @@ public class BuildViewHolder extends BaseViewHolder {
         mLlDocumentaryItem.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                notifyItemClick(10018);
+                dispatchClick(10018);
             }
         });
     }

@@ -41,13 +41,13 @@ public class CheckHistoryListViewHolder extends BaseViewHolder {
         mRvDocumentaryItem.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                notifyItemClick(10036);
+                dispatchClick(10036);
             }
         });
         mTvProjectNum.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                notifyItemClick(10037);
+                dispatchClick(10037);
             }
         });
     }

@@ -54,7 +54,7 @@ public class CheckScheduleListViewHolder extends BaseViewHolder {
         mLlDocumentaryItem.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                notifyItemClick(10018);
+                dispatchClick(10018);
             }
         });
     }

@@ -55,13 +55,13 @@ public class FineHistoryListViewHolder extends BaseViewHolder {
         mLlDocumentaryItem.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                notifyItemClick(10040);
+                dispatchClick(10040);
             }
         });
         mRlProjectDetails.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                notifyItemClick(10041);
+                dispatchClick(10041);
             }
         });
     }

@@ -53,28 +53,28 @@ public class InspectorListViewHolder extends BaseViewHolder {
         mLlAddBuildersItem.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                performItemClick(1030);
+                dispatchClick(1030);
             }
         });
         //施工中
         mBtnUnderConstruction.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                performItemClick(1031);
+                dispatchClick(1031);
             }
         });
         //已巡检
         mBtnPatrolling.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                performItemClick(1032);
+                dispatchClick(1032);
             }
         });
         //已验收
         mBtnAcceptance.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                performItemClick(1033);
+                dispatchClick(1033);
             }
         });
 

@@ -37,13 +37,13 @@ public class PatrolHistoryListViewHolder extends BaseViewHolder {
         mRvDocumentaryItem.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                performItemClick(10038);
+                dispatchClick(10038);
             }
         });
         mTvProjectNum.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                performItemClick(10039);
+                dispatchClick(10039);
             }
         });
     }

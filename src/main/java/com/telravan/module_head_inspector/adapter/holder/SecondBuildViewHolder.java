@@ -47,7 +47,7 @@ public class SecondBuildViewHolder extends BaseViewHolder {
         mLlDocumentaryItem.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                performItemClick(10018);
+                dispatchClick(10018);
             }
         });
     }

@@ -51,14 +51,14 @@ public class SecondInspectorListViewHolder extends BaseViewHolder {
         mBtnUnderConstruction.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                performItemClick(1031);
+                dispatchClick(1031);
             }
         });
         //已验房
         mBtnPatrolling.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                performItemClick(1032);
+                dispatchClick(1032);
             }
         });
 

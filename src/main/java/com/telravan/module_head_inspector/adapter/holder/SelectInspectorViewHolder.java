@@ -74,7 +74,7 @@ public class SelectInspectorViewHolder extends BaseViewHolder {
         mBackView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                dispatchItemClick(1055);
+                dispatchClick(1055);
             }
         });
 

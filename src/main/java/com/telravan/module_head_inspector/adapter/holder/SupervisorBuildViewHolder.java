@@ -53,7 +53,7 @@ public class SupervisorBuildViewHolder extends BaseViewHolder {
         mLlDocumentaryItem.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                dispatchItemClick(RequestCodes.CODE_10018);
+                dispatchClick(RequestCodes.CODE_10018);
             }
         });
     }

@@ -11,7 +11,7 @@ import android.widget.ImageView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.beldator.common.adapter.listener.OnItemActionListener;
+import com.beldator.common.adapter.callback.AdapterCallback;
 import com.beldator.common.base.BaseMvpActivity;
 import com.beldator.common.mvp.BasePresenter;
 import com.beldator.common.utils.PageUtils;
@@ -33,7 +33,7 @@ import java.util.Map;
  * Screen for choosing one inspector from a searchable, sortable list and assigning that inspector
  * to the project passed in the intent.
  */
-public class AllotInspectorActivity extends BaseMvpActivity implements OnItemActionListener<InspectorInfoEntity>, AllotInspectorContract.View2 {
+public class AllotInspectorActivity extends BaseMvpActivity implements AdapterCallback<InspectorInfoEntity>, AllotInspectorContract.View2 {
 
     @BindView(R2.id.iv_under_construction)
     ImageView mIvUnderConstruction;
@@ -196,7 +196,7 @@ public class AllotInspectorActivity extends BaseMvpActivity implements OnItemAct
     }
 
     @Override
-    public void onItemAction(int type, InspectorInfoEntity data, int position, View view) {
+    public void onItemClick(int type, InspectorInfoEntity data, int position, View view) {
         //选择质检长
         if (type == 1002) {
             selectInspector(position, data);
@@ -239,7 +239,7 @@ public class AllotInspectorActivity extends BaseMvpActivity implements OnItemAct
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this,
                 LinearLayoutManager.VERTICAL, false);
         adapter = new AllotInspectorAdapter();
-        adapter.setOnItemActionListener(this);
+        adapter.setAdapterCallback(this);
         mRvCustomOffer.setLayoutManager(linearLayoutManager);
         mRvCustomOffer.setAdapter(adapter);
     }

@@ -128,7 +128,7 @@ public class CheckCriteriaListActivity extends BaseMvpActivity
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false);
         adapter = new CheckCriteriaListAdapter(this);
         // This activity receives the adapter's onChildClick calls.
-        adapter.setCallback(this);
+        adapter.setAdapterCallback(this);
         mRvWorkDaily.setLayoutManager(linearLayoutManager);
         mRvWorkDaily.setAdapter(adapter);
     }

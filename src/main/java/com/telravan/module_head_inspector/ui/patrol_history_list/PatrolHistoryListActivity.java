@@ -170,7 +170,7 @@ public class PatrolHistoryListActivity extends BaseMvpActivity<PatrolHistoryList
         hideLoading();
     }
 
-    public void onItemAction(int itemActionType, PatrolHistoryListEntity.ListBean SingleClick, int position, View clickedView) {
+    public void onItemClick(int itemActionType, PatrolHistoryListEntity.ListBean SingleClick, int position, View clickedView) {
         if (itemActionType == 10038) {
             Map<String, Object> map = new HashMap<>();
             // The key must match the "patrolId" extra read by PatrolDetailActivity.handleIntent.
@@ -252,7 +252,7 @@ public class PatrolHistoryListActivity extends BaseMvpActivity<PatrolHistoryList
         mRecyclerView.setLoadMoreListener(loadMoreListener);
         // 设置适配器
         adapter = new PatrolHistoryListAdapter(this);
-        adapter.setCallback(this);
+        adapter.setAdapterCallback(this);
         mRecyclerView.setAdapter(adapter);
     }
 

@@ -141,7 +141,7 @@ public class SupCheckListActivity extends BaseMvpActivity implements AdapterCall
         // Vertical and not reversed, so items appear in the order the response gives them.
         LinearLayoutManager layoutManager = new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false);
         adapter = new SupCheckListAdapter(this);
-        adapter.setCallback(this);
+        adapter.setAdapterCallback(this);
         mRvWorkDaily.setLayoutManager(layoutManager);
         mRvWorkDaily.setAdapter(adapter);
     }

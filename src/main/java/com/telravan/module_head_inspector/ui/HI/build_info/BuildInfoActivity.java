@@ -20,7 +20,7 @@ import cn.bingoogolapple.photopicker.widget.BGANinePhotoLayout;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
-import com.beldator.common.adapter.listener.OnChildClickListener;
+import com.beldator.common.adapter.callback.AdapterCallback;
 import com.beldator.common.base.BaseMvpActivity;
 import com.beldator.common.mvp.BasePresenter;
 import com.beldator.common.utils.ToastUtils;
@@ -41,7 +41,7 @@ import pub.devrel.easypermissions.EasyPermissions;
  * showProjectInfo rebuilds them on each load.
  */
 public class BuildInfoActivity extends BaseMvpActivity implements BGANinePhotoLayout.Delegate,
-        OnChildClickListener<Integer>, BuildInfoContract.View2 {
+        AdapterCallback<Integer>, BuildInfoContract.View2 {
     @BindView(R.id.rv_work_daily)
     SwipeRecyclerView mRvWorkDaily;
     @BindView(R.id.top_bar)
@@ -122,7 +122,7 @@ public class BuildInfoActivity extends BaseMvpActivity implements BGANinePhotoLa
         LinearLayoutManager mLayoutManager = new LinearLayoutManager(this,
                 LinearLayoutManager.VERTICAL, false);
         adapter = new HouseInfoAdapter(this);
-        adapter.setOnChildClickListener(this);
+        adapter.setAdapterCallback(this);
         // sectionTypes is still empty here, so the list stays blank until showProjectInfo fills
         // it.
         adapter.setData(sectionTypes);
@@ -181,7 +181,7 @@ public class BuildInfoActivity extends BaseMvpActivity implements BGANinePhotoLa
     }
 
     @Override
-    public void onChildClick(int id, Integer data, int position, View view) {
+    public void onItemClick(int id, Integer data, int position, View view) {
         // Only id 1045 is handled; all other ids are ignored.
         switch (id) {
             case 1045:

@@ -16,7 +16,7 @@ import butterknife.BindView;
 import cn.bingoogolapple.photopicker.activity.BGAPhotoPreviewActivity;
 import cn.bingoogolapple.photopicker.widget.BGANinePhotoLayout;
 
-import com.beldator.common.adapter.listener.OnChildClickListener;
+import com.beldator.common.adapter.callback.AdapterCallback;
 import com.beldator.common.base.BaseMvpActivity;
 import com.beldator.common.mvp.BasePresenter;
 import com.beldator.common.utils.ToastUtils;
@@ -35,7 +35,7 @@ import pub.devrel.easypermissions.EasyPermissions;
  * Shows one inspection report, listing only the options marked "不合格" that were selected.
  */
 public class HIInspectorReportActivity extends BaseMvpActivity implements BGANinePhotoLayout.Delegate,
-        OnChildClickListener<HouseInspectorReportEntity.HouseInspectorReportList>, HIInspectorReportContract.View2 {
+        AdapterCallback<HouseInspectorReportEntity.HouseInspectorReportList>, HIInspectorReportContract.View2 {
     @BindView(R.id.rv_inspector_res)
     RecyclerView mRvWorkDaily;
     @BindView(R.id.top_bar)
@@ -116,7 +116,7 @@ public class HIInspectorReportActivity extends BaseMvpActivity implements BGANin
         LinearLayoutManager mLayoutManager = new LinearLayoutManager(this,
                 LinearLayoutManager.VERTICAL, false);
         adapter = new HIInspectorReportAdapter(this, this);
-        adapter.setOnChildClickListener(this);
+        adapter.setAdapterCallback(this);
         mRvWorkDaily.setLayoutManager(mLayoutManager);
         mRvWorkDaily.setAdapter(adapter);
     }
@@ -232,7 +232,7 @@ public class HIInspectorReportActivity extends BaseMvpActivity implements BGANin
     }
 
     @Override
-    public void onChildClick(int id, HouseInspectorReportEntity.HouseInspectorReportList data, int position, View view) {
+    public void onItemClick(int id, HouseInspectorReportEntity.HouseInspectorReportList data, int position, View view) {
 
     }
 }

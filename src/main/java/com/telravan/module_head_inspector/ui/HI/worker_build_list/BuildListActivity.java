@@ -139,7 +139,7 @@ public class BuildListActivity extends BaseMvpActivity implements AdapterCallbac
         mRecyclerView.useDefaultLoadMore();
         mRecyclerView.setLoadMoreListener(loadMoreListener);
         adapter = new SecondBuildAdapter(this);
-        adapter.setCallback(this);
+        adapter.setAdapterCallback(this);
         mRecyclerView.setAdapter(adapter);
     }
 

@@ -327,7 +327,7 @@ public class CheckScheduleListFragment extends BaseFragment implements AdapterCa
         mRecyclerView.setLoadMoreListener(loadMoreListener);//加载更多监听
         adapter = new CheckScheduleListAdapter(getActivity());
         // Item events from the adapter arrive in onItemClick.
-        adapter.setOnItemListener(this);
+        adapter.setAdapterCallback(this);
         mRecyclerView.setAdapter(adapter);
     }
 

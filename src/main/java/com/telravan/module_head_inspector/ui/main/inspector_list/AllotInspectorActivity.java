@@ -178,7 +178,7 @@ public class AllotInspectorActivity extends BaseFragment implements AdapterCallb
     }
 
     // Action codes 1030-1033 are sent by the list adapter
-    public void onItemAction(int actionCode, InspectorInfoEntity data, int pos, View v) {
+    public void onItemClick(int actionCode, InspectorInfoEntity data, int pos, View v) {
         if (actionCode == 1030) {
             Map map = new HashMap<>();
             map.put("sid", data.getSid());

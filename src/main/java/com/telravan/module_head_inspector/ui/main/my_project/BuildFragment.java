@@ -10,7 +10,7 @@ import android.view.View;
 
 import butterknife.BindView;
 
-import com.beldator.common.adapter.listener.OnItemClickListener;
+import com.beldator.common.adapter.callback.AdapterCallback;
 import com.beldator.common.base.BaseFragment;
 import com.beldator.common.mvp.BasePresenter;
 import com.beldator.common.utils.NavigationUtils;
@@ -28,7 +28,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 public class BuildFragment
-        extends BaseFragment implements OnItemClickListener<BuildEntity.DataBean>, BuildContract.View2 {
+        extends BaseFragment implements AdapterCallback<BuildEntity.DataBean>, BuildContract.View2 {
     SecondBuildFragment secondFragment;
     FirstBuildFragment firstFragment;
     @BindView(R2.id.tb_quote)
@@ -161,7 +161,7 @@ public class BuildFragment
     }
 
 
-    public void onBuildItemClick(int type, BuildEntity.DataBean item, int id, View childView) {
+    public void onItemClick(int type, BuildEntity.DataBean item, int id, View childView) {
         if (type == 10018) {
             Map data = new HashMap<>();
             data.put("pid", item.getPid());

@@ -95,7 +95,7 @@ public class DF_FreedomOfferActivity extends BaseMvpActivity implements AdapterC
   }
 
 
-  public void onItemChildClick(int viewType, FreedomOfferEntity.PriceListBean itemData, int position, View view) {
+  public void onItemClick(int viewType, FreedomOfferEntity.PriceListBean itemData, int position, View view) {
     // Only child clicks of view type 1003 open the single-item screen.
     if (viewType == 1003) {
       Intent intent = new Intent(this, DF_FreedomOfferSingleActivity.class);
@@ -173,8 +173,8 @@ public class DF_FreedomOfferActivity extends BaseMvpActivity implements AdapterC
     layoutManager = new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false);
 
     adapter = new FreedomOfferAdapter(this);
-    // The callback routes row child clicks to onItemChildClick.
-    adapter.setCallback(this);
+    // The callback routes row child clicks to onItemClick.
+    adapter.setAdapterCallback(this);
     mRvFreedomOffer.setLayoutManager(layoutManager);
     mRvFreedomOffer.setAdapter(adapter);
   }

@@ -143,7 +143,7 @@ public class FirstAllotInspectorActivity extends BaseFragment implements Adapter
     }
 
     // Action codes 1030-1033 are sent by the list adapter
-    public void onItemAction(int actionCode, InspectorInfoEntity data, int pos, View v) {
+    public void onItemClick(int actionCode, InspectorInfoEntity data, int pos, View v) {
         if (actionCode == 1030) {
             Map map = new HashMap<>();
             map.put("sid", data.getSid());
@@ -167,12 +167,12 @@ public class FirstAllotInspectorActivity extends BaseFragment implements Adapter
     }
 
     /**
-     * The adapter's callback is this fragment, so row actions reach onItemAction.
+     * The adapter's callback is this fragment, so row actions reach onItemClick.
      */
     private void initRecycler() {
         LinearLayoutManager manager = new LinearLayoutManager(getActivity(), LinearLayoutManager.VERTICAL, false);
         adapter = new InspectorListAdapter();
-        adapter.setCallback(this);
+        adapter.setAdapterCallback(this);
         mRvCustomOffer.setLayoutManager(manager);
         mRvCustomOffer.setAdapter(adapter);
     }

@@ -115,7 +115,7 @@ public class SecondAllotInspectorActivity extends BaseFragment implements Adapte
      * Only types 1031 and 1032 open a page, with status 6 and 2 respectively; any other type is
      * ignored.
      */
-    public void onItemButtonClick(int type, HIProjectWorkerListResponse.HIProjectDetailResponseInspectors bean, int position, View view) {
+    public void onItemClick(int type, HIProjectWorkerListResponse.HIProjectDetailResponseInspectors bean, int position, View view) {
         Map<String, Object> params = new HashMap<>();
         if (type == 1031) {
             params.put("wid", bean.getId());
@@ -134,9 +134,9 @@ public class SecondAllotInspectorActivity extends BaseFragment implements Adapte
         LinearLayoutManager layoutManager = new LinearLayoutManager(getActivity(),
                 LinearLayoutManager.VERTICAL, false);
 
-        // The callback routes row button clicks back to onItemButtonClick.
+        // The callback routes row button clicks back to onItemClick.
         adapter = new InspectorSecondListAdapter();
-        adapter.setCallback(this);
+        adapter.setAdapterCallback(this);
         mRvCustomOffer.setLayoutManager(layoutManager);
         mRvCustomOffer.setAdapter(adapter);
     }

@@ -239,7 +239,7 @@ public class HIMsgFragment extends BaseFragment implements AdapterCallback<Inspe
         mRecyclerView.useDefaultLoadMore();
         mRecyclerView.setLoadMoreListener(loadMoreListener);
         adapter = new InspectorMsgListAdapter(getActivity());
-        adapter.setCallback(this);
+        adapter.setAdapterCallback(this);
         mRecyclerView.setOnItemMenuClickListener(menuItemClickListener);
         mRecyclerView.setSwipeMenuCreator(swipeMenuCreator);
         mRecyclerView.setAdapter(adapter);

@@ -391,7 +391,7 @@ public class FirstBuildFragment extends BaseFragment implements AdapterCallback<
         mRecyclerView.setLoadMoreListener(loadMoreListener);
         adapter = new BuildAdapter(getActivity());
         // Item clicks come back through openBuildDetails.
-        adapter.setCallback(this);
+        adapter.setAdapterCallback(this);
         mRecyclerView.setAdapter(adapter);
     }
 

@@ -185,7 +185,7 @@ public class SecondBuildFragment extends BaseFragment implements AdapterCallback
   mRecyclerView.useDefaultLoadMore();
   mRecyclerView.setLoadMoreListener(mLoadMoreListener);
   mAdapter = new SecondBuildAdapter(getActivity());
-  mAdapter.setCallback(this);
+  mAdapter.setAdapterCallback(this);
   mRecyclerView.setAdapter(mAdapter);
  }
 
