@@ -78,7 +78,7 @@ public class HouseDetailAdapter extends BaseAdapter<Integer> {
                 return new HouseDetailHiInfoViewHolder(itemView);
         }
         // Any other code gets an empty BaseViewHolder, which bindViewHolder leaves untouched.
-        return new BaseViewHolder<Object>(itemView) {
+        return new BaseViewHolder(itemView) {
         };
     }
 

@@ -71,7 +71,7 @@ public class HouseInfoAdapter extends BaseAdapter<Integer> {
                 return new HouseDetailClockInfoViewHolder(itemView);
         }
         // Any other code gets an empty holder that bindViewHolder leaves untouched.
-        return new BaseViewHolder<Object>(itemView) {
+        return new BaseViewHolder(itemView) {
         };
     }
 

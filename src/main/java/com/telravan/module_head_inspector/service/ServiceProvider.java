@@ -1,6 +1,6 @@
 package com.telravan.module_head_inspector.service;
 
-import com.beldator.common.net.RetrofitClient;
+import com.beldator.common.net.RetrofitManager;
 import com.telravan.module_head_inspector.api.HeadInspectorApi;
 
 /**
@@ -16,7 +16,7 @@ public class ServiceProvider {
    */
   public static HeadInspectorApi getService() {
     if (service == null) {
-      service = RetrofitClient.getInstance().create(HeadInspectorApi.class);
+      service = RetrofitManager.getInstance().create(HeadInspectorApi.class);
     }
     return service;
   }

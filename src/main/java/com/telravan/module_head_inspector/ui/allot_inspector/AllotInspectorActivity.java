@@ -14,7 +14,6 @@ import butterknife.OnClick;
 import com.beldator.common.adapter.callback.AdapterCallback;
 import com.beldator.common.base.BaseMvpActivity;
 import com.beldator.common.mvp.BasePresenter;
-import com.beldator.common.utils.PageUtils;
 import com.beldator.common.utils.ToastUtils;
 import com.beldator.common.widget.TopBar;
 import com.telravan.module_head_inspector.R;
@@ -206,7 +205,7 @@ public class AllotInspectorActivity extends BaseMvpActivity implements AdapterCa
             // Only the inspector's sid is passed to the details page.
             Map<String, Object> params = new HashMap<>();
             params.put("sid", data.getSid());
-            PageUtils.openPage(this, InspectorDetailsActivity.class, params);
+            NavigationUtils.startActivity(this, InspectorDetailsActivity.class, params);
         }
     }
 

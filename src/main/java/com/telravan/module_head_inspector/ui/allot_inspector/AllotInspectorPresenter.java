@@ -2,9 +2,9 @@ package com.telravan.module_head_inspector.ui.allot_inspector;
 
 import com.beldator.common.mvp.BasePresenter;
 import com.beldator.common.mvp.IModel;
-import com.beldator.common.net.BaseObserver;
+import com.beldator.common.net.ResponseObserver;
 import com.beldator.common.net.BaseResponse;
-import com.beldator.common.rx.RxSchedulers;
+import com.beldator.common.rx.RxTransformers;
 import com.telravan.module_head_inspector.entity.net.InspectorInfoEntity;
 
 import java.util.List;
@@ -32,8 +32,8 @@ public class AllotInspectorPresenter extends BasePresenter {
      */
     public void loadInspectors(final String searchKey, int sortField, int sortOrder) {
         ((AllotInspectorContract.Model) getModel()).queryInspectors(searchKey, sortField, sortOrder)
-                .compose(RxSchedulers.applySchedulers(getLifecycleProvider()))
-                .subscribe(new BaseObserver<List<InspectorInfoEntity>>(null) {
+                .compose(RxTransformers.applySchedulers(getLifecycleProvider()))
+                .subscribe(new ResponseObserver<List<InspectorInfoEntity>>(null) {
                     @Override
                     public void onSuccess(BaseResponse<List<InspectorInfoEntity>> data) {
                         ((AllotInspectorContract.View2) AllotInspectorPresenter.this.getView()).showInspectors(data.getData());
@@ -52,8 +52,8 @@ public class AllotInspectorPresenter extends BasePresenter {
      */
     public void allotInspector( int projectId, int inspectorId, int process) {
         ((AllotInspectorContract.Model) getModel()).allotInspector(projectId,  inspectorId, process)
-                .compose(RxSchedulers.applySchedulers(getLifecycleProvider()))
-                .subscribe(new BaseObserver<Object>(getView()) {
+                .compose(RxTransformers.applySchedulers(getLifecycleProvider()))
+                .subscribe(new ResponseObserver<Object>(getView()) {
                     @Override
                     public void onSuccess(BaseResponse<Object> data) {
                         ((AllotInspectorContract.View2) AllotInspectorPresenter.this.getView()).onAddSuccess();

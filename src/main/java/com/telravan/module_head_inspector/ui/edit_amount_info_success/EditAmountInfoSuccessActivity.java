@@ -120,9 +120,9 @@ public class EditAmountInfoSuccessActivity extends BaseMvpActivity<EditAmountInf
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // This must stay after super.onCreate, because pid, gangerId and mPresenter are read here
+        // This must stay after super.onCreate, because pid, gangerId and presenter are read here
         // and must be set by then.
-        mPresenter.loadAmountInfo(pid,gangerId);
+        presenter.loadAmountInfo(pid,gangerId);
     }
 
     @Override

@@ -14,19 +14,19 @@ public class EditAmountInfoSuccessPresenter extends BasePresenter<EditAmountInfo
 
     public void loadAmountInfo(int pid,int gangerId) {
         // The lifecycle transformer is composed before subscribe, so it covers this request.
-        model().loadAmountInfo(pid,gangerId).compose(RxTransformers.applySchedulers(getLifecycleProvider())).subscribe(new ResponseObserver<AmountInfoEntity>(view()) {
+        getModel().loadAmountInfo(pid,gangerId).compose(RxTransformers.applySchedulers(getLifecycleProvider())).subscribe(new ResponseObserver<AmountInfoEntity>(getView()) {
             @Override
             public void onSuccess(BaseResponse<AmountInfoEntity> baseResponse) {
                 // getData() is passed on unchecked, and showAmountInfo reads fields from it
                 // directly, so it must not be null.
                 AmountInfoEntity amountInfo = baseResponse.getData();
-                view().showAmountInfo(amountInfo);
+                getView().showAmountInfo(amountInfo);
             }
 
             @Override
             public void onFailure(String msg, int code) {
                 // Only the message is shown; the code is ignored.
-                view().showError(msg);
+                getView().showError(msg);
             }
         });
     }

@@ -137,7 +137,7 @@ public class FineDetailActivity extends BaseMvpActivity<FineDetailPresenter> imp
     protected void onResume() {
         super.onResume();
         // Loading in onResume refreshes the fine after returning from FineRefuseActivity.
-        mPresenter.loadFineDetail(fineId);
+        presenter.loadFineDetail(fineId);
     }
 
     @Override
@@ -190,7 +190,7 @@ public class FineDetailActivity extends BaseMvpActivity<FineDetailPresenter> imp
     public void onApproveSuccess() {
         ToastUtils.show("审批成功");
         // Reloading shows the new status and hides the buttons once the fine is no longer 0.
-        mPresenter.loadFineDetail(fineId);
+        presenter.loadFineDetail(fineId);
 
     }
 
@@ -302,7 +302,7 @@ public class FineDetailActivity extends BaseMvpActivity<FineDetailPresenter> imp
                     return;
                 }
                 // This path sends 1 and the entered amount, where direct approval sends 0 and 1.
-                mPresenter.submitApproval(fineId, 1,Integer.parseInt(fineAmont),"");
+                presenter.submitApproval(fineId, 1,Integer.parseInt(fineAmont),"");
                 dialog.dismiss();
             }
         });
@@ -323,7 +323,7 @@ public class FineDetailActivity extends BaseMvpActivity<FineDetailPresenter> imp
         }).addAction("确定", new QMUIDialogAction.ActionListener() {
             @Override
             public void onClick(QMUIDialog dialog, int index) {
-                mPresenter.submitApproval(fineId, 0,1,"");
+                presenter.submitApproval(fineId, 0,1,"");
                 dialog.dismiss();
             }
         }).show();

@@ -18,6 +18,6 @@ public class FineRefuseModel extends BaseModel implements FineRefuseContract.Mod
     @Override
     public Observable<BaseResponse<Object>> submitRefuse(int id, int status, int type, String advice) {
         return ServiceProvider.getService()
-                .approveFine(AccountPrefs.getToken(), id, status, type, advice);
+                .setFineApprovalResult(AccountPrefs.getToken(), id, status, type, advice);
     }
 }

@@ -19,6 +19,6 @@ public class SupervisorBuildModel extends BaseModel implements SupervisorBuildCo
     @Override
     public Observable<BaseResponse<SupervisorBuildEntity>> fetchSupervisorBuilds(int type, int status, int sort, int page, int pageSize, String keyword) {
         return ServiceProvider.getService()
-                .fetchSupervisorBuilds(AccountPrefs.getToken(), type, status, sort, page, pageSize, keyword);
+                .getSupervisorProjList(AccountPrefs.getToken(), type, status, sort, page, pageSize, keyword);
     }
 }

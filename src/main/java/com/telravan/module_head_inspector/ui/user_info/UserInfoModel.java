@@ -15,6 +15,6 @@ public class UserInfoModel extends BaseModel implements UserInfoContract.Model {
     @Override
     public Observable<BaseResponse<UserInfoEntity>> fetchUserInfo() {
         return ServiceProvider.getService()
-                .fetchUserInfo(AccountPrefs.getToken());
+                .getCurrentUserInfo(AccountPrefs.getToken());
     }
 }

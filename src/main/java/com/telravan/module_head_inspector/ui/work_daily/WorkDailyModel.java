@@ -17,6 +17,6 @@ public class WorkDailyModel extends BaseModel implements WorkDailyContract.WorkD
     public Observable<BaseResponse<WorkDailyEntity>> loadDailyList(int pid) {
         // The token is read on every call, so a new login applies to the next request.
         return ServiceProvider.getService()
-                .getWorkDailyList(AccountPrefs.getToken(), pid);
+                .getDailyWorkList(AccountPrefs.getToken(), pid);
     }
 }

@@ -370,7 +370,7 @@ public class CheckScheduleListFragment extends BaseFragment implements AdapterCa
             mRecyclerView.post(new Runnable() {
                 @Override
                 public void run() {
-                    adapter.addItems(items);
+                    adapter.addData(items);
                 }
             });
             mRecyclerView.loadMoreFinish(false, true);
@@ -384,7 +384,7 @@ public class CheckScheduleListFragment extends BaseFragment implements AdapterCa
             mRecyclerView.post(new Runnable() {
                 @Override
                 public void run() {
-                    adapter.setItems(CheckScheduleListFragment.this.items);
+                    adapter.setData(CheckScheduleListFragment.this.items);
                 }
             });
             // A null or empty page is handled here, before any size check.

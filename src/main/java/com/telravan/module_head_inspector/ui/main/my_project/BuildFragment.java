@@ -89,7 +89,7 @@ public class BuildFragment
                     case 1:
                         if (secondFragment == null) {
                             secondFragment = new SecondBuildFragment();
-                            secondFragment.keyword = searchKeyword;
+                            secondFragment.mKeyword = searchKeyword;
                         }
                         ret = secondFragment;
                         break;

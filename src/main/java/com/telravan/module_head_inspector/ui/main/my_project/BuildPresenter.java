@@ -2,9 +2,9 @@ package com.telravan.module_head_inspector.ui.main.my_project;
 
 import com.beldator.common.mvp.BasePresenter;
 import com.beldator.common.mvp.IModel;
-import com.beldator.common.net.BaseObserver;
+import com.beldator.common.net.ResponseObserver;
 import com.beldator.common.net.BaseResponse;
-import com.beldator.common.rx.RxSchedulers;
+import com.beldator.common.rx.RxTransformers;
 import com.telravan.business.entity.net.UnreadMsgEntity;
 import com.telravan.module_head_inspector.entity.net.BuildEntity;
 
@@ -20,8 +20,8 @@ public class BuildPresenter extends BasePresenter {
 
     public void loadBuilds(final int type, final int page, final int pageSize, final int status, String keyword) {
         ((BuildContract.Model) getModel()).queryBuilds(type, page, pageSize, status, keyword)
-                .compose(RxSchedulers.applySchedulers(getLifecycleProvider()))
-                .subscribe(new BaseObserver<BuildEntity>(null) {
+                .compose(RxTransformers.applySchedulers(getLifecycleProvider()))
+                .subscribe(new ResponseObserver<BuildEntity>(null) {
                     @Override
                     public void onSuccess(BaseResponse<BuildEntity> response) {
                         ((BuildContract.View2) BuildPresenter.this.getView()).showBuilds(response.getData());
@@ -36,8 +36,8 @@ public class BuildPresenter extends BasePresenter {
 
     public void loadUnreadMsg() {
         ((BuildContract.Model) getModel()).queryUnreadMsg()
-                .compose(RxSchedulers.applySchedulers(getLifecycleProvider()))
-                .subscribe(new BaseObserver<UnreadMsgEntity>(null) {
+                .compose(RxTransformers.applySchedulers(getLifecycleProvider()))
+                .subscribe(new ResponseObserver<UnreadMsgEntity>(null) {
                     @Override
                     public void onSuccess(BaseResponse<UnreadMsgEntity> response) {
                         ((BuildContract.View2) BuildPresenter.this.getView()).showUnreadMsg(response.getData());

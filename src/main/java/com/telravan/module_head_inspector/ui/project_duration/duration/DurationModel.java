@@ -17,7 +17,7 @@ public class DurationModel extends BaseModel implements DurationContract.ModelCo
     public Observable<BaseResponse<BuildPeriodEntity>> fetchBuildPeriod(int pid) {
         // Every request sends the stored account token along with the project id. pid is passed
         // through unchanged, 0 included.
-        return ServiceProvider.getInstance().getBuildPeriod(AccountPrefs.getToken(), pid);
+        return ServiceProvider.getService().getBuildPeriod(AccountPrefs.getToken(), pid);
     }
 
 }

@@ -71,7 +71,7 @@ public class FirstAllotInspectorActivity extends BaseFragment implements Adapter
     public void onActivityCreated(@Nullable Bundle savedInstanceState) {
 
         super.onActivityCreated(savedInstanceState);
-        // The adapter must exist before loading, because showInspectors calls adapter.setItems.
+        // The adapter must exist before loading, because showInspectors calls adapter.setData.
         // The first load uses sortColumn 0 and sortOrder 0.
         initRecycler();
         ((FirstAllotInspectorPresenter) presenter).loadInspectors(keyword, sortColumn, sortOrder);
@@ -122,7 +122,7 @@ public class FirstAllotInspectorActivity extends BaseFragment implements Adapter
     public void showInspectors(List<InspectorInfoEntity> data) {
         inspectors = data;
         // The adapter gets the same list reference the server reply carried.
-        adapter.setItems(inspectors);
+        adapter.setData(inspectors);
     }
 
     @Override
