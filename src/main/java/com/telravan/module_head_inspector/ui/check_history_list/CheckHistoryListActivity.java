@@ -185,7 +185,7 @@ public class CheckHistoryListActivity extends BaseMvpActivity implements Adapter
     }
 
     @Override
-    public void onMessage2(String key) {
+    public void showMessage(String key) {
 
 
     }

@@ -200,7 +200,7 @@ public class FineDetailActivity extends BaseMvpActivity<FineDetailPresenter> imp
     }
 
     @Override
-    public void onRefuseSuccess(String msg) {
+    public void showMessage(String msg) {
 
     }
 

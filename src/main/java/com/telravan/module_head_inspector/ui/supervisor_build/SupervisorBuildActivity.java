@@ -168,7 +168,7 @@ public class SupervisorBuildActivity extends BaseMvpActivity implements
 
     }
 
-    @Override protected boolean useEventBus() {
+    @Override protected boolean isEventBusEnabled() {
         return false;
     }
 

@@ -213,7 +213,7 @@ public class HeadPersonFragment extends BaseFragment implements PersonCenterCont
   }
 
   @Override
-  public void onMessage2(String message) {
+  public void showMessage(String message) {
 
   }
 }

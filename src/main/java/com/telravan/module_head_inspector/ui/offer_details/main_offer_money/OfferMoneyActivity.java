@@ -150,7 +150,6 @@ public class OfferMoneyActivity extends BaseMvpActivity<OfferMoneyPresenter> imp
     /**
      * Tips are ignored on this screen.
      */
-    @Override
     public void showTip(String message) {
 
     }

@@ -147,7 +147,7 @@ public class SecondBuildFragment extends BaseFragment implements AdapterCallback
  }
 
  @Override
- public void onMessage2(String message) {
+ public void showMessage(String message) {
 
  }
 
