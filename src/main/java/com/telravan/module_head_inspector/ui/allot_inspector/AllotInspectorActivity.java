@@ -13,6 +13,7 @@ import butterknife.OnClick;
 
 import com.beldator.common.adapter.callback.AdapterCallback;
 import com.beldator.common.base.BaseMvpActivity;
+import com.beldator.common.utils.NavigationUtils;
 import com.beldator.common.mvp.BasePresenter;
 import com.beldator.common.utils.ToastUtils;
 import com.beldator.common.widget.TopBar;

@@ -21,7 +21,7 @@ public class FirstMsgModel extends BaseModel implements FirstMsgContract.Model {
 
     @Override
     public Observable<BaseResponse<Object>> clearAllMsg() {
-        return UserApiHolder.getUserApi().clearAllMsg(AccountPrefs.getToken());
+        return UserApiHolder.getUserApi().deleteAllMsgs(AccountPrefs.getToken());
     }
 
     @Override

@@ -16,22 +16,22 @@ public class HIMsgModel extends BaseModel implements HIMsgContract.HIMsgModelCon
 
     @Override
     public Observable<BaseResponse<InspectorMsgListEntity>> fetchMsgList(int page, int size) {
-        return UserApiHolder.getUserApi().getMsgList(AccountPrefs.getToken(), page, size);
+        return UserApiHolder.getUserApi().getInspectorMsgList(AccountPrefs.getToken(), page, size);
     }
 
     @Override
     public Observable<BaseResponse<Object>> clearAll() {
-        return UserApiHolder.getUserApi().clearMsgs(AccountPrefs.getToken());
+        return UserApiHolder.getUserApi().clearInspectorMessages(AccountPrefs.getToken());
     }
 
     @Override
     public Observable<BaseResponse<Object>> deleteMsg(int msgId) {
-        return UserApiHolder.getUserApi().deleteMsg(AccountPrefs.getToken(), msgId);
+        return UserApiHolder.getUserApi().deleteInspectorMessage(AccountPrefs.getToken(), msgId);
     }
 
     @Override
     public Observable<BaseResponse<Object>> markRead(int msgId)
     {
-        return UserApiHolder.getUserApi().markMsgRead(AccountPrefs.getToken(), msgId);
+        return UserApiHolder.getUserApi().markInspectorMessageRead(AccountPrefs.getToken(), msgId);
     }
 }
