@@ -11,6 +11,7 @@ import android.view.ViewGroup;
 
 import com.beldator.common.mvp.BasePresenter;
 import com.beldator.common.mvp.IView;
+import com.beldator.common.utils.ToastUtils;
 
 import org.greenrobot.eventbus.EventBus;
 
@@ -45,6 +46,7 @@ public abstract class BaseFragment<P extends BasePresenter> extends Fragment imp
         return false;
     }
 
+    @SuppressWarnings("unchecked")
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
@@ -103,5 +105,13 @@ public abstract class BaseFragment<P extends BasePresenter> extends Fragment imp
         if (loadingDialog != null && loadingDialog.isShowing()) {
             loadingDialog.dismiss();
         }
+    }
+
+    /**
+     * 提示信息，默认以 Toast 显示
+     */
+    @Override
+    public void showMessage(String message) {
+        ToastUtils.show(message);
     }
 }

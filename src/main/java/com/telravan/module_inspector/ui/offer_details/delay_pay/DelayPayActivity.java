@@ -17,7 +17,7 @@ import com.telravan.module_inspector.R;
 import com.telravan.module_inspector.R2;
 import com.telravan.module_inspector.entity.net.DelayPayEntity;
 
-public class DelayPayActivity extends BaseMvpActivity<DelayPayPresenter>
+public class DelayPayActivity extends BaseMvpActivity
         implements DelayPayContract.View2 {
 
     @BindView(R2.id.top_bar)
@@ -53,7 +53,7 @@ public class DelayPayActivity extends BaseMvpActivity<DelayPayPresenter>
         super.onResume();
         // Loads in onResume, so the data is fetched again each time the screen comes back to the
         // foreground.
-        presenter.loadDelayPay(mPid);
+        ((DelayPayPresenter) presenter).loadDelayPay(mPid);
     }
 
     protected DelayPayPresenter ensureLoadingDialog() {
@@ -75,7 +75,7 @@ public class DelayPayActivity extends BaseMvpActivity<DelayPayPresenter>
     protected void initData() {
         mTopBar.setTopBarBtnPressListener(new TopBar.OnTopBarBtnPressListener() {
             @Override
-            public void onBtnPress(int resId) {
+            public void onTopBarBtnPress(int resId) {
                 // Only a press reported as 0 closes the screen; any other value is ignored.
                 if (resId == 0) {
                     finish();

@@ -182,7 +182,6 @@ public class OfferListFragment
 		hideLoading();
     }
 
-    @Override
     public void showMessage(String message) {
 
     }
@@ -241,7 +240,7 @@ public class OfferListFragment
         mRecyclerView.useDefaultLoadMore();
         mRecyclerView.setLoadMoreListener(loadMoreListener);
         adapter = new OfferListAdapter(getActivity());
-        adapter.setCallback(this);
+        adapter.setAdapterCallback(this);
         mRecyclerView.setAdapter(adapter);
     }
 

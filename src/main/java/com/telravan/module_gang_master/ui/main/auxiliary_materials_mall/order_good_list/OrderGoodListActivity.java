@@ -22,7 +22,7 @@ import com.qmuiteam.qmui.widget.dialog.QMUIDialogAction;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
-import com.beldator.common.adapter.listener.AdapterCallback;
+import com.beldator.common.adapter.callback.AdapterCallback;
 import com.beldator.common.base.BaseMvpActivity;
 import com.beldator.common.mvp.BasePresenter;
 import com.beldator.common.utils.ToastUtils;
@@ -116,7 +116,7 @@ public class OrderGoodListActivity extends BaseMvpActivity
                 // Selecting a different tab reloads the list for it. Re-selecting the current tab
                 // does not.
                 selectedTab = tab.getPosition() + 1;
-                ((OrderGoodListPresenter) mPresenter).loadGoodList(orderId, selectedTab);
+                ((OrderGoodListPresenter) presenter).loadGoodList(orderId, selectedTab);
             }
 
 
@@ -136,7 +136,7 @@ public class OrderGoodListActivity extends BaseMvpActivity
         // The received list replaces the field, so later receipt updates edit this list by
         // position.
         this.goodList = goodList;
-        adapter.setList(this.goodList);
+        adapter.setData(this.goodList);
         mSmartRefreshLayout.finishRefresh(true);
     }
 
@@ -153,7 +153,7 @@ public class OrderGoodListActivity extends BaseMvpActivity
         // reloading. The saved position is applied to whatever list is held when the reply
         // arrives.
         goodList.get(clickedPosition).setStatus(2);
-        adapter.setList(goodList);
+        adapter.setData(goodList);
     }
 
     @Override
@@ -162,7 +162,7 @@ public class OrderGoodListActivity extends BaseMvpActivity
     }
 
     @Override
-    public void onChildViewClicked(int viewId, OrderGoodListEntity itemData, int position, View view) {
+    public void onItemClick(int viewId, OrderGoodListEntity itemData, int position, View view) {
         // Only child view id 1029 opens the receipt dialog. Other child clicks are ignored.
         if (viewId == 1029) {
             clickedPosition = position;
@@ -174,7 +174,7 @@ public class OrderGoodListActivity extends BaseMvpActivity
         mSmartRefreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
-                ((OrderGoodListPresenter) mPresenter).loadGoodList(orderId, selectedTab);
+                ((OrderGoodListPresenter) presenter).loadGoodList(orderId, selectedTab);
             }
         });
     }
@@ -185,7 +185,7 @@ public class OrderGoodListActivity extends BaseMvpActivity
 
         mRecyclerView.setLayoutManager(linearLayoutManager);
         adapter = new OrderGoodsListAdapter(this);
-        adapter.setCallback(this);
+        adapter.setAdapterCallback(this);
         mRecyclerView.setAdapter(adapter);
     }
 
@@ -268,7 +268,7 @@ public class OrderGoodListActivity extends BaseMvpActivity
                 .addAction("确定", new QMUIDialogAction.ActionListener() {
                     @Override
                     public void onClick(QMUIDialog dialog, int index) {
-                        ((OrderGoodListPresenter) mPresenter).confirmReceipt(numbers);
+                        ((OrderGoodListPresenter) presenter).confirmReceipt(numbers);
                         dialog.dismiss();
                     }
                 })
