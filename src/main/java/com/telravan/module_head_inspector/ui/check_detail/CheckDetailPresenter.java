@@ -11,7 +11,7 @@ public class CheckDetailPresenter extends BaseCheckDetailPresenter {
      * requests.
      */
     @Override
-    protected IModel createModel() {
+    protected IModel initModel() {
         return createDetailModel();
     }
 

@@ -13,7 +13,7 @@ public class CheckImagePresenter extends BaseCheckImagePresenter {
      * Both factory methods return a new CheckImageModel each time they are called.
      */
     @Override
-    protected IModel createModel() {
+    protected IModel initModel() {
         return createImageModel();
     }
 

@@ -12,7 +12,7 @@ import io.reactivex.Observable;
 /**
  * Description: 头部质检---检查--检测记录Model层
  */
-public class CheckInfoModel extends BaseCheckInfoModel implements CheckInfoContract.Model {
+public class CheckInfoModel extends BaseCheckInfoModel implements CheckInfoContract.CheckInfoModel {
 
     /**
      * Fetches the records for pid using the account token read at call time.

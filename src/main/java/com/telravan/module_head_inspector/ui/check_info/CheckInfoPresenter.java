@@ -14,12 +14,12 @@ public class CheckInfoPresenter extends BaseCheckInfoPresenter {
      * BaseCheckInfoPresenter.
      */
     @Override
-    protected IModel createModel() {
-        return createInfoModel();
+    protected IModel initModel() {
+        return createModel();
     }
 
     @Override
-    protected CheckInfoContract.Model createInfoModel() {
+    protected CheckInfoContract.CheckInfoModel createModel() {
         return new CheckInfoModel();
     }
 }

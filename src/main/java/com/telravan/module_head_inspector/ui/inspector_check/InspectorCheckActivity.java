@@ -20,7 +20,7 @@ import java.util.Map;
  * Head-inspector screen for one check. The base class holds pid, process and checkEntity; this
  * class only supplies the presenter and the pages to open.
  */
-public class InspectorCheckActivity extends BaseInspectorCheckActivity implements InspectorCheckContract.View {
+public class InspectorCheckActivity extends BaseInspectorCheckActivity implements InspectorCheckContract.InspectorCheckView {
 
     @Override
     protected BasePresenter startPush() {

@@ -17,7 +17,7 @@ import java.util.Map;
  * Check detail list screen. The base class runs the list; this subclass supplies the presenter and
  * where the criteria button leads.
  */
-public class CheckDetailListActivity extends BaseCheckDetailListActivity implements CheckDetailListContract.View2 {
+public class CheckDetailListActivity extends BaseCheckDetailListActivity implements CheckDetailListContract.View {
 
     @Override
     protected BasePresenter startPush() {
@@ -42,8 +42,8 @@ public class CheckDetailListActivity extends BaseCheckDetailListActivity impleme
     }
 
     @Override
-    public void onChildItemClick(int actionId, CheckDetailListEntity.CheckListBean checkListBean, int itemId, View view) {
+    public void onItemClick(int actionId, CheckDetailListEntity.CheckListBean checkListBean, int itemId, View view) {
         // Behaves exactly like the base handler. Put any extra click handling after this call.
-        super.onChildItemClick(actionId, checkListBean, itemId, view);
+        super.onItemClick(actionId, checkListBean, itemId, view);
     }
 }
