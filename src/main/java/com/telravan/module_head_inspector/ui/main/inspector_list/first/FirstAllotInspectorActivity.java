@@ -71,7 +71,7 @@ public class FirstAllotInspectorActivity extends BaseFragment implements Adapter
     public void onActivityCreated(@Nullable Bundle savedInstanceState) {
 
         super.onActivityCreated(savedInstanceState);
-        // The adapter must exist before loading, because showInspectors calls adapter.setItems.
+        // The adapter must exist before loading, because showInspectors calls adapter.setData.
         // The first load uses sortColumn 0 and sortOrder 0.
         initRecycler();
         ((FirstAllotInspectorPresenter) presenter).loadInspectors(keyword, sortColumn, sortOrder);
@@ -167,7 +167,7 @@ public class FirstAllotInspectorActivity extends BaseFragment implements Adapter
     }
 
     /**
-     * The adapter's callback is this fragment, so row actions reach onItemAction.
+     * The adapter's callback is this fragment, so row actions reach onItemClick.
      */
     private void initRecycler() {
         LinearLayoutManager manager = new LinearLayoutManager(getActivity(), LinearLayoutManager.VERTICAL, false);
