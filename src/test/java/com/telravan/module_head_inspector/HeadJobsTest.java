@@ -1,0 +1,155 @@
+package com.telravan.module_head_inspector;
+
+import static com.telravan.module_head_inspector.HeadRun.MOSOR;
+import static com.telravan.module_head_inspector.HeadRun.open;
+import static com.telravan.module_head_inspector.HeadRun.page;
+import static com.telravan.module_head_inspector.HeadRun.row;
+import static com.telravan.module_head_inspector.HeadRun.shows;
+import static com.telravan.module_head_inspector.HeadRun.tab;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+
+import android.app.Activity;
+import android.content.Intent;
+
+import com.telravan.jzb.worker.R;
+import com.telravan.module_head_inspector.ui.HI.build_details.BuildDetailsActivity;
+import com.telravan.module_head_inspector.ui.main.HeadMainActivity;
+import com.telravan.module_head_inspector.ui.main.my_order.MyOrderActivity;
+import com.telravan.stub.server.BackendStub;
+import com.telravan.testsupport.Host;
+import com.telravan.testsupport.ShadowDexFileFromClassPath;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
+
+/**
+ * Jobs 26, 27, 31 and 32: the head inspector (role 4) from the launcher to the home's tabs,
+ * a project's details and the house-inspection views, allotting an inspector, and the read-only
+ * views (data: stubs/server/data sets "home" and "head").
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(shadows = ShadowDexFileFromClassPath.class)
+public class HeadJobsTest {
+
+    private BackendStub stub;
+
+    @Before
+    public void setUp() throws Exception {
+        stub = HeadRun.stub();
+    }
+
+    @Test
+    public void homeTabsAndTheirInnerTabsShowTheirRows() {
+        Activity home = HeadRun.home();
+        assertEquals(HeadMainActivity.class, home.getClass());
+        shows(home, "阳光小区3-201");
+        assertEquals("tok-role4", stub.last(MOSOR + "project/my/list").field("token"));
+        page(home, R.id.vp_fragment, 1);
+        shows(home, "翠湖花园8-1102");
+
+        tab(home, 1);
+        shows(home, "林女士");
+        assertNotNull(stub.last(MOSOR + "check/getCheckScheduleList"));
+
+        tab(home, 2);
+        shows(home, "李监理");
+        page(home, R.id.vp_fragment_m, 1);
+        shows(home, "吴验房");
+
+        tab(home, 3);
+        shows(home, "业主对阳光小区3-201的施工有投诉");
+        page(home, R.id.vp_fragment_m1, 1);
+        shows(home, "翠湖花园8-1102 预约12月18日验房");
+
+        tab(home, 4);
+        shows(home, "王总监");
+        assertEquals(MyOrderActivity.class, open(home, R.id.rl_my_order).getClass());
+    }
+
+    @Test
+    public void buildDetailsAndTheHouseInspectionViews() {
+        Activity home = HeadRun.home();
+        shows(home, "阳光小区3-201");
+        Activity details = open(row(home, R.id.ll_documentary_item, "阳光小区3-201"));
+        shows(details, "林女士");
+        shows(details, "项目编号：P2026-011");
+        shows(details, "水电开槽完成");
+        assertEquals("11", stub.last(MOSOR + "project/getProjectDetail").field("pid"));
+
+        page(home, R.id.vp_fragment, 1);
+        shows(home, "翠湖花园8-1102");
+        Activity hi = open(row(home, R.id.ll_documentary_item, "翠湖花园8-1102"));
+        assertEquals(BuildDetailsActivity.class, hi.getClass());
+        shows(hi, "何先生");
+        assertEquals("41", stub.last(MOSOR + "inspect/project/details").field("project_id"));
+        Host.settle(300);
+    }
+
+    @Test
+    public void anInspectorIsAllottedAndTheInspectorViewsShowTheirData() {
+        Activity details = buildDetails();
+        Activity allot = open(details, R.id.btn_distribution_inspector);
+        shows(allot, "李监理");
+        row(allot, R.id.rl_add_builders_item, "孙监理").performClick();
+        stub.answer(MOSOR + "supervisor/setSupervisors", "null");
+        HeadRun.submit(allot);
+        BackendStub.Request sent = stub.last(MOSOR + "supervisor/setSupervisors");
+        assertEquals("11", sent.field("pid"));
+        assertEquals("106", sent.field("sid"));
+
+        Activity info = open(details, R.id.rv_inspector_info);
+        shows(info, "13800000106");
+        assertEquals("11", stub.last(MOSOR + "supervisor/getProjectSupervisors").field("pid"));
+
+        Activity home = HeadRun.home();
+        tab(home, 2);
+        shows(home, "李监理");
+        Activity inspector = open(row(home, R.id.ll_add_builders_item, "李监理"));
+        shows(inspector, "王总监");
+        assertEquals("105", stub.last(MOSOR + "supervisor/getSupervisorDetail").field("sid"));
+        Activity builds = open(row(home, R.id.btn_under_construction, "李监理"));
+        shows(builds, "阳光小区3-201");
+        assertEquals("105", stub.last(MOSOR + "supervisor/getSupervisorProjList").field("sid"));
+    }
+
+    @Test
+    public void quotesDurationRemarksDailiesMeasuredInfoAndProfile() {
+        Activity details = buildDetails();
+        shows(open(details, R.id.rv_standby_title), "业主要求周末不施工");
+        shows(open(details, R.id.rl_standby_work_time_title), "材料延误");
+        shows(open(details, R.id.rv_work_daily), "水电开槽完成");
+        Activity measured = open(row(details, R.id.ll_measure, "张工长"));
+        shows(measured, "面积98.5");
+        assertEquals("7", stub.last(MOSOR + "project/getMeasurementInfo").field("gid"));
+        Activity offer = open(row(details, R.id.ll_price, "张工长"));
+        shows(offer, "88000.0");
+        assertEquals("7", stub.last(MOSOR + "project/getTotalQuotedPrice").field("gid"));
+
+        Activity home = HeadRun.home();
+        tab(home, 4);
+        shows(home, "王总监");
+        shows(open(home, R.id.rl_user_info), "13800000004");
+    }
+
+    @Test
+    public void aFailedDetailsLoadShowsTheBackendsMessage() {
+        stub.fail(MOSOR + "project/getProjectDetail", 500, "项目不存在");
+        buildDetails();
+        Host.idleUntil(() -> "项目不存在".equals(ShadowToast.getTextOfLatestToast()), 3000);
+        assertEquals("项目不存在", ShadowToast.getTextOfLatestToast());
+    }
+
+    private static Activity buildDetails() {
+        Activity home = HeadRun.home();
+        shows(home, "阳光小区3-201");
+        Activity details = open(row(home, R.id.ll_documentary_item, "阳光小区3-201"));
+        Intent intent = details.getIntent();
+        assertEquals(11, intent.getIntExtra("pid", 0));
+        return details;
+    }
+}
