@@ -127,7 +127,7 @@ public class HeadJobsTest {
         shows(measured, "面积98.5");
         assertEquals("7", stub.last(MOSOR + "project/getMeasurementInfo").field("gid"));
         Activity offer = open(row(details, R.id.ll_price, "张工长"));
-        shows(offer, "88000.0");
+        shows(offer, "88000.00元");
         assertEquals("7", stub.last(MOSOR + "project/getTotalQuotedPrice").field("gid"));
 
         Activity home = HeadRun.home();
