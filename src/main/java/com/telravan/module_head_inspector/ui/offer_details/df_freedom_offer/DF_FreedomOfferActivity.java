@@ -173,7 +173,7 @@ public class DF_FreedomOfferActivity extends BaseMvpActivity implements AdapterC
     layoutManager = new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false);
 
     adapter = new FreedomOfferAdapter(this);
-    // The callback routes row child clicks to onItemChildClick.
+    // The callback routes row child clicks to onItemClick.
     adapter.setAdapterCallback(this);
     mRvFreedomOffer.setLayoutManager(layoutManager);
     mRvFreedomOffer.setAdapter(adapter);
