@@ -1,0 +1,153 @@
+package com.telravan.module_inspector;
+
+import android.app.Activity;
+import android.support.v4.app.Fragment;
+import android.support.v7.app.AppCompatActivity;
+import android.support.v7.widget.RecyclerView;
+
+import com.ashokvarma.bottomnavigation.BottomNavigationBar;
+import com.beldator.common.app.BaseApplication;
+import com.telravan.module_inspector.ui.allot_inspector.AllotInspectorActivity;
+import com.telravan.module_inspector.ui.build_details.BuildDetailsActivity;
+import com.telravan.module_inspector.ui.main.inspector_person.InspectorPersonFragment;
+import com.telravan.module_inspector.ui.main.my_project.BuildFragment;
+import com.telravan.module_inspector.ui.user_info.UserInfoActivity;
+import com.telravan.stub.server.BackendStub;
+import com.telravan.testsupport.Host;
+import com.telravan.testsupport.ShadowDexFileFromClassPath;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.List;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+/** Job 34 (first part): build details from a project row, allotting an inspector, and the read-only views it opens. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = BaseApplication.class, shadows = ShadowDexFileFromClassPath.class)
+public class BuildDetailsTest {
+
+    private static final String DETAIL = "/api/staff/supervisor/project/getProjectDetail";
+
+    private BackendStub stub;
+
+    @Before
+    public void setUp() throws Exception {
+        stub = InspectorRun.stub();
+    }
+
+    private static String details(int process, int processStatus) {
+        return "{\"pid\":11,\"projNum\":\"P0011\",\"process\":" + process + ",\"processStatus\":" + processStatus
+                + ",\"houseInfo\":{\"ownerName\":\"林女士\",\"communityName\":\"阳光小区\",\"phone\":\"13900000011\",\"builtUp\":88},"
+                + "\"period\":{\"prePeriod\":60,\"realPeriod\":12},\"remarkInfo\":{\"remark\":\"周三验收\",\"datetime\":\"2026-12-16\"},"
+                + "\"gangerInfo\":[{\"gid\":7,\"gangerName\":\"张工长\",\"phone\":\"13800000007\",\"priceStatus\":1}]}";
+    }
+
+    /** Home, the first project row tapped: its build details. */
+    private BuildDetailsActivity openDetails(String detailJson) {
+        stub.answer(DETAIL, detailJson);
+        AppCompatActivity home = (AppCompatActivity) InspectorRun.home();
+        Host.settle(300);
+        Fragment projects = home.getSupportFragmentManager().getFragments().get(0);
+        RecyclerView rows = projects.getView().findViewById(R.id.recyclerView);
+        assertTrue(InspectorRun.rows(rows));
+        InspectorRun.clickInRow(rows, 0, R.id.ll_documentary_item);
+        return (BuildDetailsActivity) InspectorRun.next();
+    }
+
+    @Test
+    public void detailsShowTheProjectAndAllottingSendsTheChosenInspector() {
+        BuildDetailsActivity details = openDetails(details(0, 5));
+        assertEquals("11", stub.last(DETAIL).field("pid"));
+        List<String> texts = InspectorRun.texts(details);
+        assertTrue(texts.toString(), texts.contains("项目编号：P0011"));
+        assertTrue(texts.contains("林女士"));
+
+        stub.answer("/api/staff/supervisor/supervisor/supervisorList",
+                "[{\"sid\":21,\"name\":\"王质检\",\"conductingProcessCount\":2,\"totalProcessCount\":5}]");
+        stub.answer("/api/staff/supervisor/supervisor/setSupervisors", "null");
+        details.findViewById(R.id.btn_distribution_inspector).performClick();
+        AllotInspectorActivity allot = (AllotInspectorActivity) InspectorRun.next();
+        RecyclerView inspectors = allot.findViewById(R.id.rv_add_builders);
+        assertTrue(InspectorRun.rows(inspectors));
+        assertTrue(Host.texts(inspectors).contains("王质检"));
+
+        allot.findViewById(R.id.top_bar_right_text_btn).performClick();
+        assertEquals("请选择质检长", ShadowToast.getTextOfLatestToast());
+
+        InspectorRun.clickInRow(inspectors, 0, R.id.rl_add_builders_item);
+        allot.findViewById(R.id.top_bar_right_text_btn).performClick();
+        Host.settle(500);
+        BackendStub.Request sent = stub.last("/api/staff/supervisor/supervisor/setSupervisors");
+        assertEquals("11", sent.field("pid"));
+        assertEquals("21", sent.field("sid"));
+        assertEquals("添加成功", ShadowToast.getTextOfLatestToast());
+        assertTrue(allot.isFinishing());
+    }
+
+    /** Clicks id on the details screen; the screen it opens, loaded. */
+    private Activity open(BuildDetailsActivity details, int id) {
+        details.findViewById(id).performClick();
+        return InspectorRun.next();
+    }
+
+    @Test
+    public void theReadOnlyViewsOpenFromDetailsWithTheBackendsData() {
+        stub.answer("/api/staff/supervisor/project/getRemarkInfo",
+                "{\"remarkInfoList\":[{\"remark\":\"周三验收\",\"datetime\":\"2026-12-16\"}]}");
+        stub.answer("/api/staff/supervisor/project/getPeriod",
+                "{\"currPeriod\":12,\"prePeriod\":\"60\",\"startDate\":\"2026-12-01\",\"endDate\":\"2027-01-30\",\"delayList\":[]}");
+        stub.answer("/api/staff/supervisor/project/getDailyList",
+                "{\"dailyList\":[{\"processName\":\"水电阶段\",\"items\":[{\"name\":\"张工长\",\"dateTime\":\"2026-12-15\",\"remark\":\"开槽完成\",\"photoList\":[]}]}]}");
+        stub.answer("/api/staff/supervisor/project/getTotalQuotedPrice",
+                "{\"totalContractAmount\":52000,\"routinePrice\":50000,\"customPrice\":2000,\"priceType\":1}");
+        stub.answer("/api/staff/supervisor/project/getMeasurementInfo",
+                "{\"apptTime\":\"2026-12-02 10:00\",\"apptRemark\":\"上午量房\",\"measTime\":\"2026-12-02\",\"measRemark\":\"已量\",\"urlList\":[]}");
+        BuildDetailsActivity details = openDetails(details(1, 8));
+
+        Activity remarks = open(details, R.id.rv_standby_title);
+        assertTrue(InspectorRun.rows(remarks.findViewById(R.id.rv_remake_info)));
+        assertTrue(InspectorRun.texts(remarks).contains("周三验收"));
+
+        Activity duration = open(details, R.id.rl_standby_work_time_title);
+        assertEquals("11", stub.last("/api/staff/supervisor/project/getPeriod").field("pid"));
+        assertTrue(InspectorRun.texts(duration).toString(), InspectorRun.texts(duration).toString().contains("2026-12-01"));
+
+        Activity dailies = open(details, R.id.rv_work_daily);
+        Host.settle(300);
+        assertTrue(InspectorRun.texts(dailies).toString(), InspectorRun.texts(dailies).toString().contains("开槽完成"));
+
+        RecyclerView workers = details.findViewById(R.id.rv_worker_info);
+        assertTrue(InspectorRun.rows(workers));
+        InspectorRun.clickInRow(workers, 0, R.id.ll_price);
+        Activity quote = InspectorRun.next();
+        assertEquals("7", stub.last("/api/staff/supervisor/project/getTotalQuotedPrice").field("gid"));
+        assertTrue(InspectorRun.texts(quote).toString(), InspectorRun.texts(quote).contains("￥50000.00"));
+
+        InspectorRun.clickInRow(workers, 0, R.id.ll_measure);
+        Activity measured = InspectorRun.next();
+        assertEquals("7", stub.last("/api/staff/supervisor/project/getMeasurementInfo").field("gid"));
+        assertTrue(InspectorRun.texts(measured).toString(), InspectorRun.texts(measured).toString().contains("上午量房"));
+    }
+
+    @Test
+    public void theProfileShowsTheCurrentUser() {
+        AppCompatActivity home = (AppCompatActivity) InspectorRun.home();
+        ((BottomNavigationBar) home.findViewById(R.id.bottom_navigation_bar)).selectTab(3);
+        Host.settle(300);
+        for (Fragment f : home.getSupportFragmentManager().getFragments()) {
+            if (f instanceof InspectorPersonFragment) {
+                f.getView().findViewById(R.id.rl_user_info).performClick();
+            }
+        }
+        UserInfoActivity profile = (UserInfoActivity) InspectorRun.next();
+        assertTrue(InspectorRun.texts(profile).contains("李监理"));
+        assertTrue(InspectorRun.texts(profile).contains("13800000005"));
+    }
+}
