@@ -33,8 +33,6 @@ import static org.junit.Assert.assertTrue;
 @Config(application = BaseApplication.class, shadows = ShadowDexFileFromClassPath.class)
 public class BuildDetailsTest {
 
-    private static final String DETAIL = "/api/staff/supervisor/project/getProjectDetail";
-
     private BackendStub stub;
 
     @Before
@@ -42,29 +40,10 @@ public class BuildDetailsTest {
         stub = InspectorRun.stub();
     }
 
-    private static String details(int process, int processStatus) {
-        return "{\"pid\":11,\"projNum\":\"P0011\",\"process\":" + process + ",\"processStatus\":" + processStatus
-                + ",\"houseInfo\":{\"ownerName\":\"林女士\",\"communityName\":\"阳光小区\",\"phone\":\"13900000011\",\"builtUp\":88},"
-                + "\"period\":{\"prePeriod\":60,\"realPeriod\":12},\"remarkInfo\":{\"remark\":\"周三验收\",\"datetime\":\"2026-12-16\"},"
-                + "\"gangerInfo\":[{\"gid\":7,\"gangerName\":\"张工长\",\"phone\":\"13800000007\",\"priceStatus\":1}]}";
-    }
-
-    /** Home, the first project row tapped: its build details. */
-    private BuildDetailsActivity openDetails(String detailJson) {
-        stub.answer(DETAIL, detailJson);
-        AppCompatActivity home = (AppCompatActivity) InspectorRun.home();
-        Host.settle(300);
-        Fragment projects = home.getSupportFragmentManager().getFragments().get(0);
-        RecyclerView rows = projects.getView().findViewById(R.id.recyclerView);
-        assertTrue(InspectorRun.rows(rows));
-        InspectorRun.clickInRow(rows, 0, R.id.ll_documentary_item);
-        return (BuildDetailsActivity) InspectorRun.next();
-    }
-
     @Test
     public void detailsShowTheProjectAndAllottingSendsTheChosenInspector() {
-        BuildDetailsActivity details = openDetails(details(0, 5));
-        assertEquals("11", stub.last(DETAIL).field("pid"));
+        BuildDetailsActivity details = InspectorRun.openDetails(stub, InspectorRun.details(0, 5));
+        assertEquals("11", stub.last(InspectorRun.DETAIL).field("pid"));
         List<String> texts = InspectorRun.texts(details);
         assertTrue(texts.toString(), texts.contains("项目编号：P0011"));
         assertTrue(texts.contains("林女士"));
@@ -109,7 +88,7 @@ public class BuildDetailsTest {
                 "{\"totalContractAmount\":52000,\"routinePrice\":50000,\"customPrice\":2000,\"priceType\":1}");
         stub.answer("/api/staff/supervisor/project/getMeasurementInfo",
                 "{\"apptTime\":\"2026-12-02 10:00\",\"apptRemark\":\"上午量房\",\"measTime\":\"2026-12-02\",\"measRemark\":\"已量\",\"urlList\":[]}");
-        BuildDetailsActivity details = openDetails(details(1, 8));
+        BuildDetailsActivity details = InspectorRun.openDetails(stub, InspectorRun.details(1, 8));
 
         Activity remarks = open(details, R.id.rv_standby_title);
         assertTrue(InspectorRun.rows(remarks.findViewById(R.id.rv_remake_info)));

@@ -1,9 +1,19 @@
 package com.telravan.module_inspector;
 
+import android.Manifest;
 import android.app.Activity;
+import android.graphics.Bitmap;
+import android.os.Environment;
+import android.support.v4.app.Fragment;
+import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
+import cn.bingoogolapple.photopicker.activity.BGAPhotoPickerActivity;
+
+import com.telravan.module_inspector.ui.build_details.BuildDetailsActivity;
 import com.telravan.module_user.prefs.LoginStatePrefs;
 import com.telravan.module_user.ui.login.LauncherActivity;
 import com.telravan.prefs.AccountPrefs;
@@ -11,8 +21,17 @@ import com.telravan.stub.server.BackendStub;
 import com.telravan.testsupport.Host;
 
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
+
+import java.io.File;
+import java.io.FileOutputStream;
 
 import java.util.List;
+
+import static org.junit.Assert.assertTrue;
+
+import static org.robolectric.Shadows.shadowOf;
 
 
 /** The inspector's way in for the tests: a stored role-5 login, the launcher, the home it opens. */
@@ -20,6 +39,8 @@ final class InspectorRun {
 
     private InspectorRun() {
     }
+
+    static final String DETAIL = "/api/staff/supervisor/project/getProjectDetail";
 
     /** The backend stand-in with the start's data, as the app sees it. */
     static BackendStub stub() throws Exception {
@@ -50,6 +71,69 @@ final class InspectorRun {
             list.layout(0, 0, 480, 1600);
             return list.getChildCount() > 0;
         }, 3000);
+    }
+
+    /**
+     * The user's photo pick on a photo grid: taps its "+" cell, ticks count photos (PNG files put
+     * on the device's storage) in the picker stand-in, confirms, and the picker's answer goes back.
+     */
+    static void pickPhotos(Activity screen, int gridId, int count) throws Exception {
+        File dir = new File(Environment.getExternalStorageDirectory(), "DCIM");
+        dir.mkdirs();
+        for (int i = 0; i < count; i++) {
+            Bitmap b = Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888);
+            b.eraseColor(0xFF336699 + i);
+            try (FileOutputStream out = new FileOutputStream(new File(dir, "site" + i + ".png"))) {
+                b.compress(Bitmap.CompressFormat.PNG, 100, out);
+            }
+        }
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+                Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA);
+        ViewGroup grid = screen.findViewById(gridId);
+        grid.getChildAt(grid.getChildCount() - 1).performClick();
+        ShadowActivity.IntentForResult pick = shadowOf(screen).peekNextStartedActivityForResult();
+        Activity picker = Robolectric.buildActivity(BGAPhotoPickerActivity.class, pick.intent).setup().get();
+        ViewGroup cells = (ViewGroup) ((ViewGroup) ((ViewGroup) ((ViewGroup) picker.findViewById(android.R.id.content))
+                .getChildAt(0)).getChildAt(1)).getChildAt(0);
+        for (int i = 0; i < count; i++) {
+            cells.getChildAt(i).performClick();
+        }
+        ViewGroup bar = (ViewGroup) ((ViewGroup) ((ViewGroup) picker.findViewById(android.R.id.content)).getChildAt(0)).getChildAt(0);
+        bar.getChildAt(1).performClick();
+        shadowOf(screen).receiveResult(pick.intent, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
+        Host.settle(100);
+    }
+
+    /** Clicks the visible text view showing text under root (a dialog's action, an option). */
+    static void clickText(View root, String text) {
+        if (root instanceof TextView && text.contentEquals(((TextView) root).getText())) {
+            root.performClick();
+            return;
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                clickText(((ViewGroup) root).getChildAt(i), text);
+            }
+        }
+    }
+
+    static String details(int process, int processStatus) {
+        return "{\"pid\":11,\"projNum\":\"P0011\",\"process\":" + process + ",\"processStatus\":" + processStatus
+                + ",\"houseInfo\":{\"ownerName\":\"林女士\",\"communityName\":\"阳光小区\",\"phone\":\"13900000011\",\"builtUp\":88},"
+                + "\"period\":{\"prePeriod\":60,\"realPeriod\":12},\"remarkInfo\":{\"remark\":\"周三验收\",\"datetime\":\"2026-12-16\"},"
+                + "\"gangerInfo\":[{\"gid\":7,\"gangerName\":\"张工长\",\"phone\":\"13800000007\",\"priceStatus\":1}]}";
+    }
+
+    /** Home, the first project row tapped: its build details. */
+    static BuildDetailsActivity openDetails(BackendStub stub, String detailJson) {
+        stub.answer(DETAIL, detailJson);
+        AppCompatActivity home = (AppCompatActivity) InspectorRun.home();
+        Host.settle(300);
+        Fragment projects = home.getSupportFragmentManager().getFragments().get(0);
+        RecyclerView rows = projects.getView().findViewById(R.id.recyclerView);
+        assertTrue(InspectorRun.rows(rows));
+        InspectorRun.clickInRow(rows, 0, R.id.ll_documentary_item);
+        return (BuildDetailsActivity) InspectorRun.next();
     }
 
     /** The visible texts of the screen. */
