@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
@@ -29,6 +30,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
@@ -158,6 +161,8 @@ public class PmJobsTest {
     /** The program's start: launcher, login as the project manager, the home route. */
     private Activity home() {
         AccountPrefs.setFirstLogin(false);
+        Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION,
+                Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA);
         Robolectric.buildActivity(LauncherActivity.class).setup();
         Activity login = Host.followNext(3000);
         ((EditText) login.findViewById(R.id.et_iphone)).setText("13800000006");
@@ -177,6 +182,7 @@ public class PmJobsTest {
 
     private static void tab(Activity home, int position) {
         ((BottomNavigationBar) home.findViewById(R.id.bottom_navigation_bar)).selectTab(position);
+        Host.settle(300);
     }
 
     private static Activity open(Activity from, int id) {

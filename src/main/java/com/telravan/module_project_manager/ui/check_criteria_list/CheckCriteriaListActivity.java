@@ -92,7 +92,7 @@ public class CheckCriteriaListActivity extends BaseMvpActivity implements Adapte
 
         // Replaces the whole list on each load rather than appending.
         criteriaList = checkCriteriaListEntity.getCriteriaList();
-        adapter.setDatas(criteriaList);
+        adapter.setData(criteriaList);
 
     }
 

@@ -91,7 +91,7 @@ public class CheckCriteriaListDetailsActivity extends BaseMvpActivity implements
         mTvOneItemName.setText(details.getParentName());
 
         // The list is replaced on each load, not appended.
-        adapter.setDatas(details.getCriteriaList());
+        adapter.setData(details.getCriteriaList());
     }
 
     @Override

@@ -35,7 +35,7 @@ public class CheckInfoActivity extends BaseCheckInfoActivity implements CheckInf
     }
 
     @Override
-    public void onItemChildClick(int groupPosition, CheckInfoEntity.CheckInfoListBean checkInfo, int childPosition, View view) {
+    public void onItemClick(int groupPosition, CheckInfoEntity.CheckInfoListBean checkInfo, int childPosition, View view) {
         // The clicked child's view tag must hold an Integer index into checkInfo's items. A
         // missing or non-Integer tag fails here.
         CheckInfoEntity.CheckInfoListBean.ItemsBean itemsBean = checkInfo.getItems()

@@ -5,7 +5,7 @@ import com.telravan.business.ui.base_self_check_detail.BaseSelfCheckDetailPresen
 
 public class SelfCheckDetailPresenter extends BaseSelfCheckDetailPresenter{
     @Override
-    protected IModel provideModel() {
+    protected IModel initModel() {
         return createModel();
     }
 
