@@ -31,6 +31,10 @@ public abstract class BaseAdapter<T> extends RecyclerView.Adapter<RecyclerView.V
         this.callback = callback;
     }
 
+    public AdapterCallback<T> getAdapterCallback() {
+        return callback;
+    }
+
     public void setData(List<T> list) {
         data.clear();
         if (list != null) {
@@ -50,6 +54,11 @@ public abstract class BaseAdapter<T> extends RecyclerView.Adapter<RecyclerView.V
         return data.get(position);
     }
 
+    public void removeItem(T item) {
+        data.remove(item);
+        notifyDataSetChanged();
+    }
+
     @Override
     public int getItemCount() {
         return data.size();
@@ -62,11 +71,12 @@ public abstract class BaseAdapter<T> extends RecyclerView.Adapter<RecyclerView.V
         return createViewHolder(view, viewType);
     }
 
+    @SuppressWarnings("unchecked")
     @Override
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
         T item = data.get(position);
         if (holder instanceof BaseViewHolder) {
-            ((BaseViewHolder) holder).setup(item, callback);
+            ((BaseViewHolder<T>) holder).setup(item, callback);
         }
         bindViewHolder(holder, item, position);
     }

@@ -19,7 +19,7 @@ import java.util.Map;
  */
 
 public class SelfCheckDetailActivity extends BaseSelfCheckDetailActivity
-        implements BGANinePhotoLayout.Delegate, AdapterCallback<SelfCheckDetailEntity.CheckInfoBean>, SelfCheckDetailContract.View {
+        implements BGANinePhotoLayout.Delegate, AdapterCallback<SelfCheckDetailEntity.CheckInfoBean>, SelfCheckDetailContract.SelfCheckDetailView {
     /**
      * The presenter handed to the base class is the one built by ensureLoadingDialog below. Each
      * call makes a new instance.
@@ -41,7 +41,7 @@ public class SelfCheckDetailActivity extends BaseSelfCheckDetailActivity
         // base activity.
         Map<String, Object> params = new HashMap<String, Object>();
         params.put("pid", pid);
-        NavigationUtils.openPage(this, CheckCriteriaListActivity.class, params);
+        NavigationUtils.startActivity(this, CheckCriteriaListActivity.class, params);
 
     }
 }

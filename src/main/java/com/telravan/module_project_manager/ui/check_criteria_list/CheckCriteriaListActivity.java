@@ -28,7 +28,7 @@ import java.util.Map;
 /**
  * 查看评分标准列表
  */
-public class CheckCriteriaListActivity extends BaseMvpActivity implements AdapterCallback<CheckCriteriaListEntity.CriteriaListBean>, CheckCriteriaContract.View {
+public class CheckCriteriaListActivity extends BaseMvpActivity<CheckCriteriaListPresenter> implements AdapterCallback<CheckCriteriaListEntity.CriteriaListBean>, CheckCriteriaContract.View {
     @BindView(R2.id.rv_work_daily)
     RecyclerView mRvWorkDaily;
     @BindView(R2.id.top_bar)
@@ -63,7 +63,7 @@ public class CheckCriteriaListActivity extends BaseMvpActivity implements Adapte
         super.onCreate(savedInstanceState);
 
         initRecyclerView();
-        ((CheckCriteriaListPresenter) presenter).loadCriteriaList(projectId);
+        presenter.loadCriteriaList(projectId);
     }
 
     @Override

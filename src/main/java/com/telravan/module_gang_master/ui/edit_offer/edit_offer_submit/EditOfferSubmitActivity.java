@@ -25,7 +25,7 @@ import com.telravan.module_gang_master.R;
 import com.telravan.module_gang_master.R2;
 import com.telravan.module_gang_master.ui.custom_offer.CustomOfferActivity;
 import com.telravan.module_gang_master.ui.edit_offer.freedom_offer.FreedomOfferActivity;
-import com.telravan.module_gang_master.ui.offer_details.df_set_meal_offer.DF_SetMealOfferActivity;
+import com.telravan.module_gang_master.ui.edit_offer.set_meal_offer.SetMealOfferActivity;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -163,10 +163,10 @@ public class EditOfferSubmitActivity extends BaseMvpActivity<EditOfferSubmitCont
                 Map<String, Object> map = new HashMap<>();
                 map.put("pid", offerPid);
                 if (offerEntity.getPriceType() == 1) {
-                    NavigationUtils.openPage(this, FreedomOfferActivity.class, map);
+                    NavigationUtils.startActivity(this, FreedomOfferActivity.class, map);
                 } else if (offerEntity.getPriceType() == 2) {
                     //套餐类型报价
-                    NavigationUtils.openPage(this, DF_SetMealOfferActivity.class, map);
+                    NavigationUtils.startActivity(this, SetMealOfferActivity.class, map);
                 }
             } else {
                 ToastUtils.show("当前阶段不可提交报价");
@@ -180,7 +180,7 @@ public class EditOfferSubmitActivity extends BaseMvpActivity<EditOfferSubmitCont
                 //根据套餐类型传递参数
                 map.put("isSetMeal", offerEntity.getPriceType());
                 // isSetMeal carries the raw priceType int, not a boolean.
-                NavigationUtils.openPage(this, CustomOfferActivity.class, map);
+                NavigationUtils.startActivity(this, CustomOfferActivity.class, map);
             } else {
                 ToastUtils.show("当前阶段不可提交报价");
             }

@@ -89,7 +89,7 @@ public class CheckScheduleListFragment extends BaseFragment implements AdapterCa
 
 
     @Override
-    protected BasePresenter createPresenter() {
+    protected BasePresenter startPush() {
         return injectComponent();
     }
 
@@ -327,7 +327,7 @@ public class CheckScheduleListFragment extends BaseFragment implements AdapterCa
         mRecyclerView.setLoadMoreListener(loadMoreListener);//加载更多监听
         adapter = new CheckScheduleListAdapter(getActivity());
         // Item events from the adapter arrive in onItemClick.
-        adapter.setOnItemListener(this);
+        adapter.setAdapterCallback(this);
         mRecyclerView.setAdapter(adapter);
     }
 
@@ -370,7 +370,7 @@ public class CheckScheduleListFragment extends BaseFragment implements AdapterCa
             mRecyclerView.post(new Runnable() {
                 @Override
                 public void run() {
-                    adapter.addItems(items);
+                    adapter.addData(items);
                 }
             });
             mRecyclerView.loadMoreFinish(false, true);
@@ -384,7 +384,7 @@ public class CheckScheduleListFragment extends BaseFragment implements AdapterCa
             mRecyclerView.post(new Runnable() {
                 @Override
                 public void run() {
-                    adapter.setItems(CheckScheduleListFragment.this.items);
+                    adapter.setData(CheckScheduleListFragment.this.items);
                 }
             });
             // A null or empty page is handled here, before any size check.

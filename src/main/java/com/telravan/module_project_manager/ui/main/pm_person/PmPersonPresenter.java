@@ -41,7 +41,7 @@ public class PmPersonPresenter extends BasePresenter {
      */
     public void loadUserInfo(final Context context) {
         ((PmPersonContract.Model) getModel()).fetchUserInfo()
-                .compose(RxTransformers.applySchedulers(getLifecycleProvider()))
+                .compose(RxTransformers.applySchedulers(this.getLifecycleProvider()))
                 .subscribe(new ResponseObserver<UserInfoEntity>(getView()) {
                     @Override
                     public void onSuccess(BaseResponse<UserInfoEntity> response) {
