@@ -123,7 +123,13 @@ public class PmJobsTest {
         assertTrue(shown.contains("88000.00元"));
         assertTrue(shown.contains("待审核"));
 
-        assertTrue(texts(open(offer, R.id.rl_routine_offer)).contains("水电工程"));
+        Activity routine = open(offer, R.id.rl_routine_offer);
+        assertTrue(texts(routine).contains("水电工程"));
+        routine.findViewById(R.id.ll_item_freedom_offer).performClick();
+        Activity single = Host.followNext(3000);
+        assertTrue(texts(single).contains("布线"));
+        single.findViewById(R.id.bt_serve_explain).performClick();
+        assertTrue(texts(Host.followNext(3000)).contains("含开槽与穿管"));
         assertTrue(texts(open(offer, R.id.rl_freedom_offer)).contains("定制柜"));
         assertTrue(texts(open(offer, R.id.rl_inc_and_dec_price_title)).contains("加插座"));
         assertNotNull(open(offer, R.id.rl_deferred_compensation));
@@ -136,6 +142,36 @@ public class PmJobsTest {
         assertEquals("61", sent.field("id"));
         assertEquals("1", sent.field("changePriceStatus"));
         assertNotNull(stub.last(PROJECT + "submit/price/info"));
+    }
+
+    @Test
+    public void checkInfoOpensEachCheckKindAndTheCriteria() {
+        stub.answer(PROJECT + "check/list", "{\"checkInfoList\":[{\"processName\":\"水电阶段\",\"items\":["
+                + "{\"name\":\"工长自检\",\"checkId\":32,\"checkType\":0,\"isNew\":0},"
+                + "{\"name\":\"业主验收\",\"checkId\":33,\"checkType\":2},"
+                + "{\"name\":\"水电验收\",\"checkId\":31,\"checkType\":1,\"process\":1}]}]}");
+        Activity details = buildDetails();
+        Activity checks = open(details, R.id.rv_acceptance_info_title);
+        List<View> rows = all(checks.getWindow().getDecorView(), R.id.rl_see_details);
+        assertEquals(3, rows.size());
+
+        rows.get(0).performClick();
+        Activity self = Host.followNext(3000);
+        assertTrue(texts(self).contains("自检合格"));
+        assertEquals("32", stub.last(PROJECT + "check/ganger/info").field("checkId"));
+        rows.get(1).performClick();
+        assertTrue(texts(Host.followNext(3000)).contains("墙面开裂"));
+        assertEquals("33", stub.last(PROJECT + "check/owner/info").field("checkId"));
+
+        rows.get(2).performClick();
+        Activity supervision = Host.followNext(3000);
+        Activity criteria = open(supervision, R.id.tv_head_check_see);
+        assertTrue(texts(criteria).contains("开槽"));
+        criteria.findViewById(R.id.rl_see_details).performClick();
+        assertTrue(texts(Host.followNext(3000)).contains("不小于管径加10毫米"));
+        BackendStub.Request sent = stub.last(PROJECT + "check/two/criteria/list");
+        assertEquals("11", sent.field("pid"));
+        assertEquals("1", sent.field("parentId"));
     }
 
     @Test
@@ -195,6 +231,19 @@ public class PmJobsTest {
     private static List<String> texts(Activity activity) {
         Host.settle(800);
         return Host.texts(activity.getWindow().getDecorView());
+    }
+
+    private static List<View> all(View view, int id) {
+        List<View> out = new java.util.ArrayList<>();
+        if (view.getId() == id) {
+            out.add(view);
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                out.addAll(all(((ViewGroup) view).getChildAt(i), id));
+            }
+        }
+        return out;
     }
 
     /** The visible list row (ll_documentary_item) that shows text. */
