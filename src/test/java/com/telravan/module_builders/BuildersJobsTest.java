@@ -1,0 +1,221 @@
+package com.telravan.module_builders;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.graphics.Bitmap;
+import android.os.Environment;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import cn.bingoogolapple.photopicker.activity.BGAPhotoPickerActivity;
+import cn.bingoogolapple.photopicker.widget.BGASortableNinePhotoLayout;
+
+import com.ashokvarma.bottomnavigation.BottomNavigationBar;
+import com.telravan.jzb.worker.R;
+import com.telravan.module_builders.ui.add_work_daily.AddWorkDailyActivity;
+import com.telravan.module_builders.ui.build_details.BuildDetailsActivity;
+import com.telravan.module_builders.ui.main.BuildersMainActivity;
+import com.telravan.module_builders.ui.main.Question.QuestionActivity;
+import com.telravan.module_builders.ui.main.answer_question.AnswerQuestionActivity;
+import com.telravan.module_builders.ui.my_daily.MyDailyActivity;
+import com.telravan.module_builders.ui.user_info.UserInfoActivity;
+import com.telravan.module_builders.ui.work_daily.WorkDailyActivity;
+import com.telravan.module_user.prefs.LoginStatePrefs;
+import com.telravan.module_user.ui.login.LauncherActivity;
+import com.telravan.prefs.AccountPrefs;
+import com.telravan.stub.server.BackendStub;
+import com.telravan.testsupport.Host;
+import com.telravan.testsupport.ShadowDexFileFromClassPath;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowToast;
+
+/**
+ * Jobs 11 to 13: a builder (role 9; -1 before the exam) logs in, works the home's three tabs,
+ * answers the exam, and from a project's details reads and adds work dailies (data: stubs/server/data
+ * sets "home" and "builders").
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(shadows = ShadowDexFileFromClassPath.class)
+public class BuildersJobsTest {
+
+    private BackendStub stub;
+
+    @Test
+    public void homeTabsShowTheirRowsAndThePersonTabOpensDailiesAndUserInfo() throws Exception {
+        Activity home = login("9");
+        assertEquals(BuildersMainActivity.class, home.getClass());
+        assertTrue(texts(home).contains("阳光小区3-201"));
+        assertEquals("tok-role9", stub.last("/api/staff/worker/project/list").field("token"));
+        tab(home, 1);
+        assertTrue(texts(home).contains("业主对阳光小区3-201的施工有投诉"));
+        tab(home, 2);
+        assertTrue(texts(home).contains("刘师傅"));
+
+        home.findViewById(R.id.rl_project_daily).performClick();
+        Activity dailies = Host.followNext(3000);
+        assertEquals(MyDailyActivity.class, dailies.getClass());
+        row(dailies, "阳光小区3-201").performClick();
+        Activity daily = Host.followNext(3000);
+        assertEquals(WorkDailyActivity.class, daily.getClass());
+        assertTrue(texts(daily).contains("水电开槽完成"));
+        assertEquals("11", stub.last("/api/staff/worker/personal/dailyList").field("pid"));
+
+        home.findViewById(R.id.rl_user_info).performClick();
+        Activity info = Host.followNext(3000);
+        assertEquals(UserInfoActivity.class, info.getClass());
+        assertTrue(texts(info).contains("水电工"));
+    }
+
+    @Test
+    public void aBuilderBeforeTheExamAnswersItAndReachesTheHome() throws Exception {
+        Activity question = login("-1");
+        assertEquals(QuestionActivity.class, question.getClass());
+        assertTrue(texts(question).contains("开始答题"));
+        question.findViewById(R.id.question_btn).performClick();
+        Activity exam = Host.followNext(3000);
+        assertEquals(AnswerQuestionActivity.class, exam.getClass());
+        assertTrue(texts(exam).contains("进入工地必须佩戴什么？"));
+
+        View option = find(exam.getWindow().getDecorView(), "A.安全帽");
+        ((ViewGroup) option.getParent()).getChildAt(0).performClick();
+        exam.findViewById(R.id.btn_commit).performClick();
+        assertTrue(texts(exam).contains("恭喜您，全部答对啦"));
+        exam.findViewById(R.id.btn_commit).performClick();
+        Host.settle(500);
+        assertEquals("1", stub.last("/api/staff/worker/update/question/status").field("is_exam"));
+        assertEquals(9, LoginStatePrefs.getLoginState());
+        assertEquals(BuildersMainActivity.class, Host.followNext(3000).getClass());
+    }
+
+    @Test
+    public void aWorkDailyWithTwoPhotosIsSentAndOneWithoutIsRefused() throws Exception {
+        Activity home = login("9");
+        row(home, "阳光小区3-201").performClick();
+        Activity details = Host.followNext(3000);
+        assertEquals(BuildDetailsActivity.class, details.getClass());
+        assertTrue(texts(details).contains("水电开槽完成"));
+        assertEquals("901", stub.last("/api/staff/worker/project/info").field("id"));
+
+        details.findViewById(R.id.btn_add_work_daily).performClick();
+        Activity add = Host.followNext(3000);
+        assertEquals(AddWorkDailyActivity.class, add.getClass());
+        ((EditText) add.findViewById(R.id.et_add_work_daily)).setText("铺设地暖管");
+        add.findViewById(R.id.btn_commit).performClick();
+        Host.settle(300);
+        assertEquals("请上传至少两张照片", ShadowToast.getTextOfLatestToast());
+        assertNull(stub.last("/api/staff/common/qiniu/token"));
+
+        pickTwoPhotos(add);
+        add.findViewById(R.id.btn_commit).performClick();
+        Host.idleUntil(() -> stub.last("/api/staff/worker/project/daily/add") != null, 10000);
+        BackendStub.Request sent = stub.last("/api/staff/worker/project/daily/add");
+        assertEquals("11", sent.field("pid"));
+        assertEquals("铺设地暖管", sent.field("remark"));
+        String[] keys = new com.google.gson.Gson().fromJson(sent.field("urlKey"), String[].class);
+        assertEquals(2, keys.length);
+        for (String key : keys) {
+            assertNotNull(key, stub.uploaded(key));
+        }
+        Host.idleUntil(add::isFinishing, 3000);
+        assertEquals("上传成功", ShadowToast.getTextOfLatestToast());
+    }
+
+    /** The program's start: launcher, login with the role's phone, the role's home route. */
+    private Activity login(String role) throws Exception {
+        stub = BackendStub.shared().reset().startData(role).load("builders");
+        AccountPrefs.setFirstLogin(false);
+        Robolectric.buildActivity(LauncherActivity.class).setup();
+        Activity login = Host.followNext(3000);
+        ((EditText) login.findViewById(R.id.et_iphone)).setText(role.equals("9") ? "13800000009" : "13800000019");
+        ((EditText) login.findViewById(R.id.et_password)).setText("123456");
+        login.findViewById(R.id.btn_login).performClick();
+        return Host.followNext(5000);
+    }
+
+    private static void tab(Activity home, int position) {
+        ((BottomNavigationBar) home.findViewById(R.id.bottom_navigation_bar)).selectTab(position);
+    }
+
+    private static List<String> texts(Activity activity) {
+        Host.settle(800);
+        return Host.texts(activity.getWindow().getDecorView());
+    }
+
+    /** The visible list row (rv_documentary_item) that shows text. */
+    private static View row(Activity activity, String text) {
+        texts(activity);
+        View found = find(activity.getWindow().getDecorView(), text);
+        while (found != null && found.getId() != R.id.rv_documentary_item) {
+            found = (View) found.getParent();
+        }
+        assertNotNull("no row shows " + text, found);
+        return found;
+    }
+
+    private static View find(View view, String text) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup g = (ViewGroup) view;
+            for (int i = 0; i < g.getChildCount(); i++) {
+                View found = find(g.getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** Two photos on the device, picked through the photo picker from the screen's "+" cell. */
+    private static void pickTwoPhotos(Activity screen) throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE,
+                Manifest.permission.CAMERA);
+        File a = photo("daily-a.jpg");
+        File b = photo("daily-b.jpg");
+        BGASortableNinePhotoLayout photos = screen.findViewById(R.id.snpl_moment_add_photos);
+        photos.getChildAt(photos.getChildCount() - 1).performClick();
+        ShadowActivity.IntentForResult request = shadowOf(screen).getNextStartedActivityForResult();
+        Activity picker = Robolectric.buildActivity(BGAPhotoPickerActivity.class, request.intent).setup().get();
+        View root = picker.getWindow().getDecorView();
+        root.findViewWithTag(a.getPath()).performClick();
+        root.findViewWithTag(b.getPath()).performClick();
+        View done = find(root, "完成(2/30)");
+        assertNotNull(done);
+        done.performClick();
+        shadowOf(screen).receiveResult(request.intent, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
+        assertEquals(List.of(a.getPath(), b.getPath()), photos.getData());
+    }
+
+    private static File photo(String name) throws Exception {
+        File file = new File(Environment.getExternalStorageDirectory(), name);
+        Bitmap bitmap = Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888);
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            bitmap.compress(Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        return file;
+    }
+}
