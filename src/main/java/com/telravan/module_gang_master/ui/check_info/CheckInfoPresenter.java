@@ -9,12 +9,12 @@ import com.telravan.business.ui.base_check_info.CheckInfoContract;
  */
 public class CheckInfoPresenter extends BaseCheckInfoPresenter {
     @Override
-    protected IModel createModel() {
-        return createCheckInfoModel();
+    protected IModel initModel() {
+        return createModel();
     }
 
     @Override
-    protected CheckInfoContract.CheckInfoModel createCheckInfoModel() {
+    protected CheckInfoContract.CheckInfoModel createModel() {
         return new CheckInfoModel();
     }
 }

@@ -16,7 +16,7 @@ import java.util.Map;
 /**
  * @describe 检查详情
  */
-public class CheckDetailListActivity extends BaseCheckDetailListActivity implements CheckDetailListContract.View2 {
+public class CheckDetailListActivity extends BaseCheckDetailListActivity implements CheckDetailListContract.View {
 
     /**
      * Returns whatever createPresenter builds, so a change there takes effect here too.
@@ -35,7 +35,7 @@ public class CheckDetailListActivity extends BaseCheckDetailListActivity impleme
      * Opens the check criteria list, with pid as the only extra.
      */
     @Override
-    protected void showCheckStandard() {
+    protected void ensureLoadingDialog() {
         Map<String, Object> params = new HashMap<>();
         params.put("pid", pid);
         NavigationUtils.startActivity(CheckDetailListActivity.this, CheckCriteriaListActivity.class, params);

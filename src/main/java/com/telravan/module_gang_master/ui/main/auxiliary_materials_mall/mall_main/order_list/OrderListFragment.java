@@ -126,7 +126,6 @@ public class OrderListFragment extends BaseFragment implements AdapterCallback<O
         hideLoading();
     }
 
-    @Override
     public void showMessage(String error) {
 
     }
