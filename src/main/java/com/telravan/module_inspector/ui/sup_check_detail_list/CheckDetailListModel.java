@@ -12,7 +12,7 @@ import io.reactivex.Observable;
 public class CheckDetailListModel extends BaseCheckDetailListModel implements CheckDetailListContract.Model {
 
     @Override
-    public Observable<BaseResponse<CheckDetailListEntity>> requestCheckDetailList(int pid, int process, int checkId) {
+    public Observable<BaseResponse<CheckDetailListEntity>> requestCheckDetailList(int pid, int checkId, int process) {
         // The stored token goes first, then pid, checkId and process, the order the API declares. All three are
         // int, so swapping them would still compile but query the wrong values.
         return ApiProvider.getService().getSupCheckDetailList(AccountPrefs.getToken(), pid, checkId, process);
