@@ -123,6 +123,36 @@ public class CheckJobsTest {
     }
 
     @Test
+    public void aForemansSelfCheckOpensItsDetail() {
+        stub.answer(SUP + "getCheckInfo", "{\"checkInfoList\":[{\"processName\":\"水电阶段\",\"items\":[{\"checkId\":32,"
+                + "\"checkType\":0,\"checkStatus\":1,\"process\":2,\"realDateTime\":\"2026-11-30\",\"isNew\":1}]}]}");
+        stub.answer(SUP + "getGangerCheckDetails", "{\"name\":\"张工长\",\"dateTime\":\"2026-11-30 09:00\",\"checkInfo\":[{\"pidName\":\"水电验收\","
+                + "\"children\":[{\"sonName\":\"线管固定\",\"remark\":\"已按规范固定\",\"picList\":[]}]}]}");
+        Activity info = open(CheckInfoActivity.class, "pid", 11);
+        waitFor(info, "工长自检");
+        info.findViewById(R.id.rl_see_details).performClick();
+        Activity self = Host.followNext(3000);
+        waitFor(self, "线管固定");
+        assertTrue(texts(self).containsAll(List.of("张工长", "2026-11-30 09:00", "水电验收", "已按规范固定")));
+        assertEquals("32", stub.last(SUP + "getGangerCheckDetails").field("checkId"));
+    }
+
+    @Test
+    public void aQualifiedItemIsSentAndTheListReloads() {
+        stub.answer(CHECK + "setCheckDetail", "null");
+        Activity check = open(InspectorCheckActivity.class, "pid", 11, "process", 2, "processStatus", 1);
+        waitFor(check, "开槽深度");
+        stub.clearRequests();
+        check.findViewById(R.id.rl_see_details).performClick();
+        Host.dialog().findViewById(R.id.tv_qualified).performClick();
+        Host.idleUntil(() -> stub.last(CHECK + "getCheckList") != null, 3000);
+        BackendStub.Request sent = stub.last(CHECK + "setCheckDetail");
+        assertEquals("11", sent.field("pid"));
+        assertEquals("41", sent.field("itemId"));
+        assertEquals("1", sent.field("checkStatus"));
+    }
+
+    @Test
     public void anUnqualifiedItemIsSentWithItsReasonAndTwoUploadedPhotos() throws Exception {
         stub.answer(CHECK + "getCheckDetail", "{\"oneItemName\":\"水电验收\",\"twoItemName\":\"开槽深度\",\"checkDesc\":\"深度不小于3cm\","
                 + "\"reasonDesc\":\"\",\"checkStatus\":0,\"photoList\":[]}");
