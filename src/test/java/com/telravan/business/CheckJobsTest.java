@@ -8,7 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
-import android.content.Intent;
 import android.graphics.Bitmap;
 import android.os.Environment;
 import android.util.Base64;
@@ -52,7 +51,8 @@ import org.robolectric.shadows.ShadowToast;
 
 /**
  * Job 10 as the inspector (role 5) reaches it from a project's build details: check info ->
- * check detail list -> check history; the inspector check -> an unqualified item's check detail
+ * check detail list -> check history (issue 3's screen: loaded through ResponseObserver, closed by
+ * the TopBar's back button); the inspector check -> an unqualified item's check detail
  * (reason and two photos picked, uploaded, their keys sent); the process photos (two photos
  * uploaded, their keys saved). The screens are opened with the extras build details passes.
  */
@@ -115,11 +115,21 @@ public class CheckJobsTest {
         assertEquals("31", sent.field("checkId"));
         assertEquals("2", sent.field("process"));
 
+        String historyPath = "/api/v1.2.0/app/common/history/list";
+        stub.answer(historyPath, "{\"pidName\":\"水电验收\",\"sonName\":\"开槽深度\",\"pageInfo\":{\"perPageSize\":20,"
+                + "\"currentIndex\":1,\"pagesCount\":1},\"data\":[{\"id\":5,\"isGanger\":0,\"updatedAt\":\"2026-12-01 10:00\","
+                + "\"remark\":\"深度只有2cm\",\"picList\":[]}]}");
         list.findViewById(R.id.rl_check_details).performClick();
-        Intent history = Host.nextStarted(3000);
-        assertEquals(CheckHistoryActivity.class.getName(), history.getComponent().getClassName());
-        assertEquals(41, history.getIntExtra("detailId", 0));
-        assertEquals(31, history.getIntExtra("checkId", 0));
+        Activity history = Host.followNext(3000);
+        assertEquals(CheckHistoryActivity.class, history.getClass());
+        waitFor(history, "深度只有2cm");
+        assertTrue(texts(history).containsAll(List.of("开槽深度", "质检验收", "不合格", "2026-12-01 10:00")));
+        sent = stub.last(historyPath);
+        assertEquals("41", sent.field("detailId"));
+        assertEquals("31", sent.field("checkId"));
+        assertEquals("1", sent.field("pageNum"));
+        history.findViewById(com.beldator.common.R.id.top_bar_left_btn).performClick();
+        assertTrue(history.isFinishing());
     }
 
     @Test
