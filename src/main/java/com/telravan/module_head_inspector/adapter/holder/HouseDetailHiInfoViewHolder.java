@@ -46,7 +46,7 @@ public class HouseDetailHiInfoViewHolder extends BaseViewHolder {
     @SuppressLint("SetTextI18n")
     public void bindData(Context mContext, HIProjectDetailResponse mHIProjectDetailResponse, int position) {
         mtvName.setText(mHIProjectDetailResponse.getInspector_info().getWorker_name());
-        ImageLoader.loadImage(mContext, mtvAvatar, mHIProjectDetailResponse.getInspector_info().getHead_img(), com.telravan.lib_business.R.drawable.biz_default_circle_avatar);
+        ImageLoader.loadCircleImage(mContext, mtvAvatar, mHIProjectDetailResponse.getInspector_info().getHead_img(), com.telravan.lib_business.R.drawable.biz_default_circle_avatar);
         //星级
         mllStare.removeAllViews();
         // One icon per star, e.g. 3 stars gives three icons. Zero or a negative value gives none.
