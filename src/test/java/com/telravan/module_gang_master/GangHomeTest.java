@@ -117,6 +117,35 @@ public class GangHomeTest {
         return found;
     }
 
+    /** Picks two photos (files on the device) in the grid's photo picker, as the user does. */
+    static void pickPhotos(Activity screen, int gridId) throws Exception {
+        java.io.File dir = new java.io.File(android.os.Environment.getExternalStorageDirectory(), "DCIM");
+        dir.mkdirs();
+        for (int i = 0; i < 2; i++) {
+            android.graphics.Bitmap b = android.graphics.Bitmap.createBitmap(8, 8, android.graphics.Bitmap.Config.ARGB_8888);
+            b.eraseColor(0xFF336699 + i);
+            try (java.io.FileOutputStream out = new java.io.FileOutputStream(new java.io.File(dir, "site" + i + ".png"))) {
+                b.compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out);
+            }
+        }
+        org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).grantPermissions(
+                android.Manifest.permission.WRITE_EXTERNAL_STORAGE, android.Manifest.permission.CAMERA);
+        ViewGroup grid = screen.findViewById(gridId);
+        grid.getChildAt(grid.getChildCount() - 1).performClick();
+        org.robolectric.shadows.ShadowActivity.IntentForResult request =
+                org.robolectric.Shadows.shadowOf(screen).getNextStartedActivityForResult();
+        Activity picker = org.robolectric.Robolectric.buildActivity(
+                cn.bingoogolapple.photopicker.activity.BGAPhotoPickerActivity.class, request.intent).setup().get();
+        ViewGroup page = (ViewGroup) ((ViewGroup) picker.findViewById(android.R.id.content)).getChildAt(0);
+        ViewGroup cells = (ViewGroup) ((ViewGroup) page.getChildAt(1)).getChildAt(0);
+        cells.getChildAt(0).performClick();
+        cells.getChildAt(1).performClick();
+        ((ViewGroup) page.getChildAt(0)).getChildAt(1).performClick();
+        org.robolectric.Shadows.shadowOf(screen).receiveResult(request.intent,
+                org.robolectric.Shadows.shadowOf(picker).getResultCode(), org.robolectric.Shadows.shadowOf(picker).getResultIntent());
+        Host.settle(100);
+    }
+
     /** Lets the frames that pass between two taps go by (ButterKnife re-enables clicks on a later one). */
     static void frames() {
         org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));

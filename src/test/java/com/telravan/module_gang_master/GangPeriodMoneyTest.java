@@ -27,7 +27,8 @@ import org.robolectric.annotation.Config;
 
 /** Jobs 17 (duration, delay request), 22 (money, settlement, tail money) and 24 (measuring), data set "gang". */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = BaseApplication.class, shadows = ShadowDexFileFromClassPath.class)
+@Config(application = BaseApplication.class, shadows = {ShadowDexFileFromClassPath.class, ShadowAMapLocationClient.class},
+        instrumentedPackages = "com.amap.api.location")
 public class GangPeriodMoneyTest {
 
     static final String GANGER = "/api/staff/ganger/";
@@ -118,5 +119,37 @@ public class GangPeriodMoneyTest {
         assertEquals("1", sent.field("apptStatus"));
         assertTrue(sent.field("apptTime"), sent.field("apptTime").startsWith(String.valueOf(java.util.Calendar.getInstance().get(java.util.Calendar.YEAR) + 1)));
         assertEquals("带卷尺", sent.field("remark"));
+    }
+
+    @Test
+    public void aMeasurementIsSavedWithItsLocationAndPhotos() throws Exception {
+        stub.answer("/api/v2/staff/common/project/getCoordinate", "{}");
+        stub.answer(GANGER + "project/details/ready/setMeasurementInfo", "null");
+        Activity home = home("/master/main", "tok-role7");
+        tab(home, 1);
+        texts(home);
+        row(home, "阳光小区3-201").performClick();
+        Activity amount = open(Host.followNext(3000), R.id.btn_standby_amount_room);
+        texts(amount);
+        Activity edit = open(amount, R.id.tv_edit_amount_room_info);
+        ((EditText) edit.findViewById(R.id.et_unit_num_info)).setText("文三路1号");
+        ((EditText) edit.findViewById(R.id.et_house_num_info)).setText("3-201");
+        ((EditText) edit.findViewById(R.id.et_amount_info)).setText("面积88平");
+        GangHomeTest.pickPhotos(edit, R.id.snpl_moment_add_photos);
+        edit.findViewById(R.id.tv_positioning_punching).performClick();
+        Host.settle(200);
+        ShadowAMapLocationClient.fix(30.27, 120.15);
+        Host.settle(500);
+        assertEquals("11", stub.last("/api/v2/staff/common/project/getCoordinate").field("project_id"));
+        assertTrue(texts(edit).contains("定位成功"));
+
+        GangHomeTest.find(edit.getWindow().getDecorView(), "提交").performClick();
+        assertTrue(Host.idleUntil(() -> stub.last(GANGER + "project/details/ready/setMeasurementInfo") != null, 5000));
+        BackendStub.Request sent = stub.last(GANGER + "project/details/ready/setMeasurementInfo");
+        assertEquals("11", sent.field("pid"));
+        assertEquals("面积88平", sent.field("remark"));
+        assertEquals("文三路1号", sent.field("address"));
+        assertEquals("3-201", sent.field("unit_no"));
+        assertEquals(2, stub.uploads().size());
     }
 }
