@@ -1,0 +1,110 @@
+package com.telravan.module_gang_master;
+
+import static com.telravan.module_gang_master.GangHomeTest.home;
+import static com.telravan.module_gang_master.GangHomeTest.open;
+import static com.telravan.module_gang_master.GangHomeTest.tab;
+import static com.telravan.module_gang_master.GangHomeTest.texts;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.widget.EditText;
+
+import com.beldator.common.app.BaseApplication;
+import com.telravan.jzb.worker.R;
+import com.telravan.stub.server.BackendStub;
+import com.telravan.testsupport.Host;
+import com.telravan.testsupport.ShadowDexFileFromClassPath;
+
+import java.util.List;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+/** Jobs 20 (work dailies, patrols, inspect and remark info) and 21 (fines), from a project's details (data set "gang"). */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = BaseApplication.class, shadows = {ShadowDexFileFromClassPath.class, ShadowAMapLocationClient.class},
+        instrumentedPackages = "com.amap.api.location")
+public class GangDailyFineTest {
+
+    static final String BUILD = "/api/staff/ganger/project/details/build/";
+
+    private BackendStub stub;
+
+    @Before
+    public void setUp() throws Exception {
+        stub = BackendStub.shared().reset().startData("7").load("gang");
+        stub.answer("/api/staff/my/msg/list", "{\"pageInfo\":{\"currentIndex\":1,\"pagesCount\":1},\"data\":[]}");
+    }
+
+    @Test
+    public void theWorkDailiesAreListedAndADailySentWithPhotos() throws Exception {
+        stub.answer(BUILD + "addDaily", "null");
+        Activity details = GangQuoteTest.buildDetails();
+        assertTrue(texts(open(details, R.id.rv_work_daily)).containsAll(List.of("防水阶段", "防水涂刷完成")));
+        assertEquals("12", stub.last(BUILD + "getDailyList").field("pid"));
+
+        Activity add = open(details, R.id.btn_add_work);
+        ((EditText) add.findViewById(R.id.et_add_work_daily)).setText("卫生间闭水试验");
+        GangHomeTest.pickPhotos(add, R.id.snpl_moment_add_photos);
+        GangHomeTest.frames();
+        add.findViewById(R.id.btn_commit).performClick();
+        assertTrue(Host.idleUntil(() -> stub.last(BUILD + "addDaily") != null, 5000));
+        BackendStub.Request sent = stub.last(BUILD + "addDaily");
+        assertEquals("12", sent.field("pid"));
+        assertEquals("卫生间闭水试验", sent.field("remark"));
+        assertEquals(2, stub.uploads().size());
+    }
+
+    @Test
+    public void aPatrolIsSentWithItsLocationAndTheInfoScreensShowTheirRows() throws Exception {
+        stub.answer(BUILD + "addPatrolInfo", "null");
+        Activity details = GangQuoteTest.buildDetails();
+        assertTrue(texts(open(details, R.id.rv_patrol_info)).contains("现场整洁"));
+        assertTrue(texts(open(details, R.id.rv_standby_title)).contains("业主要求周末不施工"));
+
+        Activity patrol = open(details, R.id.btn_inspection);
+        patrol.findViewById(R.id.tv_positioning_punching).performClick();
+        Host.settle(300);
+        ShadowAMapLocationClient.fix(30.27, 120.15);
+        Host.settle(300);
+        assertEquals("12", stub.last("/api/staff/common/project/getCoordinate").field("pid"));
+        ((EditText) patrol.findViewById(R.id.et_add_work_daily)).setText("材料堆放整齐");
+        GangHomeTest.pickPhotos(patrol, R.id.snpl_moment_add_photos);
+        GangHomeTest.find(patrol.getWindow().getDecorView(), "提交").performClick();
+        assertTrue(Host.idleUntil(() -> stub.last(BUILD + "addPatrolInfo") != null, 5000));
+        BackendStub.Request sent = stub.last(BUILD + "addPatrolInfo");
+        assertEquals("12", sent.field("pid"));
+        assertEquals("材料堆放整齐", sent.field("remark"));
+    }
+
+    @Test
+    public void aPatrolWithoutTheLocationPunchIsRefused() throws Exception {
+        Activity patrol = open(GangQuoteTest.buildDetails(), R.id.btn_inspection);
+        ((EditText) patrol.findViewById(R.id.et_add_work_daily)).setText("材料堆放整齐");
+        GangHomeTest.pickPhotos(patrol, R.id.snpl_moment_add_photos);
+        GangHomeTest.find(patrol.getWindow().getDecorView(), "提交").performClick();
+        Host.settle(500);
+        assertEquals("请重新定位打卡", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        assertEquals(null, stub.last(BUILD + "addPatrolInfo"));
+    }
+
+    @Test
+    public void finesAreListedAndMyFinesSearched() {
+        Activity fines = open(GangQuoteTest.buildDetails(), R.id.rv_fine_info_title);
+        assertTrue(texts(fines).containsAll(List.of("200.0元", "未戴安全帽", "防水阶段")));
+        assertEquals("12", stub.last(BUILD + "getFineList").field("pid"));
+
+        Activity home = home("/master/main", "tok-role7");
+        tab(home, 4);
+        texts(home);
+        Activity mine = open(home, R.id.rl_my_fine);
+        assertTrue(texts(mine).containsAll(List.of("项目：P2026-012", "200.00元")));
+        GangHomeTest.type(mine.findViewById(R.id.search_view), "翠湖");
+        Host.settle(500);
+        assertEquals("翠湖", stub.last("/api/staff/ganger/personal/getFineList").field("queryValue"));
+    }
+}
