@@ -1,0 +1,125 @@
+package com.telravan.module_gang_master;
+
+import static com.telravan.module_gang_master.GangHomeTest.open;
+import static com.telravan.module_gang_master.GangHomeTest.row;
+import static com.telravan.module_gang_master.GangHomeTest.texts;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+
+import com.beldator.common.app.BaseApplication;
+import com.telravan.jzb.worker.R;
+import com.telravan.stub.server.BackendStub;
+import com.telravan.testsupport.Host;
+import com.telravan.testsupport.ShadowDexFileFromClassPath;
+
+import java.util.List;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+/** Job 18: check info and its lists and details, a self-check sent with its location and photos, re-check approval (data set "gang"). */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = BaseApplication.class, shadows = {ShadowDexFileFromClassPath.class, ShadowAMapLocationClient.class},
+        instrumentedPackages = "com.amap.api.location")
+public class GangChecksTest {
+
+    static final String BUILD = "/api/staff/ganger/project/details/build";
+
+    private BackendStub stub;
+
+    @Before
+    public void setUp() throws Exception {
+        stub = BackendStub.shared().reset().startData("7").load("gang");
+        stub.answer("/api/staff/my/msg/list", "{\"pageInfo\":{\"currentIndex\":1,\"pagesCount\":1},\"data\":[]}");
+    }
+
+    @Test
+    public void theCheckInfoOpensTheSelfCheckTheCheckListAndTheCriteria() {
+        Activity info = open(GangQuoteTest.buildDetails(), R.id.rv_acceptance_info_title);
+        assertTrue(texts(info).containsAll(List.of("工长自检", "水电验收", "水电阶段")));
+        assertEquals("12", stub.last(BUILD + "/checkInfo").field("pid"));
+        seeDetails(info, 0).performClick();
+        Activity self = Host.followNext(3000);
+        assertTrue(texts(self).containsAll(List.of("张工长", "线管走向规范")));
+        assertEquals("41", stub.last(BUILD + "/checkInfo/selfDetails").field("checkId"));
+        Activity criteria = open(self, R.id.tv_acceptance_criteria);
+        assertTrue(texts(criteria).contains("强电布线"));
+        seeDetails(criteria, 0).performClick();
+        assertTrue(texts(Host.followNext(3000)).containsAll(List.of("线管固定", "每米不少于两个管卡")));
+        assertEquals("61", stub.last(BUILD + "/checkCriteriaList/twoLevel").field("parentId"));
+        GangHomeTest.frames();
+        seeDetails(info, 1).performClick();
+        Activity list = Host.followNext(3000);
+        assertTrue(texts(list).containsAll(List.of("检查10项", "开槽深度", "合格", "强电")));
+        BackendStub.Request sent = stub.last(BUILD + "/checkInfo/supCheckList");
+        assertEquals("42", sent.field("checkId"));
+        assertEquals("1", sent.field("process"));
+    }
+
+    /** The build details of a project that may apply for acceptance (status 6, two dailies), its last quality check failed or not. */
+    private Activity acceptanceDetails(boolean failed) throws Exception {
+        String json = GangQuoteTest.read("gang/api/staff/ganger/project/details/build.json")
+                .replace("\"processStatus\":2", "\"processStatus\":6").replace("\"dailyNum\":1", "\"dailyNum\":2");
+        stub.answer(BUILD, failed ? json.replace("\"role\":0,\"checkStatus\":0", "\"role\":0,\"checkStatus\":1") : json);
+        return GangQuoteTest.buildDetails();
+    }
+
+    @Test
+    public void aSelfCheckIsSentWithItsLocationAndPhotosAndOneWithoutThePunchRefused() throws Exception {
+        stub.answer("/api/v2/staff/common/project/getCoordinate", "{}");
+        stub.answer(BUILD + "/applyCheck", "null");
+        Activity check = open(acceptanceDetails(false), R.id.btn_application_acceptance);
+        GangHomeTest.pickPhotos(check, R.id.snpl_moment_add_photos);
+        GangHomeTest.find(check.getWindow().getDecorView(), "提交").performClick();
+        Host.settle(300);
+        assertEquals("打卡失败，请重新定位打卡", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+
+        check.findViewById(R.id.tv_positioning_punching).performClick();
+        Host.settle(300);
+        ShadowAMapLocationClient.fix(30.27, 120.15);
+        Host.settle(500);
+        assertEquals("12", stub.last("/api/v2/staff/common/project/getCoordinate").field("project_id"));
+        ((android.widget.EditText) check.findViewById(R.id.et_input_content)).setText("水电自检合格");
+        GangHomeTest.frames();
+        GangHomeTest.find(check.getWindow().getDecorView(), "提交").performClick();
+        assertTrue(Host.idleUntil(() -> stub.last(BUILD + "/applyCheck") != null, 5000));
+        BackendStub.Request sent = stub.last(BUILD + "/applyCheck");
+        assertEquals("12", sent.field("pid"));
+        assertEquals("水电自检合格", sent.field("remark"));
+        assertEquals(2, stub.uploads().size());
+    }
+
+    @Test
+    public void aFailedQualityCheckIsSentForReApproval() throws Exception {
+        stub.answer("/api/v1.2.0/staff/ganger/unqualified/commit", "null");
+        Activity again = open(acceptanceDetails(true), R.id.btn_application_acceptance);
+        assertTrue(texts(again).containsAll(List.of("开槽深度", "未填写", "强电")));
+        assertEquals("12", stub.last("/api/v1.2.0/staff/ganger/unqualified/list").field("projectId"));
+        GangHomeTest.find(again.getWindow().getDecorView(), "提交").performClick();
+        Host.settle(500);
+        assertEquals("12", stub.last("/api/v1.2.0/staff/ganger/unqualified/commit").field("projectId"));
+    }
+
+    /** The index-th "see details" row of the check info. */
+    static android.view.View seeDetails(Activity info, int index) {
+        List<android.view.View> found = new java.util.ArrayList<>();
+        collect(info.getWindow().getDecorView(), R.id.rl_see_details, found);
+        return found.get(index);
+    }
+
+    private static void collect(android.view.View view, int id, List<android.view.View> out) {
+        if (view.getId() == id) {
+            out.add(view);
+        }
+        if (view instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+                collect(((android.view.ViewGroup) view).getChildAt(i), id, out);
+            }
+        }
+    }
+}
