@@ -1,0 +1,154 @@
+package com.telravan.module_inspector;
+
+import android.app.Activity;
+import android.location.LocationManager;
+import android.support.v4.app.Fragment;
+import android.support.v7.app.AppCompatActivity;
+import android.support.v7.widget.RecyclerView;
+import android.util.Base64;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.amap.api.location.AMapLocation;
+import com.amap.api.location.AMapLocationListener;
+import com.ashokvarma.bottomnavigation.BottomNavigationBar;
+import com.beldator.common.app.BaseApplication;
+import com.telravan.module_inspector.ui.add_patrol_info.AddPatrolInfoActivity;
+import com.telravan.module_inspector.ui.build_details.BuildDetailsActivity;
+import com.telravan.module_inspector.ui.main.inspector_person.InspectorPersonFragment;
+import com.telravan.stub.server.BackendStub;
+import com.telravan.testsupport.Host;
+import com.telravan.testsupport.ShadowDexFileFromClassPath;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
+
+import java.lang.reflect.Field;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+/** Job 34: a patrol filed with its location, text and photos; the patrol, fine and check histories listed and searched. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = BaseApplication.class, shadows = ShadowDexFileFromClassPath.class)
+public class PatrolsAndHistoriesTest {
+
+    private static final String UPLOAD_TOKEN = "ak:sign:" + Base64.encodeToString(
+            "{\"scope\":\"jzb\",\"deadline\":4102444800}".getBytes(), Base64.URL_SAFE | Base64.NO_WRAP);
+
+    private BackendStub stub;
+
+    @Before
+    public void setUp() throws Exception {
+        stub = InspectorRun.stub();
+        stub.answer("/api/staff/common/qiniu/token", "{\"uploadToken\":\"" + UPLOAD_TOKEN + "\"}");
+    }
+
+    /**
+     * The host's location fix: the AMap SDK's answer (here the device stands at latitude,
+     * longitude) delivered to the listener that the screen's LocationChecker gave the SDK.
+     */
+    private static void locationFix(Object screen, double latitude, double longitude) throws Exception {
+        Field locator = screen.getClass().getDeclaredField("locator");
+        locator.setAccessible(true);
+        Object checker = locator.get(screen);
+        Field listener = checker.getClass().getDeclaredField("locationListener");
+        listener.setAccessible(true);
+        AMapLocation fix = new AMapLocation(LocationManager.GPS_PROVIDER);
+        fix.setLatitude(latitude);
+        fix.setLongitude(longitude);
+        ((AMapLocationListener) listener.get(checker)).onLocationChanged(fix);
+    }
+
+    @Test
+    public void aPatrolIsFiledWithItsLocationTextAndPhotos() throws Exception {
+        stub.answer("/api/staff/common/project/getCoordinate", "{\"Latitude\":30.27,\"Longitude\":120.15}");
+        stub.answer("/api/staff/supervisor/project/addPatrolInfo", "null");
+        BuildDetailsActivity details = InspectorRun.openDetails(stub, InspectorRun.details(1, 8));
+        details.findViewById(R.id.btn_inspection).performClick();
+        AddPatrolInfoActivity patrol = (AddPatrolInfoActivity) InspectorRun.next();
+
+        patrol.findViewById(R.id.tv_positioning_punching).performClick();
+        Host.settle(300);
+        locationFix(patrol, 30.271, 120.151);
+        assertEquals("11", stub.last("/api/staff/common/project/getCoordinate").field("pid"));
+        assertEquals("已定位", ((TextView) patrol.findViewById(R.id.tv_position_status)).getText().toString());
+
+        ((EditText) patrol.findViewById(R.id.et_add_work_daily)).setText("现场整洁，工人佩戴安全帽");
+        InspectorRun.pickPhotos(patrol, R.id.snpl_moment_add_photos, 2);
+        patrol.findViewById(R.id.top_bar_right_text_btn).performClick();
+        assertTrue(Host.idleUntil(() -> stub.last("/api/staff/supervisor/project/addPatrolInfo") != null, 5000));
+        BackendStub.Request sent = stub.last("/api/staff/supervisor/project/addPatrolInfo");
+        assertEquals("11", sent.field("pid"));
+        assertEquals("现场整洁，工人佩戴安全帽", sent.field("remark"));
+        for (String key : stub.uploads().keySet()) {
+            assertTrue(sent.field("urlKey").contains(key));
+        }
+        Host.settle(300);
+        assertEquals("上传成功", ShadowToast.getTextOfLatestToast());
+    }
+
+    /** The person tab's row rowId opened: the history screen it starts, loaded. */
+    private static Activity history(int rowId) {
+        AppCompatActivity home = (AppCompatActivity) InspectorRun.home();
+        ((BottomNavigationBar) home.findViewById(R.id.bottom_navigation_bar)).selectTab(3);
+        Host.settle(300);
+        for (Fragment f : home.getSupportFragmentManager().getFragments()) {
+            if (f instanceof InspectorPersonFragment) {
+                f.getView().findViewById(rowId).performClick();
+            }
+        }
+        return InspectorRun.next();
+    }
+
+    /** Types query into the screen's search field; the list's request then carries it. */
+    private void search(Activity screen, String path, String query) {
+        ((EditText) screen.findViewById(R.id.search_view).findViewById(R.id.et_search)).setText(query);
+        assertTrue(Host.idleUntil(() -> query.equals(stub.last(path).field("queryName")), 3000));
+    }
+
+    @Test
+    public void thePatrolHistoryIsListedSearchedAndOpensAPatrol() {
+        String path = "/api/staff/supervisor/userCenter/getPatrolHistoryList";
+        stub.answer(path, "{\"pageInfo\":{\"currrentIndex\":1,\"pagesCount\":1},\"list\":[{\"patrolId\":61,\"pid\":11,"
+                + "\"projectNum\":\"P0011\",\"dateTime\":\"2026-12-16 15:00\",\"community\":\"阳光小区\",\"ownerName\":\"林女士\"}]}");
+        stub.answer("/api/staff/supervisor/userCenter/getPatrolDetail",
+                "{\"process\":1,\"name\":\"李监理\",\"dateTime\":\"2026-12-16 15:00\",\"remark\":\"现场整洁\",\"photoUrl\":[]}");
+        Activity patrols = history(R.id.rl_complaint_message);
+        RecyclerView rows = patrols.findViewById(R.id.recyclerView);
+        assertTrue(InspectorRun.rows(rows));
+        assertTrue(Host.texts(rows).contains("项目：P0011"));
+        search(patrols, path, "阳光");
+
+        InspectorRun.clickInRow(rows, 0, R.id.rv_documentary_item);
+        Activity detail = InspectorRun.next();
+        assertEquals("61", stub.last("/api/staff/supervisor/userCenter/getPatrolDetail").field("patrolId"));
+        assertTrue(InspectorRun.texts(detail).contains("现场整洁"));
+    }
+
+    @Test
+    public void theFineAndCheckHistoriesAreListedAndSearched() {
+        String fines = "/api/staff/supervisor/userCenter/getFineHistoryList";
+        stub.answer(fines, "{\"pageInfo\":{\"currrentIndex\":1,\"pagesCount\":1},\"list\":[{\"fineId\":31,\"pid\":11,"
+                + "\"projectNum\":\"P0011\",\"amount\":200,\"status\":1,\"dateTime\":\"2026-12-16\"}]}");
+        Activity fineHistory = history(R.id.rl_my_fine);
+        RecyclerView fineRows = fineHistory.findViewById(R.id.recyclerView);
+        assertTrue(InspectorRun.rows(fineRows));
+        assertTrue(Host.texts(fineRows).contains("项目编号：P0011"));
+        assertTrue(Host.texts(fineRows).contains("已审批"));
+        search(fineHistory, fines, "P0011");
+
+        String checks = "/api/staff/supervisor/userCenter/getCheckHistoryList";
+        stub.answer(checks, "{\"pageInfo\":{\"currrentIndex\":1,\"pagesCount\":1},\"list\":[{\"checkId\":41,\"pid\":11,"
+                + "\"projectNum\":\"P0011\",\"process\":1,\"dateTime\":\"2026-12-15\"}]}");
+        Activity checkHistory = history(R.id.rl_my_builders);
+        RecyclerView checkRows = checkHistory.findViewById(R.id.recyclerView);
+        assertTrue(InspectorRun.rows(checkRows));
+        assertTrue(Host.texts(checkRows).contains("项目：P0011"));
+        search(checkHistory, checks, "P0011");
+    }
+}
