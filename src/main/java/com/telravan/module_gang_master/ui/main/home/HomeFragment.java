@@ -513,7 +513,6 @@ public class HomeFragment extends BaseFragment implements AdapterCallback<MsgLis
         loadingMore = false;
     }
 
-    @Override
     public void onHint(String message) {}
 
 }

@@ -102,7 +102,7 @@ public class AllotInspectorActivity extends BaseFragment implements AdapterCallb
         mTbQuote.getTabAt(1).setText(titles[1]);
         // Listeners are attached only after the pager and tabs exist, because initListener uses
         // both mTbQuote and the tab fields.
-        initListener();
+        initListeners();
     }
 
     @Override

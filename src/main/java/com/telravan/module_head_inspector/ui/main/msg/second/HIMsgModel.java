@@ -2,7 +2,7 @@ package com.telravan.module_head_inspector.ui.main.msg.second;
 
 import com.beldator.common.mvp.BaseModel;
 import com.beldator.common.net.BaseResponse;
-import com.telravan.module_user.api.UserApiHolder;
+import com.telravan.module_user.api2.UserApiHolder;
 import com.telravan.module_user.entity.net.InspectorMsgListEntity;
 import com.telravan.prefs.AccountPrefs;
 
@@ -16,22 +16,22 @@ public class HIMsgModel extends BaseModel implements HIMsgContract.HIMsgModelCon
 
     @Override
     public Observable<BaseResponse<InspectorMsgListEntity>> fetchMsgList(int page, int size) {
-        return UserApiHolder.getUserApi().getMsgList(AccountPrefs.getToken(), page, size);
+        return UserApiHolder.getUserApi().getInspectorMsgList(AccountPrefs.getToken(), page, size);
     }
 
     @Override
     public Observable<BaseResponse<Object>> clearAll() {
-        return UserApiHolder.getUserApi().clearMsgs(AccountPrefs.getToken());
+        return UserApiHolder.getUserApi().clearInspectorMessages(AccountPrefs.getToken());
     }
 
     @Override
     public Observable<BaseResponse<Object>> deleteMsg(int msgId) {
-        return UserApiHolder.getUserApi().deleteMsg(AccountPrefs.getToken(), msgId);
+        return UserApiHolder.getUserApi().deleteInspectorMessage(AccountPrefs.getToken(), msgId);
     }
 
     @Override
     public Observable<BaseResponse<Object>> markRead(int msgId)
     {
-        return UserApiHolder.getUserApi().markMsgRead(AccountPrefs.getToken(), msgId);
+        return UserApiHolder.getUserApi().markInspectorMessageRead(AccountPrefs.getToken(), msgId);
     }
 }
