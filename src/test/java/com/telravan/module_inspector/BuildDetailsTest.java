@@ -6,7 +6,6 @@ import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.RecyclerView;
 
 import com.ashokvarma.bottomnavigation.BottomNavigationBar;
-import com.beldator.common.app.BaseApplication;
 import com.telravan.module_inspector.ui.allot_inspector.AllotInspectorActivity;
 import com.telravan.module_inspector.ui.build_details.BuildDetailsActivity;
 import com.telravan.module_inspector.ui.main.inspector_person.InspectorPersonFragment;
@@ -30,7 +29,7 @@ import static org.junit.Assert.assertTrue;
 
 /** Job 34 (first part): build details from a project row, allotting an inspector, and the read-only views it opens. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = BaseApplication.class, shadows = ShadowDexFileFromClassPath.class)
+@Config(shadows = ShadowDexFileFromClassPath.class)
 public class BuildDetailsTest {
 
     private BackendStub stub;

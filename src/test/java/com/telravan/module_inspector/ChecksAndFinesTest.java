@@ -4,7 +4,6 @@ import android.app.Activity;
 import android.util.Base64;
 import android.widget.EditText;
 
-import com.beldator.common.app.BaseApplication;
 import com.telravan.module_inspector.ui.add_fine.AddFineActivity;
 import com.telravan.module_inspector.ui.build_details.BuildDetailsActivity;
 import com.telravan.module_inspector.ui.fine_detail.FineDetailActivity;
@@ -28,7 +27,7 @@ import static org.junit.Assert.assertTrue;
 
 /** Job 34: the start check with its opinion and photos, filing a fine, approving and refusing one. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = BaseApplication.class, shadows = ShadowDexFileFromClassPath.class)
+@Config(shadows = ShadowDexFileFromClassPath.class)
 public class ChecksAndFinesTest {
 
     private static final String TOKEN = "/api/staff/common/qiniu/token";

@@ -6,7 +6,6 @@ import android.support.v7.widget.RecyclerView;
 import android.widget.TextView;
 
 import com.ashokvarma.bottomnavigation.BottomNavigationBar;
-import com.beldator.common.app.BaseApplication;
 import com.telravan.module_inspector.ui.main.InspectorMainActivity;
 import com.telravan.module_inspector.ui.main.check_schedule_list.CheckScheduleListFragment;
 import com.telravan.module_inspector.ui.main.inspector_person.InspectorPersonFragment;
@@ -29,7 +28,7 @@ import static org.junit.Assert.assertTrue;
 
 /** Job 33: the inspector's home and its tabs (projects, check schedule, messages, person) and my orders. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = BaseApplication.class, shadows = ShadowDexFileFromClassPath.class)
+@Config(shadows = ShadowDexFileFromClassPath.class)
 public class HomeTabsTest {
 
     private BackendStub stub;

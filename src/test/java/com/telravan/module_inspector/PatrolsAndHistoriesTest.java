@@ -12,7 +12,6 @@ import android.widget.TextView;
 import com.amap.api.location.AMapLocation;
 import com.amap.api.location.AMapLocationListener;
 import com.ashokvarma.bottomnavigation.BottomNavigationBar;
-import com.beldator.common.app.BaseApplication;
 import com.telravan.module_inspector.ui.add_patrol_info.AddPatrolInfoActivity;
 import com.telravan.module_inspector.ui.build_details.BuildDetailsActivity;
 import com.telravan.module_inspector.ui.main.inspector_person.InspectorPersonFragment;
@@ -34,7 +33,7 @@ import static org.junit.Assert.assertTrue;
 
 /** Job 34: a patrol filed with its location, text and photos; the patrol, fine and check histories listed and searched. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = BaseApplication.class, shadows = ShadowDexFileFromClassPath.class)
+@Config(shadows = ShadowDexFileFromClassPath.class)
 public class PatrolsAndHistoriesTest {
 
     private static final String UPLOAD_TOKEN = "ak:sign:" + Base64.encodeToString(

@@ -4,7 +4,6 @@ import android.app.Activity;
 import android.support.v7.widget.RecyclerView;
 import android.widget.TextView;
 
-import com.beldator.common.app.BaseApplication;
 import com.telravan.module_inspector.ui.allot_inspector.AllotInspectorActivity;
 import com.telravan.module_inspector.ui.build_details.BuildDetailsActivity;
 import com.telravan.module_inspector.ui.check_schedule.CheckScheduleActivity;
@@ -25,7 +24,7 @@ import static org.junit.Assert.assertTrue;
 
 /** Job 34: scheduling a check, the project's check info, fine list and patrol list, and an inspector's details. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = BaseApplication.class, shadows = ShadowDexFileFromClassPath.class)
+@Config(shadows = ShadowDexFileFromClassPath.class)
 public class ScheduleAndProjectViewsTest {
 
     private BackendStub stub;
