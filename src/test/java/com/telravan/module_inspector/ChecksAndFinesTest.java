@@ -1,14 +1,19 @@
 package com.telravan.module_inspector;
 
-import android.app.Activity;
+import android.app.Dialog;
+import android.support.v4.app.Fragment;
+import android.support.v7.app.AppCompatActivity;
+import android.support.v7.widget.RecyclerView;
 import android.util.Base64;
 import android.widget.EditText;
 
+import com.ashokvarma.bottomnavigation.BottomNavigationBar;
 import com.telravan.module_inspector.ui.add_fine.AddFineActivity;
 import com.telravan.module_inspector.ui.build_details.BuildDetailsActivity;
 import com.telravan.module_inspector.ui.fine_detail.FineDetailActivity;
 import com.telravan.module_inspector.ui.inspector_check.InspectorCheckActivity;
 import com.telravan.module_inspector.ui.inspector_check_next.InspectorCheckNextActivity;
+import com.telravan.module_inspector.ui.main.inspector_person.InspectorPersonFragment;
 import com.telravan.stub.server.BackendStub;
 import com.telravan.testsupport.Host;
 import com.telravan.testsupport.ShadowDexFileFromClassPath;
@@ -16,16 +21,16 @@ import com.telravan.testsupport.ShadowDexFileFromClassPath;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-/** Job 34: the start check with its opinion and photos, filing a fine, approving and refusing one. */
+/** Job 34: the start check with its opinion and photos, filing a fine, approving (as filed or changed) and refusing one. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = ShadowDexFileFromClassPath.class)
 public class ChecksAndFinesTest {
@@ -103,14 +108,39 @@ public class ChecksAndFinesTest {
         assertTrue(fine.isFinishing());
     }
 
+    /** Person tab, my orders, fine projects, the fine's row: its detail. */
     private FineDetailActivity fineDetail() {
+        stub.answer("/api/staff/supervisor/fine/getFineProjList", "{\"pageInfo\":{\"currrentIndex\":1,\"pagesCount\":1},"
+                + "\"list\":[{\"pid\":11,\"fineId\":31,\"projectNum\":\"P0011\",\"status\":0,\"amount\":200}]}");
         stub.answer("/api/staff/supervisor/fine/getFineDetail", "{\"amount\":200,\"operatorName\":\"李监理\",\"status\":0,"
                 + "\"operateDateTime\":\"2026-12-16 10:00\",\"remark\":\"材料堆放占用消防通道\",\"photoUrl\":[]}");
         stub.answer("/api/staff/supervisor/fine/setFineApprovalResult", "null");
-        Activity opened = Host.bringUp(new android.content.Intent(Robolectric.setupActivity(Activity.class), FineDetailActivity.class)
-                .putExtra("fineId", 31));
+        AppCompatActivity home = (AppCompatActivity) InspectorRun.home();
+        ((BottomNavigationBar) home.findViewById(R.id.bottom_navigation_bar)).selectTab(3);
         Host.settle(300);
-        return (FineDetailActivity) opened;
+        for (Fragment f : home.getSupportFragmentManager().getFragments()) {
+            if (f instanceof InspectorPersonFragment) {
+                f.getView().findViewById(R.id.rl_my_order).performClick();
+            }
+        }
+        InspectorRun.next().findViewById(R.id.rl_fine_project_list).performClick();
+        RecyclerView fines = InspectorRun.next().findViewById(R.id.recyclerView);
+        assertTrue(InspectorRun.rows(fines));
+        InspectorRun.clickInRow(fines, 0, R.id.ll_documentary_item);
+        return (FineDetailActivity) InspectorRun.next();
+    }
+
+    @Test
+    public void aFineIsApprovedWithAChangedAmount() {
+        FineDetailActivity detail = fineDetail();
+        detail.findViewById(R.id.btn_change_approval).performClick();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        ((EditText) dialog.findViewById(R.id.et_day)).setText("150");
+        InspectorRun.clickText(dialog.getWindow().getDecorView(), "确定");
+        Host.settle(300);
+        BackendStub.Request sent = stub.last("/api/staff/supervisor/fine/setFineApprovalResult");
+        assertEquals("1", sent.field("type"));
+        assertEquals("150", sent.field("amount"));
     }
 
     @Test
