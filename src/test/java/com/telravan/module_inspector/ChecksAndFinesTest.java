@@ -1,5 +1,6 @@
 package com.telravan.module_inspector;
 
+import android.app.Activity;
 import android.app.Dialog;
 import android.support.v4.app.Fragment;
 import android.support.v7.app.AppCompatActivity;
@@ -161,5 +162,47 @@ public class ChecksAndFinesTest {
         InspectorRun.clickText(Host.dialog().getWindow().getDecorView(), "确定");
         Host.settle(300);
         assertEquals("2", stub.last("/api/staff/supervisor/fine/setFineApprovalResult").field("type"));
+    }
+
+    /** The first check item's "check" area tapped: the sheet of qualified / unqualified / no item. */
+    private static Dialog checkSheet(InspectorCheckActivity check) {
+        RecyclerView items = check.findViewById(R.id.rv_work_daily);
+        assertTrue(InspectorRun.rows(items));
+        items.getChildAt(0).findViewById(R.id.rl_see_details).performClick();
+        return ShadowDialog.getLatestDialog();
+    }
+
+    @Test
+    public void aCheckItemIsPassedAndAnotherFailedWithItsReasonAndPhotos() throws Exception {
+        String setDetail = "/api/v1.2.0/staff/supervisor/check/setCheckDetail";
+        stub.answer("/api/v1.2.0/staff/supervisor/check/getCheckList", "{\"checkId\":41,\"isRectification\":2,"
+                + "\"checkList\":[{\"oneItemName\":\"水电\",\"children\":[{\"twoItemName\":\"开槽\",\"itemId\":5,\"checkStatus\":0,\"pid\":11}]}]}");
+        stub.answer("/api/v1.2.0/staff/supervisor/check/getCheckDetail", "{\"pid\":11,\"oneItemName\":\"水电\",\"twoItemName\":\"开槽\","
+                + "\"checkDesc\":\"深度不小于3cm\",\"checkStatus\":0,\"photoList\":[]}");
+        stub.answer(setDetail, "null");
+        BuildDetailsActivity details = InspectorRun.openDetails(stub, InspectorRun.details(1, 7));
+        details.findViewById(R.id.btn_check).performClick();
+        InspectorCheckActivity check = (InspectorCheckActivity) InspectorRun.next();
+
+        checkSheet(check).findViewById(R.id.tv_qualified).performClick();
+        Host.settle(300);
+        assertEquals("5", stub.last(setDetail).field("itemId"));
+        assertEquals("1", stub.last(setDetail).field("checkStatus"));
+
+        checkSheet(check).findViewById(R.id.tv_unqualified).performClick();
+        Activity detail = InspectorRun.next();
+        assertEquals("5", stub.last("/api/v1.2.0/staff/supervisor/check/getCheckDetail").field("itemId"));
+        assertTrue(InspectorRun.texts(detail).contains("开槽"));
+        ((EditText) detail.findViewById(R.id.et_reason_desc)).setText("开槽深度不足");
+        InspectorRun.pickPhotos(detail, R.id.snpl_moment_add_photos, 2);
+        stub.clearRequests();
+        detail.findViewById(R.id.top_bar_right_text_btn).performClick();
+        assertTrue(Host.idleUntil(() -> stub.last(setDetail) != null, 5000));
+        BackendStub.Request sent = stub.last(setDetail);
+        assertEquals("2", sent.field("checkStatus"));
+        assertEquals("开槽深度不足", sent.field("reasonDesc"));
+        for (String key : stub.uploads().keySet()) {
+            assertTrue(sent.field("urlKey").contains(key));
+        }
     }
 }
