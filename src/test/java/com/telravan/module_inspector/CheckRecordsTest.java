@@ -1,0 +1,98 @@
+package com.telravan.module_inspector;
+
+import android.app.Activity;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.telravan.module_inspector.ui.build_details.BuildDetailsActivity;
+import com.telravan.stub.server.BackendStub;
+import com.telravan.testsupport.Host;
+import com.telravan.testsupport.ShadowDexFileFromClassPath;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+/**
+ * Job 34, checks: the project's check records (check info) and the views each kind opens: the gang
+ * master's self-check (old and new form), the supervision check list, the owner's off-grade
+ * details, and the acceptance criteria.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(shadows = ShadowDexFileFromClassPath.class)
+public class CheckRecordsTest {
+
+    private static final String SUP = "/api/staff/supervisor/project/";
+
+    private static void collect(View view, int id, List<View> out) {
+        if (view.getId() == id) {
+            out.add(view);
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                collect(((ViewGroup) view).getChildAt(i), id, out);
+            }
+        }
+    }
+
+    /** The check info screen's record row number index tapped: the screen it opens, loaded. */
+    private static Activity record(Activity checkInfo, int index) {
+        List<View> rows = new ArrayList<>();
+        collect(checkInfo.getWindow().getDecorView(), R.id.rl_see_details, rows);
+        rows.get(index).performClick();
+        return InspectorRun.next();
+    }
+
+    private static boolean shows(Activity screen, String text) {
+        return InspectorRun.texts(screen).toString().contains(text);
+    }
+
+    @Test
+    public void eachKindOfCheckRecordOpensItsView() throws Exception {
+        BackendStub stub = InspectorRun.stub();
+        stub.answer(SUP + "getCheckInfo", "{\"checkInfoList\":[{\"processName\":\"水电阶段\",\"items\":["
+                + "{\"name\":\"工长自检\",\"checkId\":41,\"checkType\":0,\"checkStatus\":1,\"process\":1,\"isNew\":0},"
+                + "{\"name\":\"工长自检\",\"checkId\":42,\"checkType\":0,\"checkStatus\":1,\"process\":1,\"isNew\":1},"
+                + "{\"name\":\"质检验收\",\"checkId\":43,\"checkType\":1,\"checkStatus\":1,\"process\":1},"
+                + "{\"name\":\"业主验收\",\"checkId\":44,\"checkType\":2,\"checkStatus\":2,\"process\":1}]}]}");
+        stub.answer(SUP + "getGangerCheckDetails", "{\"name\":\"张工长\",\"dateTime\":\"2026-12-14\",\"remark\":\"自检完成\",\"photoList\":[],"
+                + "\"checkInfo\":[{\"pidName\":\"水电\",\"children\":[{\"pidName\":\"水电\",\"sonName\":\"打压试验\",\"remark\":\"合格\",\"picList\":[]}]}]}");
+        stub.answer(SUP + "supCheckItemList", "{\"process\":1,\"total\":1,\"unqualifiedTotal\":0,\"createdAt\":\"2026-12-15\",\"picList\":[],"
+                + "\"checkList\":[{\"pidName\":\"水电\",\"children\":[{\"itemId\":5,\"name\":\"开槽\",\"checkStatus\":1,\"remark\":\"\",\"picList\":[]}]}]}");
+        stub.answer(SUP + "ownerOffGradeDetails", "{\"dateTime\":\"2026-12-16\",\"reasonDesc\":\"插座位置不对\",\"photoList\":[]}");
+        stub.answer(SUP + "checkCriteriaList1st", "{\"criteriaList\":[{\"processName\":\"水电阶段\",\"children\":[{\"id\":1,\"name\":\"开槽标准\"}]}]}");
+        BuildDetailsActivity details = InspectorRun.openDetails(stub, InspectorRun.details(1, 8));
+        details.findViewById(R.id.rv_acceptance_info_title).performClick();
+        Activity checkInfo = InspectorRun.next();
+
+        Activity oldSelfCheck = record(checkInfo, 0);
+        assertEquals("41", stub.last(SUP + "getGangerCheckDetails").field("checkId"));
+        assertTrue(shows(oldSelfCheck, "自检完成"));
+        oldSelfCheck.findViewById(R.id.tv_acceptance_criteria).performClick();
+        Activity criteria = InspectorRun.next();
+        Host.settle(300);
+        assertEquals("11", stub.last(SUP + "checkCriteriaList1st").field("pid"));
+        assertTrue(InspectorRun.texts(criteria).toString(), shows(criteria, "开槽标准"));
+
+        Activity selfCheck = record(checkInfo, 1);
+        assertEquals("42", stub.last(SUP + "getGangerCheckDetails").field("checkId"));
+        assertTrue(shows(selfCheck, "打压试验"));
+
+        Activity supervision = record(checkInfo, 2);
+        BackendStub.Request list = stub.last(SUP + "supCheckItemList");
+        assertEquals("43", list.field("checkId"));
+        assertEquals("1", list.field("process"));
+        assertTrue(shows(supervision, "开槽"));
+
+        Activity ownerOffGrade = record(checkInfo, 3);
+        assertEquals("44", stub.last(SUP + "ownerOffGradeDetails").field("checkId"));
+        assertTrue(shows(ownerOffGrade, "插座位置不对"));
+    }
+}
