@@ -128,4 +128,13 @@ public class BuildDetailsTest {
         assertTrue(InspectorRun.texts(profile).contains("李监理"));
         assertTrue(InspectorRun.texts(profile).contains("13800000005"));
     }
+
+    @Test
+    public void aRefusedDetailsRequestShowsTheBackendsMessage() {
+        stub.fail(InspectorRun.DETAIL, 500, "项目不存在");
+        BuildDetailsActivity details = InspectorRun.openDetails(stub, null);
+        Host.settle(300);
+        assertEquals("项目不存在", ShadowToast.getTextOfLatestToast());
+        assertTrue(details.findViewById(R.id.sv_build_details).getVisibility() != android.view.View.VISIBLE);
+    }
 }

@@ -126,7 +126,9 @@ final class InspectorRun {
 
     /** Home, the first project row tapped: its build details. */
     static BuildDetailsActivity openDetails(BackendStub stub, String detailJson) {
-        stub.answer(DETAIL, detailJson);
+        if (detailJson != null) {
+            stub.answer(DETAIL, detailJson);
+        }
         AppCompatActivity home = (AppCompatActivity) InspectorRun.home();
         Host.settle(300);
         Fragment projects = home.getSupportFragmentManager().getFragments().get(0);
