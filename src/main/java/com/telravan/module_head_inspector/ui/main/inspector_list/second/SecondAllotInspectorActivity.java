@@ -134,7 +134,7 @@ public class SecondAllotInspectorActivity extends BaseFragment implements Adapte
         LinearLayoutManager layoutManager = new LinearLayoutManager(getActivity(),
                 LinearLayoutManager.VERTICAL, false);
 
-        // The callback routes row button clicks back to onItemButtonClick.
+        // The callback routes row button clicks back to onItemClick.
         adapter = new InspectorSecondListAdapter();
         adapter.setAdapterCallback(this);
         mRvCustomOffer.setLayoutManager(layoutManager);
