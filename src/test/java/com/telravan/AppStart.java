@@ -8,6 +8,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 
+import com.ashokvarma.bottomnavigation.BottomNavigationBar;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.telravan.module_user.api2.RolePaths;
@@ -93,6 +94,16 @@ public class AppStart {
             Activity home = Host.bringUp(next);
             Host.settle(1500);
             show(home);
+            BottomNavigationBar tabs = home.findViewById(com.telravan.jzb.worker.R.id.bottom_navigation_bar);
+            for (int i = 1; tabs != null && i < tabItems(tabs); i++) {
+                tabs.selectTab(i);
+                Host.settle(1500);
+                show(home.getClass().getSimpleName() + " tab " + i, home.getWindow().getDecorView());
+                Intent opened = Host.nextStarted(100);
+                if (opened != null) {
+                    System.out.println("   (the tab opened " + opened.getComponent().getClassName() + ")");
+                }
+            }
         }
         System.out.println("== requests sent:");
         for (BackendStub.Request r : stub.requests()) {
@@ -111,6 +122,12 @@ public class AppStart {
         for (String text : Host.texts(root)) {
             System.out.println("   " + text);
         }
+    }
+
+    /** The number of tabs the bar shows (its items, laid out in its container). */
+    private static int tabItems(BottomNavigationBar bar) {
+        ViewGroup container = bar.findViewById(com.telravan.jzb.worker.R.id.bottom_navigation_bar_item_container);
+        return container == null ? 0 : container.getChildCount();
     }
 
     /** The dialog's first action: the first view with a click listener (the agree button). */
