@@ -20,8 +20,6 @@ public interface GangerDetailsContract {
 
         void showError(String msg);
 
-        void showMessage(String message);
-
         /**
          * Called once per load, after the avatar bitmap has been resolved, whether loaded or
          * default.

@@ -15,8 +15,6 @@ public interface LoginContract {
 
         void onLoginError(String msg);
 
-        void showMessage(String message);
-
         void showLoading16();
 
         void hideLoading2();

@@ -25,8 +25,6 @@ public interface MsgListContract {
 
         void showLoadError(String error);
 
-        void showMessage(String message);
-
         void showClearError(String error);
 
         void showDeleteError(String error);
