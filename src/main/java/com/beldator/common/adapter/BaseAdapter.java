@@ -31,8 +31,8 @@ public abstract class BaseAdapter<T> extends RecyclerView.Adapter<RecyclerView.V
         this.callback = callback;
     }
 
-    public AdapterCallback<T> getAdapterCallback() {
-        return callback;
+    public List<T> getData() {
+        return data;
     }
 
     public void setData(List<T> list) {
@@ -71,12 +71,11 @@ public abstract class BaseAdapter<T> extends RecyclerView.Adapter<RecyclerView.V
         return createViewHolder(view, viewType);
     }
 
-    @SuppressWarnings("unchecked")
     @Override
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
         T item = data.get(position);
         if (holder instanceof BaseViewHolder) {
-            ((BaseViewHolder<T>) holder).setup(item, callback);
+            ((BaseViewHolder) holder).setup(item, callback);
         }
         bindViewHolder(holder, item, position);
     }

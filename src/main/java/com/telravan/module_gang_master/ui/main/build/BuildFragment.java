@@ -167,7 +167,6 @@ public class BuildFragment extends BaseFragment<BuildPresenter> implements Build
         });
     }
 
-    @Override
     public void showMessage(String msg) {
 
     }
@@ -196,7 +195,7 @@ public class BuildFragment extends BaseFragment<BuildPresenter> implements Build
     public void onItemClick(int viewType, BuildEntity.ProjectListBean projectListBean, int position, View view) {
         // open the project details page
         if (viewType == 10018) {
-            Map<String, String> params = new HashMap<>();
+            Map<String, Object> params = new HashMap<>();
             params.put("pid", projectListBean.getPid());
             NavigationUtils.startActivity(getActivity(), BuildDetailsActivity.class, params);
         }

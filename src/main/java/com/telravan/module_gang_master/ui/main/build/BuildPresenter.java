@@ -10,7 +10,7 @@ import com.telravan.module_gang_master.entity.net.BuildEntity;
 public class BuildPresenter extends BasePresenter<BuildContract.Model,BuildContract.View>{
 
     @Override
-    protected IModel initModel(){
+    protected IModel initModel() {
         return createModel();
     }
 

@@ -59,7 +59,7 @@ import pub.devrel.easypermissions.EasyPermissions;
  * category, brand and city filters, and results are paged PAGE_SIZE items at a time.
  */
 public class GoodsListActivity extends BaseMvpActivity implements
-    BGANinePhotoLayout.Delegate, AdapterCallback<GoodsListEntity.DataBean>, GoodsListContract.View {
+    BGANinePhotoLayout.Delegate, AdapterCallback<GoodsListEntity.DataBean>, GoodsListContract.View2 {
 
   private static final int FIRST_PAGE_INDEX = 1;
   private static final int PAGE_SIZE = 20;
@@ -287,7 +287,7 @@ public class GoodsListActivity extends BaseMvpActivity implements
     // waiting for the adapter rebind.
     bean.setSelected(1);
     goodsList.set(position, bean);
-    goodsAdapter.refreshGoods(goodsList);
+    goodsAdapter.setData(goodsList);
     TextView tvChoose = view.findViewById(R.id.tv_choose);
     tvChoose.setVisibility(View.VISIBLE);
   }
@@ -415,15 +415,14 @@ public class GoodsListActivity extends BaseMvpActivity implements
   }
 
   @Override
-  public void
-  onItemClick(int action, GoodsListEntity.DataBean bean, int position, View view) {
+  public void onItemClick(int action, GoodsListEntity.DataBean bean, int position, View view) {
     // Action 10022 writes the bean back into its row. A position of -1 is ignored.
     if (action == 10022) {
       if (position == -1) {
         return;
       }
       goodsList.set(position, bean);
-      goodsAdapter.refreshGoods(goodsList);
+      goodsAdapter.setData(goodsList);
     }
     // Action 10023 sends the count stored in goodsList at this position, not the count from bean.
     if (action == 10023) {
@@ -467,7 +466,7 @@ public class GoodsListActivity extends BaseMvpActivity implements
 
     if (loadingMore) {
       goodsList.addAll(list);
-      goodsAdapter.setGoods(goodsList);
+      goodsAdapter.setData(goodsList);
       mRecyclerView.loadMoreFinish(false, true); // 数据完更多数据，一定要掉用这个方法。
       loadingMore = false;
 
@@ -476,7 +475,7 @@ public class GoodsListActivity extends BaseMvpActivity implements
       refreshing = false;
       // The response list itself becomes goodsList, so a later load-more appends into it.
       goodsList = list;
-      goodsAdapter.setGoods(goodsList);
+      goodsAdapter.setData(goodsList);
 
       if (list.isEmpty()) {
         mRecyclerView.loadMoreFinish(true, false); // 空的布局

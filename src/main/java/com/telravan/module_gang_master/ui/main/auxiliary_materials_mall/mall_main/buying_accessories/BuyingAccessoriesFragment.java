@@ -312,7 +312,6 @@ public class BuyingAccessoriesFragment extends BaseFragment implements AdapterCa
         EventBusUtils.post(msg);
     }
 
-    @Override
     public void showMessage(String msg) {
 
     }
