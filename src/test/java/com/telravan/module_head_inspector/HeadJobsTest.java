@@ -87,7 +87,12 @@ public class HeadJobsTest {
         assertEquals(BuildDetailsActivity.class, hi.getClass());
         shows(hi, "何先生");
         assertEquals("41", stub.last(MOSOR + "inspect/project/details").field("project_id"));
-        Host.settle(300);
+        HeadRun.tall(hi, R.id.rv_work_daily);
+        shows(open(row(hi, R.id.ll_report, "吴验房")), "原因：客厅墙面空鼓");
+        assertEquals("41", stub.last("/api/owner/inspect/preview/report").field("project_id"));
+        HeadRun.tall(hi, R.id.rv_work_daily);
+        open(row(hi, R.id.ll_hi_info, "吴验房"));
+        assertEquals("41", stub.last(MOSOR + "inspect/project/info").field("project_id"));
     }
 
     @Test

@@ -101,6 +101,14 @@ final class HeadRun {
         return null;
     }
 
+    /** Lays the list out tall enough that every row is bound (a short list area shows one). */
+    static void tall(Activity activity, int listId) {
+        RecyclerView list = activity.findViewById(listId);
+        list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(2400, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 480, 2400);
+    }
+
     /** Presses the top bar's right text button (submit). */
     static void submit(Activity activity) {
         activity.findViewById(R.id.top_bar_right_text_btn).performClick();
