@@ -142,7 +142,6 @@ public class MallFragment extends BaseFragment implements MallContract.View2 {
         EventBusUtils.post(msg);
     }
 
-    @Override
     public void showMessage(String msg) {
 
     }
