@@ -12,6 +12,7 @@ import static org.junit.Assert.assertNotNull;
 import android.app.Activity;
 import android.content.Intent;
 
+import com.beldator.common.app.BaseApplication;
 import com.telravan.jzb.worker.R;
 import com.telravan.module_head_inspector.ui.HI.build_details.BuildDetailsActivity;
 import com.telravan.module_head_inspector.ui.main.HeadMainActivity;
@@ -33,7 +34,7 @@ import org.robolectric.shadows.ShadowToast;
  * views (data: stubs/server/data sets "home" and "head").
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = ShadowDexFileFromClassPath.class)
+@Config(application = BaseApplication.class, shadows = ShadowDexFileFromClassPath.class)
 public class HeadJobsTest {
 
     private BackendStub stub;
@@ -149,7 +150,8 @@ public class HeadJobsTest {
         assertEquals("项目不存在", ShadowToast.getTextOfLatestToast());
     }
 
-    private static Activity buildDetails() {
+    /** A project row of the home's first tab opened: its details. */
+    static Activity buildDetails() {
         Activity home = HeadRun.home();
         shows(home, "阳光小区3-201");
         Activity details = open(row(home, R.id.ll_documentary_item, "阳光小区3-201"));

@@ -1,13 +1,26 @@
 package com.telravan.module_head_inspector;
 
 import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
 import static org.junit.Assert.assertTrue;
 
+import android.Manifest;
 import android.app.Activity;
+import android.app.Dialog;
+import android.graphics.Bitmap;
+import android.location.LocationManager;
+import android.os.Environment;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.NumberPicker;
+import android.widget.TextView;
+
+import cn.bingoogolapple.photopicker.activity.BGAPhotoPickerActivity;
+
+import com.amap.api.location.AMapLocation;
+import com.amap.api.location.AMapLocationListener;
 
 import com.ashokvarma.bottomnavigation.BottomNavigationBar;
 import com.telravan.jzb.worker.R;
@@ -17,9 +30,15 @@ import com.telravan.prefs.AccountPrefs;
 import com.telravan.stub.server.BackendStub;
 import com.telravan.testsupport.Host;
 
+import java.io.File;
+import java.io.FileOutputStream;
+import java.lang.reflect.Field;
+import java.util.ArrayList;
 import java.util.List;
 
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
 
 /** The head inspector's way in for the tests: a stored role-4 login, the launcher, its home. */
 final class HeadRun {
@@ -39,6 +58,9 @@ final class HeadRun {
         AccountPrefs.setFirstLogin(false);
         AccountPrefs.setToken("tok-role4");
         LoginStatePrefs.setLoginState(4);
+        while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) {
+            // screens started earlier in the test and not brought up
+        }
         Robolectric.buildActivity(LauncherActivity.class).setup();
         return Host.followNext(3000);
     }
@@ -107,6 +129,99 @@ final class HeadRun {
         list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(2400, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 480, 2400);
+    }
+
+    /** Clicks the view of the showing dialog that reads text (e.g. 确定). */
+    static void press(String text) {
+        Dialog dialog = Host.dialog();
+        assertNotNull("no dialog", dialog);
+        View button = withText(dialog.getWindow().getDecorView(), text);
+        assertNotNull("the dialog has no " + text, button);
+        button.performClick();
+        Host.settle(300);
+    }
+
+    private static View withText(View view, String text) {
+        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = withText(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** Sets the showing picker dialog's wheels, in order, and confirms. */
+    static void pick(int... values) {
+        List<NumberPicker> wheels = new ArrayList<>();
+        collectWheels(Host.dialog().getWindow().getDecorView(), wheels);
+        for (int i = 0; i < values.length; i++) {
+            wheels.get(i).setValue(values[i]);
+        }
+        press("确定");
+    }
+
+    private static void collectWheels(View view, List<NumberPicker> out) {
+        if (view instanceof NumberPicker) {
+            out.add((NumberPicker) view);
+        } else if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                collectWheels(((ViewGroup) view).getChildAt(i), out);
+            }
+        }
+    }
+
+    /** Two photos picked through the photo picker stand-in into the screen's photo grid. */
+    static void pickPhotos(Activity screen, int gridId) throws Exception {
+        File dir = new File(Environment.getExternalStorageDirectory(), "DCIM");
+        dir.mkdirs();
+        for (int i = 0; i < 2; i++) {
+            Bitmap b = Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888);
+            b.eraseColor(0xFF336699 + i);
+            try (FileOutputStream out = new FileOutputStream(new File(dir, "site" + i + ".png"))) {
+                b.compress(Bitmap.CompressFormat.PNG, 100, out);
+            }
+        }
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+                Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA);
+        ViewGroup grid = screen.findViewById(gridId);
+        grid.getChildAt(grid.getChildCount() - 1).performClick();
+        ShadowActivity.IntentForResult request = shadowOf(screen).getNextStartedActivityForResult();
+        Activity picker = Robolectric.buildActivity(BGAPhotoPickerActivity.class, request.intent).setup().get();
+        ViewGroup page = (ViewGroup) ((ViewGroup) picker.findViewById(android.R.id.content)).getChildAt(0);
+        ViewGroup cells = (ViewGroup) ((ViewGroup) page.getChildAt(1)).getChildAt(0);
+        cells.getChildAt(0).performClick();
+        cells.getChildAt(1).performClick();
+        ((ViewGroup) page.getChildAt(0)).getChildAt(1).performClick();
+        shadowOf(screen).receiveResult(request.intent, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
+        Host.settle(100);
+    }
+
+    /** The host's location fix, handed to the listener that the screen's LocationChecker gave AMap. */
+    static void locationFix(Object screen, String field, double latitude, double longitude) throws Exception {
+        Class<?> type = screen.getClass();
+        Field checkerField = null;
+        while (checkerField == null) {
+            try {
+                checkerField = type.getDeclaredField(field);
+            } catch (NoSuchFieldException e) {
+                type = type.getSuperclass();
+            }
+        }
+        checkerField.setAccessible(true);
+        Object checker = checkerField.get(screen);
+        Field listener = checker.getClass().getDeclaredField("locationListener");
+        listener.setAccessible(true);
+        AMapLocation fix = new AMapLocation(LocationManager.GPS_PROVIDER);
+        fix.setLatitude(latitude);
+        fix.setLongitude(longitude);
+        ((AMapLocationListener) listener.get(checker)).onLocationChanged(fix);
+        Host.settle(100);
     }
 
     /** Presses the top bar's right text button (submit). */

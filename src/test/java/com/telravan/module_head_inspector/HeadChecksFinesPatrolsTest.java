@@ -1,0 +1,165 @@
+package com.telravan.module_head_inspector;
+
+import static com.telravan.module_head_inspector.HeadRun.MOSOR;
+import static com.telravan.module_head_inspector.HeadRun.open;
+import static com.telravan.module_head_inspector.HeadRun.row;
+import static com.telravan.module_head_inspector.HeadRun.shows;
+import static com.telravan.module_head_inspector.HeadRun.tab;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.widget.EditText;
+
+import com.beldator.common.app.BaseApplication;
+import com.telravan.jzb.worker.R;
+import com.telravan.module_head_inspector.ui.inspector_check_next.InspectorCheckNextActivity;
+import com.telravan.stub.server.BackendStub;
+import com.telravan.testsupport.Host;
+import com.telravan.testsupport.ShadowDexFileFromClassPath;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+/**
+ * Jobs 28 to 30: the head inspector's checks (a check scheduled on a picked date, a check and its
+ * next step, the check screens and history), fines (added, approved, refused, history) and patrols
+ * (filed with the location, history, detail, the project's patrol list).
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = BaseApplication.class, shadows = ShadowDexFileFromClassPath.class)
+public class HeadChecksFinesPatrolsTest {
+
+    private static final String CHECK = "/api/v1.2.0/staff/mosor/check/";
+
+    private BackendStub stub;
+
+    @Before
+    public void setUp() throws Exception {
+        stub = HeadRun.stub();
+    }
+
+    @Test
+    public void aCheckIsScheduledOnAPickedDate() {
+        Activity schedule = open(HeadJobsTest.buildDetails(), R.id.btn_check_scheduling);
+        assertEquals("2", stub.last(MOSOR + "check/getCheckSchedule").field("process"));
+        schedule.findViewById(R.id.rv_choose_date).performClick();
+        HeadRun.pick(2026, 12, 28);
+        schedule.findViewById(R.id.rv_choose_time).performClick();
+        HeadRun.pick(9, 30);
+        stub.answer(MOSOR + "check/setCheckSchedule", "null");
+        HeadRun.submit(schedule);
+        BackendStub.Request sent = stub.last(MOSOR + "check/setCheckSchedule");
+        assertEquals("11", sent.field("pid"));
+        assertEquals("2", sent.field("process"));
+        assertTrue(sent.field("dateTime").startsWith("2026-12-28 09:30:"));
+    }
+
+    @Test
+    public void aCheckGoesOnToItsNextStepAndItsResultIsSent() throws Exception {
+        Activity check = open(HeadJobsTest.buildDetails(), R.id.btn_check);
+        shows(check, "开槽深度");
+        assertEquals("11", stub.last(CHECK + "getCheckList").field("pid"));
+        HeadRun.submit(check);
+        Activity next = Host.followNext(3000);
+        assertEquals(InspectorCheckNextActivity.class, next.getClass());
+        ((EditText) next.findViewById(R.id.et_add_work_daily)).setText("水电验收合格");
+        stub.answer(CHECK + "setCheckResult", "null");
+        HeadRun.submit(next);
+        BackendStub.Request sent = stub.last(CHECK + "setCheckResult");
+        assertEquals("11", sent.field("pid"));
+        assertEquals("31", sent.field("checkId"));
+        assertEquals("水电验收合格", sent.field("remark"));
+    }
+
+    @Test
+    public void theCheckInfoAndHistoryLeadToTheSupervisionList() {
+        Activity info = open(HeadJobsTest.buildDetails(), R.id.rv_acceptance_info_title);
+        shows(info, "水电验收");
+        assertEquals("11", stub.last(MOSOR + "project/getCheckInfo").field("pid"));
+
+        Activity home = HeadRun.home();
+        tab(home, 4);
+        Activity history = open(home, R.id.rl_my_builders);
+        shows(history, "项目：P2026-011");
+        Activity list = open(row(history, R.id.rv_documentary_item, "项目：P2026-011"));
+        shows(list, "开槽深度");
+        BackendStub.Request sent = stub.last(MOSOR + "project/supCheckItemList");
+        assertEquals("31", sent.field("checkId"));
+        assertEquals("1", sent.field("process"));
+    }
+
+    @Test
+    public void aFineIsAddedApprovedAndRefused() throws Exception {
+        Activity add = open(HeadJobsTest.buildDetails(), R.id.btn_fine);
+        ((EditText) add.findViewById(R.id.et_fine_price)).setText("300");
+        ((EditText) add.findViewById(R.id.et_add_work_daily)).setText("未戴安全帽");
+        HeadRun.pickPhotos(add, R.id.snpl_moment_add_photos);
+        stub.answer(MOSOR + "fine/setFineDetail", "null");
+        HeadRun.submit(add);
+        assertTrue(Host.idleUntil(() -> stub.last(MOSOR + "fine/setFineDetail") != null, 5000));
+        BackendStub.Request sent = stub.last(MOSOR + "fine/setFineDetail");
+        assertEquals("11", sent.field("pid"));
+        assertEquals("300", sent.field("amount"));
+        assertEquals("未戴安全帽", sent.field("remark"));
+        for (String key : stub.uploads().keySet()) {
+            assertTrue(sent.field("urlKey").contains(key));
+        }
+
+        Activity home = HeadRun.home();
+        tab(home, 4);
+        Activity history = open(home, R.id.rl_my_fine);
+        shows(history, "项目编号：P2026-011");
+        Activity detail = open(row(history, R.id.ll_documentary_item, "项目编号：P2026-011"));
+        shows(detail, "未戴安全帽");
+        assertEquals("91", stub.last(MOSOR + "fine/getFineDetail").field("fineId"));
+        stub.answer(MOSOR + "fine/setFineApprovalResult", "null");
+        detail.findViewById(R.id.btn_direct_approval).performClick();
+        HeadRun.press("确定");
+        sent = stub.last(MOSOR + "fine/setFineApprovalResult");
+        assertEquals("91", sent.field("fineId"));
+        assertEquals("0", sent.field("type"));
+
+        Activity refuse = open(detail, R.id.btn_refuse);
+        ((EditText) refuse.findViewById(R.id.et_fine_refuse)).setText("照片不清楚");
+        HeadRun.submit(refuse);
+        Host.settle(300);
+        if (Host.dialog() != null) {
+            HeadRun.press("确定");
+        }
+        sent = stub.last(MOSOR + "fine/setFineApprovalResult");
+        assertEquals("2", sent.field("type"));
+        assertEquals("照片不清楚", sent.field("reason"));
+    }
+
+    @Test
+    public void aPatrolIsFiledWithItsLocationAndTheHistoriesList() throws Exception {
+        Activity details = HeadJobsTest.buildDetails();
+        Activity patrol = open(details, R.id.btn_inspection);
+        patrol.findViewById(R.id.tv_positioning_punching).performClick();
+        Host.settle(300);
+        HeadRun.locationFix(patrol, "locationHelper", 30.271, 120.151);
+        assertEquals("11", stub.last("/api/staff/common/project/getCoordinate").field("pid"));
+        ((EditText) patrol.findViewById(R.id.et_add_work_daily)).setText("现场整洁");
+        HeadRun.pickPhotos(patrol, R.id.snpl_moment_add_photos);
+        stub.answer(MOSOR + "project/addPatrolInfo", "null");
+        HeadRun.submit(patrol);
+        assertTrue(Host.idleUntil(() -> stub.last(MOSOR + "project/addPatrolInfo") != null, 5000));
+        BackendStub.Request sent = stub.last(MOSOR + "project/addPatrolInfo");
+        assertEquals("11", sent.field("pid"));
+        assertEquals("现场整洁", sent.field("remark"));
+
+        shows(open(details, R.id.rv_patrol_info), "现场整洁");
+        assertEquals("11", stub.last(MOSOR + "project/getPatrolList").field("pid"));
+
+        Activity home = HeadRun.home();
+        tab(home, 4);
+        Activity history = open(home, R.id.rl_complaint_message);
+        shows(history, "项目：P2026-011");
+        shows(open(row(history, R.id.rv_documentary_item, "项目：P2026-011")), "现场整洁");
+        assertEquals("81", stub.last(MOSOR + "userCenter/getPatrolDetail").field("patrolId"));
+    }
+}
