@@ -80,6 +80,8 @@ public class HeadChecksFinesPatrolsTest {
         Activity info = open(HeadJobsTest.buildDetails(), R.id.rv_acceptance_info_title);
         shows(info, "水电验收");
         assertEquals("11", stub.last(MOSOR + "project/getCheckInfo").field("pid"));
+        shows(open(info, R.id.rl_see_details), "开槽深度");
+        assertEquals("31", stub.last(MOSOR + "project/supCheckItemList").field("checkId"));
 
         Activity home = HeadRun.home();
         tab(home, 4);

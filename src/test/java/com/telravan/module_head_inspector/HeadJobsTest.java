@@ -135,6 +135,12 @@ public class HeadJobsTest {
         Activity offer = open(row(details, R.id.ll_price, "张工长"));
         shows(offer, "88000.00元");
         assertEquals("7", stub.last(MOSOR + "project/getTotalQuotedPrice").field("gid"));
+        shows(open(offer, R.id.rl_routine_offer), "水电工程");
+        assertEquals("7", stub.last(MOSOR + "project/getFreePrice").field("gid"));
+        shows(open(offer, R.id.rl_freedom_offer), "定制柜");
+        shows(open(offer, R.id.rl_inc_and_dec_price_title), "加插座");
+        open(offer, R.id.rl_deferred_compensation);
+        assertEquals("11", stub.last(MOSOR + "project/getDelayPay").field("pid"));
 
         Activity home = HeadRun.home();
         tab(home, 4);
