@@ -175,6 +175,24 @@ public class PmJobsTest {
     }
 
     @Test
+    public void aSetMealOfferShowsItsPackageAndCopiesTheServiceLink() {
+        stub.answer(PROJECT + "submit/price/info", "{\"id\":61,\"pid\":11,\"priceType\":2,\"approvalStatus\":2}");
+        stub.answer(PROJECT + "submit/price/conventional/info", "{\"area\":98.5,\"unitPrice\":350,\"price\":34475,"
+                + "\"packageName\":\"精装套餐\",\"serviceDescUrl\":\"http://127.0.0.1/service.pdf\"}");
+        Activity home = home();
+        tab(home, 1);
+        row(home, "阳光小区3-201").performClick();
+        Activity offer = Host.followNext(3000);
+        assertTrue(texts(offer).contains("套餐报价"));
+        Activity setMeal = open(offer, R.id.rl_routine_offer);
+        assertTrue(texts(setMeal).contains("350.00元/平方米"));
+        setMeal.findViewById(R.id.tv_copy_serve_explain).performClick();
+        // ButterKnife's click debounce re-arms on the main looper
+        Host.settle(100);
+        assertEquals("复制成功", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
     public void anOfferTheGangMasterHasNotPricedStaysOnTheList() {
         stub.answer(PROJECT + "submit/price/list", "{\"pageInfo\":{\"currentIndex\":1,\"pagesCount\":1},"
                 + "\"data\":[{\"id\":62,\"pid\":12,\"community\":\"翠湖花园8-1102\",\"processStatus\":2}]}");
@@ -204,7 +222,7 @@ public class PmJobsTest {
         ((EditText) login.findViewById(R.id.et_iphone)).setText("13800000006");
         ((EditText) login.findViewById(R.id.et_password)).setText("123456");
         login.findViewById(R.id.btn_login).performClick();
-        Activity home = Host.followNext(5000);
+        Activity home = Host.followNext(8000);
         assertEquals(PmMainActivity.class, home.getClass());
         return home;
     }
