@@ -30,11 +30,11 @@ public class CheckInfoActivity extends BaseCheckInfoActivity implements CheckInf
      */
     @Override
     protected BasePresenter startPush() {
-        return createCheckInfoPresenter();
+        return ensureLoadingDialog();
     }
 
     @Override
-    protected BaseCheckInfoPresenter createCheckInfoPresenter() {
+    protected BaseCheckInfoPresenter ensureLoadingDialog() {
         return new CheckInfoPresenter();
     }
 

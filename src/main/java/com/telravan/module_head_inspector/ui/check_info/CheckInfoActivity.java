@@ -18,7 +18,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 @Route(path = "/head/check_info")
-public class CheckInfoActivity extends BaseCheckInfoActivity implements CheckInfoContract.View {
+public class CheckInfoActivity extends BaseCheckInfoActivity implements CheckInfoContract.CheckInfoView {
 
     @Override
     protected BasePresenter startPush() {

@@ -17,7 +17,7 @@ import java.util.Map;
  * Check detail list screen. The base class runs the list; this subclass supplies the presenter and
  * where the criteria button leads.
  */
-public class CheckDetailListActivity extends BaseCheckDetailListActivity implements CheckDetailListContract.View2 {
+public class CheckDetailListActivity extends BaseCheckDetailListActivity implements CheckDetailListContract.View {
 
     @Override
     protected BasePresenter startPush() {
