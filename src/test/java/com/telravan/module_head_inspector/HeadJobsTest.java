@@ -12,6 +12,7 @@ import static org.junit.Assert.assertNotNull;
 import android.app.Activity;
 import android.content.Intent;
 
+import com.beldator.common.app.BaseApplication;
 import com.telravan.jzb.worker.R;
 import com.telravan.module_head_inspector.ui.HI.build_details.BuildDetailsActivity;
 import com.telravan.module_head_inspector.ui.main.HeadMainActivity;
@@ -33,7 +34,7 @@ import org.robolectric.shadows.ShadowToast;
  * views (data: stubs/server/data sets "home" and "head").
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = ShadowDexFileFromClassPath.class)
+@Config(application = BaseApplication.class, shadows = ShadowDexFileFromClassPath.class)
 public class HeadJobsTest {
 
     private BackendStub stub;
@@ -87,7 +88,12 @@ public class HeadJobsTest {
         assertEquals(BuildDetailsActivity.class, hi.getClass());
         shows(hi, "何先生");
         assertEquals("41", stub.last(MOSOR + "inspect/project/details").field("project_id"));
-        Host.settle(300);
+        HeadRun.tall(hi, R.id.rv_work_daily);
+        shows(open(row(hi, R.id.ll_report, "吴验房")), "原因：客厅墙面空鼓");
+        assertEquals("41", stub.last("/api/owner/inspect/preview/report").field("project_id"));
+        HeadRun.tall(hi, R.id.rv_work_daily);
+        open(row(hi, R.id.ll_hi_info, "吴验房"));
+        assertEquals("41", stub.last(MOSOR + "inspect/project/info").field("project_id"));
     }
 
     @Test
@@ -129,6 +135,12 @@ public class HeadJobsTest {
         Activity offer = open(row(details, R.id.ll_price, "张工长"));
         shows(offer, "88000.00元");
         assertEquals("7", stub.last(MOSOR + "project/getTotalQuotedPrice").field("gid"));
+        shows(open(offer, R.id.rl_routine_offer), "水电工程");
+        assertEquals("7", stub.last(MOSOR + "project/getFreePrice").field("gid"));
+        shows(open(offer, R.id.rl_freedom_offer), "定制柜");
+        shows(open(offer, R.id.rl_inc_and_dec_price_title), "加插座");
+        open(offer, R.id.rl_deferred_compensation);
+        assertEquals("11", stub.last(MOSOR + "project/getDelayPay").field("pid"));
 
         Activity home = HeadRun.home();
         tab(home, 4);
@@ -144,7 +156,8 @@ public class HeadJobsTest {
         assertEquals("项目不存在", ShadowToast.getTextOfLatestToast());
     }
 
-    private static Activity buildDetails() {
+    /** A project row of the home's first tab opened: its details. */
+    static Activity buildDetails() {
         Activity home = HeadRun.home();
         shows(home, "阳光小区3-201");
         Activity details = open(row(home, R.id.ll_documentary_item, "阳光小区3-201"));
