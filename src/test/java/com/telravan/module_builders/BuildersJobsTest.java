@@ -93,13 +93,16 @@ public class BuildersJobsTest {
         question.findViewById(R.id.question_btn).performClick();
         Activity exam = Host.followNext(3000);
         assertEquals(AnswerQuestionActivity.class, exam.getClass());
-        assertTrue(texts(exam).contains("进入工地必须佩戴什么？"));
+        assertTrue(texts(exam).contains("1.进入工地必须佩戴什么？"));
 
         View option = find(exam.getWindow().getDecorView(), "A.安全帽");
         ((ViewGroup) option.getParent()).getChildAt(0).performClick();
-        exam.findViewById(R.id.btn_commit).performClick();
+        android.support.v7.widget.RecyclerView answers = exam.findViewById(R.id.rv_answer);
+        answers.scrollToPosition(answers.getAdapter().getItemCount() - 1);
+        texts(exam);
+        answers.findViewById(R.id.btn_commit).performClick();
         assertTrue(texts(exam).contains("恭喜您，全部答对啦"));
-        exam.findViewById(R.id.btn_commit).performClick();
+        find(exam.getWindow().getDecorView(), "进入APP").performClick();
         Host.settle(500);
         assertEquals("1", stub.last("/api/staff/worker/update/question/status").field("is_exam"));
         assertEquals(9, LoginStatePrefs.getLoginState());
@@ -143,6 +146,8 @@ public class BuildersJobsTest {
     private Activity login(String role) throws Exception {
         stub = BackendStub.shared().reset().startData(role).load("builders");
         AccountPrefs.setFirstLogin(false);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION,
+                Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA);
         Robolectric.buildActivity(LauncherActivity.class).setup();
         Activity login = Host.followNext(3000);
         ((EditText) login.findViewById(R.id.et_iphone)).setText(role.equals("9") ? "13800000009" : "13800000019");
