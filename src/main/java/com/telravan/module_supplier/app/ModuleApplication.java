@@ -11,7 +11,7 @@ import com.beldator.common.app.AppCallbacks;
  */
 public class ModuleApplication extends AppCallbacks {
     @Override
-    public void onCreate(Context context) {
+    public void releaseWithContext(Context context) {
     }
 
     @Override

@@ -147,7 +147,6 @@ public class MsgFragment extends BaseFragment implements AdapterCallback<MsgList
                 entity.getData());
     }
 
-    @Override
     public void onMessageError(String msg) {
 
     }

@@ -21,7 +21,7 @@ public class MsgModel extends BaseModel implements MsgContract.MsgModelContract 
     // 清空所有消息
     @Override
     public Observable<BaseResponse<Object>> markAllMsgRead() {
-        return UserApiHolder.getUserApi().clearMsg(AccountPrefs.getToken());
+        return UserApiHolder.getUserApi().deleteAllMsgs(AccountPrefs.getToken());
     }
 
     @Override

@@ -12,6 +12,6 @@ public class OrderDeliveryInfoModel extends BaseModel implements OrderDeliveryIn
     @Override
     public Observable<BaseResponse<Object>> submitDelivery(String childrenNumbers, String courierCompany, String courierNumbers) {
         // The token is read on every submit; the model does not hold it.
-        return ServiceLocator.getService().orderDelivery(AccountPrefs.getToken(), childrenNumbers, courierCompany, courierNumbers);
+        return ServiceLocator.getService().deliverOrder(AccountPrefs.getToken(), childrenNumbers, courierCompany, courierNumbers);
     }
 }

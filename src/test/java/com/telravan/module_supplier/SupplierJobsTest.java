@@ -1,0 +1,153 @@
+package com.telravan.module_supplier;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.Manifest;
+import android.app.Activity;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.ashokvarma.bottomnavigation.BottomNavigationBar;
+import com.telravan.jzb.worker.R;
+import com.telravan.module_supplier.ui.order_delivery_info.OrderDeliveryInfoActivity;
+import com.telravan.module_supplier.ui.order_details.OrderDetailsActivity;
+import com.telravan.module_supplier.ui.supplier_main.SupplierMainActivity;
+import com.telravan.module_user.ui.login.LauncherActivity;
+import com.telravan.prefs.AccountPrefs;
+import com.telravan.stub.server.BackendStub;
+import com.telravan.testsupport.Host;
+import com.telravan.testsupport.ShadowDexFileFromClassPath;
+
+import java.util.List;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
+
+/**
+ * Jobs 39 and 40: the supplier (role 10) logs in to the home's three tabs, opens an order from
+ * my orders and ships it from the delivery form (data: stubs/server/data sets "home" and
+ * "supplier").
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(shadows = ShadowDexFileFromClassPath.class)
+public class SupplierJobsTest {
+
+    private static final String ORDER = "/api/staff/supplier/order/";
+
+    private BackendStub stub;
+
+    @Before
+    public void setUp() throws Exception {
+        stub = BackendStub.shared().reset().startData("10").load("supplier");
+    }
+
+    @Test
+    public void homeShowsMyOrdersMessagesAndPerson() {
+        Activity home = home();
+        List<String> shown = texts(home);
+        assertTrue(shown.contains("子订单号：C2026121601"));
+        assertTrue(shown.contains("待发货"));
+        BackendStub.Request sent = stub.last(ORDER + "list");
+        assertEquals("tok-role10", sent.field("token"));
+        assertEquals("1", sent.field("page"));
+        tab(home, 1);
+        assertTrue(texts(home).contains("业主对阳光小区3-201的施工有投诉"));
+        tab(home, 2);
+        assertTrue(texts(home).contains("周供应"));
+    }
+
+    @Test
+    public void anOrderOpensItsDetailsAndItsDeliveryIsSent() {
+        Activity home = home();
+        texts(home);
+        View row = find(home.getWindow().getDecorView(), "子订单号：C2026121601");
+        while (row.getId() != R.id.ll_my_order) {
+            row = (View) row.getParent();
+        }
+        row.performClick();
+        Activity details = Host.followNext(3000);
+        assertEquals(OrderDetailsActivity.class, details.getClass());
+        List<String> shown = texts(details);
+        assertEquals("81", stub.last(ORDER + "info").field("childrenId"));
+        assertTrue(shown.contains("杭州西湖区文三路1号"));
+        assertTrue(shown.contains("防水涂料"));
+
+        details.findViewById(R.id.btn_order_delivery).performClick();
+        Activity delivery = Host.followNext(3000);
+        assertEquals(OrderDeliveryInfoActivity.class, delivery.getClass());
+        ((EditText) delivery.findViewById(R.id.et_courier_company)).setText("顺丰速运");
+        ((EditText) delivery.findViewById(R.id.et_courier_numbers)).setText("SF1234567890");
+        delivery.findViewById(R.id.btn_commit).performClick();
+        Host.idleUntil(delivery::isFinishing, 3000);
+        BackendStub.Request sent = stub.last(ORDER + "delivery");
+        assertEquals("C2026121601", sent.field("childrenNumbers"));
+        assertEquals("顺丰速运", sent.field("courierCompany"));
+        assertEquals("SF1234567890", sent.field("courierNumbers"));
+        assertEquals("发货成功", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void aRefusedDeliveryShowsTheMessageAndStays() {
+        stub.fail(ORDER + "delivery", 400, "快递单号有误");
+        AccountPrefs.setToken("tok-role10");
+        Activity delivery = Robolectric.buildActivity(OrderDeliveryInfoActivity.class,
+                new android.content.Intent().putExtra("childrenNumbers", "C2026121601")).setup().get();
+        delivery.findViewById(R.id.btn_commit).performClick();
+        Host.settle(500);
+        assertEquals("快递单号有误", ShadowToast.getTextOfLatestToast());
+        assertTrue(!delivery.isFinishing());
+    }
+
+    /** The program's start: launcher, login as the supplier, the home route. */
+    private Activity home() {
+        AccountPrefs.setFirstLogin(false);
+        Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION,
+                Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA);
+        Robolectric.buildActivity(LauncherActivity.class).setup();
+        Activity login = Host.followNext(3000);
+        ((EditText) login.findViewById(R.id.et_iphone)).setText("13800000010");
+        ((EditText) login.findViewById(R.id.et_password)).setText("123456");
+        login.findViewById(R.id.btn_login).performClick();
+        Activity home = Host.followNext(5000);
+        assertEquals(SupplierMainActivity.class, home.getClass());
+        return home;
+    }
+
+    private static void tab(Activity home, int position) {
+        ((BottomNavigationBar) home.findViewById(R.id.bottom_navigation_bar)).selectTab(position);
+    }
+
+    private static List<String> texts(Activity activity) {
+        Host.settle(800);
+        return Host.texts(activity.getWindow().getDecorView());
+    }
+
+    private static View find(View view, String text) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup g = (ViewGroup) view;
+            for (int i = 0; i < g.getChildCount(); i++) {
+                View found = find(g.getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+}
