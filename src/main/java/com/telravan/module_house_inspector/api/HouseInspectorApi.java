@@ -494,6 +494,14 @@ public interface HouseInspectorApi {
     Observable<BaseResponse<Object>> editBalance(@Field("token") String token, @Field("project_id") int projectId, @Field("area") double balance);
 
     /**
+     * The remark of a house inspection, beside edit/balance. The tree holds no path for it; this
+     * one follows edit/balance's form. No screen sends it yet.
+     */
+    @FormUrlEncoded
+    @POST("/api/staff/inspector/edit/remark")
+    Observable<BaseResponse<Object>> updateRemark(@Field("token") String token, @Field("project_id") int projectId, @Field("remark") String remark);
+
+    /**
      * Versioned path that returns the same SupOffGradeDetailsEntity as the unversioned
      * getSupOffGradeDetails, with the same pid and itemId fields.
      */

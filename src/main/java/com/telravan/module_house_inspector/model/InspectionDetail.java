@@ -24,6 +24,10 @@ public class InspectionDetail {
     private int rank;
     // 已提交过几次记录
     private int count;
+    // 预约信息
+    private AppointmentInfo appointmentInfo;
+    // 订单信息
+    private OrderInfo orderInfo;
 
     /**
      * Remark text with a level. The level is 0 when it was never set.
@@ -47,6 +51,18 @@ public class InspectionDetail {
         public int getLevel() {
             return level;
         }
+
+        // The detail holders read the remark as content and the clock-in page gets its time.
+        private String content;
+        private String time;
+
+        public String getContent() {
+            return content;
+        }
+
+        public String getTime() {
+            return time;
+        }
     }
 
     /**
@@ -65,6 +81,46 @@ public class InspectionDetail {
         private String reviewerName;     //审核人名称
         private String reviewTime;       //审核时间
         private String tipContent;       //来自平台的提醒
+        private int id;                  //项目id
+        private int status;              //订单状态，见 OrderStatusFormatter
+        private String phone;            //业主电话
+        private String city;             //城市
+        private String district;         //区
+        private String doorNumber;       //门牌号
+        private String area;             //面积，未填为空串
+        private List<String> photos;     //照片
+
+        public int getId() {
+            return id;
+        }
+
+        public int getStatus() {
+            return status;
+        }
+
+        public String getPhone() {
+            return phone;
+        }
+
+        public String getCity() {
+            return city;
+        }
+
+        public String getDistrict() {
+            return district;
+        }
+
+        public String getDoorNumber() {
+            return doorNumber;
+        }
+
+        public String getArea() {
+            return area;
+        }
+
+        public List<String> getPhotos() {
+            return photos;
+        }
 
         public void setProjectType(int projectType) {
             this.projectType = projectType;
@@ -161,6 +217,16 @@ public class InspectionDetail {
     public static class ContactInfo {
         private String name;
         private String phone;
+        private String money;
+        private String totalMoney;
+
+        public String getMoney() {
+            return money;
+        }
+
+        public String getTotalMoney() {
+            return totalMoney;
+        }
 
         public void setName(String name) {
             this.name = name;
@@ -186,6 +252,11 @@ public class InspectionDetail {
     public static class TipInfo {
         private String content;
         private List<String> photos;
+        private List<String> items;
+
+        public List<String> getItems() {
+            return items;
+        }
 
         public void setContent(String content) {
             this.content = content;
@@ -206,6 +277,41 @@ public class InspectionDetail {
         public List<String> getPhotos() {
             return photos;
         }
+    }
+
+    /**
+     * The visit the owner booked: its time and whether it is overdue (overdueFlag 1).
+     */
+    public static class AppointmentInfo {
+        private String appointmentTime;
+        private int overdueFlag;
+
+        public String getAppointmentTime() {
+            return appointmentTime;
+        }
+
+        public int getOverdueFlag() {
+            return overdueFlag;
+        }
+    }
+
+    /**
+     * The order's state as HouseDetailAppointmentInfoViewHolder reads it.
+     */
+    public static class OrderInfo {
+        private int status;
+
+        public int getStatus() {
+            return status;
+        }
+    }
+
+    public AppointmentInfo getAppointmentInfo() {
+        return appointmentInfo;
+    }
+
+    public OrderInfo getOrderInfo() {
+        return orderInfo;
     }
 
     public void setStatus(int status) {

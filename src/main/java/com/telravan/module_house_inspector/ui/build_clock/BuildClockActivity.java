@@ -264,11 +264,11 @@ public class BuildClockActivity extends BaseMvpActivity<BuildClockPresenter> imp
                             // A failed fix only shows a toast; mLocationSuccess keeps its previous
                             // value.
                             hideLoading();
-                            showToast("获取定位失败");
+                            showMessage("获取定位失败");
                         }
                     } else {
                         hideLoading();
-                        showToast("获取定位失败");
+                        showMessage("获取定位失败");
                     }
                 }
             });

@@ -18,18 +18,18 @@ public class BuildClockModel extends BaseModel implements BuildClockContract.Mod
         // A fixed-size list view backed by the photos array.
         List<String> images = Arrays.asList(photos);
         // The argument order differs from this method's own: houseInfo comes before unitInfo.
-        return InspectorApiProvider.getInstance().submitClock(AccountPrefs.getToken(), pid, houseInfo, unitInfo, images);
+        return InspectorApiProvider.getInstance().punchClock(AccountPrefs.getToken(), pid, houseInfo, unitInfo, images);
     }
 
     @Override
     public Observable<BaseResponse<CoordinateV2Entity>> getCoordinate(int pid, int type, String locationX, String locationY) {
-        return InspectorApiProvider.getInstance().getCoordinate(AccountPrefs.getToken(), pid, type, locationX, locationY);
+        return InspectorApiProvider.getInstance().getCoordinateV2(AccountPrefs.getToken(), pid, type, locationX, locationY);
     }
 
 
     @Override
     public Observable<BaseResponse<TokenEntity>> getUploadToken(int pid) {
         // pid is not sent; only the account token is used to get the upload token.
-        return InspectorApiProvider.getInstance().getUploadToken(AccountPrefs.getToken());
+        return InspectorApiProvider.getInstance().getQiniuToken(AccountPrefs.getToken());
     }
 }

@@ -16,17 +16,17 @@ public class BuildDetailsModel extends BaseModel implements BuildDetailsContract
 
     @Override
     public Observable<BaseResponse<InspectionDetail>> getBuildDetails(int projectId) {
-        return InspectorApiProvider.getInstance().getBuildDetails(AccountPrefs.getToken(), projectId);
+        return InspectorApiProvider.getInstance().getProjectDetails(AccountPrefs.getToken(), projectId);
     }
 
     @Override
     public Observable<BaseResponse<Object>> startBuild(int projectId) {
-        return InspectorApiProvider.getInstance().startBuild(AccountPrefs.getToken(), projectId);
+        return InspectorApiProvider.getInstance().startInspection(AccountPrefs.getToken(), projectId);
     }
 
     @Override
     public Observable<BaseResponse<Object>> startCheck(int projectId) {
-        return InspectorApiProvider.getInstance().startCheck(AccountPrefs.getToken(), projectId);
+        return InspectorApiProvider.getInstance().confirmArrived(AccountPrefs.getToken(), projectId);
     }
 
     /**
@@ -34,12 +34,12 @@ public class BuildDetailsModel extends BaseModel implements BuildDetailsContract
      */
     @Override
     public Observable<BaseResponse<Object>> updateArea(int projectId, double area) {
-        return InspectorApiProvider.getInstance().updateArea(AccountPrefs.getToken(), projectId, area);
+        return InspectorApiProvider.getInstance().editBalance(AccountPrefs.getToken(), projectId, area);
     }
 
     @Override
     public Observable<BaseResponse<Object>> commitReport(int projectId) {
-        return InspectorApiProvider.getInstance().commitReport(AccountPrefs.getToken(), projectId);
+        return InspectorApiProvider.getInstance().submitProject(AccountPrefs.getToken(), projectId);
     }
 
     @Override

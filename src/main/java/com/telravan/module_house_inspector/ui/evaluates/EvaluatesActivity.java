@@ -153,7 +153,7 @@ public class EvaluatesActivity extends BaseMvpActivity implements BGANinePhotoLa
         });
         mSearchView.setSearchChangeListener(new SearchView.OnSearchChangeListener() {
             @Override
-            public void onSearch(String key) {
+            public void onQueryChanged(String key) {
                 // The keyword is kept so that later refresh and page loads use the same filter. A
                 // search always asks for the first page.
                 keyword = key;

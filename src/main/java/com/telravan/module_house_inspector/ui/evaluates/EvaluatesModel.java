@@ -17,6 +17,6 @@ public class EvaluatesModel extends BaseModel implements EvaluatesContract.Model
     @Override
     public Observable<BaseResponse<HIEvaluatesEntity>> loadEvaluates(String keyword, int page, int pageSize) {
         // Every request carries the stored account token along with the search keyword.
-        return InspectorApiProvider.getInstance().getEvaluates(AccountPrefs.getToken(), keyword);
+        return InspectorApiProvider.getInstance().listEvaluates(AccountPrefs.getToken(), keyword);
     }
 }

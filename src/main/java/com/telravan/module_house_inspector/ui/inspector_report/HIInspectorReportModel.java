@@ -13,6 +13,6 @@ import io.reactivex.Observable;
 public class HIInspectorReportModel extends BaseModel implements HIInspectorReportContract.Model {
     @Override
     public Observable<BaseResponse<HouseInspectorReportEntity>> fetchReport(int pid) {
-        return InspectorApiProvider.getInstance().fetchInspectorReport(pid);
+        return InspectorApiProvider.getInstance().previewReport(pid);
     }
 }

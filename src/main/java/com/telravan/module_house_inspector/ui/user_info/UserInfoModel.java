@@ -16,6 +16,6 @@ public class UserInfoModel extends BaseModel implements UserInfoContract.Model {
      */
     @Override
     public Observable<BaseResponse<HIUserInfoEntity>> fetchUserInfo() {
-        return ApiProvider.getService().getUserInfo(AccountPrefs.getToken());
+        return ApiProvider.getService().getInspectorInfo(AccountPrefs.getToken());
     }
 }

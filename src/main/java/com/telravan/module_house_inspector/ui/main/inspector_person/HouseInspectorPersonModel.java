@@ -14,6 +14,6 @@ public class HouseInspectorPersonModel extends BaseModel implements HouseInspect
      * restored token.
      */
     @Override public Observable<BaseResponse<HIUserInfoEntity>> fetchUserInfo() {
-        return ApiProvider.getService().getUserInfo(AccountPrefs.getToken());
+        return ApiProvider.getService().getInspectorInfo(AccountPrefs.getToken());
     }
 }

@@ -140,7 +140,7 @@ public class MsgFragment extends BaseFragment<MsgPresenter> implements AdapterCa
     public void onLoadFailed(String err) {
         ToastUtils.show(err);
         resetLoadingState();
-        hideMessage();
+        hideLoading();
     }
 
     @Override
@@ -164,7 +164,7 @@ public class MsgFragment extends BaseFragment<MsgPresenter> implements AdapterCa
         ToastUtils.show("删除成功");
        // selectedPosition was set just before the delete request, so it points at the row the
        // server was asked to remove.
-       adapter.b(msgList.get(selectedPosition));
+       adapter.removeItem(msgList.get(selectedPosition));
     }
 
     @Override
@@ -296,7 +296,7 @@ public class MsgFragment extends BaseFragment<MsgPresenter> implements AdapterCa
             mRecyclerView.post(new Runnable() {
                 @Override
                 public void run() {
-                    adapter.c(list);
+                    adapter.addData(list);
                 }
             });
             mRecyclerView.loadMoreFinish(false, true);
@@ -310,7 +310,7 @@ public class MsgFragment extends BaseFragment<MsgPresenter> implements AdapterCa
             mRecyclerView.post(new Runnable() {
                 @Override
                 public void run() {
-                    adapter.b(msgList);
+                    adapter.setData(msgList);
                 }
             });
             // A null or empty page returns before the size checks.

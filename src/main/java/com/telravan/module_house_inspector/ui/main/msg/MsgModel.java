@@ -21,16 +21,16 @@ public class MsgModel extends BaseModel implements MsgContract.MsgModelApi {
 
     @Override
     public Observable<BaseResponse<Object>> clearAllMsg() {
-        return UserApiHolder.getUserApi().clearInspectorMsg(AccountPrefs.getToken());
+        return UserApiHolder.getUserApi().clearInspectorMessages(AccountPrefs.getToken());
     }
 
     @Override
     public Observable<BaseResponse<Object>> deleteMsg(int msgId) {
-        return UserApiHolder.getUserApi().deleteInspectorMsg(AccountPrefs.getToken(),msgId);
+        return UserApiHolder.getUserApi().deleteInspectorMessage(AccountPrefs.getToken(),msgId);
     }
 
     @Override
     public Observable<BaseResponse<Object>> markMsgRead(int msgId) {
-        return UserApiHolder.getUserApi().readInspectorMsg(AccountPrefs.getToken(),msgId);
+        return UserApiHolder.getUserApi().markInspectorMessageRead(AccountPrefs.getToken(),msgId);
     }
 }

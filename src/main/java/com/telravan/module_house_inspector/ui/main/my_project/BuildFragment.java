@@ -159,7 +159,7 @@ public class BuildFragment extends BaseFragment implements AdapterCallback<Inspe
      */
     @Override
     public void showProjects(InspectionPage inspectionPage) {
-        updatePage(inspectionPage.getPageInfo().getCurrentPage(), inspectionPage.getPageInfo().getTotalPages(),
+        updatePage(inspectionPage.getPageInfo().getPageNum(), inspectionPage.getPageInfo().getPageCount(),
                 inspectionPage.getList());
     }
 

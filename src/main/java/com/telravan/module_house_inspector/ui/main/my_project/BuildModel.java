@@ -18,7 +18,7 @@ public class BuildModel extends BaseModel implements BuildContract.Model {
     public Observable<BaseResponse<InspectionPage>> queryProjects(int pageNo, int pageSize, int tabSelect,
                                                           String keyword) {
         return InspectorApiProvider.getInstance()
-                .getProjectList(AccountPrefs.getToken(), pageNo, pageSize,
+                .listProjects(AccountPrefs.getToken(), pageNo, pageSize,
                         tabSelect, keyword);
     }
 }
