@@ -25,7 +25,7 @@ import com.telravan.module_gang_master.R;
 import com.telravan.module_gang_master.R2;
 import com.telravan.module_gang_master.ui.custom_offer.CustomOfferActivity;
 import com.telravan.module_gang_master.ui.edit_offer.freedom_offer.FreedomOfferActivity;
-import com.telravan.module_gang_master.ui.edit_offer.set_meal_offer.SetMealOfferActivity;
+import com.telravan.module_gang_master.ui.offer_details.df_set_meal_offer.DF_SetMealOfferActivity;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -34,7 +34,7 @@ import java.util.Objects;
 /**
  * Description:报价提交
  */
-public class EditOfferSubmitActivity extends BaseMvpActivity<EditOfferSubmitContract.View2, EditOfferSubmitPresenter>
+public class EditOfferSubmitActivity extends BaseMvpActivity<EditOfferSubmitPresenter>
         implements EditOfferSubmitContract.View2 {
 
     @BindView(R2.id.top_bar)
@@ -166,7 +166,7 @@ public class EditOfferSubmitActivity extends BaseMvpActivity<EditOfferSubmitCont
                     NavigationUtils.startActivity(this, FreedomOfferActivity.class, map);
                 } else if (offerEntity.getPriceType() == 2) {
                     //套餐类型报价
-                    NavigationUtils.startActivity(this, SetMealOfferActivity.class, map);
+                    NavigationUtils.startActivity(this, DF_SetMealOfferActivity.class, map);
                 }
             } else {
                 ToastUtils.show("当前阶段不可提交报价");
