@@ -1,0 +1,251 @@
+package com.telravan.module_house_inspector;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.graphics.Bitmap;
+import android.os.Environment;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import cn.bingoogolapple.photopicker.activity.BGAPhotoPickerActivity;
+import cn.bingoogolapple.photopicker.widget.BGASortableNinePhotoLayout;
+
+import com.ashokvarma.bottomnavigation.BottomNavigationBar;
+import com.telravan.jzb.worker.R;
+import com.telravan.module_house_inspector.adapter.holder.HouseDetailAppointmentInfoViewHolder;
+import com.telravan.module_house_inspector.adapter.holder.HouseDetailCancelAndArriveViewHolder;
+import com.telravan.module_house_inspector.ui.build_cancel.BuildCancelActivity;
+import com.telravan.module_house_inspector.ui.build_clock.BuildClockActivity;
+import com.telravan.module_house_inspector.ui.build_details.BuildDetailsActivity;
+import com.telravan.module_house_inspector.ui.evaluates.EvaluatesActivity;
+import com.telravan.module_house_inspector.ui.main.HouseInspectorMainActivity;
+import com.telravan.module_house_inspector.ui.user_info.UserInfoActivity;
+import com.telravan.module_user.ui.login.LauncherActivity;
+import com.telravan.prefs.AccountPrefs;
+import com.telravan.stub.server.BackendStub;
+import com.telravan.testsupport.Host;
+import com.telravan.testsupport.ShadowDexFileFromClassPath;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.util.List;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowToast;
+
+/**
+ * Jobs 37 and 38: the house inspector (role 13) logs in to the home's three tabs, opens a project,
+ * clocks in at its location and cancels a visit (data: stubs/server/data sets "home" and "house").
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(shadows = {ShadowDexFileFromClassPath.class, ShadowAMapLocationClient.class},
+        instrumentedPackages = "com.amap.api.location")
+public class HouseJobsTest {
+
+    private static final String INSPECTOR = "/api/staff/inspector/";
+
+    private BackendStub stub;
+
+    @Before
+    public void setUp() throws Exception {
+        stub = BackendStub.shared().reset().startData("13").load("house");
+    }
+
+    @Test
+    public void homeTabsShowProjectsMessagesAndPersonWithEvaluationsAndUserInfo() {
+        Activity home = home();
+        assertTrue(texts(home).contains("翠苑二区5-302"));
+        BackendStub.Request sent = stub.last(INSPECTOR + "project/list");
+        assertEquals("tok-role13", sent.field("token"));
+        assertEquals("1", sent.field("page_num"));
+        tab(home, 1);
+        Host.settle(500);
+        assertNotNull(stub.last("/api/staff/mosor/inspect/message/list"));
+        tab(home, 2);
+        assertTrue(texts(home).contains("吴验房"));
+
+        home.findViewById(R.id.rl_complaint_message).performClick();
+        Activity evaluates = Host.followNext(3000);
+        assertEquals(EvaluatesActivity.class, evaluates.getClass());
+        assertTrue(texts(evaluates).contains("验房很仔细"));
+        home.findViewById(R.id.rl_user_info).performClick();
+        Activity info = Host.followNext(3000);
+        assertEquals(UserInfoActivity.class, info.getClass());
+        assertTrue(texts(info).contains("王主管"));
+    }
+
+    @Test
+    public void aClockInSendsTheLocationAddressAndTwoPhotos() throws Exception {
+        Activity details = details();
+        assertTrue(texts(details).contains("陈先生"));
+        assertEquals("21", stub.last(INSPECTOR + "project/details").field("project_id"));
+
+        button(details, HouseDetailAppointmentInfoViewHolder.class, R.id.btn_check).performClick();
+        Activity clock = Host.followNext(3000);
+        assertEquals(BuildClockActivity.class, clock.getClass());
+        clock.findViewById(R.id.btn_location).performClick();
+        ShadowAMapLocationClient.fix(30.27, 120.15);
+        Host.settle(500);
+        BackendStub.Request located = stub.last("/api/v2/staff/common/project/getCoordinate");
+        assertEquals("21", located.field("project_id"));
+        assertEquals("30.27", located.field("lat"));
+        assertEquals("120.15", located.field("lng"));
+
+        ((EditText) clock.findViewById(R.id.et_unit_num_info)).setText("文一路8号");
+        ((EditText) clock.findViewById(R.id.et_house_num_info)).setText("5-302");
+        pickTwoPhotos(clock);
+        clock.findViewById(R.id.btn_commit).performClick();
+        Host.idleUntil(() -> stub.last(INSPECTOR + "punch/clock") != null, 10000);
+        BackendStub.Request sent = stub.last(INSPECTOR + "punch/clock");
+        assertEquals("21", sent.field("project_id"));
+        assertEquals("5-302", sent.field("address"));
+        assertEquals("文一路8号", sent.field("unit_no"));
+        assertNotNull(sent.field("url_keys[]"));
+        assertNotNull(stub.uploaded(sent.field("url_keys[]")));
+    }
+
+    @Test
+    public void aCancelNeedsItsReasonAndIsSentWithIt() throws Exception {
+        Activity details = details();
+        texts(details);
+        button(details, HouseDetailCancelAndArriveViewHolder.class, R.id.btn_cancel).performClick();
+        Activity cancel = Host.followNext(3000);
+        assertEquals(BuildCancelActivity.class, cancel.getClass());
+        pickTwoPhotos(cancel);
+        cancel.findViewById(R.id.btn_commit).performClick();
+        Host.settle(300);
+        assertEquals("请填写原因", ShadowToast.getTextOfLatestToast());
+        assertNull(stub.last(INSPECTOR + "cancel/project"));
+
+        ((EditText) cancel.findViewById(R.id.et_amount_info)).setText("业主改期");
+        cancel.findViewById(R.id.btn_commit).performClick();
+        Host.idleUntil(() -> stub.last(INSPECTOR + "cancel/project") != null, 10000);
+        BackendStub.Request sent = stub.last(INSPECTOR + "cancel/project");
+        assertEquals("21", sent.field("project_id"));
+        assertEquals("业主改期", sent.field("reason"));
+        assertEquals(2, stub.uploads().size());
+    }
+
+    /** The program's start: launcher, login as the house inspector, the home route. */
+    private Activity home() {
+        AccountPrefs.setFirstLogin(false);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION,
+                Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.WRITE_EXTERNAL_STORAGE,
+                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.CAMERA);
+        Robolectric.buildActivity(LauncherActivity.class).setup();
+        Activity login = Host.followNext(3000);
+        ((EditText) login.findViewById(R.id.et_iphone)).setText("13800000013");
+        ((EditText) login.findViewById(R.id.et_password)).setText("123456");
+        login.findViewById(R.id.btn_login).performClick();
+        Activity home = Host.followNext(5000);
+        assertEquals(HouseInspectorMainActivity.class, home.getClass());
+        return home;
+    }
+
+    /** Home -> the project's row -> its details. */
+    private Activity details() {
+        Activity home = home();
+        View row = find(home.getWindow().getDecorView(), "翠苑二区5-302");
+        while (row.getId() != R.id.ll_documentary_item) {
+            row = (View) row.getParent();
+        }
+        row.performClick();
+        Activity details = Host.followNext(3000);
+        assertEquals(BuildDetailsActivity.class, details.getClass());
+        return details;
+    }
+
+    /** The view id in the details row that the holder of type holder binds. */
+    private static View button(Activity details, Class<?> holder, int id) {
+        RecyclerView list = details.findViewById(R.id.rv_work_daily);
+        list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+        Host.settle(300);
+        for (int i = 0; i < list.getChildCount(); i++) {
+            View child = list.getChildAt(i);
+            if (holder.isInstance(list.getChildViewHolder(child))) {
+                return child.findViewById(id);
+            }
+        }
+        throw new AssertionError("no " + holder.getSimpleName() + " row");
+    }
+
+    private static void tab(Activity home, int position) {
+        ((BottomNavigationBar) home.findViewById(R.id.bottom_navigation_bar)).selectTab(position);
+    }
+
+    private static List<String> texts(Activity activity) {
+        Host.settle(800);
+        return Host.texts(activity.getWindow().getDecorView());
+    }
+
+    private static View find(View view, String text) {
+        Host.settle(800);
+        return findNow(view, text);
+    }
+
+    private static View findNow(View view, String text) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup g = (ViewGroup) view;
+            for (int i = 0; i < g.getChildCount(); i++) {
+                View found = findNow(g.getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** Two photos on the device, picked through the photo picker from the screen's "+" cell. */
+    private static void pickTwoPhotos(Activity screen) throws Exception {
+        File a = photo("house-a.jpg");
+        File b = photo("house-b.jpg");
+        BGASortableNinePhotoLayout photos = screen.findViewById(R.id.snpl_moment_add_photos);
+        photos.getChildAt(photos.getChildCount() - 1).performClick();
+        Host.settle(300);
+        ShadowActivity.IntentForResult request = shadowOf(screen).getNextStartedActivityForResult();
+        Activity picker = Robolectric.buildActivity(BGAPhotoPickerActivity.class, request.intent).setup().get();
+        View root = picker.getWindow().getDecorView();
+        root.findViewWithTag(a.getPath()).performClick();
+        root.findViewWithTag(b.getPath()).performClick();
+        View done = null;
+        for (String label : new String[] {"完成(2/8)", "完成(2/30)", "完成(2/9)"}) {
+            done = done != null ? done : findNow(root, label);
+        }
+        assertNotNull(done);
+        done.performClick();
+        shadowOf(screen).receiveResult(request.intent, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
+        assertEquals(List.of(a.getPath(), b.getPath()), photos.getData());
+    }
+
+    private static File photo(String name) throws Exception {
+        File file = new File(Environment.getExternalStorageDirectory(), name);
+        Bitmap bitmap = Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888);
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            bitmap.compress(Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        return file;
+    }
+}
