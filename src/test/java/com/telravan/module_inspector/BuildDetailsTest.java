@@ -6,7 +6,6 @@ import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.RecyclerView;
 
 import com.ashokvarma.bottomnavigation.BottomNavigationBar;
-import com.beldator.common.app.BaseApplication;
 import com.telravan.module_inspector.ui.allot_inspector.AllotInspectorActivity;
 import com.telravan.module_inspector.ui.build_details.BuildDetailsActivity;
 import com.telravan.module_inspector.ui.main.inspector_person.InspectorPersonFragment;
@@ -30,7 +29,7 @@ import static org.junit.Assert.assertTrue;
 
 /** Job 34 (first part): build details from a project row, allotting an inspector, and the read-only views it opens. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = BaseApplication.class, shadows = ShadowDexFileFromClassPath.class)
+@Config(shadows = ShadowDexFileFromClassPath.class)
 public class BuildDetailsTest {
 
     private BackendStub stub;
@@ -128,5 +127,14 @@ public class BuildDetailsTest {
         UserInfoActivity profile = (UserInfoActivity) InspectorRun.next();
         assertTrue(InspectorRun.texts(profile).contains("李监理"));
         assertTrue(InspectorRun.texts(profile).contains("13800000005"));
+    }
+
+    @Test
+    public void aRefusedDetailsRequestShowsTheBackendsMessage() {
+        stub.fail(InspectorRun.DETAIL, 500, "项目不存在");
+        BuildDetailsActivity details = InspectorRun.openDetails(stub, null);
+        Host.settle(300);
+        assertEquals("项目不存在", ShadowToast.getTextOfLatestToast());
+        assertTrue(details.findViewById(R.id.sv_build_details).getVisibility() != android.view.View.VISIBLE);
     }
 }
