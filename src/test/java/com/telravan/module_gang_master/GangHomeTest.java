@@ -31,9 +31,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 /**
- * Job 14: the gang master's home (role 7) with its five tabs, the build filters, and the
- * assistant's home (role 8), each opened by its route with the role's stored login, as the
- * launcher opens it (data: stubs/server/data set "home").
+ * Job 14: from the program's start (launcher, login), the gang master's home (role 7) with its
+ * five tabs and the build filters, and the assistant's home (role 8) (data: set "home"). The
+ * helpers here are shared by the module's other job tests.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = BaseApplication.class, shadows = ShadowDexFileFromClassPath.class)
@@ -94,11 +94,25 @@ public class GangHomeTest {
         assertTrue(texts(home).contains("陈助理"));
     }
 
-    /** The role's home as the launcher opens it when a login is stored. */
+    /** The program's start: the launcher, login with the role's phone (unless stored), the home its route opens. */
     static Activity home(String route, String token) {
-        AccountPrefs.setToken(token);
-        ARouter.getInstance().build(route).navigation();
-        return Host.followNext(3000);
+        AccountPrefs.setFirstLogin(false);
+        while (org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) {
+            // screens started earlier in the test and not brought up
+        }
+        org.robolectric.Robolectric.buildActivity(com.telravan.module_user.ui.login.LauncherActivity.class).setup();
+        Activity home = Host.followNext(3000);
+        if (home.findViewById(R.id.et_iphone) != null) {
+            // no stored login yet: the login screen
+            ((android.widget.EditText) home.findViewById(R.id.et_iphone)).setText("1380000000" + token.charAt(token.length() - 1));
+            ((android.widget.EditText) home.findViewById(R.id.et_password)).setText("123456");
+            home.findViewById(R.id.btn_login).performClick();
+            home = Host.followNext(5000);
+        }
+        com.alibaba.android.arouter.facade.Postcard card = ARouter.getInstance().build(route);
+        com.alibaba.android.arouter.core.LogisticsCenter.completion(card);
+        assertEquals(card.getDestination(), home.getClass());
+        return home;
     }
 
     static void tab(Activity home, int position) {
