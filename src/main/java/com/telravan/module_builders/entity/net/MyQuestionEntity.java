@@ -356,8 +356,8 @@ public class MyQuestionEntity {
     }
 
     /**
-     * The accessor keeps the field's name, getIs_exam: the "is" prefix rule applies only to boolean
-     * fields, and this one is int.
+     * With no hand-written accessors, Lombok generates getIs_exam and setIs_exam. The "is" prefix
+     * rule applies only to boolean fields, and this one is int.
      */
     @Data
     public static class QuestionStatus {
@@ -365,9 +365,5 @@ public class MyQuestionEntity {
          * A primitive int, so an unset value reads as 0.
          */
         private int is_exam;
-
-        public int getIs_exam() {
-            return is_exam;
-        }
     }
 }
