@@ -63,6 +63,8 @@ public class HeadChecksFinesPatrolsTest {
         Activity check = open(HeadJobsTest.buildDetails(), R.id.btn_check);
         shows(check, "开槽深度");
         assertEquals("11", stub.last(CHECK + "getCheckList").field("pid"));
+        open(check, R.id.tv_general_photo);
+        assertEquals("11", stub.last(CHECK.replace("check/", "") + "get/process/check/image").field("projectId"));
         HeadRun.submit(check);
         Activity next = Host.followNext(3000);
         assertEquals(InspectorCheckNextActivity.class, next.getClass());
@@ -92,6 +94,8 @@ public class HeadChecksFinesPatrolsTest {
         BackendStub.Request sent = stub.last(MOSOR + "project/supCheckItemList");
         assertEquals("31", sent.field("checkId"));
         assertEquals("1", sent.field("process"));
+        shows(open(list, R.id.rl_see_details), "需返工");
+        assertEquals("301", stub.last(MOSOR + "project/supOffGradeDetails").field("itemId"));
     }
 
     @Test
