@@ -121,6 +121,13 @@ public class HeadJobsTest {
         Activity builds = open(row(home, R.id.btn_under_construction, "李监理"));
         shows(builds, "阳光小区3-201");
         assertEquals("105", stub.last(MOSOR + "supervisor/getSupervisorProjList").field("sid"));
+
+        page(home, R.id.vp_fragment_m, 1);
+        shows(home, "吴验房");
+        shows(open(row(home, R.id.btn_patrolling, "吴验房")), "翠湖花园8-1102");
+        BackendStub.Request sent2 = stub.last(MOSOR + "inspect/project/list");
+        assertEquals("51", sent2.field("worker_id"));
+        assertEquals("2", sent2.field("status"));
     }
 
     @Test
