@@ -82,8 +82,19 @@ public class HeadChecksFinesPatrolsTest {
         Activity info = open(HeadJobsTest.buildDetails(), R.id.rv_acceptance_info_title);
         shows(info, "水电验收");
         assertEquals("11", stub.last(MOSOR + "project/getCheckInfo").field("pid"));
-        shows(open(info, R.id.rl_see_details), "开槽深度");
+        shows(open(row(info, R.id.rl_see_details, "水电阶段")), "开槽深度");
         assertEquals("31", stub.last(MOSOR + "project/supCheckItemList").field("checkId"));
+        HeadRun.tall(info, R.id.rv_work_daily);
+        shows(open(row(info, R.id.rl_see_details, "泥木阶段")), "瓷砖空鼓");
+        assertEquals("33", stub.last(MOSOR + "project/ownerOffGradeDetails").field("checkId"));
+        HeadRun.tall(info, R.id.rv_work_daily);
+        Activity self = open(row(info, R.id.rl_see_details, "防水阶段"));
+        shows(self, "防水层完好");
+        assertEquals("32", stub.last(MOSOR + "project/getGangerCheckDetails").field("checkId"));
+        Activity criteria = open(self, R.id.tv_acceptance_criteria);
+        shows(criteria, "开槽");
+        shows(open(row(criteria, R.id.rl_see_details, "开槽")), "不小于管径加10毫米");
+        assertEquals("1", stub.last(MOSOR + "project/checkCriteriaList2nd").field("parentId"));
 
         Activity home = HeadRun.home();
         tab(home, 4);
