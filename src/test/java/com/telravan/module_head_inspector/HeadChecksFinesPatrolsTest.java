@@ -6,6 +6,7 @@ import static com.telravan.module_head_inspector.HeadRun.row;
 import static com.telravan.module_head_inspector.HeadRun.shows;
 import static com.telravan.module_head_inspector.HeadRun.tab;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -23,6 +24,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
 
 /**
  * Jobs 28 to 30: the head inspector's checks (a check scheduled on a picked date, a check and its
@@ -178,5 +180,30 @@ public class HeadChecksFinesPatrolsTest {
         shows(history, "项目：P2026-011");
         shows(open(row(history, R.id.rv_documentary_item, "项目：P2026-011")), "现场整洁");
         assertEquals("81", stub.last(MOSOR + "userCenter/getPatrolDetail").field("patrolId"));
+    }
+
+    @Test
+    public void aFineNeedsItsAmountReasonAndTwoPhotosAndAPatrolItsLocation() throws Exception {
+        Activity details = HeadJobsTest.buildDetails();
+        Activity add = open(details, R.id.btn_fine);
+        HeadRun.submit(add);
+        assertEquals("请填写罚款金额", ShadowToast.getTextOfLatestToast());
+        ((EditText) add.findViewById(R.id.et_fine_price)).setText("300");
+        ((EditText) add.findViewById(R.id.et_add_work_daily)).setText("未戴安全帽");
+        HeadRun.submit(add);
+        assertEquals("请上传至少两张照片", ShadowToast.getTextOfLatestToast());
+
+        Activity patrol = open(details, R.id.btn_inspection);
+        ((EditText) patrol.findViewById(R.id.et_add_work_daily)).setText("现场整洁");
+        HeadRun.pickPhotos(patrol, R.id.snpl_moment_add_photos);
+        HeadRun.submit(patrol);
+        assertEquals("请重新定位打卡", ShadowToast.getTextOfLatestToast());
+        patrol.findViewById(R.id.tv_positioning_punching).performClick();
+        Host.settle(300);
+        HeadRun.locationFix(patrol, "locationHelper", 31.23, 121.47);
+        HeadRun.submit(patrol);
+        assertEquals("请重新定位打卡", ShadowToast.getTextOfLatestToast());
+        assertNull(stub.last(MOSOR + "fine/setFineDetail"));
+        assertNull(stub.last(MOSOR + "project/addPatrolInfo"));
     }
 }
