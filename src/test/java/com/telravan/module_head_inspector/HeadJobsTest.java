@@ -8,9 +8,14 @@ import static com.telravan.module_head_inspector.HeadRun.shows;
 import static com.telravan.module_head_inspector.HeadRun.tab;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.support.v7.app.AlertDialog;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.PopupWindow;
 
 import com.beldator.common.app.BaseApplication;
 import com.telravan.jzb.worker.R;
@@ -25,6 +30,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
@@ -171,5 +177,33 @@ public class HeadJobsTest {
         Intent intent = details.getIntent();
         assertEquals(11, intent.getIntExtra("pid", 0));
         return details;
+    }
+
+    @Test
+    public void theHouseInspectorOfABookedInspectionIsReplaced() {
+        stub.answer(MOSOR + "inspect/project/details", "{\"base_info\":{\"project_id\":41,\"community\":\"翠湖花园\","
+                + "\"user_name\":\"何先生\",\"status\":1},\"order_info\":{\"total_amount\":\"800.00\",\"balance\":\"\"},"
+                + "\"inspector_info\":{\"worker_id\":51,\"worker_name\":\"吴验房\",\"stars\":4}}");
+        stub.answer(MOSOR + "inspect/replace/worker", "null");
+        Activity home = HeadRun.home();
+        page(home, R.id.vp_fragment, 1);
+        shows(home, "翠湖花园8-1102");
+        Activity hi = open(row(home, R.id.ll_documentary_item, "翠湖花园8-1102"));
+        shows(hi, "何先生");
+        HeadRun.tall(hi, R.id.rv_work_daily);
+        row(hi, R.id.tv_replace, "吴验房").performClick();
+        Host.settle(500);
+        PopupWindow selector = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        RecyclerView list = selector.getContentView().findViewById(R.id.rv_coupon);
+        list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 480, 800);
+        list.getChildAt(0).findViewById(R.id.v_inspector).performClick();
+        Host.settle(300);
+        ((AlertDialog) Host.dialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        Host.settle(500);
+        BackendStub.Request sent = stub.last(MOSOR + "inspect/replace/worker");
+        assertEquals("41", sent.field("project_id"));
+        assertEquals("51", sent.field("worker_id"));
     }
 }
