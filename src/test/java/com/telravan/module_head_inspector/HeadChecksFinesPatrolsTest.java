@@ -65,6 +65,16 @@ public class HeadChecksFinesPatrolsTest {
         Activity check = open(HeadJobsTest.buildDetails(), R.id.btn_check);
         shows(check, "开槽深度");
         assertEquals("11", stub.last(CHECK + "getCheckList").field("pid"));
+        Activity item = open(row(check, R.id.rl_check_details, "开槽深度"));
+        shows(item, "深度不足");
+        ((EditText) item.findViewById(R.id.et_reason_desc)).setText("开槽深度不足");
+        HeadRun.pickPhotos(item, R.id.snpl_moment_add_photos);
+        stub.answer(CHECK + "setCheckDetail", "null");
+        HeadRun.submit(item);
+        assertTrue(Host.idleUntil(() -> stub.last(CHECK + "setCheckDetail") != null, 5000));
+        BackendStub.Request marked = stub.last(CHECK + "setCheckDetail");
+        assertEquals("301", marked.field("itemId"));
+        assertEquals("开槽深度不足", marked.field("reasonDesc"));
         open(check, R.id.tv_general_photo);
         assertEquals("11", stub.last(CHECK.replace("check/", "") + "get/process/check/image").field("projectId"));
         HeadRun.submit(check);
