@@ -100,6 +100,9 @@ public class HeadChecksFinesPatrolsTest {
         shows(open(row(info, R.id.rl_see_details, "泥木阶段")), "瓷砖空鼓");
         assertEquals("33", stub.last(MOSOR + "project/ownerOffGradeDetails").field("checkId"));
         HeadRun.tall(info, R.id.rv_work_daily);
+        shows(open(row(info, R.id.rl_see_details, "竣工阶段")), "无渗漏");
+        assertEquals("34", stub.last(MOSOR + "project/getGangerCheckDetails").field("checkId"));
+        HeadRun.tall(info, R.id.rv_work_daily);
         Activity self = open(row(info, R.id.rl_see_details, "防水阶段"));
         shows(self, "防水层完好");
         assertEquals("32", stub.last(MOSOR + "project/getGangerCheckDetails").field("checkId"));
