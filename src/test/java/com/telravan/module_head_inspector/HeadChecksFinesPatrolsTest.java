@@ -6,6 +6,7 @@ import static com.telravan.module_head_inspector.HeadRun.row;
 import static com.telravan.module_head_inspector.HeadRun.shows;
 import static com.telravan.module_head_inspector.HeadRun.tab;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -23,6 +24,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
 
 /**
  * Jobs 28 to 30: the head inspector's checks (a check scheduled on a picked date, a check and its
@@ -63,6 +65,18 @@ public class HeadChecksFinesPatrolsTest {
         Activity check = open(HeadJobsTest.buildDetails(), R.id.btn_check);
         shows(check, "开槽深度");
         assertEquals("11", stub.last(CHECK + "getCheckList").field("pid"));
+        Activity item = open(row(check, R.id.rl_check_details, "开槽深度"));
+        shows(item, "深度不足");
+        ((EditText) item.findViewById(R.id.et_reason_desc)).setText("开槽深度不足");
+        HeadRun.pickPhotos(item, R.id.snpl_moment_add_photos);
+        stub.answer(CHECK + "setCheckDetail", "null");
+        HeadRun.submit(item);
+        assertTrue(Host.idleUntil(() -> stub.last(CHECK + "setCheckDetail") != null, 5000));
+        BackendStub.Request marked = stub.last(CHECK + "setCheckDetail");
+        assertEquals("301", marked.field("itemId"));
+        assertEquals("开槽深度不足", marked.field("reasonDesc"));
+        open(check, R.id.tv_general_photo);
+        assertEquals("11", stub.last(CHECK.replace("check/", "") + "get/process/check/image").field("projectId"));
         HeadRun.submit(check);
         Activity next = Host.followNext(3000);
         assertEquals(InspectorCheckNextActivity.class, next.getClass());
@@ -80,8 +94,22 @@ public class HeadChecksFinesPatrolsTest {
         Activity info = open(HeadJobsTest.buildDetails(), R.id.rv_acceptance_info_title);
         shows(info, "水电验收");
         assertEquals("11", stub.last(MOSOR + "project/getCheckInfo").field("pid"));
-        shows(open(info, R.id.rl_see_details), "开槽深度");
+        shows(open(row(info, R.id.rl_see_details, "水电阶段")), "开槽深度");
         assertEquals("31", stub.last(MOSOR + "project/supCheckItemList").field("checkId"));
+        HeadRun.tall(info, R.id.rv_work_daily);
+        shows(open(row(info, R.id.rl_see_details, "泥木阶段")), "瓷砖空鼓");
+        assertEquals("33", stub.last(MOSOR + "project/ownerOffGradeDetails").field("checkId"));
+        HeadRun.tall(info, R.id.rv_work_daily);
+        shows(open(row(info, R.id.rl_see_details, "竣工阶段")), "无渗漏");
+        assertEquals("34", stub.last(MOSOR + "project/getGangerCheckDetails").field("checkId"));
+        HeadRun.tall(info, R.id.rv_work_daily);
+        Activity self = open(row(info, R.id.rl_see_details, "防水阶段"));
+        shows(self, "防水层完好");
+        assertEquals("32", stub.last(MOSOR + "project/getGangerCheckDetails").field("checkId"));
+        Activity criteria = open(self, R.id.tv_acceptance_criteria);
+        shows(criteria, "开槽");
+        shows(open(row(criteria, R.id.rl_see_details, "开槽")), "不小于管径加10毫米");
+        assertEquals("1", stub.last(MOSOR + "project/checkCriteriaList2nd").field("parentId"));
 
         Activity home = HeadRun.home();
         tab(home, 4);
@@ -92,6 +120,8 @@ public class HeadChecksFinesPatrolsTest {
         BackendStub.Request sent = stub.last(MOSOR + "project/supCheckItemList");
         assertEquals("31", sent.field("checkId"));
         assertEquals("1", sent.field("process"));
+        shows(open(list, R.id.rl_see_details), "需返工");
+        assertEquals("301", stub.last(MOSOR + "project/supOffGradeDetails").field("itemId"));
     }
 
     @Test
@@ -163,5 +193,30 @@ public class HeadChecksFinesPatrolsTest {
         shows(history, "项目：P2026-011");
         shows(open(row(history, R.id.rv_documentary_item, "项目：P2026-011")), "现场整洁");
         assertEquals("81", stub.last(MOSOR + "userCenter/getPatrolDetail").field("patrolId"));
+    }
+
+    @Test
+    public void aFineNeedsItsAmountReasonAndTwoPhotosAndAPatrolItsLocation() throws Exception {
+        Activity details = HeadJobsTest.buildDetails();
+        Activity add = open(details, R.id.btn_fine);
+        HeadRun.submit(add);
+        assertEquals("请填写罚款金额", ShadowToast.getTextOfLatestToast());
+        ((EditText) add.findViewById(R.id.et_fine_price)).setText("300");
+        ((EditText) add.findViewById(R.id.et_add_work_daily)).setText("未戴安全帽");
+        HeadRun.submit(add);
+        assertEquals("请上传至少两张照片", ShadowToast.getTextOfLatestToast());
+
+        Activity patrol = open(details, R.id.btn_inspection);
+        ((EditText) patrol.findViewById(R.id.et_add_work_daily)).setText("现场整洁");
+        HeadRun.pickPhotos(patrol, R.id.snpl_moment_add_photos);
+        HeadRun.submit(patrol);
+        assertEquals("请重新定位打卡", ShadowToast.getTextOfLatestToast());
+        patrol.findViewById(R.id.tv_positioning_punching).performClick();
+        Host.settle(300);
+        HeadRun.locationFix(patrol, "locationHelper", 31.23, 121.47);
+        HeadRun.submit(patrol);
+        assertEquals("请重新定位打卡", ShadowToast.getTextOfLatestToast());
+        assertNull(stub.last(MOSOR + "fine/setFineDetail"));
+        assertNull(stub.last(MOSOR + "project/addPatrolInfo"));
     }
 }
