@@ -11,7 +11,6 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.widget.EditText;
 
-import com.beldator.common.app.BaseApplication;
 import com.telravan.jzb.worker.R;
 import com.telravan.module_gang_master.ui.build_details.BuildDetailsActivity;
 import com.telravan.module_gang_master.ui.preparation_stage.PreparationStageActivity;
@@ -29,7 +28,7 @@ import org.robolectric.annotation.Config;
 
 /** Job 15: a build row opens the build details; a documentary row opens the preparation stage (data set "gang"). */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = BaseApplication.class, shadows = ShadowDexFileFromClassPath.class)
+@Config(shadows = ShadowDexFileFromClassPath.class)
 public class GangBuildTest {
 
     static final String DETAILS = "/api/staff/ganger/project/details/";

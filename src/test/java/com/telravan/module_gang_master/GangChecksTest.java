@@ -8,7 +8,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 
-import com.beldator.common.app.BaseApplication;
 import com.telravan.jzb.worker.R;
 import com.telravan.stub.server.BackendStub;
 import com.telravan.testsupport.Host;
@@ -24,7 +23,7 @@ import org.robolectric.annotation.Config;
 
 /** Job 18: check info and its lists and details, a self-check sent with its location and photos, re-check approval (data set "gang"). */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = BaseApplication.class, shadows = {ShadowDexFileFromClassPath.class, ShadowAMapLocationClient.class},
+@Config(shadows = {ShadowDexFileFromClassPath.class, ShadowAMapLocationClient.class},
         instrumentedPackages = "com.amap.api.location")
 public class GangChecksTest {
 

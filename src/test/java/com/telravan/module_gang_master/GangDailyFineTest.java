@@ -10,7 +10,6 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.widget.EditText;
 
-import com.beldator.common.app.BaseApplication;
 import com.telravan.jzb.worker.R;
 import com.telravan.stub.server.BackendStub;
 import com.telravan.testsupport.Host;
@@ -26,7 +25,7 @@ import org.robolectric.annotation.Config;
 
 /** Jobs 20 (work dailies, patrols, inspect and remark info) and 21 (fines), from a project's details (data set "gang"). */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = BaseApplication.class, shadows = {ShadowDexFileFromClassPath.class, ShadowAMapLocationClient.class},
+@Config(shadows = {ShadowDexFileFromClassPath.class, ShadowAMapLocationClient.class},
         instrumentedPackages = "com.amap.api.location")
 public class GangDailyFineTest {
 

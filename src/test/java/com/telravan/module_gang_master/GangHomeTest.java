@@ -13,7 +13,6 @@ import android.widget.TextView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.ashokvarma.bottomnavigation.BottomNavigationBar;
-import com.beldator.common.app.BaseApplication;
 import com.telravan.jzb.worker.R;
 import com.telravan.module_gang_master.ui.main.MasterMainActivity;
 import com.telravan.module_gang_master.ui.main_assistant.AssistantMainActivity;
@@ -36,7 +35,7 @@ import org.robolectric.annotation.Config;
  * helpers here are shared by the module's other job tests.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = BaseApplication.class, shadows = ShadowDexFileFromClassPath.class)
+@Config(shadows = ShadowDexFileFromClassPath.class)
 public class GangHomeTest {
 
     static final String GANGER = "/api/staff/ganger/";

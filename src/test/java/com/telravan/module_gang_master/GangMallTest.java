@@ -10,7 +10,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 
-import com.beldator.common.app.BaseApplication;
 import com.telravan.jzb.worker.R;
 import com.telravan.stub.server.BackendStub;
 import com.telravan.testsupport.Host;
@@ -26,7 +25,7 @@ import org.robolectric.annotation.Config;
 
 /** Job 23: the mall tab: goods to cart, quantities, receiving info, order confirmed; orders filtered and opened (data set "gang"). */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = BaseApplication.class, shadows = ShadowDexFileFromClassPath.class)
+@Config(shadows = ShadowDexFileFromClassPath.class)
 public class GangMallTest {
 
     static final String GANGER = "/api/staff/ganger/";

@@ -12,7 +12,6 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.widget.ImageView;
 
-import com.beldator.common.app.BaseApplication;
 import com.telravan.jzb.worker.R;
 import com.telravan.module_gang_master.ui.add_builders.AddBuildersActivity;
 import com.telravan.module_gang_master.ui.builder_info.BuildersDetailsActivity;
@@ -33,7 +32,7 @@ import org.robolectric.annotation.Config;
  * (lost orders, evaluations, QR code, user info), reached from the home's tabs (data set "gang").
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = BaseApplication.class, shadows = ShadowDexFileFromClassPath.class)
+@Config(shadows = ShadowDexFileFromClassPath.class)
 public class GangPeopleTest {
 
     private static final String BUILD = "/api/staff/ganger/project/details/build/";

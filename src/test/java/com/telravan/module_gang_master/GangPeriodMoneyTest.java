@@ -11,7 +11,6 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.widget.EditText;
 
-import com.beldator.common.app.BaseApplication;
 import com.telravan.jzb.worker.R;
 import com.telravan.stub.server.BackendStub;
 import com.telravan.testsupport.Host;
@@ -27,7 +26,7 @@ import org.robolectric.annotation.Config;
 
 /** Jobs 17 (duration, delay request), 22 (money, settlement, tail money) and 24 (measuring), data set "gang". */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = BaseApplication.class, shadows = {ShadowDexFileFromClassPath.class, ShadowAMapLocationClient.class},
+@Config(shadows = {ShadowDexFileFromClassPath.class, ShadowAMapLocationClient.class},
         instrumentedPackages = "com.amap.api.location")
 public class GangPeriodMoneyTest {
 

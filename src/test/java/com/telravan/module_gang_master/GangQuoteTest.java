@@ -10,7 +10,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 
-import com.beldator.common.app.BaseApplication;
 import com.telravan.jzb.worker.R;
 import com.telravan.stub.server.BackendStub;
 import com.telravan.testsupport.Host;
@@ -26,7 +25,7 @@ import org.robolectric.annotation.Config;
 
 /** Job 16: the quote views of a project, a custom price and an increase/decrease item sent (data set "gang"). */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = BaseApplication.class, shadows = {ShadowDexFileFromClassPath.class, ShadowLegacyToast.class})
+@Config(shadows = {ShadowDexFileFromClassPath.class, ShadowLegacyToast.class})
 public class GangQuoteTest {
 
     static final String READY = "/api/staff/ganger/project/details/ready/";
