@@ -89,6 +89,9 @@ public class BuildDetailsTest {
                 "{\"apptTime\":\"2026-12-02 10:00\",\"apptRemark\":\"上午量房\",\"measTime\":\"2026-12-02\",\"measRemark\":\"已量\",\"urlList\":[]}");
         BuildDetailsActivity details = InspectorRun.openDetails(stub, InspectorRun.details(1, 8));
 
+        Activity owner = open(details, R.id.rl_standby_community_name);
+        assertTrue(InspectorRun.texts(owner).contains("13900000011"));
+
         Activity remarks = open(details, R.id.rv_standby_title);
         assertTrue(InspectorRun.rows(remarks.findViewById(R.id.rv_remake_info)));
         assertTrue(InspectorRun.texts(remarks).contains("周三验收"));

@@ -205,4 +205,28 @@ public class ChecksAndFinesTest {
             assertTrue(sent.field("urlKey").contains(key));
         }
     }
+
+    @Test
+    public void theChecksGeneralPhotosAreUploadedAndSaved() throws Exception {
+        String save = "/api/v1.2.0/staff/supervisor/save/process/check/image";
+        stub.answer("/api/v1.2.0/staff/supervisor/check/getCheckList", "{\"checkId\":41,\"isRectification\":2,\"checkList\":[]}");
+        stub.answer("/api/v1.2.0/staff/supervisor/get/process/check/image", "{\"picList\":[]}");
+        stub.answer(save, "null");
+        BuildDetailsActivity details = InspectorRun.openDetails(stub, InspectorRun.details(1, 7));
+        details.findViewById(R.id.btn_check).performClick();
+        InspectorCheckActivity check = (InspectorCheckActivity) InspectorRun.next();
+        check.findViewById(R.id.tv_general_photo).performClick();
+        Activity images = InspectorRun.next();
+        assertEquals("11", stub.last("/api/v1.2.0/staff/supervisor/get/process/check/image").field("projectId"));
+
+        InspectorRun.pickPhotos(images, R.id.snpl_moment_add_photos, 2);
+        images.findViewById(R.id.top_bar_right_text_btn).performClick();
+        assertTrue(Host.idleUntil(() -> stub.last(save) != null, 5000));
+        BackendStub.Request sent = stub.last(save);
+        assertEquals("11", sent.field("projectId"));
+        assertEquals(2, stub.uploads().size());
+        for (String key : stub.uploads().keySet()) {
+            assertTrue(sent.field("picKey").contains(key));
+        }
+    }
 }
