@@ -3,6 +3,7 @@ package com.telravan.module_inspector;
 import android.support.v4.app.Fragment;
 import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.RecyclerView;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import com.ashokvarma.bottomnavigation.BottomNavigationBar;
@@ -22,11 +23,13 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** Job 33: the inspector's home and its tabs (projects, check schedule, messages, person) and my orders. */
+/** Job 33: the inspector's home and its tabs (projects, check schedule, messages, person), my orders, search, stage filter, clearing messages. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = ShadowDexFileFromClassPath.class)
 public class HomeTabsTest {
@@ -87,5 +90,31 @@ public class HomeTabsTest {
         RecyclerView fineRows = fines.findViewById(R.id.recyclerView);
         assertTrue(InspectorRun.rows(fineRows));
         assertTrue(Host.texts(fineRows).contains("项目编号：P0011"));
+    }
+
+    @Test
+    public void theProjectsAreSearchedAndFilteredByStageAndTheMessagesCleared() {
+        String projects = "/api/staff/supervisor/project/myProjectList";
+        AppCompatActivity home = (AppCompatActivity) InspectorRun.home();
+        BuildFragment tab = tab(home, BuildFragment.class);
+        assertTrue(InspectorRun.rows(list(tab)));
+
+        ((EditText) tab.getView().findViewById(R.id.search_view).findViewById(R.id.et_search)).setText("阳光");
+        assertTrue(Host.idleUntil(() -> "阳光".equals(stub.last(projects).field("fieldContent")), 3000));
+
+        tab.getView().findViewById(R.id.rl_process).performClick();
+        InspectorRun.clickText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "水电阶段");
+        assertTrue(Host.idleUntil(() -> "1".equals(stub.last(projects).field("process")), 3000));
+        assertEquals("阳光", stub.last(projects).field("fieldContent"));
+        assertEquals("水电阶段", ((TextView) tab.getView().findViewById(R.id.tv_process)).getText().toString());
+
+        stub.answer("/api/staff/my/msg/del/all", "null");
+        ((BottomNavigationBar) home.findViewById(R.id.bottom_navigation_bar)).selectTab(2);
+        MsgFragment messages = tab(home, MsgFragment.class);
+        messages.getView().findViewById(R.id.iv_msg_del).performClick();
+        InspectorRun.clickText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定");
+        Host.settle(300);
+        assertEquals("tok-role5", stub.last("/api/staff/my/msg/del/all").field("token"));
+        assertEquals("清空消息成功", ShadowToast.getTextOfLatestToast());
     }
 }
