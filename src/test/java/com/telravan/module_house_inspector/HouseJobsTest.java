@@ -23,10 +23,14 @@ import com.ashokvarma.bottomnavigation.BottomNavigationBar;
 import com.telravan.jzb.worker.R;
 import com.telravan.module_house_inspector.adapter.holder.HouseDetailAppointmentInfoViewHolder;
 import com.telravan.module_house_inspector.adapter.holder.HouseDetailCancelAndArriveViewHolder;
+import com.telravan.module_house_inspector.adapter.holder.HouseDetailEditAndCommitViewHolder;
+import com.telravan.module_house_inspector.adapter.holder.HouseDetailReviewViewHolder;
 import com.telravan.module_house_inspector.ui.build_cancel.BuildCancelActivity;
 import com.telravan.module_house_inspector.ui.build_clock.BuildClockActivity;
 import com.telravan.module_house_inspector.ui.build_details.BuildDetailsActivity;
+import com.telravan.module_house_inspector.ui.build_edit_report.WebViewActivity;
 import com.telravan.module_house_inspector.ui.evaluates.EvaluatesActivity;
+import com.telravan.module_house_inspector.ui.inspector_report.HIInspectorReportActivity;
 import com.telravan.module_house_inspector.ui.main.HouseInspectorMainActivity;
 import com.telravan.module_house_inspector.ui.user_info.UserInfoActivity;
 import com.telravan.module_user.ui.login.LauncherActivity;
@@ -51,7 +55,7 @@ import org.robolectric.shadows.ShadowToast;
 
 /**
  * Jobs 37 and 38: the house inspector (role 13) logs in to the home's three tabs, opens a project,
- * clocks in at its location and cancels a visit (data: stubs/server/data sets "home" and "house").
+ * clocks in at its location, cancels a visit and opens the report and its editor (data: stubs/server/data sets "home" and "house").
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = {ShadowDexFileFromClassPath.class, ShadowAMapLocationClient.class},
@@ -59,6 +63,8 @@ import org.robolectric.shadows.ShadowToast;
 public class HouseJobsTest {
 
     private static final String INSPECTOR = "/api/staff/inspector/";
+
+    private static final String DETAIL = read("house/api/staff/inspector/project/details.json");
 
     private BackendStub stub;
 
@@ -142,6 +148,32 @@ public class HouseJobsTest {
         assertEquals(2, stub.uploads().size());
     }
 
+    @Test
+    public void aReviewedVisitOpensItsReportAndAnOpenOneItsReportEditor() {
+        stub.answer(INSPECTOR + "project/details", DETAIL.replace("\"status\":3", "\"status\":6"));
+        stub.answer("/api/owner/inspect/preview/report", "{\"community\":\"翠苑二区\",\"worker_name\":\"吴验房\","
+                + "\"appointment_at\":\"2026-12-18\",\"unqualified\":1,\"report_list\":[{\"id\":1,\"categoryName\":\"墙面\","
+                + "\"categoryList\":[{\"id\":2,\"categoryName\":\"空鼓\",\"option\":[{\"optionName\":\"不合格\",\"isSelect\":true,\"content\":\"墙面空鼓\",\"imgList\":[]}]}]}]}");
+        Activity home = home();
+        Activity details = details(home);
+        texts(details);
+        button(details, HouseDetailReviewViewHolder.class, R.id.tv_edit).performClick();
+        Activity report = Host.followNext(3000);
+        assertEquals(HIInspectorReportActivity.class, report.getClass());
+        assertTrue(texts(report).contains("小区名称：翠苑二区"));
+        assertTrue(texts(report).contains("墙面"));
+        assertEquals("21", stub.last("/api/owner/inspect/preview/report").field("project_id"));
+
+        stub.answer(INSPECTOR + "project/details", DETAIL.replace("\"status\":3", "\"status\":4"));
+        details = details(home);
+        texts(details);
+        button(details, HouseDetailEditAndCommitViewHolder.class, R.id.tv_edit).performClick();
+        android.content.Intent editor = Host.nextStarted(3000);
+        assertEquals(WebViewActivity.class.getName(), editor.getComponent().getClassName());
+        assertTrue(editor.getStringExtra("URL").contains("project_id=21&isLook=0"));
+        assertNotNull(Host.bringUp(editor));
+    }
+
     /** The program's start: launcher, login as the house inspector, the home route. */
     private Activity home() {
         AccountPrefs.setFirstLogin(false);
@@ -160,7 +192,10 @@ public class HouseJobsTest {
 
     /** Home -> the project's row -> its details. */
     private Activity details() {
-        Activity home = home();
+        return details(home());
+    }
+
+    private static Activity details(Activity home) {
         View row = find(home.getWindow().getDecorView(), "翠苑二区5-302");
         while (row.getId() != R.id.ll_documentary_item) {
             row = (View) row.getParent();
@@ -238,6 +273,14 @@ public class HouseJobsTest {
         done.performClick();
         shadowOf(screen).receiveResult(request.intent, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
         assertEquals(List.of(a.getPath(), b.getPath()), photos.getData());
+    }
+
+    private static String read(String data) {
+        try {
+            return new String(java.nio.file.Files.readAllBytes(new File(BackendStub.DATA_DIR, data).toPath()), "UTF-8");
+        } catch (java.io.IOException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     private static File photo(String name) throws Exception {
