@@ -81,8 +81,7 @@ public class HouseJobsTest {
         assertEquals("tok-role13", sent.field("token"));
         assertEquals("1", sent.field("page_num"));
         tab(home, 1);
-        Host.settle(500);
-        assertNotNull(stub.last("/api/staff/mosor/inspect/message/list"));
+        assertTrue(texts(home).contains("翠湖花园8-1102 预约12月18日验房"));
         tab(home, 2);
         assertTrue(texts(home).contains("吴验房"));
 
