@@ -51,7 +51,7 @@ import com.telravan.module_gang_master.entity.net.IncAndDecPriceEntity;
 import com.telravan.module_gang_master.entity.net.InspectorInfoEntity;
 import com.telravan.module_gang_master.entity.net.LastDelayInfoEntity;
 import com.telravan.module_gang_master.entity.net.LoseOrderListEntity;
-import com.telravan.module_gang_master.entity.net.MasterSelfDetailsEntity;
+import com.telravan.module_inspector.entity.net.MasterSelfDetailsEntity;
 import com.telravan.module_gang_master.entity.net.MyFineListEntity;
 import com.telravan.module_gang_master.entity.net.OrderDetailsEntity;
 import com.telravan.module_gang_master.entity.net.OrderGoodListEntity;

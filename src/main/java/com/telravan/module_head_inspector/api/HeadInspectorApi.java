@@ -38,15 +38,15 @@ import com.telravan.module_head_inspector.entity.net.HIProjectInfoResponse;
 import com.telravan.module_head_inspector.entity.net.HIProjectListResponse;
 import com.telravan.module_head_inspector.entity.net.HIProjectWorkerListResponse;
 import com.telravan.module_head_inspector.entity.net.InspectorInfoEntity;
-import com.telravan.module_head_inspector.entity.net.MasterSelfDetailsEntity;
+import com.telravan.module_inspector.entity.net.MasterSelfDetailsEntity;
 import com.telravan.module_head_inspector.entity.net.OwnerOffGradeDetailsEntity;
 import com.telravan.module_head_inspector.entity.net.PatrolDetailEntity;
 import com.telravan.module_head_inspector.entity.net.PatrolHistoryListEntity;
-import com.telravan.module_head_inspector.entity.net.ProjectSupervisorsEntity;
+import com.telravan.module_inspector.entity.net.ProjectSupervisorsEntity;
 import com.telravan.module_head_inspector.entity.net.RemakeInfoEntity;
 import com.telravan.module_head_inspector.entity.net.SetMealOfferEntity;
 import com.telravan.module_head_inspector.entity.net.SupervisorBuildEntity;
-import com.telravan.module_head_inspector.entity.net.SupervisorDetailsEntity;
+import com.telravan.module_inspector.entity.net.SupervisorDetailsEntity;
 
 import io.reactivex.Observable;
 

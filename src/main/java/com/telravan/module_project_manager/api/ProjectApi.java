@@ -19,7 +19,7 @@ import com.telravan.business.entity.net.UserInfoEntity;
 import com.telravan.business.entity.net.WorkDailyEntity;
 import com.telravan.module_project_manager.entity.net.AmountInfoEntity;
 import com.telravan.module_project_manager.entity.net.DelayPayEntity;
-import com.telravan.module_project_manager.entity.net.MasterSelfDetailsEntity;
+import com.telravan.module_inspector.entity.net.MasterSelfDetailsEntity;
 import com.telravan.module_project_manager.entity.net.OfferDetailsEntity;
 import com.telravan.module_project_manager.entity.net.OfferListEntity;
 import com.telravan.module_project_manager.entity.net.OwnerOffGradeDetailsEntity;

@@ -23,7 +23,7 @@ import com.beldator.common.widget.TopBar;
 import com.telravan.business.entity.MeasurePicEntity;
 import com.telravan.module_gang_master.R;
 import com.telravan.module_gang_master.R2;
-import com.telravan.module_gang_master.entity.net.MasterSelfDetailsEntity;
+import com.telravan.module_inspector.entity.net.MasterSelfDetailsEntity;
 import com.telravan.module_gang_master.ui.check_criteria_list.CheckCriteriaListActivity;
 
 import java.io.File;

@@ -4,7 +4,7 @@ import com.beldator.common.mvp.BaseModel;
 import com.beldator.common.net.BaseResponse;
 import com.telravan.prefs.AccountPrefs;
 import com.telravan.module_gang_master.service.ApiProvider;
-import com.telravan.module_gang_master.entity.net.MasterSelfDetailsEntity;
+import com.telravan.module_inspector.entity.net.MasterSelfDetailsEntity;
 
 import io.reactivex.Observable;
 

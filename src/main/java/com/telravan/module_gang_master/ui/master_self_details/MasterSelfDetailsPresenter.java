@@ -5,7 +5,7 @@ import com.beldator.common.mvp.IModel;
 import com.beldator.common.net.BaseResponse;
 import com.beldator.common.net.ResponseObserver;
 import com.beldator.common.rx.RxTransformers;
-import com.telravan.module_gang_master.entity.net.MasterSelfDetailsEntity;
+import com.telravan.module_inspector.entity.net.MasterSelfDetailsEntity;
 
 /**
  * Loads the self-check details and forwards either the data or the error message to the view.

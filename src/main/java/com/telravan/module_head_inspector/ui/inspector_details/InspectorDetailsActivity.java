@@ -15,7 +15,7 @@ import com.beldator.common.utils.ToastUtils;
 import com.beldator.common.widget.TopBar;
 import com.telravan.module_head_inspector.R;
 import com.telravan.module_head_inspector.R2;
-import com.telravan.module_head_inspector.entity.net.SupervisorDetailsEntity;
+import com.telravan.module_inspector.entity.net.SupervisorDetailsEntity;
 import com.telravan.widget.RoundImageView;
 
 /**

@@ -5,7 +5,7 @@ import android.graphics.Bitmap;
 import com.beldator.common.mvp.IModel;
 import com.beldator.common.mvp.IView;
 import com.beldator.common.net.BaseResponse;
-import com.telravan.module_head_inspector.entity.net.SupervisorDetailsEntity;
+import com.telravan.module_inspector.entity.net.SupervisorDetailsEntity;
 
 import io.reactivex.Observable;
 

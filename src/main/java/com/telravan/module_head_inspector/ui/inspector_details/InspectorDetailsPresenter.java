@@ -17,7 +17,7 @@ import com.beldator.common.net.ResponseObserver;
 import com.beldator.common.rx.RxTransformers;
 import com.beldator.common.utils.BitmapUtils;
 import com.telravan.module_head_inspector.R;
-import com.telravan.module_head_inspector.entity.net.SupervisorDetailsEntity;
+import com.telravan.module_inspector.entity.net.SupervisorDetailsEntity;
 
 /**
  * Fetches supervisor details, then loads the avatar before handing both to the view.

@@ -17,7 +17,7 @@ import com.beldator.common.utils.ToastUtils;
 import com.beldator.common.widget.TopBar;
 import com.telravan.module_head_inspector.R;
 import com.telravan.module_head_inspector.R2;
-import com.telravan.module_head_inspector.entity.net.ProjectSupervisorsEntity;
+import com.telravan.module_inspector.entity.net.ProjectSupervisorsEntity;
 import com.telravan.module_head_inspector.ui.allot_inspector.AllotInspectorActivity;
 
 import java.util.HashMap;

@@ -2,7 +2,7 @@ package com.telravan.module_head_inspector.ui.inspector_info;
 
 import com.beldator.common.mvp.BaseModel;
 import com.beldator.common.net.BaseResponse;
-import com.telravan.module_head_inspector.entity.net.ProjectSupervisorsEntity;
+import com.telravan.module_inspector.entity.net.ProjectSupervisorsEntity;
 import com.telravan.module_head_inspector.service.ServiceProvider;
 import com.telravan.prefs.AccountPrefs;
 

@@ -5,7 +5,7 @@ import com.beldator.common.mvp.IModel;
 import com.beldator.common.net.BaseResponse;
 import com.beldator.common.net.ResponseObserver;
 import com.beldator.common.rx.RxTransformers;
-import com.telravan.module_head_inspector.entity.net.ProjectSupervisorsEntity;
+import com.telravan.module_inspector.entity.net.ProjectSupervisorsEntity;
 
 /**
  * Loads a project's supervisors and forwards the result or the error message to the view.

@@ -21,7 +21,7 @@ import com.beldator.common.utils.ToastUtils;
 import com.beldator.common.widget.TopBar;
 import com.telravan.business.entity.MeasurePicEntity;
 import com.telravan.jzb.worker.R;
-import com.telravan.module_head_inspector.entity.net.MasterSelfDetailsEntity;
+import com.telravan.module_inspector.entity.net.MasterSelfDetailsEntity;
 import com.telravan.module_head_inspector.ui.check_criteria_list.CheckCriteriaListActivity;
 
 import java.io.File;

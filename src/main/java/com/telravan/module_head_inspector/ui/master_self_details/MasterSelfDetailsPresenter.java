@@ -5,7 +5,7 @@ import com.beldator.common.mvp.IModel;
 import com.beldator.common.rx.RxTransformers;
 import com.beldator.common.net.BaseResponse;
 import com.beldator.common.net.ResponseObserver;
-import com.telravan.module_head_inspector.entity.net.MasterSelfDetailsEntity;
+import com.telravan.module_inspector.entity.net.MasterSelfDetailsEntity;
 
 /**
  * Loads one daily check and hands the result or the error message to the view.

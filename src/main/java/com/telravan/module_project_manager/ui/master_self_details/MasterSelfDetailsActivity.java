@@ -22,7 +22,7 @@ import com.beldator.common.widget.TopBar;
 import com.telravan.business.entity.MeasurePicEntity;
 import com.telravan.module_project_manager.R;
 import com.telravan.module_project_manager.R2;
-import com.telravan.module_project_manager.entity.net.MasterSelfDetailsEntity;
+import com.telravan.module_inspector.entity.net.MasterSelfDetailsEntity;
 import com.telravan.module_project_manager.ui.check_criteria_list.CheckCriteriaListActivity;
 
 import java.io.File;

@@ -3,7 +3,7 @@ package com.telravan.module_project_manager.ui.master_self_details;
 import com.beldator.common.mvp.IModel;
 import com.beldator.common.mvp.IView;
 import com.beldator.common.net.BaseResponse;
-import com.telravan.module_project_manager.entity.net.MasterSelfDetailsEntity;
+import com.telravan.module_inspector.entity.net.MasterSelfDetailsEntity;
 
 import io.reactivex.Observable;
 
