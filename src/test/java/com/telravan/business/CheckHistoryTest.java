@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 
 import android.app.Activity;
 
-import com.beldator.common.app.BaseApplication;
 import com.beldator.common.utils.NavigationUtils;
 import com.telravan.business.ui.check_history.CheckHistoryActivity;
 import com.telravan.stub.server.BackendStub;
@@ -17,7 +16,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 /**
@@ -25,7 +23,6 @@ import org.robolectric.shadows.ShadowToast;
  * screens open it (NavigationUtils with detailId and checkId), it shows the backend's message.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = BaseApplication.class)
 public class CheckHistoryTest {
 
     @Test

@@ -7,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 
-import com.beldator.common.app.BaseApplication;
 import com.telravan.business.ui.daily_copy_writing.DailyCopyWritingActivity;
 import com.telravan.jzb.worker.R;
 import com.telravan.stub.server.BackendStub;
@@ -17,14 +16,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 /**
  * Job 10's daily copy-writing picker, opened for a result with the project's "pid" as the add
  * work daily screens open it: it lists the project's writings and hands the tapped one back.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = BaseApplication.class)
 public class DailyCopyWritingTest {
 
     private static final String WRITINGS = "/api/v1.3.0/staff/common/writing/list";

@@ -11,6 +11,7 @@ import android.app.Activity;
 import com.telravan.jzb.worker.R;
 import com.telravan.stub.server.BackendStub;
 import com.telravan.testsupport.Host;
+import com.telravan.testsupport.ShadowAMapLocationClient;
 import com.telravan.testsupport.ShadowDexFileFromClassPath;
 
 import java.util.List;
@@ -33,8 +34,7 @@ public class GangChecksTest {
 
     @Before
     public void setUp() throws Exception {
-        stub = BackendStub.shared().reset().startData("7").load("gang");
-        stub.answer("/api/staff/my/msg/list", "{\"pageInfo\":{\"currentIndex\":1,\"pagesCount\":1},\"data\":[]}");
+        stub = GangHomeTest.stub();
     }
 
     @Test
@@ -73,7 +73,7 @@ public class GangChecksTest {
         stub.answer("/api/v2/staff/common/project/getCoordinate", "{}");
         stub.answer(BUILD + "/applyCheck", "null");
         Activity check = open(acceptanceDetails(false), R.id.btn_application_acceptance);
-        GangHomeTest.pickPhotos(check, R.id.snpl_moment_add_photos);
+        Host.pickPhotos(check, R.id.snpl_moment_add_photos, 2);
         GangHomeTest.find(check.getWindow().getDecorView(), "提交").performClick();
         Host.settle(300);
         assertEquals("打卡失败，请重新定位打卡", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());

@@ -13,6 +13,7 @@ import android.widget.EditText;
 import com.telravan.jzb.worker.R;
 import com.telravan.stub.server.BackendStub;
 import com.telravan.testsupport.Host;
+import com.telravan.testsupport.ShadowAMapLocationClient;
 import com.telravan.testsupport.ShadowDexFileFromClassPath;
 
 import java.util.List;
@@ -35,8 +36,7 @@ public class GangDailyFineTest {
 
     @Before
     public void setUp() throws Exception {
-        stub = BackendStub.shared().reset().startData("7").load("gang");
-        stub.answer("/api/staff/my/msg/list", "{\"pageInfo\":{\"currentIndex\":1,\"pagesCount\":1},\"data\":[]}");
+        stub = GangHomeTest.stub();
     }
 
     @Test
@@ -48,7 +48,7 @@ public class GangDailyFineTest {
 
         Activity add = open(details, R.id.btn_add_work);
         ((EditText) add.findViewById(R.id.et_add_work_daily)).setText("卫生间闭水试验");
-        GangHomeTest.pickPhotos(add, R.id.snpl_moment_add_photos);
+        Host.pickPhotos(add, R.id.snpl_moment_add_photos, 2);
         GangHomeTest.frames();
         add.findViewById(R.id.btn_commit).performClick();
         assertTrue(Host.idleUntil(() -> stub.last(BUILD + "addDaily") != null, 5000));
@@ -72,7 +72,7 @@ public class GangDailyFineTest {
         Host.settle(300);
         assertEquals("12", stub.last("/api/staff/common/project/getCoordinate").field("pid"));
         ((EditText) patrol.findViewById(R.id.et_add_work_daily)).setText("材料堆放整齐");
-        GangHomeTest.pickPhotos(patrol, R.id.snpl_moment_add_photos);
+        Host.pickPhotos(patrol, R.id.snpl_moment_add_photos, 2);
         GangHomeTest.find(patrol.getWindow().getDecorView(), "提交").performClick();
         assertTrue(Host.idleUntil(() -> stub.last(BUILD + "addPatrolInfo") != null, 5000));
         BackendStub.Request sent = stub.last(BUILD + "addPatrolInfo");
@@ -84,7 +84,7 @@ public class GangDailyFineTest {
     public void aPatrolWithoutTheLocationPunchIsRefused() throws Exception {
         Activity patrol = open(GangQuoteTest.buildDetails(), R.id.btn_inspection);
         ((EditText) patrol.findViewById(R.id.et_add_work_daily)).setText("材料堆放整齐");
-        GangHomeTest.pickPhotos(patrol, R.id.snpl_moment_add_photos);
+        Host.pickPhotos(patrol, R.id.snpl_moment_add_photos, 2);
         GangHomeTest.find(patrol.getWindow().getDecorView(), "提交").performClick();
         Host.settle(500);
         assertEquals("请重新定位打卡", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());

@@ -12,11 +12,9 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
-import com.ashokvarma.bottomnavigation.BottomNavigationBar;
 import com.telravan.jzb.worker.R;
 import com.telravan.module_gang_master.ui.main.MasterMainActivity;
 import com.telravan.module_gang_master.ui.main_assistant.AssistantMainActivity;
-import com.telravan.prefs.AccountPrefs;
 import com.telravan.stub.server.BackendStub;
 import com.telravan.testsupport.Host;
 import com.telravan.testsupport.ShadowDexFileFromClassPath;
@@ -46,6 +44,13 @@ public class GangHomeTest {
     public void setUp() throws Exception {
         stub = BackendStub.shared().reset().startData("7");
         stub.answer("/api/staff/my/msg/list", "{\"pageInfo\":{\"currentIndex\":1,\"pagesCount\":1},\"data\":[]}");
+    }
+
+    /** The backend stand-in with the start's data, the gang master's screens' data and no messages. */
+    static BackendStub stub() throws Exception {
+        BackendStub stub = BackendStub.shared().reset().startData("7").load("gang");
+        stub.answer("/api/staff/my/msg/list", "{\"pageInfo\":{\"currentIndex\":1,\"pagesCount\":1},\"data\":[]}");
+        return stub;
     }
 
     @Test
@@ -95,19 +100,7 @@ public class GangHomeTest {
 
     /** The program's start: the launcher, login with the role's phone (unless stored), the home its route opens. */
     static Activity home(String route, String token) {
-        AccountPrefs.setFirstLogin(false);
-        while (org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) {
-            // screens started earlier in the test and not brought up
-        }
-        org.robolectric.Robolectric.buildActivity(com.telravan.module_user.ui.login.LauncherActivity.class).setup();
-        Activity home = Host.followNext(3000);
-        if (home.findViewById(R.id.et_iphone) != null) {
-            // no stored login yet: the login screen
-            ((android.widget.EditText) home.findViewById(R.id.et_iphone)).setText("1380000000" + token.charAt(token.length() - 1));
-            ((android.widget.EditText) home.findViewById(R.id.et_password)).setText("123456");
-            home.findViewById(R.id.btn_login).performClick();
-            home = Host.followNext(5000);
-        }
+        Activity home = Host.login("1380000000" + token.charAt(token.length() - 1));
         com.alibaba.android.arouter.facade.Postcard card = ARouter.getInstance().build(route);
         com.alibaba.android.arouter.core.LogisticsCenter.completion(card);
         assertEquals(card.getDestination(), home.getClass());
@@ -115,12 +108,11 @@ public class GangHomeTest {
     }
 
     static void tab(Activity home, int position) {
-        ((BottomNavigationBar) home.findViewById(R.id.bottom_navigation_bar)).selectTab(position);
+        Host.tab(home, position);
     }
 
     static List<String> texts(Activity activity) {
-        Host.settle(800);
-        return Host.texts(activity.getWindow().getDecorView());
+        return Host.texts(activity);
     }
 
     /** The innermost clickable row above the view showing text. */
@@ -128,35 +120,6 @@ public class GangHomeTest {
         View found = find(activity.getWindow().getDecorView(), text);
         assertNotNull("no row shows " + text, found);
         return found;
-    }
-
-    /** Picks two photos (files on the device) in the grid's photo picker, as the user does. */
-    static void pickPhotos(Activity screen, int gridId) throws Exception {
-        java.io.File dir = new java.io.File(android.os.Environment.getExternalStorageDirectory(), "DCIM");
-        dir.mkdirs();
-        for (int i = 0; i < 2; i++) {
-            android.graphics.Bitmap b = android.graphics.Bitmap.createBitmap(8, 8, android.graphics.Bitmap.Config.ARGB_8888);
-            b.eraseColor(0xFF336699 + i);
-            try (java.io.FileOutputStream out = new java.io.FileOutputStream(new java.io.File(dir, "site" + i + ".png"))) {
-                b.compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out);
-            }
-        }
-        org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).grantPermissions(
-                android.Manifest.permission.WRITE_EXTERNAL_STORAGE, android.Manifest.permission.CAMERA);
-        ViewGroup grid = screen.findViewById(gridId);
-        grid.getChildAt(grid.getChildCount() - 1).performClick();
-        org.robolectric.shadows.ShadowActivity.IntentForResult request =
-                org.robolectric.Shadows.shadowOf(screen).getNextStartedActivityForResult();
-        Activity picker = org.robolectric.Robolectric.buildActivity(
-                cn.bingoogolapple.photopicker.activity.BGAPhotoPickerActivity.class, request.intent).setup().get();
-        ViewGroup page = (ViewGroup) ((ViewGroup) picker.findViewById(android.R.id.content)).getChildAt(0);
-        ViewGroup cells = (ViewGroup) ((ViewGroup) page.getChildAt(1)).getChildAt(0);
-        cells.getChildAt(0).performClick();
-        cells.getChildAt(1).performClick();
-        ((ViewGroup) page.getChildAt(0)).getChildAt(1).performClick();
-        org.robolectric.Shadows.shadowOf(screen).receiveResult(request.intent,
-                org.robolectric.Shadows.shadowOf(picker).getResultCode(), org.robolectric.Shadows.shadowOf(picker).getResultIntent());
-        Host.settle(100);
     }
 
     /** Lets the frames that pass between two taps go by (ButterKnife re-enables clicks on a later one). */

@@ -14,6 +14,7 @@ import android.widget.EditText;
 import com.telravan.jzb.worker.R;
 import com.telravan.stub.server.BackendStub;
 import com.telravan.testsupport.Host;
+import com.telravan.testsupport.ShadowAMapLocationClient;
 import com.telravan.testsupport.ShadowDexFileFromClassPath;
 
 import java.util.List;
@@ -36,8 +37,7 @@ public class GangPeriodMoneyTest {
 
     @Before
     public void setUp() throws Exception {
-        stub = BackendStub.shared().reset().startData("7").load("gang");
-        stub.answer("/api/staff/my/msg/list", "{\"pageInfo\":{\"currentIndex\":1,\"pagesCount\":1},\"data\":[]}");
+        stub = GangHomeTest.stub();
     }
 
     @Test
@@ -134,7 +134,7 @@ public class GangPeriodMoneyTest {
         ((EditText) edit.findViewById(R.id.et_unit_num_info)).setText("文三路1号");
         ((EditText) edit.findViewById(R.id.et_house_num_info)).setText("3-201");
         ((EditText) edit.findViewById(R.id.et_amount_info)).setText("面积88平");
-        GangHomeTest.pickPhotos(edit, R.id.snpl_moment_add_photos);
+        Host.pickPhotos(edit, R.id.snpl_moment_add_photos, 2);
         edit.findViewById(R.id.tv_positioning_punching).performClick();
         Host.settle(200);
         ShadowAMapLocationClient.fix(30.27, 120.15);

@@ -35,8 +35,7 @@ public class GangQuoteTest {
 
     @Before
     public void setUp() throws Exception {
-        stub = BackendStub.shared().reset().startData("7").load("gang");
-        stub.answer("/api/staff/my/msg/list", "{\"pageInfo\":{\"currentIndex\":1,\"pagesCount\":1},\"data\":[]}");
+        stub = GangHomeTest.stub();
     }
 
     static Activity buildDetails() {

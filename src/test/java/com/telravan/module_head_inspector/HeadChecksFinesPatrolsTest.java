@@ -12,7 +12,6 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.widget.EditText;
 
-import com.beldator.common.app.BaseApplication;
 import com.telravan.jzb.worker.R;
 import com.telravan.module_head_inspector.ui.inspector_check_next.InspectorCheckNextActivity;
 import com.telravan.stub.server.BackendStub;
@@ -32,7 +31,7 @@ import org.robolectric.shadows.ShadowToast;
  * (filed with the location, history, detail, the project's patrol list).
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = BaseApplication.class, shadows = ShadowDexFileFromClassPath.class)
+@Config(shadows = ShadowDexFileFromClassPath.class)
 public class HeadChecksFinesPatrolsTest {
 
     private static final String CHECK = "/api/v1.2.0/staff/mosor/check/";
@@ -68,7 +67,7 @@ public class HeadChecksFinesPatrolsTest {
         Activity item = open(row(check, R.id.rl_check_details, "开槽深度"));
         shows(item, "深度不足");
         ((EditText) item.findViewById(R.id.et_reason_desc)).setText("开槽深度不足");
-        HeadRun.pickPhotos(item, R.id.snpl_moment_add_photos);
+        Host.pickPhotos(item, R.id.snpl_moment_add_photos, 2);
         stub.answer(CHECK + "setCheckDetail", "null");
         HeadRun.submit(item);
         assertTrue(Host.idleUntil(() -> stub.last(CHECK + "setCheckDetail") != null, 5000));
@@ -129,7 +128,7 @@ public class HeadChecksFinesPatrolsTest {
         Activity add = open(HeadJobsTest.buildDetails(), R.id.btn_fine);
         ((EditText) add.findViewById(R.id.et_fine_price)).setText("300");
         ((EditText) add.findViewById(R.id.et_add_work_daily)).setText("未戴安全帽");
-        HeadRun.pickPhotos(add, R.id.snpl_moment_add_photos);
+        Host.pickPhotos(add, R.id.snpl_moment_add_photos, 2);
         stub.answer(MOSOR + "fine/setFineDetail", "null");
         HeadRun.submit(add);
         assertTrue(Host.idleUntil(() -> stub.last(MOSOR + "fine/setFineDetail") != null, 5000));
@@ -176,7 +175,7 @@ public class HeadChecksFinesPatrolsTest {
         HeadRun.locationFix(patrol, "locationHelper", 30.271, 120.151);
         assertEquals("11", stub.last("/api/staff/common/project/getCoordinate").field("pid"));
         ((EditText) patrol.findViewById(R.id.et_add_work_daily)).setText("现场整洁");
-        HeadRun.pickPhotos(patrol, R.id.snpl_moment_add_photos);
+        Host.pickPhotos(patrol, R.id.snpl_moment_add_photos, 2);
         stub.answer(MOSOR + "project/addPatrolInfo", "null");
         HeadRun.submit(patrol);
         assertTrue(Host.idleUntil(() -> stub.last(MOSOR + "project/addPatrolInfo") != null, 5000));
@@ -208,7 +207,7 @@ public class HeadChecksFinesPatrolsTest {
 
         Activity patrol = open(details, R.id.btn_inspection);
         ((EditText) patrol.findViewById(R.id.et_add_work_daily)).setText("现场整洁");
-        HeadRun.pickPhotos(patrol, R.id.snpl_moment_add_photos);
+        Host.pickPhotos(patrol, R.id.snpl_moment_add_photos, 2);
         HeadRun.submit(patrol);
         assertEquals("请重新定位打卡", ShadowToast.getTextOfLatestToast());
         patrol.findViewById(R.id.tv_positioning_punching).performClick();

@@ -1,15 +1,11 @@
 package com.telravan.module_head_inspector;
 
 import static org.junit.Assert.assertNotNull;
-import static org.robolectric.Shadows.shadowOf;
 import static org.junit.Assert.assertTrue;
 
-import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
-import android.graphics.Bitmap;
 import android.location.LocationManager;
-import android.os.Environment;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -17,28 +13,20 @@ import android.view.ViewGroup;
 import android.widget.NumberPicker;
 import android.widget.TextView;
 
-import cn.bingoogolapple.photopicker.activity.BGAPhotoPickerActivity;
 
 import com.amap.api.location.AMapLocation;
 import com.amap.api.location.AMapLocationListener;
 
-import com.ashokvarma.bottomnavigation.BottomNavigationBar;
 import com.telravan.jzb.worker.R;
 import com.telravan.module_user.prefs.LoginStatePrefs;
-import com.telravan.module_user.ui.login.LauncherActivity;
 import com.telravan.prefs.AccountPrefs;
 import com.telravan.stub.server.BackendStub;
 import com.telravan.testsupport.Host;
 
-import java.io.File;
-import java.io.FileOutputStream;
 import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 
-import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowActivity;
 
 /** The head inspector's way in for the tests: a stored role-4 login, the launcher, its home. */
 final class HeadRun {
@@ -58,16 +46,11 @@ final class HeadRun {
         AccountPrefs.setFirstLogin(false);
         AccountPrefs.setToken("tok-role4");
         LoginStatePrefs.setLoginState(4);
-        while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) {
-            // screens started earlier in the test and not brought up
-        }
-        Robolectric.buildActivity(LauncherActivity.class).setup();
-        return Host.followNext(3000);
+        return Host.launch();
     }
 
     static void tab(Activity home, int position) {
-        ((BottomNavigationBar) home.findViewById(R.id.bottom_navigation_bar)).selectTab(position);
-        Host.settle(300);
+        Host.tab(home, position);
     }
 
     static void page(Activity activity, int pagerId, int position) {
@@ -174,32 +157,6 @@ final class HeadRun {
                 collectWheels(((ViewGroup) view).getChildAt(i), out);
             }
         }
-    }
-
-    /** Two photos picked through the photo picker stand-in into the screen's photo grid. */
-    static void pickPhotos(Activity screen, int gridId) throws Exception {
-        File dir = new File(Environment.getExternalStorageDirectory(), "DCIM");
-        dir.mkdirs();
-        for (int i = 0; i < 2; i++) {
-            Bitmap b = Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888);
-            b.eraseColor(0xFF336699 + i);
-            try (FileOutputStream out = new FileOutputStream(new File(dir, "site" + i + ".png"))) {
-                b.compress(Bitmap.CompressFormat.PNG, 100, out);
-            }
-        }
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
-                Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA);
-        ViewGroup grid = screen.findViewById(gridId);
-        grid.getChildAt(grid.getChildCount() - 1).performClick();
-        ShadowActivity.IntentForResult request = shadowOf(screen).getNextStartedActivityForResult();
-        Activity picker = Robolectric.buildActivity(BGAPhotoPickerActivity.class, request.intent).setup().get();
-        ViewGroup page = (ViewGroup) ((ViewGroup) picker.findViewById(android.R.id.content)).getChildAt(0);
-        ViewGroup cells = (ViewGroup) ((ViewGroup) page.getChildAt(1)).getChildAt(0);
-        cells.getChildAt(0).performClick();
-        cells.getChildAt(1).performClick();
-        ((ViewGroup) page.getChildAt(0)).getChildAt(1).performClick();
-        shadowOf(screen).receiveResult(request.intent, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
-        Host.settle(100);
     }
 
     /** The host's location fix, handed to the listener that the screen's LocationChecker gave AMap. */

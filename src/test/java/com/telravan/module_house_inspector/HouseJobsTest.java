@@ -6,20 +6,16 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.app.Activity;
 import android.graphics.Bitmap;
 import android.os.Environment;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import cn.bingoogolapple.photopicker.activity.BGAPhotoPickerActivity;
 import cn.bingoogolapple.photopicker.widget.BGASortableNinePhotoLayout;
 
-import com.ashokvarma.bottomnavigation.BottomNavigationBar;
 import com.telravan.jzb.worker.R;
 import com.telravan.module_house_inspector.adapter.holder.HouseDetailAppointmentInfoViewHolder;
 import com.telravan.module_house_inspector.adapter.holder.HouseDetailCancelAndArriveViewHolder;
@@ -33,10 +29,9 @@ import com.telravan.module_house_inspector.ui.evaluates.EvaluatesActivity;
 import com.telravan.module_house_inspector.ui.inspector_report.HIInspectorReportActivity;
 import com.telravan.module_house_inspector.ui.main.HouseInspectorMainActivity;
 import com.telravan.module_house_inspector.ui.user_info.UserInfoActivity;
-import com.telravan.module_user.ui.login.LauncherActivity;
-import com.telravan.prefs.AccountPrefs;
 import com.telravan.stub.server.BackendStub;
 import com.telravan.testsupport.Host;
+import com.telravan.testsupport.ShadowAMapLocationClient;
 import com.telravan.testsupport.ShadowDexFileFromClassPath;
 
 import java.io.File;
@@ -48,7 +43,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
@@ -76,29 +70,29 @@ public class HouseJobsTest {
     @Test
     public void homeTabsShowProjectsMessagesAndPersonWithEvaluationsAndUserInfo() {
         Activity home = home();
-        assertTrue(texts(home).contains("翠苑二区5-302"));
+        assertTrue(Host.texts(home).contains("翠苑二区5-302"));
         BackendStub.Request sent = stub.last(INSPECTOR + "project/list");
         assertEquals("tok-role13", sent.field("token"));
         assertEquals("1", sent.field("page_num"));
-        tab(home, 1);
-        assertTrue(texts(home).contains("翠湖花园8-1102 预约12月18日验房"));
-        tab(home, 2);
-        assertTrue(texts(home).contains("吴验房"));
+        Host.tab(home, 1);
+        assertTrue(Host.texts(home).contains("翠湖花园8-1102 预约12月18日验房"));
+        Host.tab(home, 2);
+        assertTrue(Host.texts(home).contains("吴验房"));
 
         home.findViewById(R.id.rl_complaint_message).performClick();
         Activity evaluates = Host.followNext(3000);
         assertEquals(EvaluatesActivity.class, evaluates.getClass());
-        assertTrue(texts(evaluates).contains("验房很仔细"));
+        assertTrue(Host.texts(evaluates).contains("验房很仔细"));
         home.findViewById(R.id.rl_user_info).performClick();
         Activity info = Host.followNext(3000);
         assertEquals(UserInfoActivity.class, info.getClass());
-        assertTrue(texts(info).contains("王主管"));
+        assertTrue(Host.texts(info).contains("王主管"));
     }
 
     @Test
     public void aClockInSendsTheLocationAddressAndTwoPhotos() throws Exception {
         Activity details = details();
-        assertTrue(texts(details).contains("陈先生"));
+        assertTrue(Host.texts(details).contains("陈先生"));
         assertEquals("21", stub.last(INSPECTOR + "project/details").field("project_id"));
 
         button(details, HouseDetailAppointmentInfoViewHolder.class, R.id.btn_check).performClick();
@@ -128,7 +122,7 @@ public class HouseJobsTest {
     @Test
     public void aCancelNeedsItsReasonAndIsSentWithIt() throws Exception {
         Activity details = details();
-        texts(details);
+        Host.texts(details);
         button(details, HouseDetailCancelAndArriveViewHolder.class, R.id.btn_cancel).performClick();
         Activity cancel = Host.followNext(3000);
         assertEquals(BuildCancelActivity.class, cancel.getClass());
@@ -155,17 +149,17 @@ public class HouseJobsTest {
                 + "\"categoryList\":[{\"id\":2,\"categoryName\":\"空鼓\",\"option\":[{\"optionName\":\"不合格\",\"isSelect\":true,\"content\":\"墙面空鼓\",\"imgList\":[]}]}]}]}");
         Activity home = home();
         Activity details = details(home);
-        texts(details);
+        Host.texts(details);
         button(details, HouseDetailReviewViewHolder.class, R.id.tv_edit).performClick();
         Activity report = Host.followNext(3000);
         assertEquals(HIInspectorReportActivity.class, report.getClass());
-        assertTrue(texts(report).contains("小区名称：翠苑二区"));
-        assertTrue(texts(report).contains("墙面"));
+        assertTrue(Host.texts(report).contains("小区名称：翠苑二区"));
+        assertTrue(Host.texts(report).contains("墙面"));
         assertEquals("21", stub.last("/api/owner/inspect/preview/report").field("project_id"));
 
         stub.answer(INSPECTOR + "project/details", DETAIL.replace("\"status\":3", "\"status\":4"));
         details = details(home);
-        texts(details);
+        Host.texts(details);
         button(details, HouseDetailEditAndCommitViewHolder.class, R.id.tv_edit).performClick();
         android.content.Intent editor = Host.nextStarted(3000);
         assertEquals(WebViewActivity.class.getName(), editor.getComponent().getClassName());
@@ -175,16 +169,7 @@ public class HouseJobsTest {
 
     /** The program's start: launcher, login as the house inspector, the home route. */
     private Activity home() {
-        AccountPrefs.setFirstLogin(false);
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION,
-                Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.WRITE_EXTERNAL_STORAGE,
-                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.CAMERA);
-        Robolectric.buildActivity(LauncherActivity.class).setup();
-        Activity login = Host.followNext(3000);
-        ((EditText) login.findViewById(R.id.et_iphone)).setText("13800000013");
-        ((EditText) login.findViewById(R.id.et_password)).setText("123456");
-        login.findViewById(R.id.btn_login).performClick();
-        Activity home = Host.followNext(5000);
+        Activity home = Host.login("13800000013");
         assertEquals(HouseInspectorMainActivity.class, home.getClass());
         return home;
     }
@@ -219,37 +204,9 @@ public class HouseJobsTest {
         throw new AssertionError("no " + holder.getSimpleName() + " row");
     }
 
-    private static void tab(Activity home, int position) {
-        ((BottomNavigationBar) home.findViewById(R.id.bottom_navigation_bar)).selectTab(position);
-    }
-
-    private static List<String> texts(Activity activity) {
-        Host.settle(800);
-        return Host.texts(activity.getWindow().getDecorView());
-    }
-
     private static View find(View view, String text) {
         Host.settle(800);
-        return findNow(view, text);
-    }
-
-    private static View findNow(View view, String text) {
-        if (view.getVisibility() != View.VISIBLE) {
-            return null;
-        }
-        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            ViewGroup g = (ViewGroup) view;
-            for (int i = 0; i < g.getChildCount(); i++) {
-                View found = findNow(g.getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
+        return Host.find(view, text);
     }
 
     /** Two photos on the device, picked through the photo picker from the screen's "+" cell. */
@@ -266,7 +223,7 @@ public class HouseJobsTest {
         root.findViewWithTag(b.getPath()).performClick();
         View done = null;
         for (String label : new String[] {"完成(2/8)", "完成(2/30)", "完成(2/9)"}) {
-            done = done != null ? done : findNow(root, label);
+            done = done != null ? done : Host.find(root, label);
         }
         assertNotNull(done);
         done.performClick();

@@ -64,7 +64,7 @@ public class ChecksAndFinesTest {
         check.findViewById(R.id.top_bar_right_text_btn).performClick();
         InspectorCheckNextActivity next = (InspectorCheckNextActivity) InspectorRun.next();
         ((EditText) next.findViewById(R.id.et_add_work_daily)).setText("水电开槽合格");
-        InspectorRun.pickPhotos(next, R.id.snpl_moment_add_photos, 2);
+        Host.pickPhotos(next, R.id.snpl_moment_add_photos, 2);
         next.findViewById(R.id.top_bar_right_text_btn).performClick();
         assertTrue(Host.idleUntil(() -> stub.last("/api/v1.2.0/staff/supervisor/check/setCheckResult") != null, 5000));
 
@@ -94,7 +94,7 @@ public class ChecksAndFinesTest {
         assertEquals("请上传至少两张照片", ShadowToast.getTextOfLatestToast());
         assertNull(stub.last(TOKEN));
 
-        InspectorRun.pickPhotos(fine, R.id.snpl_moment_add_photos, 2);
+        Host.pickPhotos(fine, R.id.snpl_moment_add_photos, 2);
         fine.findViewById(R.id.top_bar_right_text_btn).performClick();
         assertTrue(Host.idleUntil(() -> stub.last("/api/staff/supervisor/fine/setFineDetail") != null, 5000));
         BackendStub.Request sent = stub.last("/api/staff/supervisor/fine/setFineDetail");
@@ -194,7 +194,7 @@ public class ChecksAndFinesTest {
         assertEquals("5", stub.last("/api/v1.2.0/staff/supervisor/check/getCheckDetail").field("itemId"));
         assertTrue(InspectorRun.texts(detail).contains("开槽"));
         ((EditText) detail.findViewById(R.id.et_reason_desc)).setText("开槽深度不足");
-        InspectorRun.pickPhotos(detail, R.id.snpl_moment_add_photos, 2);
+        Host.pickPhotos(detail, R.id.snpl_moment_add_photos, 2);
         stub.clearRequests();
         detail.findViewById(R.id.top_bar_right_text_btn).performClick();
         assertTrue(Host.idleUntil(() -> stub.last(setDetail) != null, 5000));
@@ -204,6 +204,8 @@ public class ChecksAndFinesTest {
         for (String key : stub.uploads().keySet()) {
             assertTrue(sent.field("urlKey").contains(key));
         }
+        Host.idleUntil(detail::isFinishing, 3000);
+        assertEquals("上传成功", ShadowToast.getTextOfLatestToast());
     }
 
     @Test
@@ -219,7 +221,7 @@ public class ChecksAndFinesTest {
         Activity images = InspectorRun.next();
         assertEquals("11", stub.last("/api/v1.2.0/staff/supervisor/get/process/check/image").field("projectId"));
 
-        InspectorRun.pickPhotos(images, R.id.snpl_moment_add_photos, 2);
+        Host.pickPhotos(images, R.id.snpl_moment_add_photos, 2);
         images.findViewById(R.id.top_bar_right_text_btn).performClick();
         assertTrue(Host.idleUntil(() -> stub.last(save) != null, 5000));
         BackendStub.Request sent = stub.last(save);
@@ -228,5 +230,7 @@ public class ChecksAndFinesTest {
         for (String key : stub.uploads().keySet()) {
             assertTrue(sent.field("picKey").contains(key));
         }
+        Host.idleUntil(images::isFinishing, 3000);
+        assertEquals("保存图片成功", ShadowToast.getTextOfLatestToast());
     }
 }

@@ -1,9 +1,6 @@
 package com.telravan.module_inspector;
 
-import android.Manifest;
 import android.app.Activity;
-import android.graphics.Bitmap;
-import android.os.Environment;
 import android.support.v4.app.Fragment;
 import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.RecyclerView;
@@ -11,27 +8,19 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import cn.bingoogolapple.photopicker.activity.BGAPhotoPickerActivity;
 
 import com.telravan.module_inspector.ui.build_details.BuildDetailsActivity;
 import com.telravan.module_user.prefs.LoginStatePrefs;
-import com.telravan.module_user.ui.login.LauncherActivity;
 import com.telravan.prefs.AccountPrefs;
 import com.telravan.stub.server.BackendStub;
 import com.telravan.testsupport.Host;
 
-import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowActivity;
 
-import java.io.File;
-import java.io.FileOutputStream;
 
 import java.util.List;
 
 import static org.junit.Assert.assertTrue;
 
-import static org.robolectric.Shadows.shadowOf;
 
 
 /** The inspector's way in for the tests: a stored role-5 login, the launcher, the home it opens. */
@@ -52,8 +41,7 @@ final class InspectorRun {
         AccountPrefs.setFirstLogin(false);
         AccountPrefs.setToken("tok-role5");
         LoginStatePrefs.setLoginState(5);
-        Robolectric.buildActivity(LauncherActivity.class).setup();
-        return Host.followNext(3000);
+        return Host.launch();
     }
 
     /** The next screen the app started, brought up and given time to load. */
@@ -71,37 +59,6 @@ final class InspectorRun {
             list.layout(0, 0, 480, 1600);
             return list.getChildCount() > 0;
         }, 3000);
-    }
-
-    /**
-     * The user's photo pick on a photo grid: taps its "+" cell, ticks count photos (PNG files put
-     * on the device's storage) in the picker stand-in, confirms, and the picker's answer goes back.
-     */
-    static void pickPhotos(Activity screen, int gridId, int count) throws Exception {
-        File dir = new File(Environment.getExternalStorageDirectory(), "DCIM");
-        dir.mkdirs();
-        for (int i = 0; i < count; i++) {
-            Bitmap b = Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888);
-            b.eraseColor(0xFF336699 + i);
-            try (FileOutputStream out = new FileOutputStream(new File(dir, "site" + i + ".png"))) {
-                b.compress(Bitmap.CompressFormat.PNG, 100, out);
-            }
-        }
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
-                Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA);
-        ViewGroup grid = screen.findViewById(gridId);
-        grid.getChildAt(grid.getChildCount() - 1).performClick();
-        ShadowActivity.IntentForResult pick = shadowOf(screen).peekNextStartedActivityForResult();
-        Activity picker = Robolectric.buildActivity(BGAPhotoPickerActivity.class, pick.intent).setup().get();
-        ViewGroup cells = (ViewGroup) ((ViewGroup) ((ViewGroup) ((ViewGroup) picker.findViewById(android.R.id.content))
-                .getChildAt(0)).getChildAt(1)).getChildAt(0);
-        for (int i = 0; i < count; i++) {
-            cells.getChildAt(i).performClick();
-        }
-        ViewGroup bar = (ViewGroup) ((ViewGroup) ((ViewGroup) picker.findViewById(android.R.id.content)).getChildAt(0)).getChildAt(0);
-        bar.getChildAt(1).performClick();
-        shadowOf(screen).receiveResult(pick.intent, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
-        Host.settle(100);
     }
 
     /** Clicks the visible text view showing text under root (a dialog's action, an option). */

@@ -78,7 +78,7 @@ public class PatrolsAndHistoriesTest {
         assertEquals("已定位", ((TextView) patrol.findViewById(R.id.tv_position_status)).getText().toString());
 
         ((EditText) patrol.findViewById(R.id.et_add_work_daily)).setText("现场整洁，工人佩戴安全帽");
-        InspectorRun.pickPhotos(patrol, R.id.snpl_moment_add_photos, 2);
+        Host.pickPhotos(patrol, R.id.snpl_moment_add_photos, 2);
         patrol.findViewById(R.id.top_bar_right_text_btn).performClick();
         assertTrue(Host.idleUntil(() -> stub.last("/api/staff/supervisor/project/addPatrolInfo") != null, 5000));
         BackendStub.Request sent = stub.last("/api/staff/supervisor/project/addPatrolInfo");

@@ -5,20 +5,15 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.EditText;
 
-import com.ashokvarma.bottomnavigation.BottomNavigationBar;
 import com.telravan.jzb.worker.R;
 import com.telravan.module_project_manager.ui.build_details.BuildDetailsActivity;
 import com.telravan.module_project_manager.ui.main.PmMainActivity;
 import com.telravan.module_project_manager.ui.offer_details.OfferDetailsActivity;
-import com.telravan.module_user.ui.login.LauncherActivity;
-import com.telravan.prefs.AccountPrefs;
 import com.telravan.stub.server.BackendStub;
 import com.telravan.testsupport.Host;
 import com.telravan.testsupport.ShadowDexFileFromClassPath;
@@ -28,10 +23,7 @@ import java.util.List;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
@@ -56,21 +48,21 @@ public class PmJobsTest {
     @Test
     public void homeTabsShowTheirRowsAndAProjectRowOpensItsDetails() {
         Activity home = home();
-        assertTrue(texts(home).contains("翠湖花园8-1102"));
+        assertTrue(Host.texts(home).contains("翠湖花园8-1102"));
         BackendStub.Request sent = stub.last(PROJECT + "list");
         assertEquals("tok-role6", sent.field("token"));
         assertEquals("1", sent.field("page"));
         assertEquals("-1", sent.field("process"));
 
-        tab(home, 1);
-        assertTrue(texts(home).contains("阳光小区3-201"));
+        Host.tab(home, 1);
+        assertTrue(Host.texts(home).contains("阳光小区3-201"));
         assertEquals("0", stub.last(PROJECT + "submit/price/list").field("findScope"));
-        tab(home, 2);
-        assertTrue(texts(home).contains("业主对阳光小区3-201的施工有投诉"));
-        tab(home, 3);
-        assertTrue(texts(home).contains("赵经理"));
+        Host.tab(home, 2);
+        assertTrue(Host.texts(home).contains("业主对阳光小区3-201的施工有投诉"));
+        Host.tab(home, 3);
+        assertTrue(Host.texts(home).contains("赵经理"));
 
-        tab(home, 0);
+        Host.tab(home, 0);
         row(home, "翠湖花园8-1102").performClick();
         Intent next = Host.nextStarted(3000);
         assertEquals(BuildDetailsActivity.class.getName(), next.getComponent().getClassName());
@@ -80,7 +72,7 @@ public class PmJobsTest {
     @Test
     public void buildDetailsShowItsSectionsAndEachOpensItsScreen() {
         Activity details = buildDetails();
-        List<String> shown = texts(details);
+        List<String> shown = Host.texts(details);
         assertEquals("11", stub.last(PROJECT + "info").field("pid"));
         assertTrue(shown.contains("项目编号：P2026-011"));
         assertTrue(shown.contains("林女士"));
@@ -88,50 +80,50 @@ public class PmJobsTest {
         assertTrue(shown.contains("张工长"));
         assertTrue(shown.contains("项目尚无罚款信息"));
 
-        assertTrue(texts(open(details, R.id.rv_standby_title)).contains("业主要求周末不施工"));
-        assertTrue(texts(open(details, R.id.rl_standby_work_time)).contains("材料延误"));
-        assertTrue(texts(open(details, R.id.rv_work_daily)).contains("水电开槽完成"));
-        assertTrue(texts(open(details, R.id.rv_patrol_info)).contains("现场整洁"));
-        assertTrue(texts(open(details, R.id.rv_fine_info_title)).contains("未戴安全帽"));
-        assertTrue(texts(open(details, R.id.rl_standby_community_name)).contains("文三路1号"));
+        assertTrue(Host.texts(open(details, R.id.rv_standby_title)).contains("业主要求周末不施工"));
+        assertTrue(Host.texts(open(details, R.id.rl_standby_work_time)).contains("材料延误"));
+        assertTrue(Host.texts(open(details, R.id.rv_work_daily)).contains("水电开槽完成"));
+        assertTrue(Host.texts(open(details, R.id.rv_patrol_info)).contains("现场整洁"));
+        assertTrue(Host.texts(open(details, R.id.rv_fine_info_title)).contains("未戴安全帽"));
+        assertTrue(Host.texts(open(details, R.id.rl_standby_community_name)).contains("文三路1号"));
         assertEquals("11", stub.last(PROJECT + "remark/list").field("pid"));
 
         Activity checks = open(details, R.id.rv_acceptance_info_title);
-        assertTrue(texts(checks).contains("水电验收"));
+        assertTrue(Host.texts(checks).contains("水电验收"));
         checks.findViewById(R.id.rl_see_details).performClick();
         Activity checkList = Host.followNext(3000);
-        assertTrue(texts(checkList).contains("开槽深度"));
+        assertTrue(Host.texts(checkList).contains("开槽深度"));
         BackendStub.Request sent = stub.last(PROJECT + "check/supervisor/list");
         assertEquals("31", sent.field("checkId"));
         assertEquals("1", sent.field("process"));
 
         View worker = details.findViewById(R.id.rv_worker_info);
         worker.findViewById(R.id.ll_measure).performClick();
-        assertTrue(texts(Host.followNext(3000)).contains("面积98.5"));
+        assertTrue(Host.texts(Host.followNext(3000)).contains("面积98.5"));
         assertEquals("7", stub.last(PROJECT + "measurement/info").field("gangerId"));
     }
 
     @Test
     public void offerDetailsShowTheQuoteViewsAndTheApprovalIsSent() {
         Activity home = home();
-        tab(home, 1);
+        Host.tab(home, 1);
         row(home, "阳光小区3-201").performClick();
         Activity offer = Host.followNext(3000);
         assertEquals(OfferDetailsActivity.class, offer.getClass());
-        List<String> shown = texts(offer);
+        List<String> shown = Host.texts(offer);
         assertEquals("61", stub.last(PROJECT + "submit/price/info").field("id"));
         assertTrue(shown.contains("88000.00元"));
         assertTrue(shown.contains("待审核"));
 
         Activity routine = open(offer, R.id.rl_routine_offer);
-        assertTrue(texts(routine).contains("水电工程"));
+        assertTrue(Host.texts(routine).contains("水电工程"));
         routine.findViewById(R.id.ll_item_freedom_offer).performClick();
         Activity single = Host.followNext(3000);
-        assertTrue(texts(single).contains("布线"));
+        assertTrue(Host.texts(single).contains("布线"));
         single.findViewById(R.id.bt_serve_explain).performClick();
-        assertTrue(texts(Host.followNext(3000)).contains("含开槽与穿管"));
-        assertTrue(texts(open(offer, R.id.rl_freedom_offer)).contains("定制柜"));
-        assertTrue(texts(open(offer, R.id.rl_inc_and_dec_price_title)).contains("加插座"));
+        assertTrue(Host.texts(Host.followNext(3000)).contains("含开槽与穿管"));
+        assertTrue(Host.texts(open(offer, R.id.rl_freedom_offer)).contains("定制柜"));
+        assertTrue(Host.texts(open(offer, R.id.rl_inc_and_dec_price_title)).contains("加插座"));
         assertNotNull(open(offer, R.id.rl_deferred_compensation));
         assertEquals("61", stub.last(PROJECT + "submit/price/delay/info").field("id"));
 
@@ -157,18 +149,18 @@ public class PmJobsTest {
 
         rows.get(0).performClick();
         Activity self = Host.followNext(3000);
-        assertTrue(texts(self).contains("自检合格"));
+        assertTrue(Host.texts(self).contains("自检合格"));
         assertEquals("32", stub.last(PROJECT + "check/ganger/info").field("checkId"));
         rows.get(1).performClick();
-        assertTrue(texts(Host.followNext(3000)).contains("墙面开裂"));
+        assertTrue(Host.texts(Host.followNext(3000)).contains("墙面开裂"));
         assertEquals("33", stub.last(PROJECT + "check/owner/info").field("checkId"));
 
         rows.get(2).performClick();
         Activity supervision = Host.followNext(3000);
         Activity criteria = open(supervision, R.id.tv_head_check_see);
-        assertTrue(texts(criteria).contains("开槽"));
+        assertTrue(Host.texts(criteria).contains("开槽"));
         criteria.findViewById(R.id.rl_see_details).performClick();
-        assertTrue(texts(Host.followNext(3000)).contains("不小于管径加10毫米"));
+        assertTrue(Host.texts(Host.followNext(3000)).contains("不小于管径加10毫米"));
         BackendStub.Request sent = stub.last(PROJECT + "check/two/criteria/list");
         assertEquals("11", sent.field("pid"));
         assertEquals("1", sent.field("parentId"));
@@ -180,12 +172,12 @@ public class PmJobsTest {
         stub.answer(PROJECT + "submit/price/conventional/info", "{\"area\":98.5,\"unitPrice\":350,\"price\":34475,"
                 + "\"packageName\":\"精装套餐\",\"serviceDescUrl\":\"http://127.0.0.1/service.pdf\"}");
         Activity home = home();
-        tab(home, 1);
+        Host.tab(home, 1);
         row(home, "阳光小区3-201").performClick();
         Activity offer = Host.followNext(3000);
-        assertTrue(texts(offer).contains("套餐报价"));
+        assertTrue(Host.texts(offer).contains("套餐报价"));
         Activity setMeal = open(offer, R.id.rl_routine_offer);
-        assertTrue(texts(setMeal).contains("350.00元/平方米"));
+        assertTrue(Host.texts(setMeal).contains("350.00元/平方米"));
         setMeal.findViewById(R.id.tv_copy_serve_explain).performClick();
         // ButterKnife's click debounce re-arms on the main looper
         Host.settle(100);
@@ -197,7 +189,7 @@ public class PmJobsTest {
         stub.answer(PROJECT + "submit/price/list", "{\"pageInfo\":{\"currentIndex\":1,\"pagesCount\":1},"
                 + "\"data\":[{\"id\":62,\"pid\":12,\"community\":\"翠湖花园8-1102\",\"processStatus\":2}]}");
         Activity home = home();
-        tab(home, 1);
+        Host.tab(home, 1);
         row(home, "翠湖花园8-1102").performClick();
         Host.settle(300);
         assertEquals("工长暂未报价", ShadowToast.getTextOfLatestToast());
@@ -214,29 +206,16 @@ public class PmJobsTest {
 
     /** The program's start: launcher, login as the project manager, the home route. */
     private Activity home() {
-        AccountPrefs.setFirstLogin(false);
-        Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION,
-                Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA);
-        Robolectric.buildActivity(LauncherActivity.class).setup();
-        Activity login = Host.followNext(3000);
-        ((EditText) login.findViewById(R.id.et_iphone)).setText("13800000006");
-        ((EditText) login.findViewById(R.id.et_password)).setText("123456");
-        login.findViewById(R.id.btn_login).performClick();
-        Activity home = Host.followNext(8000);
+        Activity home = Host.login("13800000006");
         assertEquals(PmMainActivity.class, home.getClass());
         return home;
     }
 
     private Activity buildDetails() {
         Activity home = home();
-        texts(home);
+        Host.texts(home);
         row(home, "阳光小区3-201").performClick();
         return Host.followNext(3000);
-    }
-
-    private static void tab(Activity home, int position) {
-        ((BottomNavigationBar) home.findViewById(R.id.bottom_navigation_bar)).selectTab(position);
-        Host.settle(300);
     }
 
     private static Activity open(Activity from, int id) {
@@ -244,11 +223,6 @@ public class PmJobsTest {
         Activity next = Host.followNext(3000);
         assertNotNull(next);
         return next;
-    }
-
-    private static List<String> texts(Activity activity) {
-        Host.settle(800);
-        return Host.texts(activity.getWindow().getDecorView());
     }
 
     private static List<View> all(View view, int id) {

@@ -3,19 +3,14 @@ package com.telravan.module_supplier;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.Manifest;
 import android.app.Activity;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
-import android.widget.TextView;
 
-import com.ashokvarma.bottomnavigation.BottomNavigationBar;
 import com.telravan.jzb.worker.R;
 import com.telravan.module_supplier.ui.order_delivery_info.OrderDeliveryInfoActivity;
 import com.telravan.module_supplier.ui.order_details.OrderDetailsActivity;
 import com.telravan.module_supplier.ui.supplier_main.SupplierMainActivity;
-import com.telravan.module_user.ui.login.LauncherActivity;
 import com.telravan.prefs.AccountPrefs;
 import com.telravan.stub.server.BackendStub;
 import com.telravan.testsupport.Host;
@@ -28,8 +23,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
@@ -54,30 +47,30 @@ public class SupplierJobsTest {
     @Test
     public void homeShowsMyOrdersMessagesAndPerson() {
         Activity home = home();
-        List<String> shown = texts(home);
+        List<String> shown = Host.texts(home);
         assertTrue(shown.contains("子订单号：C2026121601"));
         assertTrue(shown.contains("待发货"));
         BackendStub.Request sent = stub.last(ORDER + "list");
         assertEquals("tok-role10", sent.field("token"));
         assertEquals("1", sent.field("page"));
-        tab(home, 1);
-        assertTrue(texts(home).contains("业主对阳光小区3-201的施工有投诉"));
-        tab(home, 2);
-        assertTrue(texts(home).contains("周供应"));
+        Host.tab(home, 1);
+        assertTrue(Host.texts(home).contains("业主对阳光小区3-201的施工有投诉"));
+        Host.tab(home, 2);
+        assertTrue(Host.texts(home).contains("周供应"));
     }
 
     @Test
     public void anOrderOpensItsDetailsAndItsDeliveryIsSent() {
         Activity home = home();
-        texts(home);
-        View row = find(home.getWindow().getDecorView(), "子订单号：C2026121601");
+        Host.texts(home);
+        View row = Host.find(home.getWindow().getDecorView(), "子订单号：C2026121601");
         while (row.getId() != R.id.ll_my_order) {
             row = (View) row.getParent();
         }
         row.performClick();
         Activity details = Host.followNext(3000);
         assertEquals(OrderDetailsActivity.class, details.getClass());
-        List<String> shown = texts(details);
+        List<String> shown = Host.texts(details);
         assertEquals("81", stub.last(ORDER + "info").field("childrenId"));
         assertTrue(shown.contains("杭州西湖区文三路1号"));
         assertTrue(shown.contains("防水涂料"));
@@ -110,44 +103,8 @@ public class SupplierJobsTest {
 
     /** The program's start: launcher, login as the supplier, the home route. */
     private Activity home() {
-        AccountPrefs.setFirstLogin(false);
-        Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION,
-                Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA);
-        Robolectric.buildActivity(LauncherActivity.class).setup();
-        Activity login = Host.followNext(3000);
-        ((EditText) login.findViewById(R.id.et_iphone)).setText("13800000010");
-        ((EditText) login.findViewById(R.id.et_password)).setText("123456");
-        login.findViewById(R.id.btn_login).performClick();
-        Activity home = Host.followNext(5000);
+        Activity home = Host.login("13800000010");
         assertEquals(SupplierMainActivity.class, home.getClass());
         return home;
-    }
-
-    private static void tab(Activity home, int position) {
-        ((BottomNavigationBar) home.findViewById(R.id.bottom_navigation_bar)).selectTab(position);
-    }
-
-    private static List<String> texts(Activity activity) {
-        Host.settle(800);
-        return Host.texts(activity.getWindow().getDecorView());
-    }
-
-    private static View find(View view, String text) {
-        if (view.getVisibility() != View.VISIBLE) {
-            return null;
-        }
-        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            ViewGroup g = (ViewGroup) view;
-            for (int i = 0; i < g.getChildCount(); i++) {
-                View found = find(g.getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 }

@@ -2,17 +2,25 @@ package com.telravan.testsupport;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.os.Environment;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
+
+import com.ashokvarma.bottomnavigation.BottomNavigationBar;
+import com.telravan.prefs.AccountPrefs;
+import cn.bingoogolapple.photopicker.activity.BGAPhotoPickerActivity;
+import com.telravan.jzb.worker.R;
+import com.telravan.module_user.ui.login.LauncherActivity;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -24,6 +32,7 @@ import java.util.function.BooleanSupplier;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
@@ -54,6 +63,96 @@ public final class Host {
                 return false;
             }
         }
+    }
+
+    /** The launcher started (screens started before and not brought up are passed over): the screen it opens, brought up. */
+    public static Activity launch() {
+        while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) {
+            // screens started earlier in the test and not brought up
+        }
+        Robolectric.buildActivity(LauncherActivity.class).setup();
+        return followNext(3000);
+    }
+
+    /**
+     * The program's start for a role: the launcher, then (unless a login is stored) the login
+     * screen with the role's phone and password 123456; the home the app opens, brought up.
+     */
+    public static Activity login(String phone) {
+        AccountPrefs.setFirstLogin(false);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION,
+                Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.WRITE_EXTERNAL_STORAGE,
+                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.CAMERA);
+        Activity screen = launch();
+        if (screen.findViewById(R.id.et_iphone) == null) {
+            return screen;
+        }
+        ((EditText) screen.findViewById(R.id.et_iphone)).setText(phone);
+        ((EditText) screen.findViewById(R.id.et_password)).setText("123456");
+        screen.findViewById(R.id.btn_login).performClick();
+        return followNext(8000);
+    }
+
+    /** Selects the home's bottom tab and lets its page load. */
+    public static void tab(Activity home, int position) {
+        ((BottomNavigationBar) home.findViewById(R.id.bottom_navigation_bar)).selectTab(position);
+        settle(300);
+    }
+
+    /** The screen's visible texts once its loads have settled. */
+    public static List<String> texts(Activity activity) {
+        settle(800);
+        return texts(activity.getWindow().getDecorView());
+    }
+
+    /** The first visible text view under view that shows text, or null. */
+    public static View find(View view, String text) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup g = (ViewGroup) view;
+            for (int i = 0; i < g.getChildCount(); i++) {
+                View found = find(g.getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /**
+     * The user's photo pick on a photo grid: taps its "+" cell, ticks count photos (PNG files put
+     * on the device's storage) in the photo picker, confirms, and the picker's answer goes back.
+     */
+    public static void pickPhotos(Activity screen, int gridId, int count) throws IOException {
+        File dir = new File(Environment.getExternalStorageDirectory(), "DCIM");
+        dir.mkdirs();
+        for (int i = 0; i < count; i++) {
+            Bitmap b = Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888);
+            b.eraseColor(0xFF336699 + i);
+            try (FileOutputStream out = new FileOutputStream(new File(dir, "site" + i + ".png"))) {
+                b.compress(Bitmap.CompressFormat.PNG, 100, out);
+            }
+        }
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+                Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA);
+        ViewGroup grid = screen.findViewById(gridId);
+        grid.getChildAt(grid.getChildCount() - 1).performClick();
+        ShadowActivity.IntentForResult request = shadowOf(screen).getNextStartedActivityForResult();
+        Activity picker = Robolectric.buildActivity(BGAPhotoPickerActivity.class, request.intent).setup().get();
+        ViewGroup page = (ViewGroup) ((ViewGroup) picker.findViewById(android.R.id.content)).getChildAt(0);
+        ViewGroup cells = (ViewGroup) ((ViewGroup) page.getChildAt(1)).getChildAt(0);
+        for (int i = 0; i < count; i++) {
+            cells.getChildAt(i).performClick();
+        }
+        ((ViewGroup) page.getChildAt(0)).getChildAt(1).performClick();
+        shadowOf(screen).receiveResult(request.intent, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
+        settle(100);
     }
 
     /** Turns the main looper for ms milliseconds (lets network answers arrive). */

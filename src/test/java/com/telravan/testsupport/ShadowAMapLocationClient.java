@@ -1,4 +1,4 @@
-package com.telravan.module_gang_master;
+package com.telravan.testsupport;
 
 import android.location.LocationManager;
 
@@ -29,7 +29,7 @@ public class ShadowAMapLocationClient {
     }
 
     /** Delivers a fix at latitude, longitude to the last listener set. */
-    static void fix(double latitude, double longitude) {
+    public static void fix(double latitude, double longitude) {
         AMapLocation location = new AMapLocation(LocationManager.GPS_PROVIDER);
         location.setLatitude(latitude);
         location.setLongitude(longitude);
