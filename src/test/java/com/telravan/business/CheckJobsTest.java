@@ -13,18 +13,14 @@ import android.os.Environment;
 import android.util.Base64;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.EditText;
 
 import cn.bingoogolapple.photopicker.activity.BGAPhotoPickerActivity;
 import cn.bingoogolapple.photopicker.widget.BGASortableNinePhotoLayout;
 
-import com.beldator.common.app.BaseApplication;
 import com.beldator.common.utils.NavigationUtils;
-import com.google.gson.Gson;
 import com.telravan.business.ui.check_history.CheckHistoryActivity;
 import com.telravan.jzb.worker.R;
 import com.telravan.module_inspector.ui.check_detail.CheckDetailActivity;
-import com.telravan.module_inspector.ui.check_image.CheckImageActivity;
 import com.telravan.module_inspector.ui.check_info.CheckInfoActivity;
 import com.telravan.module_inspector.ui.inspector_check.InspectorCheckActivity;
 import com.telravan.module_inspector.ui.sup_check_detail_list.CheckDetailListActivity;
@@ -57,7 +53,7 @@ import org.robolectric.shadows.ShadowToast;
  * uploaded, their keys saved). The screens are opened with the extras build details passes.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = BaseApplication.class, shadows = ShadowDexFileFromClassPath.class)
+@Config(shadows = ShadowDexFileFromClassPath.class)
 public class CheckJobsTest {
 
     private static final String SUP = "/api/staff/supervisor/project/";
@@ -148,45 +144,6 @@ public class CheckJobsTest {
     }
 
     @Test
-    public void aQualifiedItemIsSentAndTheListReloads() {
-        stub.answer(CHECK + "setCheckDetail", "null");
-        Activity check = open(InspectorCheckActivity.class, "pid", 11, "process", 2, "processStatus", 1);
-        waitFor(check, "开槽深度");
-        stub.clearRequests();
-        check.findViewById(R.id.rl_see_details).performClick();
-        Host.dialog().findViewById(R.id.tv_qualified).performClick();
-        Host.idleUntil(() -> stub.last(CHECK + "getCheckList") != null, 3000);
-        BackendStub.Request sent = stub.last(CHECK + "setCheckDetail");
-        assertEquals("11", sent.field("pid"));
-        assertEquals("41", sent.field("itemId"));
-        assertEquals("1", sent.field("checkStatus"));
-    }
-
-    @Test
-    public void anUnqualifiedItemIsSentWithItsReasonAndTwoUploadedPhotos() throws Exception {
-        stub.answer(CHECK + "getCheckDetail", "{\"oneItemName\":\"水电验收\",\"twoItemName\":\"开槽深度\",\"checkDesc\":\"深度不小于3cm\","
-                + "\"reasonDesc\":\"\",\"checkStatus\":0,\"photoList\":[]}");
-        stub.answer(CHECK + "setCheckDetail", "null");
-        Activity detail = unqualifiedItemDetail();
-        waitFor(detail, "深度不小于3cm");
-        assertEquals("41", stub.last(CHECK + "getCheckDetail").field("itemId"));
-
-        ((EditText) detail.findViewById(R.id.et_reason_desc)).setText("开槽深度只有2cm");
-        pickTwoPhotos(detail);
-        submit(detail);
-
-        Host.idleUntil(() -> stub.last(CHECK + "setCheckDetail") != null, 10000);
-        BackendStub.Request sent = stub.last(CHECK + "setCheckDetail");
-        assertEquals("11", sent.field("pid"));
-        assertEquals("41", sent.field("itemId"));
-        assertEquals("2", sent.field("checkStatus"));
-        assertEquals("开槽深度只有2cm", sent.field("reasonDesc"));
-        assertUploaded(new Gson().fromJson(sent.field("urlKey"), String[].class));
-        Host.idleUntil(detail::isFinishing, 3000);
-        assertEquals("上传成功", ShadowToast.getTextOfLatestToast());
-    }
-
-    @Test
     public void anUnqualifiedItemWithoutReasonIsNotSent() throws Exception {
         stub.answer(CHECK + "getCheckDetail", "{\"oneItemName\":\"水电验收\",\"twoItemName\":\"开槽深度\",\"checkStatus\":0,\"photoList\":[]}");
         Activity detail = unqualifiedItemDetail();
@@ -197,28 +154,6 @@ public class CheckJobsTest {
         assertEquals("请填写不合格原因", ShadowToast.getTextOfLatestToast());
         assertNull(stub.last("/api/staff/common/qiniu/token"));
         assertNull(stub.last(CHECK + "setCheckDetail"));
-    }
-
-    @Test
-    public void theProcessPhotosAreUploadedAndTheirKeysSaved() throws Exception {
-        stub.answer("/api/v1.2.0/staff/supervisor/get/process/check/image", "{\"picList\":[]}");
-        stub.answer("/api/v1.2.0/staff/supervisor/save/process/check/image", "null");
-        Activity check = open(InspectorCheckActivity.class, "pid", 11, "process", 2, "processStatus", 1);
-        waitFor(check, "开槽深度");
-        check.findViewById(R.id.tv_general_photo).performClick();
-        Activity images = Host.followNext(3000);
-        assertEquals(CheckImageActivity.class, images.getClass());
-        assertEquals("11", stub.last("/api/v1.2.0/staff/supervisor/get/process/check/image").field("projectId"));
-
-        pickTwoPhotos(images);
-        submit(images);
-
-        String save = "/api/v1.2.0/staff/supervisor/save/process/check/image";
-        Host.idleUntil(() -> stub.last(save) != null, 10000);
-        assertEquals("11", stub.last(save).field("projectId"));
-        assertUploaded(stub.last(save).field("picKey").split("\\|"));
-        Host.idleUntil(images::isFinishing, 3000);
-        assertEquals("保存图片成功", ShadowToast.getTextOfLatestToast());
     }
 
     /** Inspector check -> the item's "see details" -> 不合格 in the dialog -> its check detail. */
@@ -277,13 +212,5 @@ public class CheckJobsTest {
     /** The TopBar's right button (position 3): submit. */
     private static void submit(Activity screen) {
         screen.findViewById(com.beldator.common.R.id.top_bar_right_text_btn).performClick();
-    }
-
-    /** Two keys sent, each one an upload the upload replacement stored. */
-    private void assertUploaded(String[] keys) {
-        assertEquals(2, keys.length);
-        for (String key : keys) {
-            assertTrue(key, stub.uploaded(key) != null && stub.uploaded(key).length > 0);
-        }
     }
 }

@@ -13,12 +13,10 @@ import android.os.Environment;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import cn.bingoogolapple.photopicker.activity.BGAPhotoPickerActivity;
 import cn.bingoogolapple.photopicker.widget.BGASortableNinePhotoLayout;
 
-import com.ashokvarma.bottomnavigation.BottomNavigationBar;
 import com.telravan.jzb.worker.R;
 import com.telravan.module_builders.ui.add_work_daily.AddWorkDailyActivity;
 import com.telravan.module_builders.ui.build_details.BuildDetailsActivity;
@@ -29,8 +27,6 @@ import com.telravan.module_builders.ui.my_daily.MyDailyActivity;
 import com.telravan.module_builders.ui.user_info.UserInfoActivity;
 import com.telravan.module_builders.ui.work_daily.WorkDailyActivity;
 import com.telravan.module_user.prefs.LoginStatePrefs;
-import com.telravan.module_user.ui.login.LauncherActivity;
-import com.telravan.prefs.AccountPrefs;
 import com.telravan.stub.server.BackendStub;
 import com.telravan.testsupport.Host;
 import com.telravan.testsupport.ShadowDexFileFromClassPath;
@@ -63,12 +59,12 @@ public class BuildersJobsTest {
     public void homeTabsShowTheirRowsAndThePersonTabOpensDailiesAndUserInfo() throws Exception {
         Activity home = login("9");
         assertEquals(BuildersMainActivity.class, home.getClass());
-        assertTrue(texts(home).contains("阳光小区3-201"));
+        assertTrue(Host.texts(home).contains("阳光小区3-201"));
         assertEquals("tok-role9", stub.last("/api/staff/worker/project/list").field("token"));
-        tab(home, 1);
-        assertTrue(texts(home).contains("业主对阳光小区3-201的施工有投诉"));
-        tab(home, 2);
-        assertTrue(texts(home).contains("刘师傅"));
+        Host.tab(home, 1);
+        assertTrue(Host.texts(home).contains("业主对阳光小区3-201的施工有投诉"));
+        Host.tab(home, 2);
+        assertTrue(Host.texts(home).contains("刘师傅"));
 
         home.findViewById(R.id.rl_project_daily).performClick();
         Activity dailies = Host.followNext(3000);
@@ -76,33 +72,33 @@ public class BuildersJobsTest {
         row(dailies, "阳光小区3-201").performClick();
         Activity daily = Host.followNext(3000);
         assertEquals(WorkDailyActivity.class, daily.getClass());
-        assertTrue(texts(daily).contains("水电开槽完成"));
+        assertTrue(Host.texts(daily).contains("水电开槽完成"));
         assertEquals("11", stub.last("/api/staff/worker/personal/dailyList").field("pid"));
 
         home.findViewById(R.id.rl_user_info).performClick();
         Activity info = Host.followNext(3000);
         assertEquals(UserInfoActivity.class, info.getClass());
-        assertTrue(texts(info).contains("水电工"));
+        assertTrue(Host.texts(info).contains("水电工"));
     }
 
     @Test
     public void aBuilderBeforeTheExamAnswersItAndReachesTheHome() throws Exception {
         Activity question = login("-1");
         assertEquals(QuestionActivity.class, question.getClass());
-        assertTrue(texts(question).contains("开始答题"));
+        assertTrue(Host.texts(question).contains("开始答题"));
         question.findViewById(R.id.question_btn).performClick();
         Activity exam = Host.followNext(3000);
         assertEquals(AnswerQuestionActivity.class, exam.getClass());
-        assertTrue(texts(exam).contains("1.进入工地必须佩戴什么？"));
+        assertTrue(Host.texts(exam).contains("1.进入工地必须佩戴什么？"));
 
-        View option = find(exam.getWindow().getDecorView(), "A.安全帽");
+        View option = Host.find(exam.getWindow().getDecorView(), "A.安全帽");
         ((ViewGroup) option.getParent()).getChildAt(0).performClick();
         android.support.v7.widget.RecyclerView answers = exam.findViewById(R.id.rv_answer);
         answers.scrollToPosition(answers.getAdapter().getItemCount() - 1);
-        texts(exam);
+        Host.texts(exam);
         answers.findViewById(R.id.btn_commit).performClick();
-        assertTrue(texts(exam).contains("恭喜您，全部答对啦"));
-        find(exam.getWindow().getDecorView(), "进入APP").performClick();
+        assertTrue(Host.texts(exam).contains("恭喜您，全部答对啦"));
+        Host.find(exam.getWindow().getDecorView(), "进入APP").performClick();
         Host.settle(500);
         assertEquals("1", stub.last("/api/staff/worker/update/question/status").field("is_exam"));
         assertEquals(9, LoginStatePrefs.getLoginState());
@@ -115,8 +111,10 @@ public class BuildersJobsTest {
         row(home, "阳光小区3-201").performClick();
         Activity details = Host.followNext(3000);
         assertEquals(BuildDetailsActivity.class, details.getClass());
-        assertTrue(texts(details).contains("水电开槽完成"));
+        assertTrue(Host.texts(details).contains("水电开槽完成"));
         assertEquals("901", stub.last("/api/staff/worker/project/info").field("id"));
+        details.findViewById(R.id.rl_standby_community_name).performClick();
+        assertTrue(Host.texts(Host.followNext(3000)).contains("文三路1号"));
 
         details.findViewById(R.id.btn_add_work_daily).performClick();
         Activity add = Host.followNext(3000);
@@ -145,54 +143,18 @@ public class BuildersJobsTest {
     /** The program's start: launcher, login with the role's phone, the role's home route. */
     private Activity login(String role) throws Exception {
         stub = BackendStub.shared().reset().startData(role).load("builders");
-        AccountPrefs.setFirstLogin(false);
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION,
-                Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA);
-        Robolectric.buildActivity(LauncherActivity.class).setup();
-        Activity login = Host.followNext(3000);
-        ((EditText) login.findViewById(R.id.et_iphone)).setText(role.equals("9") ? "13800000009" : "13800000019");
-        ((EditText) login.findViewById(R.id.et_password)).setText("123456");
-        login.findViewById(R.id.btn_login).performClick();
-        return Host.followNext(5000);
-    }
-
-    private static void tab(Activity home, int position) {
-        ((BottomNavigationBar) home.findViewById(R.id.bottom_navigation_bar)).selectTab(position);
-    }
-
-    private static List<String> texts(Activity activity) {
-        Host.settle(800);
-        return Host.texts(activity.getWindow().getDecorView());
+        return Host.login(role.equals("9") ? "13800000009" : "13800000019");
     }
 
     /** The visible list row (rv_documentary_item) that shows text. */
     private static View row(Activity activity, String text) {
-        texts(activity);
-        View found = find(activity.getWindow().getDecorView(), text);
+        Host.texts(activity);
+        View found = Host.find(activity.getWindow().getDecorView(), text);
         while (found != null && found.getId() != R.id.rv_documentary_item) {
             found = (View) found.getParent();
         }
         assertNotNull("no row shows " + text, found);
         return found;
-    }
-
-    private static View find(View view, String text) {
-        if (view.getVisibility() != View.VISIBLE) {
-            return null;
-        }
-        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            ViewGroup g = (ViewGroup) view;
-            for (int i = 0; i < g.getChildCount(); i++) {
-                View found = find(g.getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 
     /** Two photos on the device, picked through the photo picker from the screen's "+" cell. */
@@ -208,7 +170,7 @@ public class BuildersJobsTest {
         View root = picker.getWindow().getDecorView();
         root.findViewWithTag(a.getPath()).performClick();
         root.findViewWithTag(b.getPath()).performClick();
-        View done = find(root, "完成(2/30)");
+        View done = Host.find(root, "完成(2/30)");
         assertNotNull(done);
         done.performClick();
         shadowOf(screen).receiveResult(request.intent, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());

@@ -37,8 +37,7 @@ public class GangBuildTest {
 
     @Before
     public void setUp() throws Exception {
-        stub = BackendStub.shared().reset().startData("7").load("gang");
-        stub.answer("/api/staff/my/msg/list", "{\"pageInfo\":{\"currentIndex\":1,\"pagesCount\":1},\"data\":[]}");
+        stub = GangHomeTest.stub();
     }
 
     @Test
@@ -53,6 +52,7 @@ public class GangBuildTest {
                 "防水涂刷完成", "现场整洁", "未戴安全帽", "质检验收", "合格")));
         assertEquals("12", stub.last(DETAILS + "build").field("pid"));
         assertEquals("12", GangHomeTest.open(details, R.id.rv_work_daily).getIntent().getExtras().get("pid").toString());
+        assertTrue(texts(GangHomeTest.open(details, R.id.rl_standby_community_name)).contains("文二路2号"));
     }
 
     @Test

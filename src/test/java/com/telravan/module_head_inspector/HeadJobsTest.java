@@ -17,7 +17,6 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.PopupWindow;
 
-import com.beldator.common.app.BaseApplication;
 import com.telravan.jzb.worker.R;
 import com.telravan.module_head_inspector.ui.HI.build_details.BuildDetailsActivity;
 import com.telravan.module_head_inspector.ui.main.HeadMainActivity;
@@ -40,7 +39,7 @@ import org.robolectric.shadows.ShadowToast;
  * views (data: stubs/server/data sets "home" and "head").
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = BaseApplication.class, shadows = ShadowDexFileFromClassPath.class)
+@Config(shadows = ShadowDexFileFromClassPath.class)
 public class HeadJobsTest {
 
     private BackendStub stub;
@@ -154,6 +153,11 @@ public class HeadJobsTest {
         shows(open(offer, R.id.rl_inc_and_dec_price_title), "加插座");
         open(offer, R.id.rl_deferred_compensation);
         assertEquals("11", stub.last(MOSOR + "project/getDelayPay").field("pid"));
+        stub.answer(MOSOR + "project/getTotalQuotedPrice", "{\"pid\":11,\"gangerId\":7,\"totalAmount\":78800,\"priceType\":2}");
+        stub.answer(MOSOR + "project/getPackagePrice", "{\"unitPrice\":800,\"area\":98.5,\"price\":78800}");
+        shows(open(open(row(details, R.id.ll_price, "张工长")), R.id.rl_routine_offer), "800.00元/平方米");
+        assertEquals("7", stub.last(MOSOR + "project/getPackagePrice").field("gid"));
+        shows(open(details, R.id.rl_standby_community_name), "文三路1号");
 
         Activity home = HeadRun.home();
         tab(home, 4);

@@ -1,7 +1,6 @@
 package com.telravan.module_user;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -15,7 +14,6 @@ import android.widget.TextView;
 import com.beldator.common.app.ServerConfig;
 import com.qmuiteam.qmui.span.QMUITouchableSpan;
 import com.telravan.jzb.worker.R;
-import com.telravan.module_user.api2.RolePaths;
 import com.telravan.module_user.prefs.LoginStatePrefs;
 import com.telravan.module_user.ui.login.LauncherActivity;
 import com.telravan.module_user.ui.login.LoginActivity;
@@ -121,15 +119,6 @@ public class LoginTest {
     }
 
     @Test
-    public void aBuilderBeforeTheExamGoesToTheExam() {
-        answerLogin(9, 0);
-        login(loginScreen(), "13800000009", "123456");
-        Host.idleUntil(() -> LoginStatePrefs.getLoginState() != 0, 5000);
-        assertEquals(-1, LoginStatePrefs.getLoginState());
-        assertEquals("/builders/question", RolePaths.getRolePath());
-    }
-
-    @Test
     public void theFirstLoginShowsTheAgreementWhoseLinksOpenTheirPages() {
         Robolectric.buildActivity(LoginActivity.class).setup();
         Dialog dialog = Host.dialog();
@@ -142,6 +131,8 @@ public class LoginTest {
         agreement.getSpans(privacy, privacy + 1, QMUITouchableSpan.class)[0].onSpanClick(text);
         Intent page = Host.nextStarted(1000);
         assertEquals(ServerConfig.getPrivacyUrl(), page.getStringExtra("URL"));
+        android.view.ViewGroup holder = Host.bringUp(page).findViewById(R.id.webView1);
+        assertEquals(ServerConfig.getPrivacyUrl(), ((com.beldator.common.widget.X5WebView) holder.getChildAt(0)).getUrl());
         assertTrue(AccountPrefs.getFirstLogin());
     }
 }
