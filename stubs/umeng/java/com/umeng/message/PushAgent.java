@@ -1,5 +1,5 @@
 // Stand-in for Umeng push (com.umeng.message.PushAgent), which no registry serves: no push service
-// is reachable here, so register and the alias calls answer success through their callbacks.
+// is reachable here, so register and the alias calls answer failure through their callbacks.
 package com.umeng.message;
 
 import android.content.Context;
@@ -19,15 +19,15 @@ public class PushAgent {
     }
 
     public void register(IUmengRegisterCallback callback) {
-        callback.onSuccess("local-device-token");
+        callback.onFailure("no push service", "");
     }
 
     public void setAlias(String alias, String type, UTrack.ICallBack callBack) {
-        callBack.onMessage(true, alias);
+        callBack.onMessage(false, "no push service");
     }
 
     public void deleteAlias(String alias, String type, UTrack.ICallBack callBack) {
-        callBack.onMessage(true, alias);
+        callBack.onMessage(false, "no push service");
     }
 
     public void setNotificationClickHandler(UmengNotificationClickHandler handler) {
