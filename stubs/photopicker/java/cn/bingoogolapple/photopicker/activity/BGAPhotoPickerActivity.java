@@ -1,16 +1,13 @@
 // Stand-in for BGAPhotoPicker (cn.bingoogolapple.photopicker.activity.BGAPhotoPickerActivity),
-// which no registry serves: shows the image files on this device (the media store's images and
-// those found under external storage), lets the user tick up to maxChooseCount of them, and on
-// "完成" returns their paths (getSelectedPhotos).
+// which no registry serves: shows the image files found under external storage, lets the user
+// tick up to maxChooseCount of them, and on "完成" returns their paths (getSelectedPhotos).
 package cn.bingoogolapple.photopicker.activity;
 
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
-import android.database.Cursor;
 import android.os.Bundle;
 import android.os.Environment;
-import android.provider.MediaStore;
 import android.view.Gravity;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -21,18 +18,12 @@ import android.widget.Toast;
 
 import java.io.File;
 import java.util.ArrayList;
-import java.util.Collections;
-import java.util.Comparator;
-import java.util.LinkedHashSet;
-import java.util.Set;
 
 import cn.bingoogolapple.photopicker.widget.PhotoGridLayout;
 
 public class BGAPhotoPickerActivity extends Activity {
-    private static final String EXTRA_CAMERA_FILE_DIR = "EXTRA_CAMERA_FILE_DIR";
     private static final String EXTRA_SELECTED_PHOTOS = "EXTRA_SELECTED_PHOTOS";
     private static final String EXTRA_MAX_CHOOSE_COUNT = "EXTRA_MAX_CHOOSE_COUNT";
-    private static final String EXTRA_PAUSE_ON_SCROLL = "EXTRA_PAUSE_ON_SCROLL";
 
     private int mMaxChooseCount;
     private ArrayList<String> mSelectedPhotos;
@@ -46,7 +37,6 @@ public class BGAPhotoPickerActivity extends Activity {
         }
 
         public IntentBuilder cameraFileDir(File cameraFileDir) {
-            mIntent.putExtra(EXTRA_CAMERA_FILE_DIR, cameraFileDir);
             return this;
         }
 
@@ -61,7 +51,6 @@ public class BGAPhotoPickerActivity extends Activity {
         }
 
         public IntentBuilder pauseOnScroll(boolean pauseOnScroll) {
-            mIntent.putExtra(EXTRA_PAUSE_ON_SCROLL, pauseOnScroll);
             return this;
         }
 
@@ -103,7 +92,7 @@ public class BGAPhotoPickerActivity extends Activity {
         root.addView(bar);
 
         PhotoGridLayout grid = new PhotoGridLayout(this);
-        for (final String photo : findPhotos()) {
+        for (final String photo : scan(Environment.getExternalStorageDirectory(), 5, new ArrayList<String>())) {
             final FrameLayout cell = new FrameLayout(this);
             cell.addView(PhotoGridLayout.newPhotoView(this, photo));
             final TextView tick = new TextView(this);
@@ -142,37 +131,11 @@ public class BGAPhotoPickerActivity extends Activity {
         mSubmitTv.setEnabled(!mSelectedPhotos.isEmpty());
     }
 
-    /** Existing image files, newest first: the media store's, then those under external storage. */
-    private ArrayList<String> findPhotos() {
-        Set<String> found = new LinkedHashSet<>();
-        try (Cursor cursor = getContentResolver().query(MediaStore.Images.Media.EXTERNAL_CONTENT_URI,
-                new String[]{MediaStore.Images.Media.DATA}, null, null, null)) {
-            while (cursor != null && cursor.moveToNext()) {
-                found.add(cursor.getString(0));
-            }
-        } catch (RuntimeException ignored) {
-            // no media store on this device: the scan below still finds the files
-        }
-        scan(Environment.getExternalStorageDirectory(), 5, found);
-        ArrayList<String> photos = new ArrayList<>();
-        for (String path : found) {
-            if (path != null && new File(path).isFile()) {
-                photos.add(path);
-            }
-        }
-        Collections.sort(photos, new Comparator<String>() {
-            @Override
-            public int compare(String a, String b) {
-                return Long.compare(new File(b).lastModified(), new File(a).lastModified());
-            }
-        });
-        return photos;
-    }
-
-    private static void scan(File dir, int depth, Set<String> found) {
+    /** Adds the image files under dir (depth folders deep, hidden ones skipped) to found. */
+    private static ArrayList<String> scan(File dir, int depth, ArrayList<String> found) {
         File[] files = dir != null && depth > 0 ? dir.listFiles() : null;
         if (files == null) {
-            return;
+            return found;
         }
         for (File file : files) {
             String name = file.getName().toLowerCase();
@@ -183,5 +146,6 @@ public class BGAPhotoPickerActivity extends Activity {
                 found.add(file.getAbsolutePath());
             }
         }
+        return found;
     }
 }

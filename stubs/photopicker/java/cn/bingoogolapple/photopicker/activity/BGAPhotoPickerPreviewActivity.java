@@ -8,10 +8,8 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
-import android.support.v4.view.PagerAdapter;
 import android.support.v4.view.ViewPager;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 import android.widget.Toast;
@@ -25,7 +23,6 @@ public class BGAPhotoPickerPreviewActivity extends Activity {
     private static final String EXTRA_SELECTED_PHOTOS = "EXTRA_SELECTED_PHOTOS";
     private static final String EXTRA_MAX_CHOOSE_COUNT = "EXTRA_MAX_CHOOSE_COUNT";
     private static final String EXTRA_CURRENT_POSITION = "EXTRA_CURRENT_POSITION";
-    private static final String EXTRA_IS_FROM_TAKE_PHOTO = "EXTRA_IS_FROM_TAKE_PHOTO";
 
     private ArrayList<String> mPreviewPhotos;
     private ArrayList<String> mSelectedPhotos;
@@ -62,7 +59,6 @@ public class BGAPhotoPickerPreviewActivity extends Activity {
         }
 
         public IntentBuilder isFromTakePhoto(boolean isFromTakePhoto) {
-            mIntent.putExtra(EXTRA_IS_FROM_TAKE_PHOTO, isFromTakePhoto);
             return this;
         }
 
@@ -73,10 +69,6 @@ public class BGAPhotoPickerPreviewActivity extends Activity {
 
     public static ArrayList<String> getSelectedPhotos(Intent intent) {
         return intent.getStringArrayListExtra(EXTRA_SELECTED_PHOTOS);
-    }
-
-    public static boolean getIsFromTakePhoto(Intent intent) {
-        return intent.getBooleanExtra(EXTRA_IS_FROM_TAKE_PHOTO, false);
     }
 
     @Override
@@ -107,29 +99,7 @@ public class BGAPhotoPickerPreviewActivity extends Activity {
         root.addView(bar);
 
         mViewPager = new ViewPager(this);
-        mViewPager.setAdapter(new PagerAdapter() {
-            @Override
-            public int getCount() {
-                return mPreviewPhotos.size();
-            }
-
-            @Override
-            public boolean isViewFromObject(View view, Object object) {
-                return view == object;
-            }
-
-            @Override
-            public Object instantiateItem(ViewGroup container, int position) {
-                View photoView = PhotoGridLayout.newPhotoView(BGAPhotoPickerPreviewActivity.this, mPreviewPhotos.get(position));
-                container.addView(photoView, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
-                return photoView;
-            }
-
-            @Override
-            public void destroyItem(ViewGroup container, int position, Object object) {
-                container.removeView((View) object);
-            }
-        });
+        mViewPager.setAdapter(PhotoGridLayout.newPhotoPagerAdapter(mPreviewPhotos));
         mViewPager.addOnPageChangeListener(new ViewPager.SimpleOnPageChangeListener() {
             @Override
             public void onPageSelected(int position) {
@@ -173,9 +143,7 @@ public class BGAPhotoPickerPreviewActivity extends Activity {
     }
 
     private void returnSelected(int resultCode) {
-        setResult(resultCode, new Intent()
-                .putStringArrayListExtra(EXTRA_SELECTED_PHOTOS, mSelectedPhotos)
-                .putExtra(EXTRA_IS_FROM_TAKE_PHOTO, getIntent().getBooleanExtra(EXTRA_IS_FROM_TAKE_PHOTO, false)));
+        setResult(resultCode, new Intent().putStringArrayListExtra(EXTRA_SELECTED_PHOTOS, mSelectedPhotos));
         finish();
     }
 

@@ -7,10 +7,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
-import android.support.v4.view.PagerAdapter;
 import android.support.v4.view.ViewPager;
-import android.view.View;
-import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -20,7 +17,6 @@ import java.util.ArrayList;
 import cn.bingoogolapple.photopicker.widget.PhotoGridLayout;
 
 public class BGAPhotoPreviewActivity extends Activity {
-    private static final String EXTRA_SAVE_PHOTO_DIR = "EXTRA_SAVE_PHOTO_DIR";
     private static final String EXTRA_PREVIEW_PHOTOS = "EXTRA_PREVIEW_PHOTOS";
     private static final String EXTRA_PHOTO = "EXTRA_PHOTO";
     private static final String EXTRA_CURRENT_POSITION = "EXTRA_CURRENT_POSITION";
@@ -36,7 +32,6 @@ public class BGAPhotoPreviewActivity extends Activity {
         }
 
         public IntentBuilder saveImgDir(File saveImgDir) {
-            mIntent.putExtra(EXTRA_SAVE_PHOTO_DIR, saveImgDir);
             return this;
         }
 
@@ -78,29 +73,7 @@ public class BGAPhotoPreviewActivity extends Activity {
         mTitleTv.setTextSize(18);
         root.addView(mTitleTv);
         ViewPager viewPager = new ViewPager(this);
-        viewPager.setAdapter(new PagerAdapter() {
-            @Override
-            public int getCount() {
-                return mPhotos.size();
-            }
-
-            @Override
-            public boolean isViewFromObject(View view, Object object) {
-                return view == object;
-            }
-
-            @Override
-            public Object instantiateItem(ViewGroup container, int position) {
-                View photoView = PhotoGridLayout.newPhotoView(BGAPhotoPreviewActivity.this, mPhotos.get(position));
-                container.addView(photoView, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
-                return photoView;
-            }
-
-            @Override
-            public void destroyItem(ViewGroup container, int position, Object object) {
-                container.removeView((View) object);
-            }
-        });
+        viewPager.setAdapter(PhotoGridLayout.newPhotoPagerAdapter(mPhotos));
         viewPager.addOnPageChangeListener(new ViewPager.SimpleOnPageChangeListener() {
             @Override
             public void onPageSelected(int position) {

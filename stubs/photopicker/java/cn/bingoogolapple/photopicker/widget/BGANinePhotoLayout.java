@@ -19,10 +19,6 @@ public class BGANinePhotoLayout extends PhotoGridLayout {
     private ArrayList<String> mPhotos = new ArrayList<>();
     private int mCurrentClickItemPosition;
 
-    public BGANinePhotoLayout(Context context) {
-        super(context);
-    }
-
     public BGANinePhotoLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
     }

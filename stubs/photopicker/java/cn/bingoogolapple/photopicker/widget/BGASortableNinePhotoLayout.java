@@ -28,11 +28,6 @@ public class BGASortableNinePhotoLayout extends PhotoGridLayout {
     private ArrayList<String> mPhotos = new ArrayList<>();
     private int mMaxItemCount = 9;
     private boolean mEditable = true;
-    private boolean mSortable = true;
-
-    public BGASortableNinePhotoLayout(Context context) {
-        this(context, null);
-    }
 
     public BGASortableNinePhotoLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -82,16 +77,7 @@ public class BGASortableNinePhotoLayout extends PhotoGridLayout {
         rebuild();
     }
 
-    public boolean isEditable() {
-        return mEditable;
-    }
-
     public void setSortable(boolean sortable) {
-        mSortable = sortable;
-    }
-
-    public boolean isSortable() {
-        return mSortable;
     }
 
     private void rebuild() {

@@ -1,15 +1,18 @@
 // Part of the BGAPhotoPicker stand-in (cn.bingoogolapple.photopicker, not served by any registry):
-// lays its children out as square cells, three to a row, and loads a photo (path or URL) into a
-// cell's image view.
+// lays its children out as square cells, three to a row, loads a photo (path or URL) into a
+// cell's image view, and pages through photos (the preview activities' pager).
 package cn.bingoogolapple.photopicker.widget;
 
 import android.content.Context;
+import android.support.v4.view.PagerAdapter;
 import android.util.AttributeSet;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
 import com.bumptech.glide.Glide;
+
+import java.util.List;
 
 public class PhotoGridLayout extends ViewGroup {
     protected int mColumns = 3;
@@ -36,6 +39,33 @@ public class PhotoGridLayout extends ViewGroup {
         imageView.setContentDescription(photo);
         Glide.with(context).load(photo).into(imageView);
         return imageView;
+    }
+
+    /** A pager adapter with one photo view per photo. */
+    public static PagerAdapter newPhotoPagerAdapter(final List<String> photos) {
+        return new PagerAdapter() {
+            @Override
+            public int getCount() {
+                return photos.size();
+            }
+
+            @Override
+            public boolean isViewFromObject(View view, Object object) {
+                return view == object;
+            }
+
+            @Override
+            public Object instantiateItem(ViewGroup container, int position) {
+                View photoView = newPhotoView(container.getContext(), photos.get(position));
+                container.addView(photoView, LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT);
+                return photoView;
+            }
+
+            @Override
+            public void destroyItem(ViewGroup container, int position, Object object) {
+                container.removeView((View) object);
+            }
+        };
     }
 
     @Override

@@ -13,8 +13,7 @@ public class TimePickerBuilder {
     public final Context context;
     public final OnTimeSelectListener timeSelectListener;
     /** Shown columns: year, month, day, hour, minute, second. */
-    public boolean[] type = new boolean[]{true, true, true, false, false, false};
-    public boolean isDialog;
+    public boolean[] type;
     public Calendar date;
     public Calendar startDate;
     public Calendar endDate;
@@ -30,7 +29,6 @@ public class TimePickerBuilder {
     }
 
     public TimePickerBuilder isDialog(boolean isDialog) {
-        this.isDialog = isDialog;
         return this;
     }
 

@@ -39,14 +39,14 @@ public class TimePickerView {
         bar.addView(button("取消", new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                dismiss();
+                mDialog.dismiss();
             }
         }));
         bar.addView(button("确定", new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 returnData();
-                dismiss();
+                mDialog.dismiss();
             }
         }));
         mContentContainer.addView(bar);
@@ -72,15 +72,13 @@ public class TimePickerView {
             mWheels[i].setMaxValue(max(i));
             mWheels[i].setValue(FIELDS[i] == Calendar.MONTH ? date.get(FIELDS[i]) + 1 : date.get(FIELDS[i]));
         }
-        if (builder.isDialog) {
-            mDialog = new Dialog(builder.context);
-            mDialog.setContentView(mRootView);
-        }
+        mDialog = new Dialog(builder.context);
+        mDialog.setContentView(mRootView);
     }
 
     private int min(int i) {
         if (FIELDS[i] == Calendar.YEAR) {
-            return mBuilder.startDate != null ? mBuilder.startDate.get(Calendar.YEAR) : 1900;
+            return mBuilder.startDate.get(Calendar.YEAR);
         }
         return FIELDS[i] == Calendar.MONTH || FIELDS[i] == Calendar.DAY_OF_MONTH ? 1 : 0;
     }
@@ -88,7 +86,7 @@ public class TimePickerView {
     private int max(int i) {
         switch (FIELDS[i]) {
             case Calendar.YEAR:
-                return mBuilder.endDate != null ? mBuilder.endDate.get(Calendar.YEAR) : 2100;
+                return mBuilder.endDate.get(Calendar.YEAR);
             case Calendar.MONTH:
                 return 12;
             case Calendar.DAY_OF_MONTH:
@@ -119,9 +117,9 @@ public class TimePickerView {
         picked.set(mWheels[0].getValue(), mWheels[1].getValue() - 1, 1,
                 mWheels[3].getValue(), mWheels[4].getValue(), mWheels[5].getValue());
         picked.set(Calendar.DAY_OF_MONTH, Math.min(mWheels[2].getValue(), picked.getActualMaximum(Calendar.DAY_OF_MONTH)));
-        if (mBuilder.startDate != null && picked.before(mBuilder.startDate)) {
+        if (picked.before(mBuilder.startDate)) {
             picked = (Calendar) mBuilder.startDate.clone();
-        } else if (mBuilder.endDate != null && picked.after(mBuilder.endDate)) {
+        } else if (picked.after(mBuilder.endDate)) {
             picked = (Calendar) mBuilder.endDate.clone();
         }
         mBuilder.timeSelectListener.onTimeSelect(picked.getTime(), mClickView);
@@ -133,19 +131,7 @@ public class TimePickerView {
 
     public void show(View v) {
         mClickView = v;
-        if (mDialog != null) {
-            mDialog.show();
-        }
-    }
-
-    public void dismiss() {
-        if (mDialog != null) {
-            mDialog.dismiss();
-        }
-    }
-
-    public boolean isShowing() {
-        return mDialog != null && mDialog.isShowing();
+        mDialog.show();
     }
 
     public Dialog getDialog() {

@@ -12,7 +12,6 @@ import android.util.AttributeSet;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewConfiguration;
-import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
 import com.scwang.smartrefresh.layout.api.DefaultRefreshHeaderCreator;
@@ -33,10 +32,6 @@ public class SmartRefreshLayout extends LinearLayout implements RefreshLayout {
     protected float mDownY;
     protected final int mTouchSlop;
 
-    public SmartRefreshLayout(Context context) {
-        this(context, null);
-    }
-
     public SmartRefreshLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
         setOrientation(VERTICAL);
@@ -52,11 +47,6 @@ public class SmartRefreshLayout extends LinearLayout implements RefreshLayout {
 
     private int dp(float dp) {
         return (int) (dp * getResources().getDisplayMetrics().density + 0.5f);
-    }
-
-    @Override
-    public ViewGroup getLayout() {
-        return this;
     }
 
     @Override
@@ -81,7 +71,6 @@ public class SmartRefreshLayout extends LinearLayout implements RefreshLayout {
         return this;
     }
 
-    @Override
     public RefreshLayout setRefreshHeader(RefreshHeader header) {
         if (mRefreshHeader != null) {
             removeView(mRefreshHeader.getView());
@@ -96,19 +85,12 @@ public class SmartRefreshLayout extends LinearLayout implements RefreshLayout {
         return this;
     }
 
-    @Override
     public RefreshLayout setOnRefreshListener(OnRefreshListener listener) {
         mRefreshListener = listener;
         return this;
     }
 
-    @Override
-    public boolean isRefreshing() {
-        return mRefreshing;
-    }
-
     /** Starts a refresh (header shown, listener called on the main thread); false if one is running. */
-    @Override
     public boolean autoRefresh() {
         if (mRefreshing) {
             return false;
@@ -127,12 +109,10 @@ public class SmartRefreshLayout extends LinearLayout implements RefreshLayout {
         return true;
     }
 
-    @Override
     public RefreshLayout finishRefresh() {
         return finishRefresh(true);
     }
 
-    @Override
     public RefreshLayout finishRefresh(boolean success) {
         mRefreshHeader.onFinish(this, success);
         mRefreshing = false;

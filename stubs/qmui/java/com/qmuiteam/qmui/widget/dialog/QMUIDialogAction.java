@@ -2,7 +2,6 @@
 // a dialog button; a tap calls its listener with the dialog and the action's index.
 package com.qmuiteam.qmui.widget.dialog;
 
-import android.content.Context;
 import android.view.Gravity;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -16,7 +15,7 @@ public class QMUIDialogAction {
     private final CharSequence mStr;
     private final ActionListener mOnClickListener;
 
-    public QMUIDialogAction(Context context, CharSequence str, ActionListener onClickListener) {
+    public QMUIDialogAction(CharSequence str, ActionListener onClickListener) {
         mStr = str;
         mOnClickListener = onClickListener;
     }

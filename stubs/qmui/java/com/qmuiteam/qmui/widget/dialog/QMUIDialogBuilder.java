@@ -28,7 +28,7 @@ public abstract class QMUIDialogBuilder<T extends QMUIDialogBuilder> {
 
     @SuppressWarnings("unchecked")
     public T addAction(CharSequence str, QMUIDialogAction.ActionListener listener) {
-        mActions.add(new QMUIDialogAction(mContext, str, listener));
+        mActions.add(new QMUIDialogAction(str, listener));
         return (T) this;
     }
 

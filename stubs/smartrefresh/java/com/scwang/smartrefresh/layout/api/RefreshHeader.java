@@ -12,5 +12,5 @@ public interface RefreshHeader {
 
     void onStartAnimator(RefreshLayout refreshLayout, int height, int maxDragHeight);
 
-    int onFinish(RefreshLayout refreshLayout, boolean success);
+    void onFinish(RefreshLayout refreshLayout, boolean success);
 }

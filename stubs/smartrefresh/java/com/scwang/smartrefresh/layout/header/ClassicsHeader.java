@@ -78,11 +78,10 @@ public class ClassicsHeader extends LinearLayout implements RefreshHeader {
     }
 
     @Override
-    public int onFinish(RefreshLayout refreshLayout, boolean success) {
+    public void onFinish(RefreshLayout refreshLayout, boolean success) {
         mTitleText.setText(success ? "刷新完成" : "刷新失败");
         if (success) {
             setLastUpdateTime(new Date());
         }
-        return 0;
     }
 }
