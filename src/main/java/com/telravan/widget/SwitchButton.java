@@ -6,13 +6,14 @@ import android.graphics.Color;
 import android.graphics.Paint;
 import android.util.AttributeSet;
 import android.view.View;
-import android.widget.Checkable;
+
+import com.telravan.business.util.DensityUtils;
 
 /**
  * On/off switch: a tap toggles it and tells the listener. Off draws a grey track with the knob on
  * the left, on a green track with the knob on the right.
  */
-public class SwitchButton extends View implements Checkable {
+public class SwitchButton extends View {
 
     public interface OnCheckedChangeListener {
         void onCheckedChanged(SwitchButton view, boolean isChecked);
@@ -21,10 +22,6 @@ public class SwitchButton extends View implements Checkable {
     private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private boolean checked;
     private OnCheckedChangeListener listener;
-
-    public SwitchButton(Context context) {
-        this(context, null);
-    }
 
     public SwitchButton(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -37,37 +34,16 @@ public class SwitchButton extends View implements Checkable {
 
     @Override
     public boolean performClick() {
-        toggle();
+        checked = !checked;
+        invalidate();
+        listener.onCheckedChanged(this, checked);
         return super.performClick();
     }
 
     @Override
-    public void setChecked(boolean checked) {
-        if (this.checked == checked) {
-            return;
-        }
-        this.checked = checked;
-        invalidate();
-        if (listener != null) {
-            listener.onCheckedChanged(this, checked);
-        }
-    }
-
-    @Override
-    public boolean isChecked() {
-        return checked;
-    }
-
-    @Override
-    public void toggle() {
-        setChecked(!checked);
-    }
-
-    @Override
     protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
-        float density = getResources().getDisplayMetrics().density;
-        setMeasuredDimension(resolveSize((int) (52 * density), widthMeasureSpec),
-                resolveSize((int) (28 * density), heightMeasureSpec));
+        setMeasuredDimension(resolveSize(DensityUtils.dp2px(52, getContext()), widthMeasureSpec),
+                resolveSize(DensityUtils.dp2px(28, getContext()), heightMeasureSpec));
     }
 
     @Override

@@ -1,6 +1,5 @@
 package com.beldator.common.base;
 
-import android.app.ProgressDialog;
 import android.os.Bundle;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
@@ -27,7 +26,6 @@ public abstract class BaseFragment<P extends BasePresenter> extends Fragment imp
     protected P presenter;
 
     private Unbinder unbinder;
-    private ProgressDialog loadingDialog;
 
     protected abstract int getLayoutId();
 
@@ -75,7 +73,6 @@ public abstract class BaseFragment<P extends BasePresenter> extends Fragment imp
         if (isEventBusEnabled()) {
             EventBus.getDefault().unregister(this);
         }
-        hideLoading();
         if (presenter != null) {
             presenter.detachView();
         }
@@ -83,28 +80,19 @@ public abstract class BaseFragment<P extends BasePresenter> extends Fragment imp
         super.onDestroyView();
     }
 
+    /**
+     * 碎片页面不显示加载框
+     */
     @Override
     public void showLoading() {
-        showLoading(null);
     }
 
     @Override
     public void showLoading(String message) {
-        if (loadingDialog == null) {
-            loadingDialog = new ProgressDialog(getActivity());
-            loadingDialog.setCanceledOnTouchOutside(false);
-        }
-        loadingDialog.setMessage(message);
-        if (!loadingDialog.isShowing()) {
-            loadingDialog.show();
-        }
     }
 
     @Override
     public void hideLoading() {
-        if (loadingDialog != null && loadingDialog.isShowing()) {
-            loadingDialog.dismiss();
-        }
     }
 
     /**

@@ -13,13 +13,16 @@ public class RetrofitManager {
 
     private static final RetrofitManager INSTANCE = new RetrofitManager();
 
-    private static Retrofit retrofit;
+    private Retrofit retrofit;
 
     public static RetrofitManager getInstance() {
         return INSTANCE;
     }
 
-    public static synchronized Retrofit getRetrofit() {
+    /**
+     * 首次调用时建立客户端，此时才读取基础地址
+     */
+    public synchronized <T> T create(Class<T> service) {
         if (retrofit == null) {
             String baseUrl = System.getProperty("jzb.baseUrl");
             retrofit = new Retrofit.Builder()
@@ -28,10 +31,6 @@ public class RetrofitManager {
                     .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                     .build();
         }
-        return retrofit;
-    }
-
-    public <T> T create(Class<T> service) {
-        return getRetrofit().create(service);
+        return retrofit.create(service);
     }
 }

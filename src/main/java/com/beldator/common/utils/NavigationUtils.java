@@ -3,7 +3,6 @@ package com.beldator.common.utils;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
-import android.os.Parcelable;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 
@@ -57,12 +56,7 @@ public class NavigationUtils {
     private static Bundle toBundle(Map<String, ?> params) {
         Bundle bundle = new Bundle();
         for (Map.Entry<String, ?> entry : params.entrySet()) {
-            Object value = entry.getValue();
-            if (value instanceof Parcelable) {
-                bundle.putParcelable(entry.getKey(), (Parcelable) value);
-            } else {
-                bundle.putSerializable(entry.getKey(), (Serializable) value);
-            }
+            bundle.putSerializable(entry.getKey(), (Serializable) entry.getValue());
         }
         return bundle;
     }

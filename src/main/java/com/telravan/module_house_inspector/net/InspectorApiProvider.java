@@ -11,7 +11,7 @@ public class InspectorApiProvider {
         // Built on the first call and kept in the static field, so every later call returns the
         // same API instance.
         if (instance == null) {
-            instance = RetrofitManager.getRetrofit().create(HouseInspectorApi.class);
+            instance = RetrofitManager.getInstance().create(HouseInspectorApi.class);
         }
         return instance;
     }

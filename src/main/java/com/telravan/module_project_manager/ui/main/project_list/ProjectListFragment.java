@@ -16,14 +16,12 @@ import com.beldator.common.base.BaseFragment;
 import com.beldator.common.mvp.BasePresenter;
 import com.beldator.common.utils.NavigationUtils;
 import com.beldator.common.utils.ToastUtils;
-import com.beldator.common.widget.TopBar;
 import com.telravan.jzb.worker.R;
 import com.telravan.module_project_manager.adapter.ProjectListAdapter;
 import com.telravan.module_project_manager.entity.net.ProjectListEntity;
 import com.telravan.widget.SearchView;
 import com.yanzhenjie.recyclerview.SwipeRecyclerView;
 
-import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -40,8 +38,6 @@ public class ProjectListFragment
         AdapterCallback<ProjectListEntity.DataBean>,
         ProjectListContract.View2 {
 
-    @BindView(R.id.top_bar)
-    TopBar mTopBar;
     @BindView(R.id.refreshLayout)
     SmartRefreshLayout mSmartRefreshLayout;
     @BindView(R.id.recyclerView)
@@ -56,7 +52,6 @@ public class ProjectListFragment
     private static final int PAGE_SIZE = 20;
 
     private ProjectListAdapter adapter;
-    private List<ProjectListEntity.DataBean> projects = new ArrayList<>();
     protected boolean refreshing = false;
     protected boolean loadingMore = false;
     private int currentPage = 1;
@@ -101,11 +96,6 @@ public class ProjectListFragment
     @Override
     protected int getLayoutId() {
         return R.layout.pm_fragment_project_list;
-    }
-
-    @Override
-    protected boolean isEventBusEnabled() {
-        return false;
     }
 
     @Override
@@ -176,9 +166,7 @@ public class ProjectListFragment
     }
 
     private void initRecyclerView() {
-        LinearLayoutManager manager = new LinearLayoutManager(getActivity());
-        manager.setOrientation(LinearLayoutManager.VERTICAL);
-        mRecyclerView.setLayoutManager(manager);
+        mRecyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
         mRecyclerView.useDefaultLoadMore();
         mRecyclerView.setLoadMoreListener(loadMoreListener);
         adapter = new ProjectListAdapter(getActivity());
@@ -191,7 +179,6 @@ public class ProjectListFragment
         this.totalPages = totalPages;
 
         if (loadingMore) {
-            projects.addAll(data);
             adapter.addData(data);
             mRecyclerView.loadMoreFinish(false, true);
             loadingMore = false;
@@ -199,18 +186,9 @@ public class ProjectListFragment
             mSmartRefreshLayout.finishRefresh(true);
             refreshing = false;
 
-            projects = data;
-            adapter.setData(projects);
-
-            if (data.isEmpty()) {
-                mRecyclerView.loadMoreFinish(true, false);
-            }
-            if (!data.isEmpty() && data.size() < PAGE_SIZE) {
-                mRecyclerView.loadMoreFinish(false, false);
-            }
-            if (!data.isEmpty() && data.size() == PAGE_SIZE) {
-                mRecyclerView.loadMoreFinish(false, true);
-            }
+            adapter.setData(data);
+            // Load-more stays open only after a full page.
+            mRecyclerView.loadMoreFinish(data.isEmpty(), data.size() == PAGE_SIZE);
         }
     }
 

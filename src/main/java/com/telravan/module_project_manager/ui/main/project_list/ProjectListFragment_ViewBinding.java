@@ -8,13 +8,12 @@ import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.beldator.common.widget.TopBar;
 import com.telravan.module_project_manager.R;
 import com.telravan.widget.SearchView;
 import com.yanzhenjie.recyclerview.SwipeRecyclerView;
 
 /**
- * Binds the four views of ProjectListFragment by id.
+ * Binds the three views of ProjectListFragment by id.
  */
 public class ProjectListFragment_ViewBinding implements Unbinder {
   private ProjectListFragment target;
@@ -23,7 +22,6 @@ public class ProjectListFragment_ViewBinding implements Unbinder {
   public ProjectListFragment_ViewBinding(ProjectListFragment target, View source) {
     this.target = target;
 
-    target.mTopBar = Utils.findRequiredViewAsType(source, R.id.top_bar, "field 'mTopBar'", TopBar.class);
     target.mSmartRefreshLayout = Utils.findRequiredViewAsType(source, R.id.refreshLayout, "field 'mSmartRefreshLayout'", SmartRefreshLayout.class);
     target.mRecyclerView = Utils.findRequiredViewAsType(source, R.id.recyclerView, "field 'mRecyclerView'", SwipeRecyclerView.class);
     target.mSearchView = Utils.findRequiredViewAsType(source, R.id.search_view, "field 'mSearchView'", SearchView.class);
@@ -36,7 +34,6 @@ public class ProjectListFragment_ViewBinding implements Unbinder {
     if (target == null) throw new IllegalStateException("Bindings already cleared.");
     this.target = null;
 
-    target.mTopBar = null;
     target.mSmartRefreshLayout = null;
     target.mRecyclerView = null;
     target.mSearchView = null;

@@ -92,12 +92,6 @@ public class MyOrderFragment extends BaseFragment implements AdapterCallback<MyO
         loadPage(1);
     }
 
-    @Override
-    public void onResume() {
-        super.onResume();
-        ((MyOrderPresenter) presenter).loadUnreadMessages();
-    }
-
     private void loadPage(int page) {
         ((MyOrderPresenter) presenter).loadOrders(page, PAGE_SIZE, "", "", ALL_STATUS);
     }
