@@ -6,6 +6,4 @@ public class UMessage {
     public String custom;
     public String url;
     public String activity;
-    public String title;
-    public String text;
 }
