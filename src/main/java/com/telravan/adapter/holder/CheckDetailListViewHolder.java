@@ -58,15 +58,15 @@ public class CheckDetailListViewHolder extends BaseViewHolder {
             TextView mTvStatus = mCheckDetailContent.findViewById(R.id.tv_check_status);
             // Reset to gray first, because only statuses 1 and 2 recolor. A status outside 0 to 3
             // keeps the layout's default text.
-            mTvStatus.setTextColor(getContext().getResources().getColor(R.color.biz_text_gray_0x666666));
+            mTvStatus.setTextColor(getColor(R.color.biz_text_gray_0x666666));
             if (childrenBean.get(x).getCheckStatus() == 0) {
                 mTvStatus.setText("未验收");
             } else if (childrenBean.get(x).getCheckStatus() == 1) {
                 mTvStatus.setText("合格");
-                mTvStatus.setTextColor(getContext().getResources().getColor(R.color.biz_text_green_0x5da95d));
+                mTvStatus.setTextColor(getColor(R.color.biz_text_green_0x5da95d));
             } else if (childrenBean.get(x).getCheckStatus() == 2) {
                 mTvStatus.setText("不合格");
-                mTvStatus.setTextColor(getContext().getResources().getColor(R.color.biz_text_red_0xcc3333));
+                mTvStatus.setTextColor(getColor(R.color.biz_text_red_0xcc3333));
             } else if (childrenBean.get(x).getCheckStatus() == 3) {
                 mTvStatus.setText("无此项");
             }

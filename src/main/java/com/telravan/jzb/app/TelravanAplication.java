@@ -135,7 +135,7 @@ public class TelravanAplication extends BaseApplication {
             appLike.initWithContext(getApplicationContext());
         }
 
-        // The push click handler is installed only after every module's onCreate has run.
+        // The push click handler is installed only after every module's initWithContext has run.
         initX5();
     }
 

@@ -30,6 +30,10 @@ public class BaseViewHolder<T> extends RecyclerView.ViewHolder {
         return itemView.getContext();
     }
 
+    protected int getColor(int colorRes) {
+        return getContext().getResources().getColor(colorRes);
+    }
+
     protected void dispatchClick(int action) {
         if (callback != null) {
             callback.onItemClick(action, item, getAdapterPosition(), itemView);

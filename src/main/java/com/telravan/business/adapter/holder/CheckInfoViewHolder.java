@@ -58,9 +58,9 @@ public class CheckInfoViewHolder extends BaseViewHolder {
             String[] status = new String[]{"未验收", "合格", "不合格", "无此项"};
             // Status 1 and 3 show in green, 0 and 2 in red.
             if (items.get(i).getCheckStatus() == 1 || items.get(i).getCheckStatus() == 3) {
-                mTvCheckDate.setTextColor(getContext().getResources().getColor(com.telravan.lib_business.R.color.biz_text_green_0x5da95d));
+                mTvCheckDate.setTextColor(getColor(com.telravan.lib_business.R.color.biz_text_green_0x5da95d));
             } else {
-                mTvCheckDate.setTextColor(getContext().getResources().getColor(com.telravan.lib_business.R.color.biz_text_red_0xcc3333));
+                mTvCheckDate.setTextColor(getColor(com.telravan.lib_business.R.color.biz_text_red_0xcc3333));
             }
 
             // Type 0 rows show the details link whatever their status.

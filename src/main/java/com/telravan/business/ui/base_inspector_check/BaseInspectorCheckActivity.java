@@ -201,7 +201,7 @@ public abstract class BaseInspectorCheckActivity extends BaseMvpActivity impleme
             mBtnPositioningPunching.setVisibility(View.GONE);
             mVLine.setVisibility(View.GONE);
         }
-        // Keeping the entity's own list lets the toggles in onItemChildClick change the same
+        // Keeping the entity's own list lets the toggles in onItemClick change the same
         // objects the adapter shows.
         checkList = inspectorCheckEntity.getCheckList();
         adapter.setData(checkList);

@@ -72,7 +72,7 @@ public class AddBuildersViewHolder extends BaseViewHolder {
         });
 
         // Tapping the row flips the bean's own flag and redraws the icon at once, with no rebind.
-        // The flag is changed before notifyAction, so the listener sees the new value.
+        // The flag is changed before dispatchClick, so the listener sees the new value.
         mRlAddBuildersIteam.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -54,7 +54,7 @@ public class ApprovalCheckViewHolder extends BaseViewHolder {
                 check.setText("未填写");
             } else {
                 check.setText("已填写");
-                check.setTextColor(getContext().getResources().getColor(R.color.biz_text_gray_0x666666));
+                check.setTextColor(getColor(R.color.biz_text_gray_0x666666));
             }
             View v = view.findViewById(R.id.v_line);
             if (i == children.size() - 1) {
@@ -63,7 +63,7 @@ public class ApprovalCheckViewHolder extends BaseViewHolder {
             details.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    // notifyAction carries only a code, so the tapped child index goes through
+                    // dispatchClick carries only a code, so the tapped child index goes through
                     // itemView's tag.
                     itemView.setTag(position);
                     dispatchClick(10042);

@@ -138,7 +138,7 @@ public class ApprovalCheckActivity extends BaseMvpActivity
 					} else {
 						// A failed fix leaves isLocated unchanged.
 						hideLoading();
-						ToastUtils.show("获取定位失败");
+						showMessage("获取定位失败");
 					}
 				}
 			});

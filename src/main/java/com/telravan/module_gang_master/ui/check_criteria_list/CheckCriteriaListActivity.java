@@ -123,7 +123,7 @@ public class CheckCriteriaListActivity extends BaseMvpActivity<CheckCriteriaList
     private void initRecyclerView() {
         LinearLayoutManager manager = new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false);
         // The activity registers itself as the callback, so row child clicks reach
-        // onItemChildClick.
+        // onItemClick.
         mAdapter = new CheckCriteriaListAdapter(this);
         mAdapter.setAdapterCallback(this);
         mRvWorkDaily.setLayoutManager(manager);

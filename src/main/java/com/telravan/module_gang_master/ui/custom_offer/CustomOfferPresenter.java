@@ -17,14 +17,14 @@ public class CustomOfferPresenter extends BasePresenter<CustomOfferContract.Cust
     }
 
     /**
-     * Kept separate from createModel so a subclass can supply another data source.
+     * Kept separate from initModel so a subclass can supply another data source.
      */
     protected CustomOfferContract.CustomOfferDataSource createModelInstance() {
         return new CustomOfferModel();
     }
 
     public void loadOffer(int id){
-        // bindLifecycle ties each request to the screen's lifecycle.
+        // applySchedulers ties each request to the screen's lifecycle.
         getModel().loadCustomOffer(id)
                 .compose(RxTransformers.applySchedulers(getLifecycleProvider()))
                 .subscribe(new ResponseObserver<CustomOfferEntity>(getView()) {

@@ -261,7 +261,7 @@ public class MyFineListActivity extends BaseMvpActivity implements AdapterCallba
         mRecyclerView.useDefaultLoadMore();
         mRecyclerView.setLoadMoreListener(loadMoreListener);
 
-        // The adapter reports row taps back through onChildClick.
+        // The adapter reports row taps back through onItemClick.
         adapter = new MyFineListAdapter(this);
         adapter.setAdapterCallback(this);
         mRecyclerView.setAdapter(adapter);

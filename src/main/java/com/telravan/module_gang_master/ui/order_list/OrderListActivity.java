@@ -120,6 +120,7 @@ public class OrderListActivity extends BaseMvpActivity<OrderListPresenter> imple
 
     }
 
+    @Override
     public void showMessage(String msg) {
 
     }

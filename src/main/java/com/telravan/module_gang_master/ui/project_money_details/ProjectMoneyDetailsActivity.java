@@ -103,6 +103,7 @@ public class ProjectMoneyDetailsActivity extends BaseMvpActivity implements Proj
         mTvCommunity.setText("小区："+ details.getCommunity());
     }
 
+    @Override
     public void showMessage(String msg) {
 
     }

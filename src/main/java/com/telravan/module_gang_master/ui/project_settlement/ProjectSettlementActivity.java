@@ -78,6 +78,7 @@ public class ProjectSettlementActivity extends BaseMvpActivity implements Projec
 
     }
 
+    @Override
     public void showMessage(String msg) {
 
     }

@@ -149,6 +149,7 @@ public class TailMoneyDetailsActivity extends BaseMvpActivity implements TailMon
     /**
      * Messages are ignored on this screen.
      */
+    @Override
     public void showMessage(String message) {
 
     }

@@ -19,9 +19,6 @@ public interface CheckHistoryListContract {
 
   interface View extends IView {
 
-    void showMessage(String message);
-
-
     void showHistoryList(CheckHistoryListEntity data);
 
     void showError(String errorMsg);

@@ -17,8 +17,6 @@ public interface FineHistoryListContract {
     }
 
     interface View2 extends IView {
-        void showMessage(String message);
-
         /**
          * The whole entity is passed so that the page info reaches the activity along with the
          * list.

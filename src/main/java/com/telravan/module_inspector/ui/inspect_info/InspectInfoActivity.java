@@ -35,7 +35,7 @@ import pub.devrel.easypermissions.EasyPermissions;
  * Patrol-info screen for one project id. It also handles adapter row callbacks and taps in
  * nine-photo layouts.
  */
-public class InspectInfoActivity extends BaseMvpActivity implements BGANinePhotoLayout.Delegate,AdapterCallback<PatrolLisEntity.PatrolListBean>, InspectInfoContract.View {
+public class InspectInfoActivity extends BaseMvpActivity<InspectInfoPresenter> implements BGANinePhotoLayout.Delegate,AdapterCallback<PatrolLisEntity.PatrolListBean>, InspectInfoContract.View {
 
     @BindView(R2.id.rv_work_daily)
     RecyclerView mRvWorkDaily;
@@ -100,7 +100,7 @@ public class InspectInfoActivity extends BaseMvpActivity implements BGANinePhoto
         // The adapter must exist before the request starts, because showPatrolList writes into it.
         initRecyclerView();
 
-        ((InspectInfoPresenter) presenter).loadPatrolList(pid);
+        presenter.loadPatrolList(pid);
     }
 
     @Override

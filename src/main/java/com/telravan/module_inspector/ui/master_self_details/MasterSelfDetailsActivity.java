@@ -36,7 +36,7 @@ import pub.devrel.easypermissions.AfterPermissionGranted;
 import pub.devrel.easypermissions.EasyPermissions;
 
 public class MasterSelfDetailsActivity 
-    extends BaseMvpActivity
+    extends BaseMvpActivity<MasterSelfDetailsPresenter>
         implements BGANinePhotoLayout.Delegate, MasterSelfDetailsContract.View2 {
 
     @BindView(R2.id.top_bar)
@@ -78,7 +78,7 @@ public class MasterSelfDetailsActivity
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // Runs once per creation, after super.onCreate, using the ids that handleIntent stored.
-        ((MasterSelfDetailsPresenter) presenter).loadDetails(mPid, mCheckId);
+        presenter.loadDetails(mPid, mCheckId);
     }
 
     /**

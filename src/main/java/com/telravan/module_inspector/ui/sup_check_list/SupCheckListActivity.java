@@ -104,7 +104,7 @@ public class SupCheckListActivity extends BaseMvpActivity implements AdapterCall
 
     private void initRecyclerView() {
         LinearLayoutManager layoutManager = new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false);
-        // Registering this activity as callback is what routes child clicks to onItemChildClick.
+        // Registering this activity as callback is what routes child clicks to onItemClick.
         adapter = new SupCheckListAdapter(this);
         adapter.setAdapterCallback(this);
         mRvWorkDaily.setLayoutManager(layoutManager);

@@ -124,7 +124,7 @@ public class CheckCriteriaListActivity extends BaseMvpActivity<CheckCriteriaList
         LinearLayoutManager layout = new LinearLayoutManager(this,
                 LinearLayoutManager.VERTICAL, false);
         adapter = new CheckCriteriaListAdapter(this);
-        // Without this callback, onChildClick is never called.
+        // Without this callback, onItemClick is never called.
         adapter.setAdapterCallback(this);
         mRvWorkDaily.setLayoutManager(layout);
         mRvWorkDaily.setAdapter(adapter);

@@ -25,7 +25,7 @@ import com.telravan.module_project_manager.ui.main.project_list.ProjectListFragm
  * them with hide/show instead of replace, so a tab keeps its state once it has been created.
  */
 @Route(path = "/pm/main")
-public class PmMainActivity extends BaseMvpActivity implements
+public class PmMainActivity extends BaseMvpActivity<PmMainPresenter> implements
         BottomNavigationBar.OnTabSelectedListener, PmMainContract.View2 {
     @BindView(R2.id.bottom_navigation_bar)
     BottomNavigationBar mBottomNavigationBar;
@@ -39,7 +39,7 @@ public class PmMainActivity extends BaseMvpActivity implements
     private PmMsgFragment msgFragment;
     private PmPersonFragment personFragment;
     /**
-     * Supplies the page's presenter.
+     * Supplies the presenter that the base class is parameterised with.
      */
     @Override
     protected PmMainPresenter startPush() {
@@ -54,6 +54,10 @@ public class PmMainActivity extends BaseMvpActivity implements
     @Override
     protected void handleIntent(Intent intent) {
 
+    }
+
+    @Override
+    protected void initData() {
     }
 
     @Override
@@ -73,10 +77,6 @@ public class PmMainActivity extends BaseMvpActivity implements
 
     @Override
     protected void initViews() {
-    }
-
-    @Override
-    protected void initData() {
     }
 
     @Override

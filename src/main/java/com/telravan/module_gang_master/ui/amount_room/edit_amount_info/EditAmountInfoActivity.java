@@ -275,12 +275,12 @@ public class EditAmountInfoActivity extends BaseMvpActivity
                             ((EditAmountInfoPresenter) presenter).requestCoordinate(pid, lat, lng);
                         } else {
                             hideLoading();
-                            ToastUtils.show("获取定位失败");
+                            showMessage("获取定位失败");
                         }
                         return;
                     }
                     hideLoading();
-                    ToastUtils.show("获取定位失败");
+                    showMessage("获取定位失败");
                 }
             });
         }

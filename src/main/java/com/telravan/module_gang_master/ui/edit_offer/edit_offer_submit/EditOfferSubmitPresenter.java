@@ -26,7 +26,7 @@ public class EditOfferSubmitPresenter extends BasePresenter<EditOfferSubmitContr
     }
 
     public void loadOffer(int pid) {
-        // All three requests go through bindLifecycle with the presenter's lifecycle. Failures
+        // All three requests go through applySchedulers with the presenter's lifecycle. Failures
         // reach the view as message text only, and the code is dropped.
         getModel().fetchOffer(pid).
                 compose(RxTransformers.applySchedulers(getLifecycleProvider()))

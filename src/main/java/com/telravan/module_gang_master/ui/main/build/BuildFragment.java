@@ -167,6 +167,7 @@ public class BuildFragment extends BaseFragment<BuildPresenter> implements Build
         });
     }
 
+    @Override
     public void showMessage(String msg) {
 
     }

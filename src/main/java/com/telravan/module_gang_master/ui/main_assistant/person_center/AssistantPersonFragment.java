@@ -193,6 +193,7 @@ public class AssistantPersonFragment extends BaseFragment<AssistantPersonPresent
         ToastUtils.show(errMsg);
     }
 
+    @Override
     public void showMessage(String msg) {
 
     }

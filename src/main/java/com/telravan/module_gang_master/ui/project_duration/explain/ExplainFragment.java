@@ -53,6 +53,7 @@ public class ExplainFragment extends BaseFragment implements ExplainContract.Exp
         projectId = bundle.getInt("pid");
     }
 
+    @Override
     public void showMessage(String msg) {
 
     }

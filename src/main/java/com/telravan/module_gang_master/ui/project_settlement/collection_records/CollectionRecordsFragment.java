@@ -117,6 +117,7 @@ public class CollectionRecordsFragment extends BaseFragment implements AdapterCa
         hideLoading();
     }
 
+    @Override
     public void showMessage(String pid) {
 
     }

@@ -119,6 +119,7 @@ public class ProjectMoneyFragment extends BaseFragment implements AdapterCallbac
         hideLoading();
     }
 
+    @Override
     public void showMessage(String pid) {
 
     }

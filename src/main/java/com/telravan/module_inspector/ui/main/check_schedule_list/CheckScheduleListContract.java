@@ -12,8 +12,6 @@ import io.reactivex.Observable;
  */
 public interface CheckScheduleListContract {
     interface View2 extends IView {
-        void showMessage(String message);
-
 
         void showCheckScheduleList( CheckScheduleListEntity checkScheduleListEntity);
 

@@ -16,8 +16,6 @@ import io.reactivex.Observable;
  */
 public interface InspectorPersonContract {
     interface View2 extends IView {
-        void showMessage(String message);
-
 
         void showUserInfo(UserInfoEntity userInfoEntity, Bitmap bitmap);
 

@@ -8,8 +8,6 @@ public interface MyOrderContract {
      * Empty marker types that tie this screen's view and model to the shared base interfaces.
      */
     interface View2 extends IView{
-        void showMessage(String message);
-
 
     }
     interface Model extends IModel{

@@ -14,8 +14,6 @@ public interface BuildContract {
      * the other.
      */
     interface View2 extends IView {
-        void showMessage(String message);
-
 
         // 显示施工项目列表
         void showBuilds(BuildEntity response);

@@ -17,7 +17,7 @@ import com.telravan.module_inspector.R;
 import com.telravan.module_inspector.R2;
 import com.telravan.module_inspector.entity.net.DelayPayEntity;
 
-public class DelayPayActivity extends BaseMvpActivity
+public class DelayPayActivity extends BaseMvpActivity<DelayPayPresenter>
         implements DelayPayContract.View2 {
 
     @BindView(R2.id.top_bar)
@@ -53,7 +53,7 @@ public class DelayPayActivity extends BaseMvpActivity
         super.onResume();
         // Loads in onResume, so the data is fetched again each time the screen comes back to the
         // foreground.
-        ((DelayPayPresenter) presenter).loadDelayPay(mPid);
+        presenter.loadDelayPay(mPid);
     }
 
     protected DelayPayPresenter ensureLoadingDialog() {

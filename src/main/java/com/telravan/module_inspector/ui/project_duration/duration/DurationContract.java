@@ -14,8 +14,6 @@ public interface DurationContract {
      * showError on failure.
      */
     interface View2 extends IView {
-        void showMessage(String message);
-
 
         void showBuildPeriod(BuildPeriodEntity entity);
 

@@ -9,7 +9,5 @@ import com.beldator.common.mvp.IView;
 public interface ExplainContract {
   interface ExplainModelContract extends IModel {}
 
-  interface ExplainViewContract extends IView {
-        void showMessage(String message);
-}
+  interface ExplainViewContract extends IView {}
 }

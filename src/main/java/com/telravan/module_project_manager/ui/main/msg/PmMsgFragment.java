@@ -41,7 +41,7 @@ import java.util.Map;
  * Paged message list with pull-to-refresh, load-more, swipe-to-delete and clear-all. refreshing
  * and loadingMore stop a refresh or load-more from starting while the other is pending.
  */
-public class PmMsgFragment extends BaseFragment implements AdapterCallback<MsgListEntity.DataBean>, PmMsgContract.View2 {
+public class PmMsgFragment extends BaseFragment<PmMsgPresenter> implements AdapterCallback<MsgListEntity.DataBean>, PmMsgContract.View2 {
     private MsgListAdapter adapter;
     @BindView(R2.id.recyclerView)
     SwipeRecyclerView mRecyclerView;
@@ -80,7 +80,7 @@ public class PmMsgFragment extends BaseFragment implements AdapterCallback<MsgLi
             if (loadingMore || refreshing) return;
             if (currentPage < totalPages) {
                 loadingMore = true;
-                ((PmMsgPresenter) presenter).loadMsgList(currentPage + 1, PAGE_SIZE);
+                presenter.loadMsgList(currentPage + 1, PAGE_SIZE);
             }
 
             if (currentPage == totalPages) {
@@ -120,7 +120,7 @@ public class PmMsgFragment extends BaseFragment implements AdapterCallback<MsgLi
             selectedPosition = position;
             // 菜单相对于侧滑的Item的Position。
             //删除
-            ((PmMsgPresenter) presenter).deleteMsg(dataList.get(selectedPosition).getId());
+            presenter.deleteMsg(dataList.get(selectedPosition).getId());
         }
     };
 
@@ -138,7 +138,7 @@ public class PmMsgFragment extends BaseFragment implements AdapterCallback<MsgLi
         super.onActivityCreated(savedInstanceState);
         initRefresh();
         initRecyclerView();
-        ((PmMsgPresenter) presenter).loadMsgList(1, PAGE_SIZE);
+        presenter.loadMsgList(1, PAGE_SIZE);
     }
 
     @Override
@@ -206,7 +206,7 @@ public class PmMsgFragment extends BaseFragment implements AdapterCallback<MsgLi
     @Override
     public void onMarkAllReadSuccess() {
         ToastUtils.show("清空消息成功");
-        ((PmMsgPresenter) presenter).loadMsgList(1,PAGE_SIZE);
+        presenter.loadMsgList(1,PAGE_SIZE);
     }
 
     @Override
@@ -392,7 +392,7 @@ public class PmMsgFragment extends BaseFragment implements AdapterCallback<MsgLi
                 .addAction("确定", new QMUIDialogAction.ActionListener() {
                     @Override
                     public void onClick(QMUIDialog dialog, int index) {
-                        ((PmMsgPresenter) presenter).markAllRead();
+                        presenter.markAllRead();
                         dialog.dismiss();
                     }
                 })
@@ -411,7 +411,7 @@ public class PmMsgFragment extends BaseFragment implements AdapterCallback<MsgLi
                     return;
                 }
                 refreshing = true;
-                ((PmMsgPresenter) presenter).loadMsgList(1, PAGE_SIZE);
+                presenter.loadMsgList(1, PAGE_SIZE);
             }
         });
     }

@@ -37,7 +37,7 @@ import java.util.Map;
  */
 public class OfferListFragment
         extends
-        BaseFragment
+        BaseFragment<OfferListPresenter>
         implements
         AdapterCallback<OfferListEntity.DataBean>,
         OfferListContract.View2 {
@@ -80,7 +80,7 @@ public class OfferListFragment
 			// 5, nothing is requested.
 			if (currentPage < totalPages) {
                 loadingMore = true;
-                ((OfferListPresenter) presenter).loadOffers(currentPage + 1, PAGE_SIZE, tabIndex, keyword);
+                presenter.loadOffers(currentPage + 1, PAGE_SIZE, tabIndex, keyword);
 			}
 			// On the last page, load-more is closed so the list stops asking for more.
 			if (currentPage == totalPages) {
@@ -106,7 +106,7 @@ public class OfferListFragment
     public void onResume() {
         super.onResume();
         // Each return to the fragment reloads page 1 with the current tab and keyword.
-        ((OfferListPresenter) presenter).loadOffers(1, PAGE_SIZE, tabIndex, keyword);
+        presenter.loadOffers(1, PAGE_SIZE, tabIndex, keyword);
     }
 
     protected OfferListPresenter injectComponent() {
@@ -141,7 +141,7 @@ public class OfferListFragment
                 // The tab position is sent unchanged as tabIndex, so the label order in initTabs
                 // fixes which filter each tab requests.
                 tabIndex = tab.getPosition();
-                ((OfferListPresenter) presenter).loadOffers(1, PAGE_SIZE, tabIndex, keyword);
+                presenter.loadOffers(1, PAGE_SIZE, tabIndex, keyword);
             }
 
             @Override
@@ -159,7 +159,7 @@ public class OfferListFragment
             @Override
             public void onQueryChanged(String query) {
                 keyword = query;
-                ((OfferListPresenter) presenter).loadOffers(1, PAGE_SIZE, tabIndex, keyword);
+                presenter.loadOffers(1, PAGE_SIZE, tabIndex, keyword);
             }
         });
     }
@@ -182,6 +182,7 @@ public class OfferListFragment
 		hideLoading();
     }
 
+    @Override
     public void showMessage(String message) {
 
     }
@@ -228,7 +229,7 @@ public class OfferListFragment
 					return;
 				}
 				refreshing = true;
-                ((OfferListPresenter) presenter).loadOffers(1, PAGE_SIZE, tabIndex, keyword);
+                presenter.loadOffers(1, PAGE_SIZE, tabIndex, keyword);
             }
         });
     }

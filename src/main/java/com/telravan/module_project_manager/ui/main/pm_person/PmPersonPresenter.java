@@ -37,7 +37,7 @@ public class PmPersonPresenter extends BasePresenter {
 
     /**
      * context serves both the image load and the default avatar. The request is tied to this
-     * presenter's lifecycle through bindLifecycle.
+     * presenter's lifecycle through applySchedulers.
      */
     public void loadUserInfo(final Context context) {
         ((PmPersonContract.Model) getModel()).fetchUserInfo()

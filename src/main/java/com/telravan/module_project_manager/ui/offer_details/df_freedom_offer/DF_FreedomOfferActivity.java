@@ -194,7 +194,7 @@ public class DF_FreedomOfferActivity extends BaseMvpActivity
 
     private void initRecyclerView() {
         layoutManager = new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false);
-        // The activity is registered as the callback, so row clicks arrive in onItemChildClick.
+        // The activity is registered as the callback, so row clicks arrive in onItemClick.
         adapter = new FreedomOfferAdapter(this);
         adapter.setAdapterCallback(this);
         mRvFreedomOffer.setLayoutManager(layoutManager);

@@ -415,7 +415,8 @@ public class GoodsListActivity extends BaseMvpActivity implements
   }
 
   @Override
-  public void onItemClick(int action, GoodsListEntity.DataBean bean, int position, View view) {
+  public void
+  onItemClick(int action, GoodsListEntity.DataBean bean, int position, View view) {
     // Action 10022 writes the bean back into its row. A position of -1 is ignored.
     if (action == 10022) {
       if (position == -1) {

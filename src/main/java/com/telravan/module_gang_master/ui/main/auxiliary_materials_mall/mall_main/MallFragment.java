@@ -142,6 +142,7 @@ public class MallFragment extends BaseFragment implements MallContract.View2 {
         EventBusUtils.post(msg);
     }
 
+    @Override
     public void showMessage(String msg) {
 
     }

@@ -116,6 +116,7 @@ public class QuoteProportionFragment extends BaseFragment<QuoteProportionPresent
         return true;
     }
 
+    @Override
     public void showMessage(String msg) {
 
     }

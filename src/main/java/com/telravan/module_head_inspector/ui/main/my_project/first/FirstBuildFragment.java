@@ -137,7 +137,7 @@ public class FirstBuildFragment extends BaseFragment implements AdapterCallback<
     }
 
     /**
-     * Overridable factory; createPresenter returns whatever this gives.
+     * Overridable factory; startPush returns whatever this gives.
      */
     protected FirstBuildPresenter injectComponent() {
         return new FirstBuildPresenter();

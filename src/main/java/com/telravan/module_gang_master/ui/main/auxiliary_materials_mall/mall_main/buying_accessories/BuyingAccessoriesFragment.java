@@ -312,6 +312,7 @@ public class BuyingAccessoriesFragment extends BaseFragment implements AdapterCa
         EventBusUtils.post(msg);
     }
 
+    @Override
     public void showMessage(String msg) {
 
     }

@@ -126,6 +126,7 @@ public class OrderListFragment extends BaseFragment implements AdapterCallback<O
         hideLoading();
     }
 
+    @Override
     public void showMessage(String error) {
 
     }
