@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.telravan.business.ui.check_history.CheckHistoryActivity;
 import com.telravan.module_inspector.ui.build_details.BuildDetailsActivity;
 import com.telravan.stub.server.BackendStub;
 import com.telravan.testsupport.Host;
@@ -13,6 +14,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -71,6 +73,7 @@ public class CheckRecordsTest {
         BuildDetailsActivity details = InspectorRun.openDetails(stub, InspectorRun.details(1, 8));
         details.findViewById(R.id.rv_acceptance_info_title).performClick();
         Activity checkInfo = InspectorRun.next();
+        assertEquals("11", stub.last(SUP + "getCheckInfo").field("pid"));
 
         Activity oldSelfCheck = record(checkInfo, 0);
         assertEquals("41", stub.last(SUP + "getGangerCheckDetails").field("checkId"));
@@ -84,12 +87,33 @@ public class CheckRecordsTest {
         Activity selfCheck = record(checkInfo, 1);
         assertEquals("42", stub.last(SUP + "getGangerCheckDetails").field("checkId"));
         assertTrue(shows(selfCheck, "打压试验"));
+        assertTrue(shows(selfCheck, "张工长"));
 
         Activity supervision = record(checkInfo, 2);
         BackendStub.Request list = stub.last(SUP + "supCheckItemList");
         assertEquals("43", list.field("checkId"));
         assertEquals("1", list.field("process"));
         assertTrue(shows(supervision, "开槽"));
+        assertTrue(shows(supervision, "检查1项"));
+
+        // the item's history: a refused load shows the backend's message, a loaded one the item's records
+        String history = "/api/v1.2.0/app/common/history/list";
+        stub.fail(history, 500, "验收记录不存在");
+        supervision.findViewById(R.id.rl_check_details).performClick();
+        InspectorRun.next().finish();
+        assertEquals("验收记录不存在", ShadowToast.getTextOfLatestToast());
+        stub.answer(history, "{\"pidName\":\"水电\",\"sonName\":\"开槽\",\"pageInfo\":{\"perPageSize\":20,\"currentIndex\":1,"
+                + "\"pagesCount\":1},\"data\":[{\"id\":5,\"isGanger\":0,\"updatedAt\":\"2026-12-01 10:00\",\"remark\":\"深度只有2cm\",\"picList\":[]}]}");
+        supervision.findViewById(R.id.rl_check_details).performClick();
+        Activity checkHistory = InspectorRun.next();
+        assertEquals(CheckHistoryActivity.class, checkHistory.getClass());
+        assertTrue(InspectorRun.texts(checkHistory).containsAll(List.of("开槽", "质检验收", "不合格", "2026-12-01 10:00", "深度只有2cm")));
+        BackendStub.Request sent = stub.last(history);
+        assertEquals("5", sent.field("detailId"));
+        assertEquals("43", sent.field("checkId"));
+        assertEquals("1", sent.field("pageNum"));
+        checkHistory.findViewById(R.id.top_bar_left_btn).performClick();
+        assertTrue(checkHistory.isFinishing());
 
         Activity ownerOffGrade = record(checkInfo, 3);
         assertEquals("44", stub.last(SUP + "ownerOffGradeDetails").field("checkId"));

@@ -59,6 +59,7 @@ public class ChecksAndFinesTest {
         details.findViewById(R.id.btn_check).performClick();
         InspectorCheckActivity check = (InspectorCheckActivity) InspectorRun.next();
         assertEquals("7", stub.last("/api/v1.2.0/staff/supervisor/check/getCheckList").field("processStatus"));
+        assertEquals("1", stub.last("/api/v1.2.0/staff/supervisor/check/getCheckList").field("process"));
         assertTrue(InspectorRun.texts(check).toString(), InspectorRun.texts(check).contains("开槽"));
 
         check.findViewById(R.id.top_bar_right_text_btn).performClick();
@@ -193,9 +194,14 @@ public class ChecksAndFinesTest {
         Activity detail = InspectorRun.next();
         assertEquals("5", stub.last("/api/v1.2.0/staff/supervisor/check/getCheckDetail").field("itemId"));
         assertTrue(InspectorRun.texts(detail).contains("开槽"));
-        ((EditText) detail.findViewById(R.id.et_reason_desc)).setText("开槽深度不足");
         Host.pickPhotos(detail, R.id.snpl_moment_add_photos, 2);
         stub.clearRequests();
+        detail.findViewById(R.id.top_bar_right_text_btn).performClick();
+        Host.settle(300);
+        assertEquals("请填写不合格原因", ShadowToast.getTextOfLatestToast());
+        assertNull(stub.last(TOKEN));
+        assertNull(stub.last(setDetail));
+        ((EditText) detail.findViewById(R.id.et_reason_desc)).setText("开槽深度不足");
         detail.findViewById(R.id.top_bar_right_text_btn).performClick();
         assertTrue(Host.idleUntil(() -> stub.last(setDetail) != null, 5000));
         BackendStub.Request sent = stub.last(setDetail);
