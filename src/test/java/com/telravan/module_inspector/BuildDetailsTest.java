@@ -110,8 +110,6 @@ public class BuildDetailsTest {
                 "{\"currPeriod\":12,\"prePeriod\":\"60\",\"startDate\":\"2026-12-01\",\"endDate\":\"2027-01-30\",\"delayList\":[]}");
         stub.answer("/api/staff/supervisor/project/getDailyList",
                 "{\"dailyList\":[{\"processName\":\"水电阶段\",\"items\":[{\"name\":\"张工长\",\"dateTime\":\"2026-12-15\",\"remark\":\"开槽完成\",\"photoList\":[]}]}]}");
-        stub.answer("/api/staff/supervisor/project/getTotalQuotedPrice",
-                "{\"totalContractAmount\":52000,\"routinePrice\":50000,\"customPrice\":2000,\"priceType\":1}");
         stub.answer("/api/staff/supervisor/project/getMeasurementInfo",
                 "{\"apptTime\":\"2026-12-02 10:00\",\"apptRemark\":\"上午量房\",\"measTime\":\"2026-12-02\",\"measRemark\":\"已量\",\"urlList\":[]}");
         BuildDetailsActivity details = InspectorRun.openDetails(stub, InspectorRun.details(1, 8));
@@ -133,11 +131,6 @@ public class BuildDetailsTest {
 
         RecyclerView workers = details.findViewById(R.id.rv_worker_info);
         assertTrue(InspectorRun.rows(workers));
-        InspectorRun.clickInRow(workers, 0, R.id.ll_price);
-        Activity quote = InspectorRun.next();
-        assertEquals("7", stub.last("/api/staff/supervisor/project/getTotalQuotedPrice").field("gid"));
-        assertTrue(InspectorRun.texts(quote).toString(), InspectorRun.texts(quote).contains("￥50000.00"));
-
         InspectorRun.clickInRow(workers, 0, R.id.ll_measure);
         Activity measured = InspectorRun.next();
         assertEquals("7", stub.last("/api/staff/supervisor/project/getMeasurementInfo").field("gid"));

@@ -128,6 +128,7 @@ public class ChecksAndFinesTest {
         InspectorRun.next().findViewById(R.id.rl_fine_project_list).performClick();
         RecyclerView fines = InspectorRun.next().findViewById(R.id.recyclerView);
         assertTrue(InspectorRun.rows(fines));
+        assertTrue(Host.texts(fines).contains("项目编号：P0011"));
         InspectorRun.clickInRow(fines, 0, R.id.ll_documentary_item);
         return (FineDetailActivity) InspectorRun.next();
     }

@@ -11,9 +11,7 @@ import com.telravan.module_inspector.ui.main.InspectorMainActivity;
 import com.telravan.module_inspector.ui.main.check_schedule_list.CheckScheduleListFragment;
 import com.telravan.module_inspector.ui.main.inspector_person.InspectorPersonFragment;
 import com.telravan.module_inspector.ui.main.msg.MsgFragment;
-import com.telravan.module_inspector.ui.main.my_order.MyOrderActivity;
 import com.telravan.module_inspector.ui.main.my_project.BuildFragment;
-import com.telravan.module_inspector.ui.fine_project_list.FineProjectListActivity;
 import com.telravan.stub.server.BackendStub;
 import com.telravan.testsupport.Host;
 import com.telravan.testsupport.ShadowDexFileFromClassPath;
@@ -80,16 +78,6 @@ public class HomeTabsTest {
         InspectorPersonFragment person = tab(home, InspectorPersonFragment.class);
         Host.settle(500);
         assertEquals("李监理", ((TextView) person.getView().findViewById(R.id.tv_user_name)).getText().toString());
-
-        person.getView().findViewById(R.id.rl_my_order).performClick();
-        MyOrderActivity orders = (MyOrderActivity) InspectorRun.next();
-        orders.findViewById(R.id.rl_fine_project_list).performClick();
-        stub.answer("/api/staff/supervisor/fine/getFineProjList", "{\"pageInfo\":{\"currrentIndex\":1,\"pagesCount\":1},"
-                + "\"list\":[{\"pid\":11,\"fineId\":31,\"projectNum\":\"P0011\",\"status\":0,\"amount\":200}]}");
-        FineProjectListActivity fines = (FineProjectListActivity) InspectorRun.next();
-        RecyclerView fineRows = fines.findViewById(R.id.recyclerView);
-        assertTrue(InspectorRun.rows(fineRows));
-        assertTrue(Host.texts(fineRows).contains("项目编号：P0011"));
     }
 
     @Test

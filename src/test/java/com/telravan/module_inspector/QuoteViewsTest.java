@@ -43,6 +43,7 @@ public class QuoteViewsTest {
         assertTrue(InspectorRun.rows(workers));
         InspectorRun.clickInRow(workers, 0, R.id.ll_price);
         Activity quote = InspectorRun.next();
+        assertEquals("7", stub.last(SUP + "getTotalQuotedPrice").field("gid"));
         assertTrue(shown(quote), InspectorRun.texts(quote).contains("￥2000.00"));
 
         quote.findViewById(R.id.rl_routine_offer).performClick();

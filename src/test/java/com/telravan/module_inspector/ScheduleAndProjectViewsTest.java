@@ -62,19 +62,12 @@ public class ScheduleAndProjectViewsTest {
     }
 
     @Test
-    public void theProjectsChecksFinesAndPatrolsOpenFromDetails() {
-        stub.answer("/api/staff/supervisor/project/getCheckInfo", "{\"checkInfoList\":[{\"processName\":\"水电阶段\",\"items\":"
-                + "[{\"name\":\"工长自检\",\"checkId\":41,\"checkType\":0,\"checkStatus\":1,\"process\":1}]}]}");
+    public void theProjectsFinesAndPatrolsOpenFromDetails() {
         stub.answer("/api/staff/supervisor/project/getFineList", "{\"totalFineAmount\":200,\"fineList\":[{\"processName\":\"水电阶段\","
                 + "\"items\":[{\"name\":\"李监理\",\"dateTime\":\"2026-12-16\",\"remark\":\"占用消防通道\",\"amount\":200,\"photoList\":[]}]}]}");
         stub.answer("/api/staff/supervisor/project/getPatrolList", "{\"patrolList\":[{\"processName\":\"水电阶段\","
                 + "\"items\":[{\"name\":\"李监理\",\"dateTime\":\"2026-12-16\",\"remark\":\"现场整洁\",\"photoList\":[]}]}]}");
         BuildDetailsActivity details = InspectorRun.openDetails(stub, InspectorRun.details(1, 8));
-
-        details.findViewById(R.id.rv_acceptance_info_title).performClick();
-        Activity checkInfo = InspectorRun.next();
-        assertEquals("11", stub.last("/api/staff/supervisor/project/getCheckInfo").field("pid"));
-        assertTrue(InspectorRun.texts(checkInfo).toString(), InspectorRun.texts(checkInfo).toString().contains("工长自检"));
 
         details.findViewById(R.id.rv_fine_info_title).performClick();
         Activity fines = InspectorRun.next();
