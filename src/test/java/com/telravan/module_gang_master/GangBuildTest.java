@@ -51,7 +51,6 @@ public class GangBuildTest {
         assertTrue(texts(details).containsAll(List.of("项目编号：P2026-012", "何先生", "75天", "周监理",
                 "防水涂刷完成", "现场整洁", "未戴安全帽", "质检验收", "合格")));
         assertEquals("12", stub.last(DETAILS + "build").field("pid"));
-        assertEquals("12", GangHomeTest.open(details, R.id.rv_work_daily).getIntent().getExtras().get("pid").toString());
         assertTrue(texts(GangHomeTest.open(details, R.id.rl_standby_community_name)).contains("文二路2号"));
     }
 

@@ -88,15 +88,6 @@ public class PmJobsTest {
         assertTrue(Host.texts(open(details, R.id.rl_standby_community_name)).contains("文三路1号"));
         assertEquals("11", stub.last(PROJECT + "remark/list").field("pid"));
 
-        Activity checks = open(details, R.id.rv_acceptance_info_title);
-        assertTrue(Host.texts(checks).contains("水电验收"));
-        checks.findViewById(R.id.rl_see_details).performClick();
-        Activity checkList = Host.followNext(3000);
-        assertTrue(Host.texts(checkList).contains("开槽深度"));
-        BackendStub.Request sent = stub.last(PROJECT + "check/supervisor/list");
-        assertEquals("31", sent.field("checkId"));
-        assertEquals("1", sent.field("process"));
-
         View worker = details.findViewById(R.id.rv_worker_info);
         worker.findViewById(R.id.ll_measure).performClick();
         assertTrue(Host.texts(Host.followNext(3000)).contains("面积98.5"));
@@ -144,6 +135,7 @@ public class PmJobsTest {
                 + "{\"name\":\"水电验收\",\"checkId\":31,\"checkType\":1,\"process\":1}]}]}");
         Activity details = buildDetails();
         Activity checks = open(details, R.id.rv_acceptance_info_title);
+        assertTrue(Host.texts(checks).contains("水电验收"));
         List<View> rows = all(checks.getWindow().getDecorView(), R.id.rl_see_details);
         assertEquals(3, rows.size());
 
@@ -157,6 +149,10 @@ public class PmJobsTest {
 
         rows.get(2).performClick();
         Activity supervision = Host.followNext(3000);
+        assertTrue(Host.texts(supervision).contains("开槽深度"));
+        BackendStub.Request list = stub.last(PROJECT + "check/supervisor/list");
+        assertEquals("31", list.field("checkId"));
+        assertEquals("1", list.field("process"));
         Activity criteria = open(supervision, R.id.tv_head_check_see);
         assertTrue(Host.texts(criteria).contains("开槽"));
         criteria.findViewById(R.id.rl_see_details).performClick();

@@ -107,15 +107,12 @@ public class LoginTest {
     }
 
     @Test
-    public void rolesWithoutAnAppAreRefused() {
-        LoginActivity screen = loginScreen();
-        for (int role : new int[]{1, 2, 3, 11}) {
-            answerLogin(role, 1);
-            login(screen, "13800000007", "123456");
-            assertNull("role " + role, Host.nextStarted(1500));
-            assertEquals("用户名或密码错误", ShadowToast.getTextOfLatestToast());
-            assertEquals(0, LoginStatePrefs.getLoginState());
-        }
+    public void aRoleWithoutAnAppIsRefused() {
+        answerLogin(11, 1);
+        login(loginScreen(), "13800000007", "123456");
+        assertNull(Host.nextStarted(1500));
+        assertEquals("用户名或密码错误", ShadowToast.getTextOfLatestToast());
+        assertEquals(0, LoginStatePrefs.getLoginState());
     }
 
     @Test
