@@ -18,8 +18,6 @@ import com.telravan.testsupport.Host;
 import com.telravan.testsupport.ShadowDexFileFromClassPath;
 
 import java.io.File;
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
 
 import org.junit.Assume;
 import org.junit.Test;
@@ -55,8 +53,7 @@ public class AppStart {
         role = System.getProperty("role", "");
         Assume.assumeTrue("the start runs with -Drole=N", !role.isEmpty());
         BackendStub stub = BackendStub.shared().reset().startData(role);
-        JsonObject login = JsonParser.parseString(new String(Files.readAllBytes(
-                new File(BackendStub.DATA_DIR, "login/" + role + ".json").toPath()), StandardCharsets.UTF_8)).getAsJsonObject();
+        JsonObject login = JsonParser.parseString(BackendStub.read("login/" + role + ".json")).getAsJsonObject();
         String phone = login.getAsJsonObject("userData").get("phone").getAsString();
         Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA);

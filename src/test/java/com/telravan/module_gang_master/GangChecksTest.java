@@ -62,7 +62,7 @@ public class GangChecksTest {
 
     /** The build details of a project that may apply for acceptance (status 6, two dailies), its last quality check failed or not. */
     private Activity acceptanceDetails(boolean failed) throws Exception {
-        String json = GangQuoteTest.read("gang/api/staff/ganger/project/details/build.json")
+        String json = BackendStub.read("gang/api/staff/ganger/project/details/build.json")
                 .replace("\"processStatus\":2", "\"processStatus\":6").replace("\"dailyNum\":1", "\"dailyNum\":2");
         stub.answer(BUILD, failed ? json.replace("\"role\":0,\"checkStatus\":0", "\"role\":0,\"checkStatus\":1") : json);
         return GangQuoteTest.buildDetails();

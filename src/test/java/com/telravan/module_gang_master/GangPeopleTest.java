@@ -67,8 +67,7 @@ public class GangPeopleTest {
 
     @Test
     public void buildersAreSearchedPickedAndAdded() throws Exception {
-        String details = new String(java.nio.file.Files.readAllBytes(new java.io.File(BackendStub.DATA_DIR,
-                "gang/api/staff/ganger/project/details/build.json").toPath()), "UTF-8");
+        String details = BackendStub.read("gang/api/staff/ganger/project/details/build.json");
         stub.answer("/api/staff/ganger/project/details/build", details.replace("\"hasAuxiliary\":0", "\"hasAuxiliary\":1"));
         stub.answer(BUILD + "addWorker", "null");
         Activity add = GangHomeTest.open(buildDetails(), R.id.tv_allot_inspector);

@@ -60,7 +60,7 @@ public class GangQuoteTest {
 
     @Test
     public void aCustomPriceIsAddedAndTheOfferSubmitted() throws Exception {
-        stub.answer(READY.replace("ready/", "ready"), read("gang/api/staff/ganger/project/details/ready.json")
+        stub.answer(READY.replace("ready/", "ready"), BackendStub.read("gang/api/staff/ganger/project/details/ready.json")
                 .replace("\"priceType\":0", "\"priceType\":1").replace("\"processStatus\":1", "\"processStatus\":2"));
         stub.answer(READY + "submitPrice", "null");
         Activity home = home("/master/main", "tok-role7");
@@ -90,7 +90,7 @@ public class GangQuoteTest {
 
     @Test
     public void anIncreaseItemIsAddedFromTheBuildDetails() throws Exception {
-        stub.answer("/api/staff/ganger/project/details/build", read("gang/api/staff/ganger/project/details/build.json")
+        stub.answer("/api/staff/ganger/project/details/build", BackendStub.read("gang/api/staff/ganger/project/details/build.json")
                 .replace("\"processStatus\":2", "\"processStatus\":6"));
         Activity items = open(buildDetails(), R.id.btn_add_drop_items);
         assertTrue(texts(items).containsAll(List.of("增加：加插座", "增减项金额：1500.00元")));
@@ -113,9 +113,5 @@ public class GangQuoteTest {
         ((android.widget.EditText) dialog.findViewById(R.id.et_price)).setText(price);
         GangHomeTest.find(dialog.getWindow().getDecorView(), "确定").performClick();
         Host.settle(500);
-    }
-
-    static String read(String path) throws java.io.IOException {
-        return new String(java.nio.file.Files.readAllBytes(new java.io.File(BackendStub.DATA_DIR, path).toPath()), "UTF-8");
     }
 }

@@ -58,7 +58,7 @@ public class HouseJobsTest {
 
     private static final String INSPECTOR = "/api/staff/inspector/";
 
-    private static final String DETAIL = read("house/api/staff/inspector/project/details.json");
+    private static final String DETAIL = BackendStub.read("house/api/staff/inspector/project/details.json");
 
     private BackendStub stub;
 
@@ -229,14 +229,6 @@ public class HouseJobsTest {
         done.performClick();
         shadowOf(screen).receiveResult(request.intent, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
         assertEquals(List.of(a.getPath(), b.getPath()), photos.getData());
-    }
-
-    private static String read(String data) {
-        try {
-            return new String(java.nio.file.Files.readAllBytes(new File(BackendStub.DATA_DIR, data).toPath()), "UTF-8");
-        } catch (java.io.IOException e) {
-            throw new IllegalStateException(e);
-        }
     }
 
     private static File photo(String name) throws Exception {

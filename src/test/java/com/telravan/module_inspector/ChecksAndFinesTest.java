@@ -5,7 +5,6 @@ import android.app.Dialog;
 import android.support.v4.app.Fragment;
 import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.RecyclerView;
-import android.util.Base64;
 import android.widget.EditText;
 
 import com.ashokvarma.bottomnavigation.BottomNavigationBar;
@@ -37,16 +36,12 @@ import static org.junit.Assert.assertTrue;
 public class ChecksAndFinesTest {
 
     private static final String TOKEN = "/api/staff/common/qiniu/token";
-    /** Qiniu's upload token form: ak:sign:url-safe base64 of the put policy. */
-    private static final String UPLOAD_TOKEN = "ak:sign:" + Base64.encodeToString(
-            "{\"scope\":\"jzb\",\"deadline\":4102444800}".getBytes(), Base64.URL_SAFE | Base64.NO_WRAP);
 
     private BackendStub stub;
 
     @Before
     public void setUp() throws Exception {
         stub = InspectorRun.stub();
-        stub.answer(TOKEN, "{\"uploadToken\":\"" + UPLOAD_TOKEN + "\"}");
     }
 
     @Test

@@ -5,7 +5,6 @@ import android.location.LocationManager;
 import android.support.v4.app.Fragment;
 import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.RecyclerView;
-import android.util.Base64;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -36,15 +35,12 @@ import static org.junit.Assert.assertTrue;
 @Config(shadows = ShadowDexFileFromClassPath.class)
 public class PatrolsAndHistoriesTest {
 
-    private static final String UPLOAD_TOKEN = "ak:sign:" + Base64.encodeToString(
-            "{\"scope\":\"jzb\",\"deadline\":4102444800}".getBytes(), Base64.URL_SAFE | Base64.NO_WRAP);
 
     private BackendStub stub;
 
     @Before
     public void setUp() throws Exception {
         stub = InspectorRun.stub();
-        stub.answer("/api/staff/common/qiniu/token", "{\"uploadToken\":\"" + UPLOAD_TOKEN + "\"}");
     }
 
     /**
@@ -65,7 +61,6 @@ public class PatrolsAndHistoriesTest {
 
     @Test
     public void aPatrolIsFiledWithItsLocationTextAndPhotos() throws Exception {
-        stub.answer("/api/staff/common/project/getCoordinate", "{\"Latitude\":30.27,\"Longitude\":120.15}");
         stub.answer("/api/staff/supervisor/project/addPatrolInfo", "null");
         BuildDetailsActivity details = InspectorRun.openDetails(stub, InspectorRun.details(1, 8));
         details.findViewById(R.id.btn_inspection).performClick();

@@ -42,18 +42,13 @@ import okhttp3.mockwebserver.RecordedRequest;
 public final class BackendStub {
 
     /** BaseResponse.code of a good answer. */
-    public static final int OK = 200;
-    public static final String UPLOAD_PATH = "/qiniu/upload";
+    private static final int OK = 200;
+    private static final String UPLOAD_PATH = "/qiniu/upload";
     public static final String LOGIN_PATH = "/api/staff/auth/login";
-    public static final String ME_PATH = "/api/staff/auth/me";
-    /**
-     * An upload token in Qiniu's form (access key : sign : URL-safe base64 of {"scope","deadline"}),
-     * which the SDK parses before it uploads; /api/staff/common/qiniu/token answers it in the start data.
-     */
-    public static final String UPLOAD_TOKEN = "stub-ak:stub-sign:eyJzY29wZSI6Imp6YiIsImRlYWRsaW5lIjo0MTAyNDQ0ODAwfQ==";
+    private static final String ME_PATH = "/api/staff/auth/me";
 
     /** stubs/server/data (Maven runs tests from the project root). */
-    public static final File DATA_DIR = new File(System.getProperty("user.dir"), "stubs/server/data");
+    private static final File DATA_DIR = new File(System.getProperty("user.dir"), "stubs/server/data");
 
     /** One request as the app sent it. */
     public static final class Request {
@@ -61,13 +56,10 @@ public final class BackendStub {
         public final String path;
         /** Form fields in the order sent (a repeated name keeps its first value here). */
         public final Map<String, String> fields;
-        /** Every value of every field, repeated names included. */
-        public final Map<String, List<String>> allFields;
 
         Request(String method, String path, Map<String, List<String>> allFields) {
             this.method = method;
             this.path = path;
-            this.allFields = allFields;
             Map<String, String> first = new LinkedHashMap<>();
             for (Map.Entry<String, List<String>> e : allFields.entrySet()) {
                 first.put(e.getKey(), e.getValue().get(0));
@@ -108,7 +100,7 @@ public final class BackendStub {
     }
 
     /** Starts on 127.0.0.1 at a free port. */
-    public BackendStub start() throws IOException {
+    private BackendStub start() throws IOException {
         SERVER_LOG.setLevel(java.util.logging.Level.WARNING);
         server.setDispatcher(new Dispatcher() {
             @Override
@@ -120,21 +112,17 @@ public final class BackendStub {
         return this;
     }
 
-    public void shutdown() throws IOException {
-        server.shutdown();
-    }
-
     /** The base URL, "http://127.0.0.1:PORT/". */
     public String url() {
         return "http://127.0.0.1:" + server.getPort() + "/";
     }
 
-    public String uploadUrl() {
+    private String uploadUrl() {
         return "http://127.0.0.1:" + server.getPort() + UPLOAD_PATH;
     }
 
     /** Points the app at this stand-in: System properties jzb.baseUrl and jzb.uploadUrl. */
-    public BackendStub useForApp() {
+    private BackendStub useForApp() {
         System.setProperty("jzb.baseUrl", url());
         System.setProperty("jzb.uploadUrl", uploadUrl());
         return this;
@@ -146,7 +134,7 @@ public final class BackendStub {
     }
 
     /** Answers path with this whole body. */
-    public BackendStub answerBody(String path, String body) {
+    private BackendStub answerBody(String path, String body) {
         bodies.put(path, body);
         return this;
     }
@@ -162,7 +150,7 @@ public final class BackendStub {
         try (Stream<Path> files = Files.walk(root)) {
             for (Path f : (Iterable<Path>) files.filter(p -> p.toString().endsWith(".json"))::iterator) {
                 String rel = root.relativize(f).toString().replace(File.separatorChar, '/');
-                answer("/" + rel.substring(0, rel.length() - ".json".length()), read(f));
+                answer("/" + rel.substring(0, rel.length() - ".json".length()), read(set + "/" + rel));
             }
         }
         return this;
@@ -174,7 +162,7 @@ public final class BackendStub {
      */
     public BackendStub startData(String role) throws IOException {
         load("home");
-        String login = read(new File(DATA_DIR, "login/" + role + ".json").toPath());
+        String login = read("login/" + role + ".json");
         answer(ME_PATH, com.google.gson.JsonParser.parseString(login).getAsJsonObject().get("userData").toString());
         return answer(LOGIN_PATH, login);
     }
@@ -222,13 +210,18 @@ public final class BackendStub {
         return new LinkedHashMap<>(uploads);
     }
 
-    public static String envelope(int code, String msg, String dataJson) {
+    private static String envelope(int code, String msg, String dataJson) {
         return "{\"code\":" + code + ",\"msg\":\"" + msg.replace("\\", "\\\\").replace("\"", "\\\"")
                 + "\",\"data\":" + dataJson + "}";
     }
 
-    private static String read(Path f) throws IOException {
-        return new String(Files.readAllBytes(f), StandardCharsets.UTF_8).trim();
+    /** The text of the data file stubs/server/data/PATH. */
+    public static String read(String path) {
+        try {
+            return new String(Files.readAllBytes(new File(DATA_DIR, path).toPath()), StandardCharsets.UTF_8).trim();
+        } catch (IOException e) {
+            throw new java.io.UncheckedIOException(e);
+        }
     }
 
     private MockResponse handle(RecordedRequest request) {
@@ -240,9 +233,6 @@ public final class BackendStub {
         }
         Map<String, List<String>> fields = new LinkedHashMap<>();
         String form = new String(body, StandardCharsets.UTF_8);
-        if (request.getRequestUrl().encodedQuery() != null) {
-            form = request.getRequestUrl().encodedQuery() + (form.isEmpty() ? "" : "&" + form);
-        }
         for (String pair : form.split("&")) {
             if (pair.isEmpty()) {
                 continue;
