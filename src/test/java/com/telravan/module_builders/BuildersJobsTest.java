@@ -4,18 +4,11 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.app.Activity;
-import android.graphics.Bitmap;
-import android.os.Environment;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
-
-import cn.bingoogolapple.photopicker.activity.BGAPhotoPickerActivity;
-import cn.bingoogolapple.photopicker.widget.BGASortableNinePhotoLayout;
 
 import com.telravan.jzb.worker.R;
 import com.telravan.module_builders.ui.add_work_daily.AddWorkDailyActivity;
@@ -31,17 +24,10 @@ import com.telravan.stub.server.BackendStub;
 import com.telravan.testsupport.Host;
 import com.telravan.testsupport.ShadowDexFileFromClassPath;
 
-import java.io.File;
-import java.io.FileOutputStream;
-import java.util.List;
-
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
 /**
@@ -69,7 +55,7 @@ public class BuildersJobsTest {
         home.findViewById(R.id.rl_project_daily).performClick();
         Activity dailies = Host.followNext(3000);
         assertEquals(MyDailyActivity.class, dailies.getClass());
-        row(dailies, "阳光小区3-201").performClick();
+        Host.row(dailies, R.id.rv_documentary_item, "阳光小区3-201").performClick();
         Activity daily = Host.followNext(3000);
         assertEquals(WorkDailyActivity.class, daily.getClass());
         assertTrue(Host.texts(daily).contains("水电开槽完成"));
@@ -108,7 +94,7 @@ public class BuildersJobsTest {
     @Test
     public void aWorkDailyWithTwoPhotosIsSentAndOneWithoutIsRefused() throws Exception {
         Activity home = login("9");
-        row(home, "阳光小区3-201").performClick();
+        Host.row(home, R.id.rv_documentary_item, "阳光小区3-201").performClick();
         Activity details = Host.followNext(3000);
         assertEquals(BuildDetailsActivity.class, details.getClass());
         assertTrue(Host.texts(details).contains("水电开槽完成"));
@@ -125,7 +111,7 @@ public class BuildersJobsTest {
         assertEquals("请上传至少两张照片", ShadowToast.getTextOfLatestToast());
         assertNull(stub.last("/api/staff/common/qiniu/token"));
 
-        pickTwoPhotos(add);
+        Host.pickPhotos(add, R.id.snpl_moment_add_photos, 2);
         add.findViewById(R.id.btn_commit).performClick();
         Host.idleUntil(() -> stub.last("/api/staff/worker/project/daily/add") != null, 10000);
         BackendStub.Request sent = stub.last("/api/staff/worker/project/daily/add");
@@ -144,45 +130,5 @@ public class BuildersJobsTest {
     private Activity login(String role) throws Exception {
         stub = BackendStub.shared().reset().startData(role).load("builders");
         return Host.login(role.equals("9") ? "13800000009" : "13800000019");
-    }
-
-    /** The visible list row (rv_documentary_item) that shows text. */
-    private static View row(Activity activity, String text) {
-        Host.texts(activity);
-        View found = Host.find(activity.getWindow().getDecorView(), text);
-        while (found != null && found.getId() != R.id.rv_documentary_item) {
-            found = (View) found.getParent();
-        }
-        assertNotNull("no row shows " + text, found);
-        return found;
-    }
-
-    /** Two photos on the device, picked through the photo picker from the screen's "+" cell. */
-    private static void pickTwoPhotos(Activity screen) throws Exception {
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE,
-                Manifest.permission.CAMERA);
-        File a = photo("daily-a.jpg");
-        File b = photo("daily-b.jpg");
-        BGASortableNinePhotoLayout photos = screen.findViewById(R.id.snpl_moment_add_photos);
-        photos.getChildAt(photos.getChildCount() - 1).performClick();
-        ShadowActivity.IntentForResult request = shadowOf(screen).getNextStartedActivityForResult();
-        Activity picker = Robolectric.buildActivity(BGAPhotoPickerActivity.class, request.intent).setup().get();
-        View root = picker.getWindow().getDecorView();
-        root.findViewWithTag(a.getPath()).performClick();
-        root.findViewWithTag(b.getPath()).performClick();
-        View done = Host.find(root, "完成(2/30)");
-        assertNotNull(done);
-        done.performClick();
-        shadowOf(screen).receiveResult(request.intent, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
-        assertEquals(List.of(a.getPath(), b.getPath()), photos.getData());
-    }
-
-    private static File photo(String name) throws Exception {
-        File file = new File(Environment.getExternalStorageDirectory(), name);
-        Bitmap bitmap = Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888);
-        try (FileOutputStream out = new FileOutputStream(file)) {
-            bitmap.compress(Bitmap.CompressFormat.JPEG, 90, out);
-        }
-        return file;
     }
 }

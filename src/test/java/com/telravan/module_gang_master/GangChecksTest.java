@@ -2,7 +2,7 @@ package com.telravan.module_gang_master;
 
 import static com.telravan.module_gang_master.GangHomeTest.open;
 import static com.telravan.module_gang_master.GangHomeTest.row;
-import static com.telravan.module_gang_master.GangHomeTest.texts;
+import static com.telravan.testsupport.Host.texts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -106,19 +106,6 @@ public class GangChecksTest {
 
     /** The index-th "see details" row of the check info. */
     static android.view.View seeDetails(Activity info, int index) {
-        List<android.view.View> found = new java.util.ArrayList<>();
-        collect(info.getWindow().getDecorView(), R.id.rl_see_details, found);
-        return found.get(index);
-    }
-
-    private static void collect(android.view.View view, int id, List<android.view.View> out) {
-        if (view.getId() == id) {
-            out.add(view);
-        }
-        if (view instanceof android.view.ViewGroup) {
-            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
-                collect(((android.view.ViewGroup) view).getChildAt(i), id, out);
-            }
-        }
+        return Host.all(info.getWindow().getDecorView(), R.id.rl_see_details).get(index);
     }
 }

@@ -1,5 +1,7 @@
 package com.telravan.module_gang_master;
 
+import static com.telravan.testsupport.Host.tab;
+import static com.telravan.testsupport.Host.texts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -105,14 +107,6 @@ public class GangHomeTest {
         com.alibaba.android.arouter.core.LogisticsCenter.completion(card);
         assertEquals(card.getDestination(), home.getClass());
         return home;
-    }
-
-    static void tab(Activity home, int position) {
-        Host.tab(home, position);
-    }
-
-    static List<String> texts(Activity activity) {
-        return Host.texts(activity);
     }
 
     /** The innermost clickable row above the view showing text. */

@@ -3,8 +3,8 @@ package com.telravan.module_gang_master;
 import static com.telravan.module_gang_master.GangHomeTest.home;
 import static com.telravan.module_gang_master.GangHomeTest.open;
 import static com.telravan.module_gang_master.GangHomeTest.row;
-import static com.telravan.module_gang_master.GangHomeTest.tab;
-import static com.telravan.module_gang_master.GangHomeTest.texts;
+import static com.telravan.testsupport.Host.tab;
+import static com.telravan.testsupport.Host.texts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 

@@ -3,8 +3,8 @@ package com.telravan.module_gang_master;
 import static com.telravan.module_gang_master.GangHomeTest.find;
 import static com.telravan.module_gang_master.GangHomeTest.home;
 import static com.telravan.module_gang_master.GangHomeTest.row;
-import static com.telravan.module_gang_master.GangHomeTest.tab;
-import static com.telravan.module_gang_master.GangHomeTest.texts;
+import static com.telravan.testsupport.Host.tab;
+import static com.telravan.testsupport.Host.texts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -44,17 +44,9 @@ public class GangPeopleTest {
         stub = GangHomeTest.stub();
     }
 
-    private Activity buildDetails() {
-        Activity home = home("/master/main", "tok-role7");
-        tab(home, 2);
-        texts(home);
-        row(home, "翠湖花园8-1102").performClick();
-        return Host.followNext(3000);
-    }
-
     @Test
     public void aProjectsBuildersAreListedAndOneOpensItsInfo() {
-        Activity builders = GangHomeTest.open(buildDetails(), R.id.rv_worker_info_title);
+        Activity builders = GangHomeTest.open(GangQuoteTest.buildDetails(), R.id.rv_worker_info_title);
         assertTrue(texts(builders).containsAll(List.of("防水阶段", "王师傅", "水电工")));
         assertEquals("12", stub.last(BUILD + "getProWorkerList").field("pid"));
 
@@ -70,7 +62,7 @@ public class GangPeopleTest {
         String details = BackendStub.read("gang/api/staff/ganger/project/details/build.json");
         stub.answer("/api/staff/ganger/project/details/build", details.replace("\"hasAuxiliary\":0", "\"hasAuxiliary\":1"));
         stub.answer(BUILD + "addWorker", "null");
-        Activity add = GangHomeTest.open(buildDetails(), R.id.tv_allot_inspector);
+        Activity add = GangHomeTest.open(GangQuoteTest.buildDetails(), R.id.tv_allot_inspector);
         assertEquals(AddBuildersActivity.class, add.getClass());
         assertTrue(texts(add).containsAll(List.of("李师傅", "木工")));
 

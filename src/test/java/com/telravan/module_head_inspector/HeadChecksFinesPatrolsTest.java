@@ -2,9 +2,9 @@ package com.telravan.module_head_inspector;
 
 import static com.telravan.module_head_inspector.HeadRun.MOSOR;
 import static com.telravan.module_head_inspector.HeadRun.open;
-import static com.telravan.module_head_inspector.HeadRun.row;
+import static com.telravan.testsupport.Host.row;
 import static com.telravan.module_head_inspector.HeadRun.shows;
-import static com.telravan.module_head_inspector.HeadRun.tab;
+import static com.telravan.testsupport.Host.tab;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -16,6 +16,7 @@ import com.telravan.jzb.worker.R;
 import com.telravan.module_head_inspector.ui.inspector_check_next.InspectorCheckNextActivity;
 import com.telravan.stub.server.BackendStub;
 import com.telravan.testsupport.Host;
+import com.telravan.testsupport.ShadowAMapLocationClient;
 import com.telravan.testsupport.ShadowDexFileFromClassPath;
 
 import org.junit.Before;
@@ -31,7 +32,8 @@ import org.robolectric.shadows.ShadowToast;
  * (filed with the location, history, detail, the project's patrol list).
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = ShadowDexFileFromClassPath.class)
+@Config(shadows = {ShadowDexFileFromClassPath.class, ShadowAMapLocationClient.class},
+        instrumentedPackages = "com.amap.api.location")
 public class HeadChecksFinesPatrolsTest {
 
     private static final String CHECK = "/api/v1.2.0/staff/mosor/check/";
@@ -172,7 +174,8 @@ public class HeadChecksFinesPatrolsTest {
         Activity patrol = open(details, R.id.btn_inspection);
         patrol.findViewById(R.id.tv_positioning_punching).performClick();
         Host.settle(300);
-        HeadRun.locationFix(patrol, "locationHelper", 30.271, 120.151);
+        ShadowAMapLocationClient.fix(30.271, 120.151);
+        Host.settle(100);
         assertEquals("11", stub.last("/api/staff/common/project/getCoordinate").field("pid"));
         ((EditText) patrol.findViewById(R.id.et_add_work_daily)).setText("现场整洁");
         Host.pickPhotos(patrol, R.id.snpl_moment_add_photos, 2);
@@ -212,7 +215,8 @@ public class HeadChecksFinesPatrolsTest {
         assertEquals("请重新定位打卡", ShadowToast.getTextOfLatestToast());
         patrol.findViewById(R.id.tv_positioning_punching).performClick();
         Host.settle(300);
-        HeadRun.locationFix(patrol, "locationHelper", 31.23, 121.47);
+        ShadowAMapLocationClient.fix(31.23, 121.47);
+        Host.settle(100);
         HeadRun.submit(patrol);
         assertEquals("请重新定位打卡", ShadowToast.getTextOfLatestToast());
         assertNull(stub.last(MOSOR + "fine/setFineDetail"));

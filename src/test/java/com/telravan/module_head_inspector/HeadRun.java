@@ -5,7 +5,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.app.Dialog;
-import android.location.LocationManager;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -13,20 +12,14 @@ import android.view.ViewGroup;
 import android.widget.NumberPicker;
 import android.widget.TextView;
 
-
-import com.amap.api.location.AMapLocation;
-import com.amap.api.location.AMapLocationListener;
-
 import com.telravan.jzb.worker.R;
 import com.telravan.module_user.prefs.LoginStatePrefs;
 import com.telravan.prefs.AccountPrefs;
 import com.telravan.stub.server.BackendStub;
 import com.telravan.testsupport.Host;
 
-import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
-
 
 /** The head inspector's way in for the tests: a stored role-4 login, the launcher, its home. */
 final class HeadRun {
@@ -49,10 +42,6 @@ final class HeadRun {
         return Host.launch();
     }
 
-    static void tab(Activity home, int position) {
-        Host.tab(home, position);
-    }
-
     static void page(Activity activity, int pagerId, int position) {
         ((ViewPager) activity.findViewById(pagerId)).setCurrentItem(position);
         Host.settle(300);
@@ -60,12 +49,8 @@ final class HeadRun {
 
     /** Waits until the screen shows the text. */
     static void shows(Activity activity, String text) {
-        assertTrue(activity.getClass().getSimpleName() + " shows no " + text + ": " + texts(activity),
-                Host.idleUntil(() -> texts(activity).contains(text), 3000));
-    }
-
-    static List<String> texts(Activity activity) {
-        return Host.texts(activity.getWindow().getDecorView());
+        assertTrue(activity.getClass().getSimpleName() + " shows no " + text + ": " + Host.texts(activity.getWindow().getDecorView()),
+                Host.idleUntil(() -> Host.texts(activity.getWindow().getDecorView()).contains(text), 3000));
     }
 
     /** Clicks the view and brings up the screen it starts. */
@@ -78,32 +63,6 @@ final class HeadRun {
 
     static Activity open(Activity from, int id) {
         return open(from.findViewById(id));
-    }
-
-    /** The view with this id in the first list row that shows the text. */
-    static View row(Activity activity, int id, String text) {
-        View found = find(activity.getWindow().getDecorView(), id, text);
-        assertNotNull("no row shows " + text, found);
-        return found;
-    }
-
-    private static View find(View view, int id, String text) {
-        if (view.getVisibility() != View.VISIBLE) {
-            return null;
-        }
-        if (view.getParent() instanceof RecyclerView && Host.texts(view).contains(text)) {
-            return view.getId() == id ? view : view.findViewById(id);
-        }
-        if (view instanceof ViewGroup) {
-            ViewGroup g = (ViewGroup) view;
-            for (int i = 0; i < g.getChildCount(); i++) {
-                View found = find(g.getChildAt(i), id, text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 
     /** Lays the list out tall enough that every row is bound (a short list area shows one). */
@@ -157,28 +116,6 @@ final class HeadRun {
                 collectWheels(((ViewGroup) view).getChildAt(i), out);
             }
         }
-    }
-
-    /** The host's location fix, handed to the listener that the screen's LocationChecker gave AMap. */
-    static void locationFix(Object screen, String field, double latitude, double longitude) throws Exception {
-        Class<?> type = screen.getClass();
-        Field checkerField = null;
-        while (checkerField == null) {
-            try {
-                checkerField = type.getDeclaredField(field);
-            } catch (NoSuchFieldException e) {
-                type = type.getSuperclass();
-            }
-        }
-        checkerField.setAccessible(true);
-        Object checker = checkerField.get(screen);
-        Field listener = checker.getClass().getDeclaredField("locationListener");
-        listener.setAccessible(true);
-        AMapLocation fix = new AMapLocation(LocationManager.GPS_PROVIDER);
-        fix.setLatitude(latitude);
-        fix.setLongitude(longitude);
-        ((AMapLocationListener) listener.get(checker)).onLocationChanged(fix);
-        Host.settle(100);
     }
 
     /** Presses the top bar's right text button (submit). */

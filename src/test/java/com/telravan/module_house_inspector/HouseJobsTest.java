@@ -4,17 +4,11 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.graphics.Bitmap;
-import android.os.Environment;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.EditText;
-
-import cn.bingoogolapple.photopicker.activity.BGAPhotoPickerActivity;
-import cn.bingoogolapple.photopicker.widget.BGASortableNinePhotoLayout;
 
 import com.telravan.jzb.worker.R;
 import com.telravan.module_house_inspector.adapter.holder.HouseDetailAppointmentInfoViewHolder;
@@ -34,17 +28,11 @@ import com.telravan.testsupport.Host;
 import com.telravan.testsupport.ShadowAMapLocationClient;
 import com.telravan.testsupport.ShadowDexFileFromClassPath;
 
-import java.io.File;
-import java.io.FileOutputStream;
-import java.util.List;
-
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
 /**
@@ -108,7 +96,7 @@ public class HouseJobsTest {
 
         ((EditText) clock.findViewById(R.id.et_unit_num_info)).setText("文一路8号");
         ((EditText) clock.findViewById(R.id.et_house_num_info)).setText("5-302");
-        pickTwoPhotos(clock);
+        Host.pickPhotos(clock, R.id.snpl_moment_add_photos, 2);
         clock.findViewById(R.id.btn_commit).performClick();
         Host.idleUntil(() -> stub.last(INSPECTOR + "punch/clock") != null, 10000);
         BackendStub.Request sent = stub.last(INSPECTOR + "punch/clock");
@@ -126,7 +114,7 @@ public class HouseJobsTest {
         button(details, HouseDetailCancelAndArriveViewHolder.class, R.id.btn_cancel).performClick();
         Activity cancel = Host.followNext(3000);
         assertEquals(BuildCancelActivity.class, cancel.getClass());
-        pickTwoPhotos(cancel);
+        Host.pickPhotos(cancel, R.id.snpl_moment_add_photos, 2);
         cancel.findViewById(R.id.btn_commit).performClick();
         Host.settle(300);
         assertEquals("请填写原因", ShadowToast.getTextOfLatestToast());
@@ -180,11 +168,7 @@ public class HouseJobsTest {
     }
 
     private static Activity details(Activity home) {
-        View row = find(home.getWindow().getDecorView(), "翠苑二区5-302");
-        while (row.getId() != R.id.ll_documentary_item) {
-            row = (View) row.getParent();
-        }
-        row.performClick();
+        Host.row(home, R.id.ll_documentary_item, "翠苑二区5-302").performClick();
         Activity details = Host.followNext(3000);
         assertEquals(BuildDetailsActivity.class, details.getClass());
         return details;
@@ -202,41 +186,5 @@ public class HouseJobsTest {
             }
         }
         throw new AssertionError("no " + holder.getSimpleName() + " row");
-    }
-
-    private static View find(View view, String text) {
-        Host.settle(800);
-        return Host.find(view, text);
-    }
-
-    /** Two photos on the device, picked through the photo picker from the screen's "+" cell. */
-    private static void pickTwoPhotos(Activity screen) throws Exception {
-        File a = photo("house-a.jpg");
-        File b = photo("house-b.jpg");
-        BGASortableNinePhotoLayout photos = screen.findViewById(R.id.snpl_moment_add_photos);
-        photos.getChildAt(photos.getChildCount() - 1).performClick();
-        Host.settle(300);
-        ShadowActivity.IntentForResult request = shadowOf(screen).getNextStartedActivityForResult();
-        Activity picker = Robolectric.buildActivity(BGAPhotoPickerActivity.class, request.intent).setup().get();
-        View root = picker.getWindow().getDecorView();
-        root.findViewWithTag(a.getPath()).performClick();
-        root.findViewWithTag(b.getPath()).performClick();
-        View done = null;
-        for (String label : new String[] {"完成(2/8)", "完成(2/30)", "完成(2/9)"}) {
-            done = done != null ? done : Host.find(root, label);
-        }
-        assertNotNull(done);
-        done.performClick();
-        shadowOf(screen).receiveResult(request.intent, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
-        assertEquals(List.of(a.getPath(), b.getPath()), photos.getData());
-    }
-
-    private static File photo(String name) throws Exception {
-        File file = new File(Environment.getExternalStorageDirectory(), name);
-        Bitmap bitmap = Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888);
-        try (FileOutputStream out = new FileOutputStream(file)) {
-            bitmap.compress(Bitmap.CompressFormat.JPEG, 90, out);
-        }
-        return file;
     }
 }

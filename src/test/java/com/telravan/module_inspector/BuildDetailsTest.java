@@ -9,7 +9,6 @@ import com.ashokvarma.bottomnavigation.BottomNavigationBar;
 import com.telravan.module_inspector.ui.allot_inspector.AllotInspectorActivity;
 import com.telravan.module_inspector.ui.build_details.BuildDetailsActivity;
 import com.telravan.module_inspector.ui.main.inspector_person.InspectorPersonFragment;
-import com.telravan.module_inspector.ui.main.my_project.BuildFragment;
 import com.telravan.module_inspector.ui.user_info.UserInfoActivity;
 import com.telravan.stub.server.BackendStub;
 import com.telravan.testsupport.Host;
@@ -43,7 +42,7 @@ public class BuildDetailsTest {
     public void detailsShowTheProjectAndAllottingSendsTheChosenInspector() {
         BuildDetailsActivity details = InspectorRun.openDetails(stub, InspectorRun.details(0, 5));
         assertEquals("11", stub.last(InspectorRun.DETAIL).field("pid"));
-        List<String> texts = InspectorRun.texts(details);
+        List<String> texts = Host.texts(details);
         assertTrue(texts.toString(), texts.contains("项目编号：P0011"));
         assertTrue(texts.contains("林女士"));
 
@@ -81,7 +80,7 @@ public class BuildDetailsTest {
         BuildDetailsActivity details = InspectorRun.openDetails(stub, InspectorRun.details(1, 8));
         Activity info = open(details, R.id.rv_inspector_info);
         assertEquals("11", stub.last("/api/staff/supervisor/supervisor/getProjectSupervisors").field("pid"));
-        assertTrue(InspectorRun.texts(info).contains("13800000022"));
+        assertTrue(Host.texts(info).contains("13800000022"));
 
         info.findViewById(R.id.rl_waterproof_name).performClick();
         AllotInspectorActivity allot = (AllotInspectorActivity) InspectorRun.next();
@@ -115,26 +114,26 @@ public class BuildDetailsTest {
         BuildDetailsActivity details = InspectorRun.openDetails(stub, InspectorRun.details(1, 8));
 
         Activity owner = open(details, R.id.rl_standby_community_name);
-        assertTrue(InspectorRun.texts(owner).contains("13900000011"));
+        assertTrue(Host.texts(owner).contains("13900000011"));
 
         Activity remarks = open(details, R.id.rv_standby_title);
         assertTrue(InspectorRun.rows(remarks.findViewById(R.id.rv_remake_info)));
-        assertTrue(InspectorRun.texts(remarks).contains("周三验收"));
+        assertTrue(Host.texts(remarks).contains("周三验收"));
 
         Activity duration = open(details, R.id.rl_standby_work_time_title);
         assertEquals("11", stub.last("/api/staff/supervisor/project/getPeriod").field("pid"));
-        assertTrue(InspectorRun.texts(duration).toString(), InspectorRun.texts(duration).toString().contains("2026-12-01"));
+        assertTrue(Host.texts(duration).toString(), Host.texts(duration).toString().contains("2026-12-01"));
 
         Activity dailies = open(details, R.id.rv_work_daily);
         Host.settle(300);
-        assertTrue(InspectorRun.texts(dailies).toString(), InspectorRun.texts(dailies).toString().contains("开槽完成"));
+        assertTrue(Host.texts(dailies).toString(), Host.texts(dailies).toString().contains("开槽完成"));
 
         RecyclerView workers = details.findViewById(R.id.rv_worker_info);
         assertTrue(InspectorRun.rows(workers));
         InspectorRun.clickInRow(workers, 0, R.id.ll_measure);
         Activity measured = InspectorRun.next();
         assertEquals("7", stub.last("/api/staff/supervisor/project/getMeasurementInfo").field("gid"));
-        assertTrue(InspectorRun.texts(measured).toString(), InspectorRun.texts(measured).toString().contains("上午量房"));
+        assertTrue(Host.texts(measured).toString(), Host.texts(measured).toString().contains("上午量房"));
     }
 
     @Test
@@ -148,8 +147,8 @@ public class BuildDetailsTest {
             }
         }
         UserInfoActivity profile = (UserInfoActivity) InspectorRun.next();
-        assertTrue(InspectorRun.texts(profile).contains("李监理"));
-        assertTrue(InspectorRun.texts(profile).contains("13800000005"));
+        assertTrue(Host.texts(profile).contains("李监理"));
+        assertTrue(Host.texts(profile).contains("13800000005"));
     }
 
     @Test

@@ -1,8 +1,6 @@
 package com.telravan.module_inspector;
 
 import android.app.Activity;
-import android.view.View;
-import android.view.ViewGroup;
 
 import com.telravan.business.ui.check_history.CheckHistoryActivity;
 import com.telravan.module_inspector.ui.build_details.BuildDetailsActivity;
@@ -16,7 +14,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
-import java.util.ArrayList;
 import java.util.List;
 
 import static org.junit.Assert.assertEquals;
@@ -33,27 +30,10 @@ public class CheckRecordsTest {
 
     private static final String SUP = "/api/staff/supervisor/project/";
 
-    private static void collect(View view, int id, List<View> out) {
-        if (view.getId() == id) {
-            out.add(view);
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                collect(((ViewGroup) view).getChildAt(i), id, out);
-            }
-        }
-    }
-
     /** The check info screen's record row number index tapped: the screen it opens, loaded. */
     private static Activity record(Activity checkInfo, int index) {
-        List<View> rows = new ArrayList<>();
-        collect(checkInfo.getWindow().getDecorView(), R.id.rl_see_details, rows);
-        rows.get(index).performClick();
+        Host.all(checkInfo.getWindow().getDecorView(), R.id.rl_see_details).get(index).performClick();
         return InspectorRun.next();
-    }
-
-    private static boolean shows(Activity screen, String text) {
-        return InspectorRun.texts(screen).toString().contains(text);
     }
 
     @Test
@@ -77,24 +57,24 @@ public class CheckRecordsTest {
 
         Activity oldSelfCheck = record(checkInfo, 0);
         assertEquals("41", stub.last(SUP + "getGangerCheckDetails").field("checkId"));
-        assertTrue(shows(oldSelfCheck, "自检完成"));
+        assertTrue(Host.texts(oldSelfCheck).toString().contains("自检完成"));
         oldSelfCheck.findViewById(R.id.tv_acceptance_criteria).performClick();
         Activity criteria = InspectorRun.next();
         Host.settle(300);
         assertEquals("11", stub.last(SUP + "checkCriteriaList1st").field("pid"));
-        assertTrue(InspectorRun.texts(criteria).toString(), shows(criteria, "开槽标准"));
+        assertTrue(Host.texts(criteria).toString(), Host.texts(criteria).toString().contains("开槽标准"));
 
         Activity selfCheck = record(checkInfo, 1);
         assertEquals("42", stub.last(SUP + "getGangerCheckDetails").field("checkId"));
-        assertTrue(shows(selfCheck, "打压试验"));
-        assertTrue(shows(selfCheck, "张工长"));
+        assertTrue(Host.texts(selfCheck).toString().contains("打压试验"));
+        assertTrue(Host.texts(selfCheck).toString().contains("张工长"));
 
         Activity supervision = record(checkInfo, 2);
         BackendStub.Request list = stub.last(SUP + "supCheckItemList");
         assertEquals("43", list.field("checkId"));
         assertEquals("1", list.field("process"));
-        assertTrue(shows(supervision, "开槽"));
-        assertTrue(shows(supervision, "检查1项"));
+        assertTrue(Host.texts(supervision).toString().contains("开槽"));
+        assertTrue(Host.texts(supervision).toString().contains("检查1项"));
 
         // the item's history: a refused load shows the backend's message, a loaded one the item's records
         String history = "/api/v1.2.0/app/common/history/list";
@@ -107,7 +87,7 @@ public class CheckRecordsTest {
         supervision.findViewById(R.id.rl_check_details).performClick();
         Activity checkHistory = InspectorRun.next();
         assertEquals(CheckHistoryActivity.class, checkHistory.getClass());
-        assertTrue(InspectorRun.texts(checkHistory).containsAll(List.of("开槽", "质检验收", "不合格", "2026-12-01 10:00", "深度只有2cm")));
+        assertTrue(Host.texts(checkHistory).containsAll(List.of("开槽", "质检验收", "不合格", "2026-12-01 10:00", "深度只有2cm")));
         BackendStub.Request sent = stub.last(history);
         assertEquals("5", sent.field("detailId"));
         assertEquals("43", sent.field("checkId"));
@@ -117,6 +97,6 @@ public class CheckRecordsTest {
 
         Activity ownerOffGrade = record(checkInfo, 3);
         assertEquals("44", stub.last(SUP + "ownerOffGradeDetails").field("checkId"));
-        assertTrue(shows(ownerOffGrade, "插座位置不对"));
+        assertTrue(Host.texts(ownerOffGrade).toString().contains("插座位置不对"));
     }
 }

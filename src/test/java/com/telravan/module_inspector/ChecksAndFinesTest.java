@@ -55,7 +55,7 @@ public class ChecksAndFinesTest {
         InspectorCheckActivity check = (InspectorCheckActivity) InspectorRun.next();
         assertEquals("7", stub.last("/api/v1.2.0/staff/supervisor/check/getCheckList").field("processStatus"));
         assertEquals("1", stub.last("/api/v1.2.0/staff/supervisor/check/getCheckList").field("process"));
-        assertTrue(InspectorRun.texts(check).toString(), InspectorRun.texts(check).contains("开槽"));
+        assertTrue(Host.texts(check).toString(), Host.texts(check).contains("开槽"));
 
         check.findViewById(R.id.top_bar_right_text_btn).performClick();
         InspectorCheckNextActivity next = (InspectorCheckNextActivity) InspectorRun.next();
@@ -145,7 +145,7 @@ public class ChecksAndFinesTest {
     public void aFineIsApprovedAsSubmittedAndAnotherRefused() {
         FineDetailActivity detail = fineDetail();
         assertEquals("31", stub.last("/api/staff/supervisor/fine/getFineDetail").field("fineId"));
-        assertTrue(InspectorRun.texts(detail).contains("罚款总计：200元"));
+        assertTrue(Host.texts(detail).contains("罚款总计：200元"));
 
         detail.findViewById(R.id.btn_direct_approval).performClick();
         InspectorRun.clickText(Host.dialog().getWindow().getDecorView(), "确定");
@@ -189,7 +189,7 @@ public class ChecksAndFinesTest {
         checkSheet(check).findViewById(R.id.tv_unqualified).performClick();
         Activity detail = InspectorRun.next();
         assertEquals("5", stub.last("/api/v1.2.0/staff/supervisor/check/getCheckDetail").field("itemId"));
-        assertTrue(InspectorRun.texts(detail).contains("开槽"));
+        assertTrue(Host.texts(detail).contains("开槽"));
         Host.pickPhotos(detail, R.id.snpl_moment_add_photos, 2);
         stub.clearRequests();
         detail.findViewById(R.id.top_bar_right_text_btn).performClick();

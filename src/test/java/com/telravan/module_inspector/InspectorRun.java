@@ -8,20 +8,13 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-
 import com.telravan.module_inspector.ui.build_details.BuildDetailsActivity;
 import com.telravan.module_user.prefs.LoginStatePrefs;
 import com.telravan.prefs.AccountPrefs;
 import com.telravan.stub.server.BackendStub;
 import com.telravan.testsupport.Host;
 
-
-
-import java.util.List;
-
 import static org.junit.Assert.assertTrue;
-
-
 
 /** The inspector's way in for the tests: a stored role-5 login, the launcher, the home it opens. */
 final class InspectorRun {
@@ -93,11 +86,6 @@ final class InspectorRun {
         assertTrue(InspectorRun.rows(rows));
         InspectorRun.clickInRow(rows, 0, R.id.ll_documentary_item);
         return (BuildDetailsActivity) InspectorRun.next();
-    }
-
-    /** The visible texts of the screen. */
-    static List<String> texts(Activity a) {
-        return Host.texts(a.getWindow().getDecorView());
     }
 
     /** Clicks the view with this id in the row's item view. */

@@ -1,21 +1,19 @@
 package com.telravan.module_inspector;
 
 import android.app.Activity;
-import android.location.LocationManager;
 import android.support.v4.app.Fragment;
 import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.RecyclerView;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import com.amap.api.location.AMapLocation;
-import com.amap.api.location.AMapLocationListener;
 import com.ashokvarma.bottomnavigation.BottomNavigationBar;
 import com.telravan.module_inspector.ui.add_patrol_info.AddPatrolInfoActivity;
 import com.telravan.module_inspector.ui.build_details.BuildDetailsActivity;
 import com.telravan.module_inspector.ui.main.inspector_person.InspectorPersonFragment;
 import com.telravan.stub.server.BackendStub;
 import com.telravan.testsupport.Host;
+import com.telravan.testsupport.ShadowAMapLocationClient;
 import com.telravan.testsupport.ShadowDexFileFromClassPath;
 
 import org.junit.Before;
@@ -25,14 +23,13 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
-import java.lang.reflect.Field;
-
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 /** Job 34: a patrol filed with its location, text and photos; the patrol, fine and check histories listed and searched. */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = ShadowDexFileFromClassPath.class)
+@Config(shadows = {ShadowDexFileFromClassPath.class, ShadowAMapLocationClient.class},
+        instrumentedPackages = "com.amap.api.location")
 public class PatrolsAndHistoriesTest {
 
 
@@ -41,22 +38,6 @@ public class PatrolsAndHistoriesTest {
     @Before
     public void setUp() throws Exception {
         stub = InspectorRun.stub();
-    }
-
-    /**
-     * The host's location fix: the AMap SDK's answer (here the device stands at latitude,
-     * longitude) delivered to the listener that the screen's LocationChecker gave the SDK.
-     */
-    private static void locationFix(Object screen, double latitude, double longitude) throws Exception {
-        Field locator = screen.getClass().getDeclaredField("locator");
-        locator.setAccessible(true);
-        Object checker = locator.get(screen);
-        Field listener = checker.getClass().getDeclaredField("locationListener");
-        listener.setAccessible(true);
-        AMapLocation fix = new AMapLocation(LocationManager.GPS_PROVIDER);
-        fix.setLatitude(latitude);
-        fix.setLongitude(longitude);
-        ((AMapLocationListener) listener.get(checker)).onLocationChanged(fix);
     }
 
     @Test
@@ -68,7 +49,7 @@ public class PatrolsAndHistoriesTest {
 
         patrol.findViewById(R.id.tv_positioning_punching).performClick();
         Host.settle(300);
-        locationFix(patrol, 30.271, 120.151);
+        ShadowAMapLocationClient.fix(30.271, 120.151);
         assertEquals("11", stub.last("/api/staff/common/project/getCoordinate").field("pid"));
         assertEquals("已定位", ((TextView) patrol.findViewById(R.id.tv_position_status)).getText().toString());
 
@@ -121,7 +102,7 @@ public class PatrolsAndHistoriesTest {
         InspectorRun.clickInRow(rows, 0, R.id.rv_documentary_item);
         Activity detail = InspectorRun.next();
         assertEquals("61", stub.last("/api/staff/supervisor/userCenter/getPatrolDetail").field("patrolId"));
-        assertTrue(InspectorRun.texts(detail).contains("现场整洁"));
+        assertTrue(Host.texts(detail).contains("现场整洁"));
     }
 
     @Test

@@ -23,10 +23,6 @@ public class QuoteViewsTest {
 
     private static final String SUP = "/api/staff/supervisor/project/";
 
-    private static String shown(Activity screen) {
-        return InspectorRun.texts(screen).toString();
-    }
-
     @Test
     public void theQuoteAndItsPartsShowTheBackendsPrices() throws Exception {
         BackendStub stub = InspectorRun.stub();
@@ -44,25 +40,25 @@ public class QuoteViewsTest {
         InspectorRun.clickInRow(workers, 0, R.id.ll_price);
         Activity quote = InspectorRun.next();
         assertEquals("7", stub.last(SUP + "getTotalQuotedPrice").field("gid"));
-        assertTrue(shown(quote), InspectorRun.texts(quote).contains("￥2000.00"));
+        assertTrue(Host.texts(quote).toString(), Host.texts(quote).contains("￥2000.00"));
 
         quote.findViewById(R.id.rl_routine_offer).performClick();
         Activity freedom = InspectorRun.next();
         assertEquals("7", stub.last(SUP + "getFreePrice").field("gid"));
         Host.settle(300);
-        assertTrue(shown(freedom), shown(freedom).contains("水电工程"));
+        assertTrue(Host.texts(freedom).toString(), Host.texts(freedom).toString().contains("水电工程"));
 
         quote.findViewById(R.id.rl_freedom_offer).performClick();
         Activity custom = InspectorRun.next();
-        assertTrue(shown(custom), shown(custom).contains("定制柜"));
+        assertTrue(Host.texts(custom).toString(), Host.texts(custom).toString().contains("定制柜"));
 
         quote.findViewById(R.id.rl_inc_and_dec_price_title).performClick();
         Activity incAndDec = InspectorRun.next();
-        assertTrue(shown(incAndDec), shown(incAndDec).contains("加插座"));
+        assertTrue(Host.texts(incAndDec).toString(), Host.texts(incAndDec).toString().contains("加插座"));
 
         quote.findViewById(R.id.rl_deferred_compensation).performClick();
         Activity delay = InspectorRun.next();
         assertEquals("11", stub.last(SUP + "getDelayPay").field("pid"));
-        assertTrue(shown(delay), InspectorRun.texts(delay).contains("5.00天"));
+        assertTrue(Host.texts(delay).toString(), Host.texts(delay).contains("5.00天"));
     }
 }

@@ -71,11 +71,11 @@ public class ScheduleAndProjectViewsTest {
 
         details.findViewById(R.id.rv_fine_info_title).performClick();
         Activity fines = InspectorRun.next();
-        assertTrue(InspectorRun.texts(fines).toString(), InspectorRun.texts(fines).toString().contains("占用消防通道"));
+        assertTrue(Host.texts(fines).toString(), Host.texts(fines).toString().contains("占用消防通道"));
 
         details.findViewById(R.id.rv_patrol_info).performClick();
         Activity patrols = InspectorRun.next();
-        assertTrue(InspectorRun.texts(patrols).toString(), InspectorRun.texts(patrols).toString().contains("现场整洁"));
+        assertTrue(Host.texts(patrols).toString(), Host.texts(patrols).toString().contains("现场整洁"));
     }
 
     @Test

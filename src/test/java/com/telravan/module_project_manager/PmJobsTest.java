@@ -8,7 +8,6 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
-import android.view.ViewGroup;
 
 import com.telravan.jzb.worker.R;
 import com.telravan.module_project_manager.ui.build_details.BuildDetailsActivity;
@@ -63,7 +62,7 @@ public class PmJobsTest {
         assertTrue(Host.texts(home).contains("赵经理"));
 
         Host.tab(home, 0);
-        row(home, "翠湖花园8-1102").performClick();
+        Host.row(home, R.id.ll_documentary_item, "翠湖花园8-1102").performClick();
         Intent next = Host.nextStarted(3000);
         assertEquals(BuildDetailsActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(12, next.getIntExtra("pid", 0));
@@ -98,7 +97,7 @@ public class PmJobsTest {
     public void offerDetailsShowTheQuoteViewsAndTheApprovalIsSent() {
         Activity home = home();
         Host.tab(home, 1);
-        row(home, "阳光小区3-201").performClick();
+        Host.row(home, R.id.ll_documentary_item, "阳光小区3-201").performClick();
         Activity offer = Host.followNext(3000);
         assertEquals(OfferDetailsActivity.class, offer.getClass());
         List<String> shown = Host.texts(offer);
@@ -136,7 +135,7 @@ public class PmJobsTest {
         Activity details = buildDetails();
         Activity checks = open(details, R.id.rv_acceptance_info_title);
         assertTrue(Host.texts(checks).contains("水电验收"));
-        List<View> rows = all(checks.getWindow().getDecorView(), R.id.rl_see_details);
+        List<View> rows = Host.all(checks.getWindow().getDecorView(), R.id.rl_see_details);
         assertEquals(3, rows.size());
 
         rows.get(0).performClick();
@@ -169,7 +168,7 @@ public class PmJobsTest {
                 + "\"packageName\":\"精装套餐\",\"serviceDescUrl\":\"http://127.0.0.1/service.pdf\"}");
         Activity home = home();
         Host.tab(home, 1);
-        row(home, "阳光小区3-201").performClick();
+        Host.row(home, R.id.ll_documentary_item, "阳光小区3-201").performClick();
         Activity offer = Host.followNext(3000);
         assertTrue(Host.texts(offer).contains("套餐报价"));
         Activity setMeal = open(offer, R.id.rl_routine_offer);
@@ -186,7 +185,7 @@ public class PmJobsTest {
                 + "\"data\":[{\"id\":62,\"pid\":12,\"community\":\"翠湖花园8-1102\",\"processStatus\":2}]}");
         Activity home = home();
         Host.tab(home, 1);
-        row(home, "翠湖花园8-1102").performClick();
+        Host.row(home, R.id.ll_documentary_item, "翠湖花园8-1102").performClick();
         Host.settle(300);
         assertEquals("工长暂未报价", ShadowToast.getTextOfLatestToast());
         assertNull(Host.nextStarted(500));
@@ -210,7 +209,7 @@ public class PmJobsTest {
     private Activity buildDetails() {
         Activity home = home();
         Host.texts(home);
-        row(home, "阳光小区3-201").performClick();
+        Host.row(home, R.id.ll_documentary_item, "阳光小区3-201").performClick();
         return Host.followNext(3000);
     }
 
@@ -219,44 +218,5 @@ public class PmJobsTest {
         Activity next = Host.followNext(3000);
         assertNotNull(next);
         return next;
-    }
-
-    private static List<View> all(View view, int id) {
-        List<View> out = new java.util.ArrayList<>();
-        if (view.getId() == id) {
-            out.add(view);
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                out.addAll(all(((ViewGroup) view).getChildAt(i), id));
-            }
-        }
-        return out;
-    }
-
-    /** The visible list row (ll_documentary_item) that shows text. */
-    private static View row(Activity activity, String text) {
-        View found = find(activity.getWindow().getDecorView(), text);
-        assertNotNull("no row shows " + text, found);
-        return found;
-    }
-
-    private static View find(View view, String text) {
-        if (view.getVisibility() != View.VISIBLE) {
-            return null;
-        }
-        if (view.getId() == R.id.ll_documentary_item && Host.texts(view).contains(text)) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            ViewGroup g = (ViewGroup) view;
-            for (int i = 0; i < g.getChildCount(); i++) {
-                View found = find(g.getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 }

@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import android.view.View;
 import android.widget.EditText;
 
 import com.telravan.jzb.worker.R;
@@ -63,11 +62,7 @@ public class SupplierJobsTest {
     public void anOrderOpensItsDetailsAndItsDeliveryIsSent() {
         Activity home = home();
         Host.texts(home);
-        View row = Host.find(home.getWindow().getDecorView(), "子订单号：C2026121601");
-        while (row.getId() != R.id.ll_my_order) {
-            row = (View) row.getParent();
-        }
-        row.performClick();
+        Host.row(home, R.id.ll_my_order, "子订单号：C2026121601").performClick();
         Activity details = Host.followNext(3000);
         assertEquals(OrderDetailsActivity.class, details.getClass());
         List<String> shown = Host.texts(details);

@@ -126,6 +126,37 @@ public final class Host {
     }
 
     /**
+     * The view with this id in the row that shows text: from the visible text view showing text
+     * (waited for) up to the first view that holds id (the row itself or a view in it).
+     */
+    public static View row(Activity activity, int id, String text) {
+        View root = activity.getWindow().getDecorView();
+        idleUntil(() -> find(root, text) != null, 3000);
+        View v = find(root, text);
+        while (v != null && v.findViewById(id) == null) {
+            v = v.getParent() instanceof View ? (View) v.getParent() : null;
+        }
+        if (v == null) {
+            throw new AssertionError("no row shows " + text);
+        }
+        return v.findViewById(id);
+    }
+
+    /** Every view under view with this id, in layout order. */
+    public static List<View> all(View view, int id) {
+        List<View> out = new ArrayList<>();
+        if (view.getId() == id) {
+            out.add(view);
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                out.addAll(all(((ViewGroup) view).getChildAt(i), id));
+            }
+        }
+        return out;
+    }
+
+    /**
      * The user's photo pick on a photo grid: taps its "+" cell, ticks count photos (PNG files put
      * on the device's storage) in the photo picker, confirms, and the picker's answer goes back.
      */
