@@ -2,7 +2,7 @@ package com.telravan.module_gang_master;
 
 import static com.telravan.module_gang_master.GangHomeTest.open;
 import static com.telravan.module_gang_master.GangHomeTest.row;
-import static com.telravan.module_gang_master.GangHomeTest.texts;
+import static com.telravan.testsupport.Host.texts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -62,7 +62,7 @@ public class GangChecksTest {
 
     /** The build details of a project that may apply for acceptance (status 6, two dailies), its last quality check failed or not. */
     private Activity acceptanceDetails(boolean failed) throws Exception {
-        String json = GangQuoteTest.read("gang/api/staff/ganger/project/details/build.json")
+        String json = BackendStub.read("gang/api/staff/ganger/project/details/build.json")
                 .replace("\"processStatus\":2", "\"processStatus\":6").replace("\"dailyNum\":1", "\"dailyNum\":2");
         stub.answer(BUILD, failed ? json.replace("\"role\":0,\"checkStatus\":0", "\"role\":0,\"checkStatus\":1") : json);
         return GangQuoteTest.buildDetails();
@@ -106,19 +106,6 @@ public class GangChecksTest {
 
     /** The index-th "see details" row of the check info. */
     static android.view.View seeDetails(Activity info, int index) {
-        List<android.view.View> found = new java.util.ArrayList<>();
-        collect(info.getWindow().getDecorView(), R.id.rl_see_details, found);
-        return found.get(index);
-    }
-
-    private static void collect(android.view.View view, int id, List<android.view.View> out) {
-        if (view.getId() == id) {
-            out.add(view);
-        }
-        if (view instanceof android.view.ViewGroup) {
-            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
-                collect(((android.view.ViewGroup) view).getChildAt(i), id, out);
-            }
-        }
+        return Host.all(info.getWindow().getDecorView(), R.id.rl_see_details).get(index);
     }
 }

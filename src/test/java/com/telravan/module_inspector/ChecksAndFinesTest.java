@@ -5,7 +5,6 @@ import android.app.Dialog;
 import android.support.v4.app.Fragment;
 import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.RecyclerView;
-import android.util.Base64;
 import android.widget.EditText;
 
 import com.ashokvarma.bottomnavigation.BottomNavigationBar;
@@ -37,16 +36,12 @@ import static org.junit.Assert.assertTrue;
 public class ChecksAndFinesTest {
 
     private static final String TOKEN = "/api/staff/common/qiniu/token";
-    /** Qiniu's upload token form: ak:sign:url-safe base64 of the put policy. */
-    private static final String UPLOAD_TOKEN = "ak:sign:" + Base64.encodeToString(
-            "{\"scope\":\"jzb\",\"deadline\":4102444800}".getBytes(), Base64.URL_SAFE | Base64.NO_WRAP);
 
     private BackendStub stub;
 
     @Before
     public void setUp() throws Exception {
         stub = InspectorRun.stub();
-        stub.answer(TOKEN, "{\"uploadToken\":\"" + UPLOAD_TOKEN + "\"}");
     }
 
     @Test
@@ -59,7 +54,8 @@ public class ChecksAndFinesTest {
         details.findViewById(R.id.btn_check).performClick();
         InspectorCheckActivity check = (InspectorCheckActivity) InspectorRun.next();
         assertEquals("7", stub.last("/api/v1.2.0/staff/supervisor/check/getCheckList").field("processStatus"));
-        assertTrue(InspectorRun.texts(check).toString(), InspectorRun.texts(check).contains("开槽"));
+        assertEquals("1", stub.last("/api/v1.2.0/staff/supervisor/check/getCheckList").field("process"));
+        assertTrue(Host.texts(check).toString(), Host.texts(check).contains("开槽"));
 
         check.findViewById(R.id.top_bar_right_text_btn).performClick();
         InspectorCheckNextActivity next = (InspectorCheckNextActivity) InspectorRun.next();
@@ -127,6 +123,7 @@ public class ChecksAndFinesTest {
         InspectorRun.next().findViewById(R.id.rl_fine_project_list).performClick();
         RecyclerView fines = InspectorRun.next().findViewById(R.id.recyclerView);
         assertTrue(InspectorRun.rows(fines));
+        assertTrue(Host.texts(fines).contains("项目编号：P0011"));
         InspectorRun.clickInRow(fines, 0, R.id.ll_documentary_item);
         return (FineDetailActivity) InspectorRun.next();
     }
@@ -148,7 +145,7 @@ public class ChecksAndFinesTest {
     public void aFineIsApprovedAsSubmittedAndAnotherRefused() {
         FineDetailActivity detail = fineDetail();
         assertEquals("31", stub.last("/api/staff/supervisor/fine/getFineDetail").field("fineId"));
-        assertTrue(InspectorRun.texts(detail).contains("罚款总计：200元"));
+        assertTrue(Host.texts(detail).contains("罚款总计：200元"));
 
         detail.findViewById(R.id.btn_direct_approval).performClick();
         InspectorRun.clickText(Host.dialog().getWindow().getDecorView(), "确定");
@@ -192,10 +189,15 @@ public class ChecksAndFinesTest {
         checkSheet(check).findViewById(R.id.tv_unqualified).performClick();
         Activity detail = InspectorRun.next();
         assertEquals("5", stub.last("/api/v1.2.0/staff/supervisor/check/getCheckDetail").field("itemId"));
-        assertTrue(InspectorRun.texts(detail).contains("开槽"));
-        ((EditText) detail.findViewById(R.id.et_reason_desc)).setText("开槽深度不足");
+        assertTrue(Host.texts(detail).contains("开槽"));
         Host.pickPhotos(detail, R.id.snpl_moment_add_photos, 2);
         stub.clearRequests();
+        detail.findViewById(R.id.top_bar_right_text_btn).performClick();
+        Host.settle(300);
+        assertEquals("请填写不合格原因", ShadowToast.getTextOfLatestToast());
+        assertNull(stub.last(TOKEN));
+        assertNull(stub.last(setDetail));
+        ((EditText) detail.findViewById(R.id.et_reason_desc)).setText("开槽深度不足");
         detail.findViewById(R.id.top_bar_right_text_btn).performClick();
         assertTrue(Host.idleUntil(() -> stub.last(setDetail) != null, 5000));
         BackendStub.Request sent = stub.last(setDetail);
