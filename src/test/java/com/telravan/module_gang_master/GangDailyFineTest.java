@@ -6,8 +6,10 @@ import static com.telravan.testsupport.Host.tab;
 import static com.telravan.testsupport.Host.texts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.view.ViewGroup;
 import android.widget.EditText;
 
 import com.telravan.jzb.worker.R;
@@ -24,13 +26,14 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** Jobs 20 (work dailies, patrols, inspect and remark info) and 21 (fines), from a project's details (data set "gang"). */
+/** Jobs 20 (work dailies with the copy-writing picker, patrols, inspect and remark info) and 21 (fines), from a project's details (data set "gang"). */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = {ShadowDexFileFromClassPath.class, ShadowAMapLocationClient.class},
         instrumentedPackages = "com.amap.api.location")
 public class GangDailyFineTest {
 
     static final String BUILD = "/api/staff/ganger/project/details/build/";
+    private static final String WRITINGS = "/api/v1.3.0/staff/common/writing/list";
 
     private BackendStub stub;
 
@@ -47,14 +50,24 @@ public class GangDailyFineTest {
         assertEquals("12", stub.last(BUILD + "getDailyList").field("pid"));
 
         Activity add = open(details, R.id.btn_add_work);
-        ((EditText) add.findViewById(R.id.et_add_work_daily)).setText("卫生间闭水试验");
+        ((EditText) add.findViewById(R.id.et_add_work_daily)).setText("卫生间闭水试验，");
+        stub.answer(WRITINGS, "{\"pageInfo\":{\"perPageSize\":20,\"currentIndex\":1,\"pagesCount\":1},"
+                + "\"data\":[{\"id\":1,\"writing\":\"今日完成水电开槽。\"},{\"id\":2,\"writing\":\"今日完成墙面找平。\"}]}");
+        Activity picker = open(add, R.id.tv_choose_article);
+        Host.idleUntil(() -> texts(picker).contains("今日完成墙面找平。"), 3000);
+        assertEquals("12", stub.last(WRITINGS).field("projectId"));
+        assertEquals("1", stub.last(WRITINGS).field("pageNum"));
+        ((ViewGroup) picker.findViewById(R.id.rv_lose_order_list)).getChildAt(1)
+                .findViewById(R.id.rl_daily_writing).performClick();
+        assertTrue(picker.isFinishing());
+        shadowOf(add).receiveResult(picker.getIntent(), shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
         Host.pickPhotos(add, R.id.snpl_moment_add_photos, 2);
         GangHomeTest.frames();
         add.findViewById(R.id.btn_commit).performClick();
         assertTrue(Host.idleUntil(() -> stub.last(BUILD + "addDaily") != null, 5000));
         BackendStub.Request sent = stub.last(BUILD + "addDaily");
         assertEquals("12", sent.field("pid"));
-        assertEquals("卫生间闭水试验", sent.field("remark"));
+        assertEquals("卫生间闭水试验，今日完成墙面找平。", sent.field("remark"));
         assertEquals(2, stub.uploads().size());
     }
 
