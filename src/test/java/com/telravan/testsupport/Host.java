@@ -9,6 +9,7 @@ import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.Rect;
 import android.os.Environment;
 import android.os.Looper;
 import android.view.View;
@@ -89,7 +90,7 @@ public final class Host {
         }
         ((EditText) screen.findViewById(R.id.et_iphone)).setText(phone);
         ((EditText) screen.findViewById(R.id.et_password)).setText("123456");
-        screen.findViewById(R.id.btn_login).performClick();
+        tap(screen.findViewById(R.id.btn_login));
         return followNext(8000);
     }
 
@@ -173,17 +174,31 @@ public final class Host {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
                 Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA);
         ViewGroup grid = screen.findViewById(gridId);
-        grid.getChildAt(grid.getChildCount() - 1).performClick();
+        tap(grid.getChildAt(grid.getChildCount() - 1));
         ShadowActivity.IntentForResult request = shadowOf(screen).getNextStartedActivityForResult();
         Activity picker = Robolectric.buildActivity(BGAPhotoPickerActivity.class, request.intent).setup().get();
         ViewGroup page = (ViewGroup) ((ViewGroup) picker.findViewById(android.R.id.content)).getChildAt(0);
         ViewGroup cells = (ViewGroup) ((ViewGroup) page.getChildAt(1)).getChildAt(0);
         for (int i = 0; i < count; i++) {
-            cells.getChildAt(i).performClick();
+            tap(cells.getChildAt(i));
         }
-        ((ViewGroup) page.getChildAt(0)).getChildAt(1).performClick();
+        tap(((ViewGroup) page.getChildAt(0)).getChildAt(1));
         shadowOf(screen).receiveResult(request.intent, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
         settle(100);
+    }
+
+    /**
+     * A user's tap: brings the view on screen as a scroll would, lets the looper settle, fails
+     * (naming the view's id) unless it is shown with part of it on screen, then clicks it.
+     */
+    public static void tap(View view) {
+        view.requestRectangleOnScreen(new Rect(0, 0, view.getWidth(), view.getHeight()), true);
+        shadowOf(Looper.getMainLooper()).idle();
+        if (!view.isShown() || !view.getGlobalVisibleRect(new Rect())) {
+            String name = view.getId() == View.NO_ID ? view.toString() : view.getResources().getResourceEntryName(view.getId());
+            throw new AssertionError("a user can't see or tap " + name);
+        }
+        view.performClick();
     }
 
     /** Turns the main looper for ms milliseconds (lets network answers arrive). */

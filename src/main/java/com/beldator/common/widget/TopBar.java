@@ -14,7 +14,7 @@ import com.beldator.common.R;
 /**
  * 页面顶部栏：左侧按钮（位置 0，默认返回图标）、标题、右侧文字按钮（位置 3）、右侧图标按钮（位置 4）。
  * 点击按钮时回调 OnTopBarBtnPressListener.onTopBarBtnPress(位置)。
- * 布局属性：tb_title 标题，tb_rightText 右侧文字按钮（未设置时不显示）。
+ * 布局属性：tb_title 标题，tb_rightText 右侧文字按钮，tb_rightIcon 右侧图标按钮（未设置时不显示）。
  */
 public class TopBar extends LinearLayout {
 
@@ -47,6 +47,7 @@ public class TopBar extends LinearLayout {
         TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.TopBar);
         setTitleText(a.getString(R.styleable.TopBar_tb_title));
         setRightBtnText(a.getString(R.styleable.TopBar_tb_rightText));
+        setRightBtnFirstIcon(a.getResourceId(R.styleable.TopBar_tb_rightIcon, 0));
         a.recycle();
     }
 
