@@ -124,9 +124,8 @@ public class BaseCheckDetailPresenter extends BasePresenter {
         // Uploads only when the picker holds images and its count differs from the existing count.
         // Equal counts are treated as nothing new.
         if (!picList.isEmpty() && imageList.size() != picList.size()) {
-            // pendingFiles is the same list object as picList, so the removals below also change
-            // the caller's list.
-            pendingFiles = picList;
+            // A copy, so the removals below leave the caller's list (the photo grid's) whole.
+            pendingFiles = new ArrayList<>(picList);
             // 去掉已有的图片，只上传新添加的图片
             for (int i = imageList.size() - 1; i >= 0; --i) {
                 // Removing from the highest index down drops the first imageList.size() entries.
@@ -143,10 +142,10 @@ public class BaseCheckDetailPresenter extends BasePresenter {
                     .subscribe(new ResponseObserver<TokenEntity>(null) {
                         @Override
                         public void onSuccess(BaseResponse<TokenEntity> response) {
-                            // After the removals, picList and pendingFiles are one list, so idx
-                            // walks only the new images. All uploads share one token.
+                            // After the removals, pendingFiles holds only the new images. All
+                            // uploads share one token.
                             for (int idx = 0; idx < pendingFiles.size(); ++idx) {
-                                ImageUploader.uploadImage(picList.get(idx), response.getData().getUploadToken(), uploadHandler);
+                                ImageUploader.uploadImage(pendingFiles.get(idx), response.getData().getUploadToken(), uploadHandler);
                             }
                         }
 

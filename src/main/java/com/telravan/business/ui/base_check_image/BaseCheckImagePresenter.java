@@ -99,8 +99,8 @@ public class BaseCheckImagePresenter extends BasePresenter {
         // Uploads only when the layout holds images and its count differs from the stored count.
         // Equal counts are treated as nothing new.
         if (!picList.isEmpty() && imageList.size() != picList.size()) {
-            // This is the caller's list itself, so the removals below change it too.
-            pendingFiles = picList;
+            // A copy, so the removals below leave the caller's list (the photo grid's) whole.
+            pendingFiles = new ArrayList<>(picList);
             // 去掉已有的图片，只上传新添加的图片
             for (int i = imageList.size() - 1; i >= 0; --i) {
                 // Drops the first imageList.size() entries, the stored images. picList must hold
@@ -116,10 +116,10 @@ public class BaseCheckImagePresenter extends BasePresenter {
                     .subscribe(new ResponseObserver<TokenEntity>(null) {
                         @Override
                         public void onSuccess(BaseResponse<TokenEntity> response) {
-                            // picList and pendingFiles are one list here, so idx walks only the
-                            // new images. All uploads share one token.
+                            // pendingFiles holds only the new images. All uploads share one
+                            // token.
                             for (int idx = 0; idx < pendingFiles.size(); ++idx) {
-                                ImageUploader.uploadImage(picList.get(idx), response.getData().getUploadToken(), uploadHandler);
+                                ImageUploader.uploadImage(pendingFiles.get(idx), response.getData().getUploadToken(), uploadHandler);
                             }
                         }
 
