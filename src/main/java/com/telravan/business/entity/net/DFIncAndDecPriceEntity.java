@@ -3,7 +3,7 @@ package com.telravan.business.entity.net;
 import java.util.List;
 
 /**
- * 增减项：按工序分组的增减项与增减项总金额。flag 0 is an increase, any other value a decrease.
+ * 增减项：按工序分组的增减项与增减项总金额。flag 0 is a decrease, any other value an increase.
  */
 public class DFIncAndDecPriceEntity {
     private double totalAmount;
