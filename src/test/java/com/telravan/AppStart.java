@@ -71,7 +71,7 @@ public class AppStart {
             show("agreement dialog", agreement.getWindow().getDecorView());
             View agree = firstClickable(agreement.getWindow().getDecorView());
             if (agree != null) {
-                agree.performClick();
+                Host.tap(agree);
             }
             Host.settle(100);
         }
@@ -81,7 +81,7 @@ public class AppStart {
         passwordField.setText(PASSWORD);
         show(loginScreen);
         System.out.println("-- tap login as " + phone);
-        loginScreen.findViewById(com.telravan.jzb.worker.R.id.btn_login).performClick();
+        Host.tap(loginScreen.findViewById(com.telravan.jzb.worker.R.id.btn_login));
 
         Intent next = Host.nextStarted(5000);
         if (next == null) {
@@ -93,7 +93,7 @@ public class AppStart {
             show(home);
             BottomNavigationBar tabs = home.findViewById(com.telravan.jzb.worker.R.id.bottom_navigation_bar);
             for (int i = 1; tabs != null && i < tabItems(tabs); i++) {
-                tabs.selectTab(i);
+                Host.tab(home, i);
                 Host.settle(1500);
                 show(home.getClass().getSimpleName() + " tab " + i, home.getWindow().getDecorView());
                 Intent opened = Host.nextStarted(100);

@@ -23,9 +23,14 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 
-/** Jobs 3 to 7: change password, messages, complaints, the gang master's profile, owner registration info. */
+/**
+ * Jobs 3 to 7: change password, messages, complaints, the gang master's profile, owner registration info.
+ * Native graphics, as on a device: complaint details and the profile decode a drawable on open.
+ */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(shadows = ShadowDexFileFromClassPath.class)
 public class AccountScreensTest {
 
@@ -53,7 +58,7 @@ public class AccountScreensTest {
     private static void tapFirstRow(Activity screen) {
         RecyclerView list = screen.findViewById(R.id.recyclerView);
         Host.idleUntil(() -> list.getChildCount() > 0, 2000);
-        list.getChildAt(0).findViewById(R.id.rv_documentary_item).performClick();
+        Host.tap(list.getChildAt(0).findViewById(R.id.rv_documentary_item));
     }
 
     @Test
@@ -63,7 +68,7 @@ public class AccountScreensTest {
         ((EditText) screen.findViewById(R.id.et_password)).setText("123456");
         ((EditText) screen.findViewById(R.id.et_new_password)).setText("654321");
         ((EditText) screen.findViewById(R.id.et_sure_password)).setText("654321");
-        screen.findViewById(R.id.top_bar_right_text_btn).performClick();
+        Host.tap(screen.findViewById(R.id.top_bar_right_text_btn));
         Host.idleUntil(screen::isFinishing, 3000);
 
         BackendStub.Request sent = stub.last("/api/staff/common/password/reset");
@@ -73,7 +78,8 @@ public class AccountScreensTest {
     }
 
     @Test
-    public void messagesListWhatTheBackendAnswersAndATapOpensTheDetail() {
+    public void messagesListWhatTheBackendAnswersATapOpensTheDetailAndAllAreCleared() {
+        stub.answer("/api/staff/my/msg/del/all", "null");
         stub.answer("/api/staff/my/msg/list", "{\"pageInfo\":{\"currentIndex\":1,\"pagesCount\":1,\"perPageSize\":10},"
                 + "\"data\":[{\"id\":501,\"pushType\":5,\"typeTargetId\":301,\"title\":\"投诉提醒\",\"content\":\"阳光小区有投诉\",\"createdAt\":\"2026-12-16\"}]}");
         Activity screen = open("/user/msg_list");
@@ -84,6 +90,11 @@ public class AccountScreensTest {
         assertEquals("tok-7", stub.last("/api/staff/my/msg/list").field("token"));
         assertEquals(ComplaintDetailsActivity.class.getName(), detail.getComponent().getClassName());
         assertEquals(301, detail.getIntExtra("complaintId", 0));
+
+        Host.tap(screen.findViewById(R.id.top_bar_right_icon_btn));
+        Host.tap(Host.find(Host.dialog().getWindow().getDecorView(), "确定"));
+        Host.idleUntil(() -> stub.last("/api/staff/my/msg/del/all") != null, 3000);
+        assertEquals("tok-7", stub.last("/api/staff/my/msg/del/all").field("token"));
     }
 
     @Test
@@ -100,7 +111,7 @@ public class AccountScreensTest {
         assertEquals("301", stub.last("/api/staff/common/complaint/details").field("complaintId"));
         assertTrue(Host.texts(details.getWindow().getDecorView()).contains("卫生间漏水"));
 
-        details.findViewById(R.id.rl_standby_community_name).performClick();
+        Host.tap(details.findViewById(R.id.rl_standby_community_name));
         Activity owner = Host.followNext(2000);
         assertEquals(RegistrationInfoActivity.class, owner.getClass());
         assertTrue(Host.texts(owner.getWindow().getDecorView()).contains("文三路1号"));
@@ -118,7 +129,7 @@ public class AccountScreensTest {
         assertEquals("7", stub.last("/api/staff/common/ganger/gangerDetails").field("gangerId"));
         assertTrue(Host.texts(profile.getWindow().getDecorView()).contains("张工长"));
 
-        profile.findViewById(R.id.rl_content).performClick();
+        Host.tap(profile.findViewById(R.id.rl_content));
         Activity evaluates = Host.followNext(2000);
         assertEquals(GangerEvaluatesActivity.class, evaluates.getClass());
         Host.idleUntil(() -> Host.texts(evaluates.getWindow().getDecorView()).contains("准时完工"), 3000);

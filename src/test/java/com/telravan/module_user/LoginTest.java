@@ -1,6 +1,7 @@
 package com.telravan.module_user;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -8,6 +9,7 @@ import static org.junit.Assert.assertTrue;
 import android.app.Dialog;
 import android.content.Intent;
 import android.text.Spanned;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -52,7 +54,7 @@ public class LoginTest {
     private void login(LoginActivity screen, String phone, String password) {
         ((EditText) screen.findViewById(R.id.et_iphone)).setText(phone);
         ((EditText) screen.findViewById(R.id.et_password)).setText(password);
-        screen.findViewById(R.id.btn_login).performClick();
+        Host.tap(screen.findViewById(R.id.btn_login));
     }
 
     private void answerLogin(int role, int isExam) {
@@ -116,7 +118,7 @@ public class LoginTest {
     }
 
     @Test
-    public void theFirstLoginShowsTheAgreementWhoseLinksOpenTheirPages() {
+    public void theFirstLoginShowsTheAgreementWhoseLinksOpenTheirPagesAndTheUserAgrees() {
         Robolectric.buildActivity(LoginActivity.class).setup();
         Dialog dialog = Host.dialog();
         assertNotNull(dialog);
@@ -128,8 +130,13 @@ public class LoginTest {
         agreement.getSpans(privacy, privacy + 1, QMUITouchableSpan.class)[0].onSpanClick(text);
         Intent page = Host.nextStarted(1000);
         assertEquals(ServerConfig.getPrivacyUrl(), page.getStringExtra("URL"));
-        android.view.ViewGroup holder = Host.bringUp(page).findViewById(R.id.webView1);
+        ViewGroup holder = Host.bringUp(page).findViewById(R.id.webView1);
         assertEquals(ServerConfig.getPrivacyUrl(), ((com.beldator.common.widget.X5WebView) holder.getChildAt(0)).getUrl());
         assertTrue(AccountPrefs.getFirstLogin());
+
+        ViewGroup content = (ViewGroup) ((ViewGroup) dialog.findViewById(android.R.id.content)).getChildAt(0);
+        Host.tap(((ViewGroup) content.getChildAt(content.getChildCount() - 1)).getChildAt(0));
+        assertFalse(dialog.isShowing());
+        assertFalse(AccountPrefs.getFirstLogin());
     }
 }

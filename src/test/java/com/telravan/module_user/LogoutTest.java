@@ -6,7 +6,6 @@ import android.content.Intent;
 import android.support.v4.app.Fragment;
 import android.support.v7.app.AppCompatActivity;
 
-import com.ashokvarma.bottomnavigation.BottomNavigationBar;
 import com.telravan.jzb.worker.R;
 import com.telravan.module_inspector.ui.main.inspector_person.InspectorPersonFragment;
 import com.telravan.module_user.prefs.LoginStatePrefs;
@@ -36,11 +35,10 @@ public class LogoutTest {
         LoginStatePrefs.setLoginState(5);
         Robolectric.buildActivity(LauncherActivity.class).setup();
         AppCompatActivity home = (AppCompatActivity) Host.followNext(3000);
-        ((BottomNavigationBar) home.findViewById(R.id.bottom_navigation_bar)).selectTab(3);
-        Host.settle(300);
+        Host.tab(home, 3);
         for (Fragment tab : home.getSupportFragmentManager().getFragments()) {
             if (tab instanceof InspectorPersonFragment) {
-                tab.getView().findViewById(R.id.btn_log_out).performClick();
+                Host.tap(tab.getView().findViewById(R.id.btn_log_out));
             }
         }
         Intent next = Host.nextStarted(2000);

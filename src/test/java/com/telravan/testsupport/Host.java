@@ -17,7 +17,6 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import com.ashokvarma.bottomnavigation.BottomNavigationBar;
 import com.telravan.prefs.AccountPrefs;
 import cn.bingoogolapple.photopicker.activity.BGAPhotoPickerActivity;
 import com.telravan.jzb.worker.R;
@@ -94,9 +93,10 @@ public final class Host {
         return followNext(8000);
     }
 
-    /** Selects the home's bottom tab and lets its page load. */
+    /** Taps the home's bottom tab (its tab view in the bar's container, as a user would) and lets its page load. */
     public static void tab(Activity home, int position) {
-        ((BottomNavigationBar) home.findViewById(R.id.bottom_navigation_bar)).selectTab(position);
+        View bar = home.findViewById(R.id.bottom_navigation_bar);
+        tap(((ViewGroup) bar.findViewById(R.id.bottom_navigation_bar_item_container)).getChildAt(position));
         settle(300);
     }
 
