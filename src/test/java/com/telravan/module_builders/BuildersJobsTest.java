@@ -6,10 +6,12 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 
+import com.beldator.common.app.ServerConfig;
 import com.telravan.jzb.worker.R;
 import com.telravan.module_builders.ui.add_work_daily.AddWorkDailyActivity;
 import com.telravan.module_builders.ui.build_details.BuildDetailsActivity;
@@ -20,6 +22,9 @@ import com.telravan.module_builders.ui.my_daily.MyDailyActivity;
 import com.telravan.module_builders.ui.user_info.UserInfoActivity;
 import com.telravan.module_builders.ui.work_daily.WorkDailyActivity;
 import com.telravan.module_user.prefs.LoginStatePrefs;
+import com.telravan.module_user.ui.change_password.ChangePasswordActivity;
+import com.telravan.module_user.ui.login.LoginActivity;
+import com.telravan.module_user.ui.msg_list.MsgListActivity;
 import com.telravan.stub.server.BackendStub;
 import com.telravan.testsupport.Host;
 import com.telravan.testsupport.ShadowDexFileFromClassPath;
@@ -52,19 +57,29 @@ public class BuildersJobsTest {
         Host.tab(home, 2);
         assertTrue(Host.texts(home).contains("刘师傅"));
 
-        home.findViewById(R.id.rl_project_daily).performClick();
+        Host.tap(Host.row(home, R.id.rl_project_daily, "我的日报"));
         Activity dailies = Host.followNext(3000);
         assertEquals(MyDailyActivity.class, dailies.getClass());
-        Host.row(dailies, R.id.rv_documentary_item, "阳光小区3-201").performClick();
+        Host.tap(Host.row(dailies, R.id.rv_documentary_item, "阳光小区3-201"));
         Activity daily = Host.followNext(3000);
         assertEquals(WorkDailyActivity.class, daily.getClass());
         assertTrue(Host.texts(daily).contains("水电开槽完成"));
         assertEquals("11", stub.last("/api/staff/worker/personal/dailyList").field("pid"));
 
-        home.findViewById(R.id.rl_user_info).performClick();
+        Host.tap(Host.row(home, R.id.rl_user_info, "个人信息"));
         Activity info = Host.followNext(3000);
         assertEquals(UserInfoActivity.class, info.getClass());
         assertTrue(Host.texts(info).contains("水电工"));
+        assertTrue(Host.texts(info).contains("籍贯："));
+
+        assertEquals(MsgListActivity.class.getName(), open(home, R.id.rl_my_message, "我的消息").getComponent().getClassName());
+        assertEquals(ChangePasswordActivity.class.getName(), open(home, R.id.rl_change_password, "修改密码").getComponent().getClassName());
+        assertEquals(ServerConfig.getAgreementUrl(), open(home, R.id.tv_user_agreement, "用户协议").getStringExtra("URL"));
+        assertEquals(ServerConfig.getPrivacyUrl(), open(home, R.id.tv_privacy_policy, "隐私政策").getStringExtra("URL"));
+        Host.tap(Host.row(home, R.id.rl_feed_back, "意见反馈"));
+        assertTrue(Host.texts(Host.dialog().getWindow().getDecorView()).contains("联系客服"));
+        Host.dialog().dismiss();
+        assertEquals(LoginActivity.class.getName(), open(home, R.id.btn_log_out, "退出登录").getComponent().getClassName());
     }
 
     @Test
@@ -72,19 +87,18 @@ public class BuildersJobsTest {
         Activity question = login("-1");
         assertEquals(QuestionActivity.class, question.getClass());
         assertTrue(Host.texts(question).contains("开始答题"));
-        question.findViewById(R.id.question_btn).performClick();
+        Host.tap(question.findViewById(R.id.question_btn));
         Activity exam = Host.followNext(3000);
         assertEquals(AnswerQuestionActivity.class, exam.getClass());
         assertTrue(Host.texts(exam).contains("1.进入工地必须佩戴什么？"));
 
-        View option = Host.find(exam.getWindow().getDecorView(), "A.安全帽");
-        ((ViewGroup) option.getParent()).getChildAt(0).performClick();
-        android.support.v7.widget.RecyclerView answers = exam.findViewById(R.id.rv_answer);
-        answers.scrollToPosition(answers.getAdapter().getItemCount() - 1);
-        Host.texts(exam);
-        answers.findViewById(R.id.btn_commit).performClick();
+        answer(exam, "B.墨镜");
+        assertTrue(Host.texts(exam).contains("很遗憾，您有1道题未通过！"));
+        Host.tap(Host.find(exam.getWindow().getDecorView(), "重新答题"));
+        assertTrue(Host.texts(exam).contains("共计1道题，每题1分，需满分"));
+        answer(exam, "A.安全帽");
         assertTrue(Host.texts(exam).contains("恭喜您，全部答对啦"));
-        Host.find(exam.getWindow().getDecorView(), "进入APP").performClick();
+        Host.tap(Host.find(exam.getWindow().getDecorView(), "进入APP"));
         Host.settle(500);
         assertEquals("1", stub.last("/api/staff/worker/update/question/status").field("is_exam"));
         assertEquals(9, LoginStatePrefs.getLoginState());
@@ -94,25 +108,25 @@ public class BuildersJobsTest {
     @Test
     public void aWorkDailyWithTwoPhotosIsSentAndOneWithoutIsRefused() throws Exception {
         Activity home = login("9");
-        Host.row(home, R.id.rv_documentary_item, "阳光小区3-201").performClick();
+        Host.tap(Host.row(home, R.id.rv_documentary_item, "阳光小区3-201"));
         Activity details = Host.followNext(3000);
         assertEquals(BuildDetailsActivity.class, details.getClass());
         assertTrue(Host.texts(details).contains("水电开槽完成"));
         assertEquals("901", stub.last("/api/staff/worker/project/info").field("id"));
-        details.findViewById(R.id.rl_standby_community_name).performClick();
+        Host.tap(Host.row(details, R.id.rl_standby_community_name, "登记信息"));
         assertTrue(Host.texts(Host.followNext(3000)).contains("文三路1号"));
 
-        details.findViewById(R.id.btn_add_work_daily).performClick();
+        Host.tap(Host.row(details, R.id.btn_add_work_daily, "添加日报"));
         Activity add = Host.followNext(3000);
         assertEquals(AddWorkDailyActivity.class, add.getClass());
         ((EditText) add.findViewById(R.id.et_add_work_daily)).setText("铺设地暖管");
-        add.findViewById(R.id.btn_commit).performClick();
+        Host.tap(add.findViewById(R.id.btn_commit));
         Host.settle(300);
         assertEquals("请上传至少两张照片", ShadowToast.getTextOfLatestToast());
         assertNull(stub.last("/api/staff/common/qiniu/token"));
 
         Host.pickPhotos(add, R.id.snpl_moment_add_photos, 2);
-        add.findViewById(R.id.btn_commit).performClick();
+        Host.tap(add.findViewById(R.id.btn_commit));
         Host.idleUntil(() -> stub.last("/api/staff/worker/project/daily/add") != null, 10000);
         BackendStub.Request sent = stub.last("/api/staff/worker/project/daily/add");
         assertEquals("11", sent.field("pid"));
@@ -124,6 +138,22 @@ public class BuildersJobsTest {
         }
         Host.idleUntil(add::isFinishing, 3000);
         assertEquals("上传成功", ShadowToast.getTextOfLatestToast());
+    }
+
+    /** The person tab's row that shows word, tapped: the screen it starts. */
+    private static Intent open(Activity home, int id, String word) {
+        Host.tap(Host.row(home, id, word));
+        return Host.nextStarted(3000);
+    }
+
+    /** Picks the exam's option that shows option and submits the answers. */
+    private static void answer(Activity exam, String option) {
+        View shown = Host.find(exam.getWindow().getDecorView(), option);
+        Host.tap(((ViewGroup) shown.getParent()).getChildAt(0));
+        android.support.v7.widget.RecyclerView answers = exam.findViewById(R.id.rv_answer);
+        answers.scrollToPosition(answers.getAdapter().getItemCount() - 1);
+        Host.texts(exam);
+        Host.tap(answers.findViewById(R.id.btn_commit));
     }
 
     /** The program's start: launcher, login with the role's phone, the role's home route. */

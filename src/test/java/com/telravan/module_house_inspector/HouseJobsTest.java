@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.EditText;
@@ -23,6 +24,7 @@ import com.telravan.module_house_inspector.ui.evaluates.EvaluatesActivity;
 import com.telravan.module_house_inspector.ui.inspector_report.HIInspectorReportActivity;
 import com.telravan.module_house_inspector.ui.main.HouseInspectorMainActivity;
 import com.telravan.module_house_inspector.ui.user_info.UserInfoActivity;
+import com.telravan.module_user.ui.login.LoginActivity;
 import com.telravan.stub.server.BackendStub;
 import com.telravan.testsupport.Host;
 import com.telravan.testsupport.ShadowAMapLocationClient;
@@ -67,14 +69,22 @@ public class HouseJobsTest {
         Host.tab(home, 2);
         assertTrue(Host.texts(home).contains("吴验房"));
 
-        home.findViewById(R.id.rl_complaint_message).performClick();
+        Host.tap(Host.row(home, R.id.rl_complaint_message, "验房评价"));
         Activity evaluates = Host.followNext(3000);
         assertEquals(EvaluatesActivity.class, evaluates.getClass());
         assertTrue(Host.texts(evaluates).contains("验房很仔细"));
-        home.findViewById(R.id.rl_user_info).performClick();
+        Host.tap(Host.row(home, R.id.rl_user_info, "个人信息"));
         Activity info = Host.followNext(3000);
         assertEquals(UserInfoActivity.class, info.getClass());
         assertTrue(Host.texts(info).contains("王主管"));
+
+        assertTrue(Host.texts(home).contains("切换身份"));
+        assertTrue(open(home, R.id.tv_user_agreement, "用户协议").getStringExtra("URL").endsWith("owner/agreement"));
+        assertTrue(open(home, R.id.tv_privacy_policy, "隐私政策").getStringExtra("URL").endsWith("privacy.html"));
+        Host.tap(Host.row(home, R.id.rl_feed_back, "意见反馈"));
+        assertTrue(Host.texts(Host.dialog().getWindow().getDecorView()).contains("联系客服"));
+        Host.dialog().dismiss();
+        assertEquals(LoginActivity.class.getName(), open(home, R.id.btn_log_out, "退出登录").getComponent().getClassName());
     }
 
     @Test
@@ -83,10 +93,10 @@ public class HouseJobsTest {
         assertTrue(Host.texts(details).contains("陈先生"));
         assertEquals("21", stub.last(INSPECTOR + "project/details").field("project_id"));
 
-        button(details, HouseDetailAppointmentInfoViewHolder.class, R.id.btn_check).performClick();
+        Host.tap(button(details, HouseDetailAppointmentInfoViewHolder.class, R.id.btn_check));
         Activity clock = Host.followNext(3000);
         assertEquals(BuildClockActivity.class, clock.getClass());
-        clock.findViewById(R.id.btn_location).performClick();
+        Host.tap(Host.row(clock, R.id.btn_location, "定位打卡"));
         ShadowAMapLocationClient.fix(30.27, 120.15);
         Host.settle(500);
         BackendStub.Request located = stub.last("/api/v2/staff/common/project/getCoordinate");
@@ -94,10 +104,12 @@ public class HouseJobsTest {
         assertEquals("30.27", located.field("lat"));
         assertEquals("120.15", located.field("lng"));
 
+        assertTrue(Host.texts(clock).contains("[请填写详细地址: ]"));
         ((EditText) clock.findViewById(R.id.et_unit_num_info)).setText("文一路8号");
+        assertTrue(Host.texts(clock).contains("[请填写门牌号: ]"));
         ((EditText) clock.findViewById(R.id.et_house_num_info)).setText("5-302");
         Host.pickPhotos(clock, R.id.snpl_moment_add_photos, 2);
-        clock.findViewById(R.id.btn_commit).performClick();
+        Host.tap(Host.row(clock, R.id.btn_commit, "提交"));
         Host.idleUntil(() -> stub.last(INSPECTOR + "punch/clock") != null, 10000);
         BackendStub.Request sent = stub.last(INSPECTOR + "punch/clock");
         assertEquals("21", sent.field("project_id"));
@@ -111,17 +123,18 @@ public class HouseJobsTest {
     public void aCancelNeedsItsReasonAndIsSentWithIt() throws Exception {
         Activity details = details();
         Host.texts(details);
-        button(details, HouseDetailCancelAndArriveViewHolder.class, R.id.btn_cancel).performClick();
+        Host.tap(button(details, HouseDetailCancelAndArriveViewHolder.class, R.id.btn_cancel));
         Activity cancel = Host.followNext(3000);
         assertEquals(BuildCancelActivity.class, cancel.getClass());
         Host.pickPhotos(cancel, R.id.snpl_moment_add_photos, 2);
-        cancel.findViewById(R.id.btn_commit).performClick();
+        Host.tap(Host.row(cancel, R.id.btn_commit, "提交"));
         Host.settle(300);
         assertEquals("请填写原因", ShadowToast.getTextOfLatestToast());
         assertNull(stub.last(INSPECTOR + "cancel/project"));
 
+        assertTrue(Host.texts(cancel).contains("[请填写原因: ]"));
         ((EditText) cancel.findViewById(R.id.et_amount_info)).setText("业主改期");
-        cancel.findViewById(R.id.btn_commit).performClick();
+        Host.tap(Host.row(cancel, R.id.btn_commit, "提交"));
         Host.idleUntil(() -> stub.last(INSPECTOR + "cancel/project") != null, 10000);
         BackendStub.Request sent = stub.last(INSPECTOR + "cancel/project");
         assertEquals("21", sent.field("project_id"));
@@ -138,7 +151,7 @@ public class HouseJobsTest {
         Activity home = home();
         Activity details = details(home);
         Host.texts(details);
-        button(details, HouseDetailReviewViewHolder.class, R.id.tv_edit).performClick();
+        Host.tap(button(details, HouseDetailReviewViewHolder.class, R.id.tv_edit));
         Activity report = Host.followNext(3000);
         assertEquals(HIInspectorReportActivity.class, report.getClass());
         assertTrue(Host.texts(report).contains("小区名称：翠苑二区"));
@@ -148,11 +161,17 @@ public class HouseJobsTest {
         stub.answer(INSPECTOR + "project/details", DETAIL.replace("\"status\":3", "\"status\":4"));
         details = details(home);
         Host.texts(details);
-        button(details, HouseDetailEditAndCommitViewHolder.class, R.id.tv_edit).performClick();
-        android.content.Intent editor = Host.nextStarted(3000);
+        Host.tap(button(details, HouseDetailEditAndCommitViewHolder.class, R.id.tv_edit));
+        Intent editor = Host.nextStarted(3000);
         assertEquals(WebViewActivity.class.getName(), editor.getComponent().getClassName());
         assertTrue(editor.getStringExtra("URL").contains("project_id=21&isLook=0"));
         assertNotNull(Host.bringUp(editor));
+    }
+
+    /** The person tab's row that shows word, tapped: the screen it starts. */
+    private static Intent open(Activity home, int id, String word) {
+        Host.tap(Host.row(home, id, word));
+        return Host.nextStarted(3000);
     }
 
     /** The program's start: launcher, login as the house inspector, the home route. */
@@ -168,7 +187,7 @@ public class HouseJobsTest {
     }
 
     private static Activity details(Activity home) {
-        Host.row(home, R.id.ll_documentary_item, "翠苑二区5-302").performClick();
+        Host.tap(Host.row(home, R.id.ll_documentary_item, "翠苑二区5-302"));
         Activity details = Host.followNext(3000);
         assertEquals(BuildDetailsActivity.class, details.getClass());
         return details;

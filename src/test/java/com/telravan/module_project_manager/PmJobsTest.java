@@ -62,7 +62,7 @@ public class PmJobsTest {
         assertTrue(Host.texts(home).contains("赵经理"));
 
         Host.tab(home, 0);
-        Host.row(home, R.id.ll_documentary_item, "翠湖花园8-1102").performClick();
+        Host.tap(Host.row(home, R.id.ll_documentary_item, "翠湖花园8-1102"));
         Intent next = Host.nextStarted(3000);
         assertEquals(BuildDetailsActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(12, next.getIntExtra("pid", 0));
@@ -88,7 +88,7 @@ public class PmJobsTest {
         assertEquals("11", stub.last(PROJECT + "remark/list").field("pid"));
 
         View worker = details.findViewById(R.id.rv_worker_info);
-        worker.findViewById(R.id.ll_measure).performClick();
+        Host.tap(worker.findViewById(R.id.ll_measure));
         assertTrue(Host.texts(Host.followNext(3000)).contains("面积98.5"));
         assertEquals("7", stub.last(PROJECT + "measurement/info").field("gangerId"));
     }
@@ -97,7 +97,7 @@ public class PmJobsTest {
     public void offerDetailsShowTheQuoteViewsAndTheApprovalIsSent() {
         Activity home = home();
         Host.tab(home, 1);
-        Host.row(home, R.id.ll_documentary_item, "阳光小区3-201").performClick();
+        Host.tap(Host.row(home, R.id.ll_documentary_item, "阳光小区3-201"));
         Activity offer = Host.followNext(3000);
         assertEquals(OfferDetailsActivity.class, offer.getClass());
         List<String> shown = Host.texts(offer);
@@ -107,10 +107,10 @@ public class PmJobsTest {
 
         Activity routine = open(offer, R.id.rl_routine_offer);
         assertTrue(Host.texts(routine).contains("水电工程"));
-        routine.findViewById(R.id.ll_item_freedom_offer).performClick();
+        Host.tap(routine.findViewById(R.id.ll_item_freedom_offer));
         Activity single = Host.followNext(3000);
         assertTrue(Host.texts(single).contains("布线"));
-        single.findViewById(R.id.bt_serve_explain).performClick();
+        Host.tap(single.findViewById(R.id.bt_serve_explain));
         assertTrue(Host.texts(Host.followNext(3000)).contains("含开槽与穿管"));
         assertTrue(Host.texts(open(offer, R.id.rl_freedom_offer)).contains("定制柜"));
         assertTrue(Host.texts(open(offer, R.id.rl_inc_and_dec_price_title)).contains("加插座"));
@@ -118,7 +118,7 @@ public class PmJobsTest {
         assertEquals("61", stub.last(PROJECT + "submit/price/delay/info").field("id"));
 
         stub.clearRequests();
-        offer.findViewById(R.id.btn_agree).performClick();
+        Host.tap(offer.findViewById(R.id.btn_agree));
         Host.settle(500);
         BackendStub.Request sent = stub.last(PROJECT + "submit/price/approval");
         assertEquals("61", sent.field("id"));
@@ -138,15 +138,15 @@ public class PmJobsTest {
         List<View> rows = Host.all(checks.getWindow().getDecorView(), R.id.rl_see_details);
         assertEquals(3, rows.size());
 
-        rows.get(0).performClick();
+        Host.tap(rows.get(0));
         Activity self = Host.followNext(3000);
         assertTrue(Host.texts(self).contains("自检合格"));
         assertEquals("32", stub.last(PROJECT + "check/ganger/info").field("checkId"));
-        rows.get(1).performClick();
+        Host.tap(rows.get(1));
         assertTrue(Host.texts(Host.followNext(3000)).contains("墙面开裂"));
         assertEquals("33", stub.last(PROJECT + "check/owner/info").field("checkId"));
 
-        rows.get(2).performClick();
+        Host.tap(rows.get(2));
         Activity supervision = Host.followNext(3000);
         assertTrue(Host.texts(supervision).contains("开槽深度"));
         BackendStub.Request list = stub.last(PROJECT + "check/supervisor/list");
@@ -154,7 +154,7 @@ public class PmJobsTest {
         assertEquals("1", list.field("process"));
         Activity criteria = open(supervision, R.id.tv_head_check_see);
         assertTrue(Host.texts(criteria).contains("开槽"));
-        criteria.findViewById(R.id.rl_see_details).performClick();
+        Host.tap(criteria.findViewById(R.id.rl_see_details));
         assertTrue(Host.texts(Host.followNext(3000)).contains("不小于管径加10毫米"));
         BackendStub.Request sent = stub.last(PROJECT + "check/two/criteria/list");
         assertEquals("11", sent.field("pid"));
@@ -168,12 +168,12 @@ public class PmJobsTest {
                 + "\"packageName\":\"精装套餐\",\"serviceDescUrl\":\"http://127.0.0.1/service.pdf\"}");
         Activity home = home();
         Host.tab(home, 1);
-        Host.row(home, R.id.ll_documentary_item, "阳光小区3-201").performClick();
+        Host.tap(Host.row(home, R.id.ll_documentary_item, "阳光小区3-201"));
         Activity offer = Host.followNext(3000);
         assertTrue(Host.texts(offer).contains("套餐报价"));
         Activity setMeal = open(offer, R.id.rl_routine_offer);
         assertTrue(Host.texts(setMeal).contains("350.00元/平方米"));
-        setMeal.findViewById(R.id.tv_copy_serve_explain).performClick();
+        Host.tap(setMeal.findViewById(R.id.tv_copy_serve_explain));
         // ButterKnife's click debounce re-arms on the main looper
         Host.settle(100);
         assertEquals("复制成功", ShadowToast.getTextOfLatestToast());
@@ -185,7 +185,7 @@ public class PmJobsTest {
                 + "\"data\":[{\"id\":62,\"pid\":12,\"community\":\"翠湖花园8-1102\",\"processStatus\":2}]}");
         Activity home = home();
         Host.tab(home, 1);
-        Host.row(home, R.id.ll_documentary_item, "翠湖花园8-1102").performClick();
+        Host.tap(Host.row(home, R.id.ll_documentary_item, "翠湖花园8-1102"));
         Host.settle(300);
         assertEquals("工长暂未报价", ShadowToast.getTextOfLatestToast());
         assertNull(Host.nextStarted(500));
@@ -209,12 +209,12 @@ public class PmJobsTest {
     private Activity buildDetails() {
         Activity home = home();
         Host.texts(home);
-        Host.row(home, R.id.ll_documentary_item, "阳光小区3-201").performClick();
+        Host.tap(Host.row(home, R.id.ll_documentary_item, "阳光小区3-201"));
         return Host.followNext(3000);
     }
 
     private static Activity open(Activity from, int id) {
-        from.findViewById(id).performClick();
+        Host.tap(from.findViewById(id));
         Activity next = Host.followNext(3000);
         assertNotNull(next);
         return next;

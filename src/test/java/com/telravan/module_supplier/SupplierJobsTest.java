@@ -7,9 +7,13 @@ import android.app.Activity;
 import android.widget.EditText;
 
 import com.telravan.jzb.worker.R;
+import com.telravan.module_house_inspector.ui.build_edit_report.WebViewActivity;
 import com.telravan.module_supplier.ui.order_delivery_info.OrderDeliveryInfoActivity;
 import com.telravan.module_supplier.ui.order_details.OrderDetailsActivity;
 import com.telravan.module_supplier.ui.supplier_main.SupplierMainActivity;
+import com.telravan.module_user.ui.change_password.ChangePasswordActivity;
+import com.telravan.module_user.ui.login.LoginActivity;
+import com.telravan.module_user.ui.msg_list.MsgListActivity;
 import com.telravan.prefs.AccountPrefs;
 import com.telravan.stub.server.BackendStub;
 import com.telravan.testsupport.Host;
@@ -44,7 +48,7 @@ public class SupplierJobsTest {
     }
 
     @Test
-    public void homeShowsMyOrdersMessagesAndPerson() {
+    public void homeShowsMyOrdersMessagesAndThePersonTabRowsOpenTheirScreens() {
         Activity home = home();
         List<String> shown = Host.texts(home);
         assertTrue(shown.contains("子订单号：C2026121601"));
@@ -56,13 +60,24 @@ public class SupplierJobsTest {
         assertTrue(Host.texts(home).contains("业主对阳光小区3-201的施工有投诉"));
         Host.tab(home, 2);
         assertTrue(Host.texts(home).contains("周供应"));
+
+        Host.tap(Host.row(home, R.id.rl_feed_back, "意见反馈"));
+        assertTrue(Host.texts(Host.dialog().getWindow().getDecorView()).contains("联系客服"));
+        Host.dialog().dismiss();
+        Object[][] rows = {{R.id.rl_my_message, "我的消息", MsgListActivity.class}, {R.id.rl_change_password, "修改密码", ChangePasswordActivity.class},
+                {R.id.tv_user_agreement, "用户协议", WebViewActivity.class}, {R.id.tv_privacy_policy, "隐私政策", WebViewActivity.class},
+                {R.id.btn_log_out, "退出登录", LoginActivity.class}};
+        for (Object[] row : rows) {
+            Host.tap(Host.row(home, (Integer) row[0], (String) row[1]));
+            assertEquals((String) row[1], ((Class<?>) row[2]).getName(), Host.nextStarted(3000).getComponent().getClassName());
+        }
     }
 
     @Test
     public void anOrderOpensItsDetailsAndItsDeliveryIsSent() {
         Activity home = home();
         Host.texts(home);
-        Host.row(home, R.id.ll_my_order, "子订单号：C2026121601").performClick();
+        Host.tap(Host.row(home, R.id.ll_my_order, "子订单号：C2026121601"));
         Activity details = Host.followNext(3000);
         assertEquals(OrderDetailsActivity.class, details.getClass());
         List<String> shown = Host.texts(details);
@@ -70,12 +85,12 @@ public class SupplierJobsTest {
         assertTrue(shown.contains("杭州西湖区文三路1号"));
         assertTrue(shown.contains("防水涂料"));
 
-        details.findViewById(R.id.btn_order_delivery).performClick();
+        Host.tap(details.findViewById(R.id.btn_order_delivery));
         Activity delivery = Host.followNext(3000);
         assertEquals(OrderDeliveryInfoActivity.class, delivery.getClass());
         ((EditText) delivery.findViewById(R.id.et_courier_company)).setText("顺丰速运");
         ((EditText) delivery.findViewById(R.id.et_courier_numbers)).setText("SF1234567890");
-        delivery.findViewById(R.id.btn_commit).performClick();
+        Host.tap(delivery.findViewById(R.id.btn_commit));
         Host.idleUntil(delivery::isFinishing, 3000);
         BackendStub.Request sent = stub.last(ORDER + "delivery");
         assertEquals("C2026121601", sent.field("childrenNumbers"));
@@ -90,7 +105,7 @@ public class SupplierJobsTest {
         AccountPrefs.setToken("tok-role10");
         Activity delivery = Robolectric.buildActivity(OrderDeliveryInfoActivity.class,
                 new android.content.Intent().putExtra("childrenNumbers", "C2026121601")).setup().get();
-        delivery.findViewById(R.id.btn_commit).performClick();
+        Host.tap(delivery.findViewById(R.id.btn_commit));
         Host.settle(500);
         assertEquals("快递单号有误", ShadowToast.getTextOfLatestToast());
         assertTrue(!delivery.isFinishing());

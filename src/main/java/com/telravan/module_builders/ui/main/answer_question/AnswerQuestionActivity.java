@@ -50,6 +50,7 @@ public class AnswerQuestionActivity extends BaseMvpActivity implements
   boolean allCorrect =false;
   ArrayList<QuestionItem> questions=new ArrayList<>();
 ArrayList<QuestionItem> failedQuestions=new ArrayList<>();
+  int adddCount;
   @Override protected BasePresenter startPush() {
     return ensureLoadingDialog();
   }
@@ -230,7 +231,7 @@ ArrayList<QuestionItem> failedQuestions=new ArrayList<>();
       int singleHeader=0,multiHeader=0,fillEmptyHeader=0;
       ArrayList<QuestionItem> failedQuestions=new ArrayList<>();
       ArrayList<QuestionResult> resultQuestions=new ArrayList<>();
-      int index=1,adddCount=0;
+      int index=1;adddCount=0;
       for(QuestionItem questionItem:questions){
         if(questionItem.getType()==-1||questionItem.getType()==-2)
           continue;
@@ -295,7 +296,7 @@ ArrayList<QuestionItem> failedQuestions=new ArrayList<>();
 
   @OnClick({R2.id.btn_commit}) public void onBtnClick() {
    if(!allCorrect){
-     mTvTip.setText("共计"+(failedQuestions.size())+"道题，每题1分，需满分");
+     mTvTip.setText("共计"+(failedQuestions.size()-adddCount)+"道题，每题1分，需满分");
      QuestionItem questionItem = new QuestionItem();
      questionItem.setType(-2);
      failedQuestions.add(questionItem);
