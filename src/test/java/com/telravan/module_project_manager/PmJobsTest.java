@@ -131,7 +131,7 @@ public class PmJobsTest {
         stub.answer(PROJECT + "check/list", "{\"checkInfoList\":[{\"processName\":\"水电阶段\",\"items\":["
                 + "{\"name\":\"工长自检\",\"checkId\":32,\"checkType\":0,\"isNew\":0},"
                 + "{\"name\":\"业主验收\",\"checkId\":33,\"checkType\":2},"
-                + "{\"name\":\"水电验收\",\"checkId\":31,\"checkType\":1,\"process\":1}]}]}");
+                + "{\"name\":\"水电验收\",\"checkId\":31,\"checkType\":1,\"checkStatus\":1,\"process\":1}]}]}");
         Activity details = buildDetails();
         Activity checks = open(details, R.id.rv_acceptance_info_title);
         assertTrue(Host.texts(checks).contains("水电验收"));
