@@ -45,7 +45,7 @@ public class GangBuildTest {
         Activity home = home("/master/main", "tok-role7");
         tab(home, 2);
         texts(home);
-        row(home, "翠湖花园8-1102").performClick();
+        Host.tap(row(home, "翠湖花园8-1102"));
         Activity details = Host.followNext(3000);
         assertEquals(BuildDetailsActivity.class, details.getClass());
         assertTrue(texts(details).containsAll(List.of("项目编号：P2026-012", "何先生", "75天", "周监理",
@@ -59,16 +59,16 @@ public class GangBuildTest {
         Activity home = home("/master/main", "tok-role7");
         tab(home, 1);
         texts(home);
-        row(home, "阳光小区3-201").performClick();
+        Host.tap(row(home, "阳光小区3-201"));
         Activity ready = Host.followNext(3000);
         assertEquals(PreparationStageActivity.class, ready.getClass());
         assertTrue(texts(ready).containsAll(List.of("项目编号：P2026-011", "林女士", "阳光小区3-201", "量房请提前电话")));
         assertEquals("11", stub.last(DETAILS + "ready").field("pid"));
 
-        ready.findViewById(R.id.btn_standby_edit_work).performClick();
+        Host.tap(ready.findViewById(R.id.btn_standby_edit_work));
         Dialog dialog = Host.dialog();
         ((EditText) dialog.findViewById(R.id.et_day)).setText("70");
-        GangHomeTest.find(dialog.getWindow().getDecorView(), "确定").performClick();
+        Host.tap(GangHomeTest.find(dialog.getWindow().getDecorView(), "确定"));
         Host.settle(500);
         BackendStub.Request sent = stub.last(DETAILS + "ready/setPeriod");
         assertEquals("11", sent.field("pid"));

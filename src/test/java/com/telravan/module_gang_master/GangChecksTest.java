@@ -42,17 +42,17 @@ public class GangChecksTest {
         Activity info = open(GangQuoteTest.buildDetails(), R.id.rv_acceptance_info_title);
         assertTrue(texts(info).containsAll(List.of("工长自检", "水电验收", "水电阶段")));
         assertEquals("12", stub.last(BUILD + "/checkInfo").field("pid"));
-        seeDetails(info, 0).performClick();
+        Host.tap(seeDetails(info, 0));
         Activity self = Host.followNext(3000);
         assertTrue(texts(self).containsAll(List.of("张工长", "线管走向规范")));
         assertEquals("41", stub.last(BUILD + "/checkInfo/selfDetails").field("checkId"));
         Activity criteria = open(self, R.id.tv_acceptance_criteria);
         assertTrue(texts(criteria).contains("强电布线"));
-        seeDetails(criteria, 0).performClick();
+        Host.tap(seeDetails(criteria, 0));
         assertTrue(texts(Host.followNext(3000)).containsAll(List.of("线管固定", "每米不少于两个管卡")));
         assertEquals("61", stub.last(BUILD + "/checkCriteriaList/twoLevel").field("parentId"));
         GangHomeTest.frames();
-        seeDetails(info, 1).performClick();
+        Host.tap(seeDetails(info, 1));
         Activity list = Host.followNext(3000);
         assertTrue(texts(list).containsAll(List.of("检查10项", "开槽深度", "合格", "强电")));
         BackendStub.Request sent = stub.last(BUILD + "/checkInfo/supCheckList");
@@ -74,18 +74,18 @@ public class GangChecksTest {
         stub.answer(BUILD + "/applyCheck", "null");
         Activity check = open(acceptanceDetails(false), R.id.btn_application_acceptance);
         Host.pickPhotos(check, R.id.snpl_moment_add_photos, 2);
-        GangHomeTest.find(check.getWindow().getDecorView(), "提交").performClick();
+        Host.tap(GangHomeTest.find(check.getWindow().getDecorView(), "提交"));
         Host.settle(300);
         assertEquals("打卡失败，请重新定位打卡", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
 
-        check.findViewById(R.id.tv_positioning_punching).performClick();
+        Host.tap(check.findViewById(R.id.tv_positioning_punching));
         Host.settle(300);
         ShadowAMapLocationClient.fix(30.27, 120.15);
         Host.settle(500);
         assertEquals("12", stub.last("/api/v2/staff/common/project/getCoordinate").field("project_id"));
         ((android.widget.EditText) check.findViewById(R.id.et_input_content)).setText("水电自检合格");
         GangHomeTest.frames();
-        GangHomeTest.find(check.getWindow().getDecorView(), "提交").performClick();
+        Host.tap(GangHomeTest.find(check.getWindow().getDecorView(), "提交"));
         assertTrue(Host.idleUntil(() -> stub.last(BUILD + "/applyCheck") != null, 5000));
         BackendStub.Request sent = stub.last(BUILD + "/applyCheck");
         assertEquals("12", sent.field("pid"));
@@ -99,7 +99,7 @@ public class GangChecksTest {
         Activity again = open(acceptanceDetails(true), R.id.btn_application_acceptance);
         assertTrue(texts(again).containsAll(List.of("开槽深度", "未填写", "强电")));
         assertEquals("12", stub.last("/api/v1.2.0/staff/ganger/unqualified/list").field("projectId"));
-        GangHomeTest.find(again.getWindow().getDecorView(), "提交").performClick();
+        Host.tap(GangHomeTest.find(again.getWindow().getDecorView(), "提交"));
         Host.settle(500);
         assertEquals("12", stub.last("/api/v1.2.0/staff/ganger/unqualified/commit").field("projectId"));
     }

@@ -57,13 +57,13 @@ public class GangDailyFineTest {
         Host.idleUntil(() -> texts(picker).contains("今日完成墙面找平。"), 3000);
         assertEquals("12", stub.last(WRITINGS).field("projectId"));
         assertEquals("1", stub.last(WRITINGS).field("pageNum"));
-        ((ViewGroup) picker.findViewById(R.id.rv_lose_order_list)).getChildAt(1)
-                .findViewById(R.id.rl_daily_writing).performClick();
+        Host.tap(((ViewGroup) picker.findViewById(R.id.rv_lose_order_list)).getChildAt(1)
+                .findViewById(R.id.rl_daily_writing));
         assertTrue(picker.isFinishing());
         shadowOf(add).receiveResult(picker.getIntent(), shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
         Host.pickPhotos(add, R.id.snpl_moment_add_photos, 2);
         GangHomeTest.frames();
-        add.findViewById(R.id.btn_commit).performClick();
+        Host.tap(add.findViewById(R.id.btn_commit));
         assertTrue(Host.idleUntil(() -> stub.last(BUILD + "addDaily") != null, 5000));
         BackendStub.Request sent = stub.last(BUILD + "addDaily");
         assertEquals("12", sent.field("pid"));
@@ -79,14 +79,14 @@ public class GangDailyFineTest {
         assertTrue(texts(open(details, R.id.rv_standby_title)).contains("业主要求周末不施工"));
 
         Activity patrol = open(details, R.id.btn_inspection);
-        patrol.findViewById(R.id.tv_positioning_punching).performClick();
+        Host.tap(patrol.findViewById(R.id.tv_positioning_punching));
         Host.settle(300);
         ShadowAMapLocationClient.fix(30.27, 120.15);
         Host.settle(300);
         assertEquals("12", stub.last("/api/staff/common/project/getCoordinate").field("pid"));
         ((EditText) patrol.findViewById(R.id.et_add_work_daily)).setText("材料堆放整齐");
         Host.pickPhotos(patrol, R.id.snpl_moment_add_photos, 2);
-        GangHomeTest.find(patrol.getWindow().getDecorView(), "提交").performClick();
+        Host.tap(GangHomeTest.find(patrol.getWindow().getDecorView(), "提交"));
         assertTrue(Host.idleUntil(() -> stub.last(BUILD + "addPatrolInfo") != null, 5000));
         BackendStub.Request sent = stub.last(BUILD + "addPatrolInfo");
         assertEquals("12", sent.field("pid"));
@@ -98,7 +98,7 @@ public class GangDailyFineTest {
         Activity patrol = open(GangQuoteTest.buildDetails(), R.id.btn_inspection);
         ((EditText) patrol.findViewById(R.id.et_add_work_daily)).setText("材料堆放整齐");
         Host.pickPhotos(patrol, R.id.snpl_moment_add_photos, 2);
-        GangHomeTest.find(patrol.getWindow().getDecorView(), "提交").performClick();
+        Host.tap(GangHomeTest.find(patrol.getWindow().getDecorView(), "提交"));
         Host.settle(500);
         assertEquals("请重新定位打卡", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
         assertEquals(null, stub.last(BUILD + "addPatrolInfo"));

@@ -124,7 +124,7 @@ public class GangHomeTest {
     /** Clicks the view and brings up the activity it starts. */
     static Activity open(Activity from, int id) {
         frames();
-        from.findViewById(id).performClick();
+        Host.tap(from.findViewById(id));
         Activity next = Host.followNext(3000);
         assertNotNull(next);
         return next;

@@ -42,7 +42,7 @@ public class GangQuoteTest {
         Activity home = home("/master/main", "tok-role7");
         tab(home, 2);
         texts(home);
-        row(home, "翠湖花园8-1102").performClick();
+        Host.tap(row(home, "翠湖花园8-1102"));
         return Host.followNext(3000);
     }
 
@@ -66,13 +66,13 @@ public class GangQuoteTest {
         Activity home = home("/master/main", "tok-role7");
         tab(home, 1);
         texts(home);
-        row(home, "阳光小区3-201").performClick();
+        Host.tap(row(home, "阳光小区3-201"));
         Activity submit = open(Host.followNext(3000), R.id.btn_standby_quote);
         assertTrue(texts(submit).containsAll(List.of("93500.0元", "未提交")));
 
         Activity custom = open(submit, R.id.rl_freedom_offer);
         assertTrue(texts(custom).contains("定制柜"));
-        custom.findViewById(R.id.tv_add_custom_item).performClick();
+        Host.tap(custom.findViewById(R.id.tv_add_custom_item));
         fill(Host.dialog(), "吊顶", "平米", "10", "150");
         BackendStub.Request added = stub.last(READY + "customPrice/add");
         assertEquals("11", added.field("pid"));
@@ -83,7 +83,7 @@ public class GangQuoteTest {
         assertTrue(texts(custom).contains("吊顶"));
         custom.finish();
 
-        GangHomeTest.find(submit.getWindow().getDecorView(), "提交报价").performClick();
+        Host.tap(GangHomeTest.find(submit.getWindow().getDecorView(), "提交报价"));
         Host.settle(500);
         assertEquals("11", stub.last(READY + "submitPrice").field("pid"));
     }
@@ -94,7 +94,7 @@ public class GangQuoteTest {
                 .replace("\"processStatus\":2", "\"processStatus\":6"));
         Activity items = open(buildDetails(), R.id.btn_add_drop_items);
         assertTrue(texts(items).containsAll(List.of("增加：加插座", "增减项金额：1500.00元")));
-        items.findViewById(R.id.tv_add_custom_item).performClick();
+        Host.tap(items.findViewById(R.id.tv_add_custom_item));
         android.app.Dialog dialog = Host.dialog();
         ((android.widget.RadioButton) dialog.findViewById(R.id.rb_add)).setChecked(true);
         fill(dialog, "加开关", "个", "2", "150");
@@ -111,7 +111,7 @@ public class GangQuoteTest {
         ((android.widget.EditText) dialog.findViewById(R.id.et_unit)).setText(unit);
         ((android.widget.EditText) dialog.findViewById(R.id.et_count)).setText(count);
         ((android.widget.EditText) dialog.findViewById(R.id.et_price)).setText(price);
-        GangHomeTest.find(dialog.getWindow().getDecorView(), "确定").performClick();
+        Host.tap(GangHomeTest.find(dialog.getWindow().getDecorView(), "确定"));
         Host.settle(500);
     }
 }
