@@ -9,6 +9,7 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.app.Dialog;
 import android.support.design.widget.TabLayout;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -16,7 +17,11 @@ import android.widget.TextView;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.telravan.jzb.worker.R;
 import com.telravan.module_gang_master.ui.main.MasterMainActivity;
+import com.telravan.module_gang_master.ui.assistant_user_info.AssistantActivity;
 import com.telravan.module_gang_master.ui.main_assistant.AssistantMainActivity;
+import com.telravan.module_user.ui.change_password.ChangePasswordActivity;
+import com.telravan.module_user.ui.login.LoginActivity;
+import com.telravan.module_user.ui.msg_list.MsgListActivity;
 import com.telravan.stub.server.BackendStub;
 import com.telravan.testsupport.Host;
 import com.telravan.testsupport.ShadowDexFileFromClassPath;
@@ -64,6 +69,7 @@ public class GangHomeTest {
         tab(home, 1);
         assertTrue(texts(home).contains("待分配工长"));
         tab(home, 2);
+        row(home, "翠湖花园8-1102");
         assertTrue(texts(home).containsAll(List.of("翠湖花园8-1102", "75天")));
         tab(home, 3);
         assertTrue(texts(home).containsAll(List.of("购买辅材", "阳光小区3-201")));
@@ -76,14 +82,14 @@ public class GangHomeTest {
         Activity home = home("/master/main", "tok-role7");
         tab(home, 2);
         texts(home);
-        ((TabLayout) home.findViewById(R.id.tb_quote)).getTabAt(1).select();
+        Host.tap(((ViewGroup) ((TabLayout) home.findViewById(R.id.tb_quote)).getChildAt(0)).getChildAt(1));
         Host.settle(500);
         assertEquals("1", stub.last(GANGER + "build").field("processStatus"));
 
-        home.findViewById(R.id.rl_process).performClick();
+        Host.tap(home.findViewById(R.id.rl_process));
         Dialog dialog = Host.dialog();
         assertNotNull(dialog);
-        dialog.findViewById(R.id.tv_hydropower_stage).performClick();
+        Host.tap(dialog.findViewById(R.id.tv_hydropower_stage));
         Host.settle(500);
         BackendStub.Request sent = stub.last(GANGER + "build");
         assertEquals("1", sent.field("process"));
@@ -95,9 +101,23 @@ public class GangHomeTest {
         stub.startData("8");
         Activity home = home("/master/assistant_main", "tok-role8");
         assertEquals(AssistantMainActivity.class, home.getClass());
-        assertTrue(texts(home).contains("翠湖花园8-1102"));
+        row(home, "翠湖花园8-1102");
         tab(home, 1);
         assertTrue(texts(home).contains("陈助理"));
+        assertEquals(AssistantActivity.class, open(home, "个人信息").getClass());
+        assertEquals(MsgListActivity.class, open(home, "我的消息").getClass());
+        assertEquals(ChangePasswordActivity.class, open(home, "修改密码").getClass());
+        feedback(home);
+        assertEquals(LoginActivity.class, open(home, "退出登录").getClass());
+    }
+
+    @Test
+    public void aFreedomOfferRowOpensItsItem() throws Exception {
+        stub();
+        Activity quote = open(GangQuoteTest.buildDetails(), R.id.rl_standby_quotation);
+        texts(quote);
+        Activity offers = open(quote, R.id.rl_routine_offer);
+        assertTrue(texts(open(offers, "水电工程")).containsAll(List.of("强电", "开槽布管")));
     }
 
     /** The program's start: the launcher, login with the role's phone (unless stored), the home its route opens. */
@@ -109,11 +129,33 @@ public class GangHomeTest {
         return home;
     }
 
-    /** The innermost clickable row above the view showing text. */
+    /** The innermost clickable row above the shown view showing text (the lists scrolled to it as a user would). */
     static View row(Activity activity, String text) {
-        View found = find(activity.getWindow().getDecorView(), text);
+        View root = activity.getWindow().getDecorView();
+        Host.idleUntil(() -> find(root, text) != null, 1000);
+        View found = find(root, text);
+        for (int i = 0; found == null && i < 10 && scroll(root); i++) {
+            Host.settle(100);
+            found = find(root, text);
+        }
         assertNotNull("no row shows " + text, found);
         return found;
+    }
+
+    /** A user's swipe up on the first shown list that has more below; false when none has. */
+    static boolean scroll(View view) {
+        if (view instanceof RecyclerView && view.isShown() && view.canScrollVertically(1)) {
+            ((RecyclerView) view).scrollBy(0, view.getHeight() / 2);
+            return true;
+        }
+        if (view instanceof ViewGroup && view.getVisibility() == View.VISIBLE) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                if (scroll(((ViewGroup) view).getChildAt(i))) {
+                    return true;
+                }
+            }
+        }
+        return false;
     }
 
     /** Lets the frames that pass between two taps go by (ButterKnife re-enables clicks on a later one). */
@@ -124,10 +166,29 @@ public class GangHomeTest {
     /** Clicks the view and brings up the activity it starts. */
     static Activity open(Activity from, int id) {
         frames();
-        from.findViewById(id).performClick();
+        Host.tap(from.findViewById(id));
         Activity next = Host.followNext(3000);
         assertNotNull(next);
         return next;
+    }
+
+    /** Taps the row that shows text and brings up the activity it starts. */
+    static Activity open(Activity from, String text) {
+        frames();
+        Host.tap(row(from, text));
+        Activity next = Host.followNext(3000);
+        assertNotNull("nothing opened from " + text, next);
+        return next;
+    }
+
+    /** The person tab's feedback row: its contact dialog, closed again. */
+    static void feedback(Activity home) {
+        frames();
+        Host.tap(row(home, "意见反馈"));
+        Dialog dialog = Host.dialog();
+        assertTrue(Host.texts(dialog.getWindow().getDecorView()).contains("联系客服"));
+        Host.tap(find(dialog.getWindow().getDecorView(), "取消"));
+        Host.settle(100);
     }
 
     /** Types into the first edit field under view. */
@@ -142,6 +203,9 @@ public class GangHomeTest {
     }
 
     static View find(View view, String text) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return null;
+        }
         if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
             View v = view;
             while (v != null && !v.hasOnClickListeners()) {

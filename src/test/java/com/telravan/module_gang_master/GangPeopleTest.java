@@ -1,6 +1,5 @@
 package com.telravan.module_gang_master;
 
-import static com.telravan.module_gang_master.GangHomeTest.find;
 import static com.telravan.module_gang_master.GangHomeTest.home;
 import static com.telravan.module_gang_master.GangHomeTest.row;
 import static com.telravan.testsupport.Host.tab;
@@ -11,14 +10,21 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.widget.ImageView;
+import android.widget.RatingBar;
 
 import com.telravan.jzb.worker.R;
 import com.telravan.module_gang_master.ui.add_builders.AddBuildersActivity;
 import com.telravan.module_gang_master.ui.builder_info.BuildersDetailsActivity;
+import com.telravan.module_gang_master.ui.my_fine_list.MyFineListActivity;
+import com.telravan.module_gang_master.ui.project_settlement.ProjectSettlementActivity;
+import com.telravan.module_user.ui.change_password.ChangePasswordActivity;
+import com.telravan.module_user.ui.complaint_list.ComplaintListActivity;
+import com.telravan.module_user.ui.msg_list.MsgListActivity;
 import com.telravan.stub.server.BackendStub;
 import com.telravan.testsupport.Host;
 import com.telravan.testsupport.ShadowDexFileFromClassPath;
 
+import java.io.File;
 import java.util.List;
 
 import org.junit.Before;
@@ -26,6 +32,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 
 /**
  * Job 19 (workers: a project's builders, adding builders, my workers, a builder's info) and job 25
@@ -33,6 +40,7 @@ import org.robolectric.annotation.Config;
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = ShadowDexFileFromClassPath.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class GangPeopleTest {
 
     private static final String BUILD = "/api/staff/ganger/project/details/build/";
@@ -50,8 +58,7 @@ public class GangPeopleTest {
         assertTrue(texts(builders).containsAll(List.of("防水阶段", "王师傅", "水电工")));
         assertEquals("12", stub.last(BUILD + "getProWorkerList").field("pid"));
 
-        row(builders, "王师傅").performClick();
-        Activity info = Host.followNext(3000);
+        Activity info = GangHomeTest.open(builders, "王师傅");
         assertEquals(BuildersDetailsActivity.class, info.getClass());
         assertTrue(texts(info).containsAll(List.of("王师傅", "8年", "张工长,赵工长", "3")));
         assertEquals("31", stub.last(BUILD + "getWorkerDetails").field("wid"));
@@ -70,8 +77,8 @@ public class GangPeopleTest {
         Host.settle(500);
         assertEquals("李", stub.last(BUILD + "getWorkerList").field("queryName"));
 
-        row(add, "李师傅").performClick();
-        add.findViewById(R.id.btn_commit).performClick();
+        Host.tap(row(add, "李师傅"));
+        Host.tap(add.findViewById(R.id.btn_commit));
         Host.settle(500);
         BackendStub.Request sent = stub.last(BUILD + "addWorker");
         assertEquals("12", sent.field("pid"));
@@ -83,25 +90,33 @@ public class GangPeopleTest {
         Activity home = home("/master/main", "tok-role7");
         tab(home, 4);
         texts(home);
-        Activity workers = GangHomeTest.open(home, R.id.rl_my_builders);
+        Activity workers = GangHomeTest.open(home, "我的工人");
         assertTrue(texts(workers).containsAll(List.of("王师傅", "水电工")));
         assertEquals("1", stub.last("/api/staff/ganger/personal/getWorkerList").field("pageNum"));
     }
 
     @Test
-    public void lostOrdersEvaluationsQrCodeAndUserInfo() {
+    public void lostOrdersEvaluationsQrCodeUserInfoAndThePersonTabsRows() throws Exception {
         Activity home = home("/master/main", "tok-role7");
         tab(home, 1);
         texts(home);
-        find(home.getWindow().getDecorView(), "流失订单").performClick();
-        assertTrue(texts(Host.followNext(3000)).containsAll(List.of("吴女士", "滨江花园5-502")));
+        assertTrue(texts(GangHomeTest.open(home, "流失订单")).containsAll(List.of("吴女士", "滨江花园5-502")));
 
         tab(home, 4);
         texts(home);
-        assertTrue(texts(GangHomeTest.open(home, R.id.rl_ganger_evaluates)).contains("师傅很专业"));
-        Activity qr = GangHomeTest.open(home, R.id.rl_my_qr_code);
+        Activity evaluates = GangHomeTest.open(home, "工长评价");
+        assertTrue(texts(evaluates).contains("师傅很专业"));
+        assertEquals(5f, ((RatingBar) evaluates.findViewById(R.id.rb_start_score)).getRating(), 0f);
+        Host.shot(evaluates.getWindow().getDecorView(), new File("target/shots/gang-evaluates.png"));
+        Activity qr = GangHomeTest.open(home, "我的二维码");
         texts(qr);
         assertNotNull(((ImageView) qr.findViewById(R.id.iv_my_qr_code)).getDrawable());
-        assertTrue(texts(GangHomeTest.open(home, R.id.rl_user_info)).containsAll(List.of("张工长", "13800000007")));
+        assertTrue(texts(GangHomeTest.open(home, "个人信息")).containsAll(List.of("张工长", "13800000007")));
+        assertEquals(ComplaintListActivity.class, GangHomeTest.open(home, "投诉项目").getClass());
+        assertEquals(MyFineListActivity.class, GangHomeTest.open(home, "我的罚款").getClass());
+        assertEquals(ProjectSettlementActivity.class, GangHomeTest.open(home, "项目结算").getClass());
+        assertEquals(MsgListActivity.class, GangHomeTest.open(home, "我的消息").getClass());
+        assertEquals(ChangePasswordActivity.class, GangHomeTest.open(home, "修改密码").getClass());
+        GangHomeTest.feedback(home);
     }
 }
