@@ -90,7 +90,7 @@ public class GangPeopleTest {
         Activity home = home("/master/main", "tok-role7");
         tab(home, 4);
         texts(home);
-        Activity workers = GangHomeTest.open(home, "我的工人");
+        Activity workers = GangHomeTest.open(home, "工人列表");
         assertTrue(texts(workers).containsAll(List.of("王师傅", "水电工")));
         assertEquals("1", stub.last("/api/staff/ganger/personal/getWorkerList").field("pageNum"));
     }
@@ -113,7 +113,7 @@ public class GangPeopleTest {
         assertNotNull(((ImageView) qr.findViewById(R.id.iv_my_qr_code)).getDrawable());
         assertTrue(texts(GangHomeTest.open(home, "个人信息")).containsAll(List.of("张工长", "13800000007")));
         assertEquals(ComplaintListActivity.class, GangHomeTest.open(home, "投诉项目").getClass());
-        assertEquals(MyFineListActivity.class, GangHomeTest.open(home, "我的罚款").getClass());
+        assertEquals(MyFineListActivity.class, GangHomeTest.open(home, "罚款历史").getClass());
         assertEquals(ProjectSettlementActivity.class, GangHomeTest.open(home, "项目结算").getClass());
         assertEquals(MsgListActivity.class, GangHomeTest.open(home, "我的消息").getClass());
         assertEquals(ChangePasswordActivity.class, GangHomeTest.open(home, "修改密码").getClass());
