@@ -61,7 +61,8 @@ public class GangQuoteTest {
     @Test
     public void aCustomPriceIsAddedAndTheOfferSubmitted() throws Exception {
         stub.answer(READY.replace("ready/", "ready"), BackendStub.read("gang/api/staff/ganger/project/details/ready.json")
-                .replace("\"priceType\":0", "\"priceType\":1").replace("\"processStatus\":1", "\"processStatus\":2"));
+                .replace("\"priceType\":0", "\"priceType\":1").replace("\"processStatus\":1", "\"processStatus\":2")
+                .replace("\"measurementStatus\":1", "\"measurementStatus\":3"));
         stub.answer(READY + "submitPrice", "null");
         Activity home = home("/master/main", "tok-role7");
         tab(home, 1);
