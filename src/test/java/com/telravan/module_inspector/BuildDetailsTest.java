@@ -68,33 +68,6 @@ public class BuildDetailsTest {
         assertTrue(allot.isFinishing());
     }
 
-    @Test
-    public void theInspectorInfoShowsEachStagesInspectorAndReallotsOneStage() {
-        stub.answer("/api/staff/supervisor/supervisor/getProjectSupervisors",
-                "{\"hydroPower\":{\"name\":\"王质检\",\"phone\":\"13800000021\"},"
-                + "\"waterproof\":{\"name\":\"赵质检\",\"phone\":\"13800000022\"},"
-                + "\"mudRatio\":{\"name\":\"钱质检\",\"phone\":\"13800000023\"},"
-                + "\"completed\":{\"name\":\"孙质检\",\"phone\":\"13800000024\"}}");
-        stub.answer("/api/staff/supervisor/supervisor/supervisorList", "[{\"sid\":22,\"name\":\"赵质检\"}]");
-        stub.answer("/api/staff/supervisor/supervisor/changeSupervisor", "null");
-        BuildDetailsActivity details = InspectorRun.openDetails(stub, InspectorRun.details(1, 8));
-        Activity info = open(details, R.id.rv_inspector_info);
-        assertEquals("11", stub.last("/api/staff/supervisor/supervisor/getProjectSupervisors").field("pid"));
-        assertTrue(Host.texts(info).contains("13800000022"));
-
-        info.findViewById(R.id.rl_waterproof_name).performClick();
-        AllotInspectorActivity allot = (AllotInspectorActivity) InspectorRun.next();
-        RecyclerView inspectors = allot.findViewById(R.id.rv_add_builders);
-        assertTrue(InspectorRun.rows(inspectors));
-        InspectorRun.clickInRow(inspectors, 0, R.id.rl_add_builders_item);
-        allot.findViewById(R.id.top_bar_right_text_btn).performClick();
-        Host.settle(500);
-        BackendStub.Request sent = stub.last("/api/staff/supervisor/supervisor/changeSupervisor");
-        assertEquals("11", sent.field("pid"));
-        assertEquals("22", sent.field("sid"));
-        assertEquals("2", sent.field("process"));
-    }
-
     /** Clicks id on the details screen; the screen it opens, loaded. */
     private Activity open(BuildDetailsActivity details, int id) {
         details.findViewById(id).performClick();

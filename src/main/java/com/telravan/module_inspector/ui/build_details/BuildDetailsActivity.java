@@ -52,7 +52,6 @@ import com.telravan.module_inspector.ui.check_schedule.CheckScheduleActivity;
 import com.telravan.module_inspector.ui.edit_amount_info_success.EditAmountInfoSuccessActivity;
 import com.telravan.module_inspector.ui.fine_info_list.FineListActivity;
 import com.telravan.module_inspector.ui.inspect_info.InspectInfoActivity;
-import com.telravan.module_inspector.ui.inspector_info.InspectorInfoActivity;
 import com.telravan.module_inspector.ui.inspector_check.InspectorCheckActivity;
 import com.telravan.module_inspector.ui.offer_details.main_offer_money.OfferMoneyActivity;
 import com.telravan.module_inspector.ui.project_duration.ProjectDurationActivity;
@@ -118,8 +117,6 @@ public class BuildDetailsActivity extends BaseMvpActivity implements BGANinePhot
     RelativeLayout mRlPatrolInfo;
     @BindView(R2.id.rv_acceptance_info_title)
     RelativeLayout mRlAcceptanceInfo;
-    @BindView(R2.id.rv_inspector_info)
-    RelativeLayout mRvInspectorInfo;
 
     @BindView(com.telravan.jzb.worker.R.layout.inspector_activity_inspector_info)
     ImageView mIvUserInfo;
@@ -458,7 +455,6 @@ public class BuildDetailsActivity extends BaseMvpActivity implements BGANinePhot
         R2.id.rv_patrol_info,
         R2.id.rv_fine_info_title,
         R2.id.rv_acceptance_info_title,
-        R2.id.rv_inspector_info,
         R2.id.btn_check,
         R2.id.btn_check_scheduling,
         R2.id.btn_inspection,
@@ -541,12 +537,6 @@ public class BuildDetailsActivity extends BaseMvpActivity implements BGANinePhot
             Map<String, Object> params = new HashMap<>();
             params.put("pid", projectId);
             NavigationUtils.startActivity(BuildDetailsActivity.this, RemakeInfoActivity.class, params);
-        }
-
-        if (vId == R.id.rv_inspector_info) { //现场管理员
-            Map<String, Object> params = new HashMap<>();
-            params.put("pid", projectId);
-            NavigationUtils.startActivity(BuildDetailsActivity.this, InspectorInfoActivity.class, params);
         }
 
         if (vId == R.id.rv_work_daily) { //点击开工日报
@@ -699,17 +689,14 @@ public class BuildDetailsActivity extends BaseMvpActivity implements BGANinePhot
     }
 
     private void updateProcessViews() {
-        // Process 0: the allot button shows only at status 5 (the inspector row at every other
-        // status), the work-time row only at status 11,
+        // Process 0: the allot button shows only at status 5, the work-time row only at status 11,
         // and all progress sections and the check bar are hidden.
         if (buildDetails.getProcess() == 0) {
 
             if (buildDetails.getProcessStatus() == 5) {
                 mBtnDistributionInspector.setVisibility(View.VISIBLE);
-                mRvInspectorInfo.setVisibility(View.GONE);
             } else {
                 mBtnDistributionInspector.setVisibility(View.GONE);
-                mRvInspectorInfo.setVisibility(View.VISIBLE);
             }
 
             if (buildDetails.getProcessStatus() == 11) {
@@ -725,7 +712,6 @@ public class BuildDetailsActivity extends BaseMvpActivity implements BGANinePhot
             mLlCheck.setVisibility(View.GONE);
         } else {
             mRlStandbyWorkTime.setVisibility(View.VISIBLE);
-            mRvInspectorInfo.setVisibility(View.VISIBLE);
             mRlWorkDaily.setVisibility(View.VISIBLE);
             mRlPatrolInfo.setVisibility(View.VISIBLE);
             mRlFineInfoTitle.setVisibility(View.VISIBLE);

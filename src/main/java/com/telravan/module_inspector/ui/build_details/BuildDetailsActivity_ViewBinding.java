@@ -69,8 +69,6 @@ public class BuildDetailsActivity_ViewBinding implements Unbinder {
 
   private View rlStandbyWorkTimeTitleView;
 
-  private View rvInspectorInfoView;
-
   /**
    * Uses the window's decor view as the root, so ids are searched across the whole window. Call
    * this only after setContentView, or every required lookup fails.
@@ -294,15 +292,6 @@ public class BuildDetailsActivity_ViewBinding implements Unbinder {
         target.onViewClicked(v);
       }
     });
-    view = Utils.findRequiredView(source, R.id.rv_inspector_info, "field 'mRvInspectorInfo' and method 'onViewClicked'");
-    target.mRvInspectorInfo = Utils.castView(view, R.id.rv_inspector_info, "field 'mRvInspectorInfo'", RelativeLayout.class);
-    rvInspectorInfoView = view;
-    view.setOnClickListener(new DebouncingOnClickListener() {
-      @Override
-      public void doClick(View v) {
-        target.onViewClicked(v);
-      }
-    });
   }
 
   /**
@@ -355,7 +344,6 @@ public class BuildDetailsActivity_ViewBinding implements Unbinder {
     target.mTvAcceptanceInfoTime = null;
     target.mTvCheckTextContent = null;
     target.mRlStandbyWorkTime = null;
-    target.mRvInspectorInfo = null;
     target.mRlWorkDaily = null;
     target.mRlPatrolInfo = null;
     target.mRlFineInfoTitle = null;
@@ -420,7 +408,5 @@ public class BuildDetailsActivity_ViewBinding implements Unbinder {
     ivSmsView = null;
     rlStandbyWorkTimeTitleView.setOnClickListener(null);
     rlStandbyWorkTimeTitleView = null;
-    rvInspectorInfoView.setOnClickListener(null);
-    rvInspectorInfoView = null;
   }
 }
