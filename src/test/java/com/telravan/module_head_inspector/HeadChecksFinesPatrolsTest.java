@@ -47,11 +47,12 @@ public class HeadChecksFinesPatrolsTest {
 
     @Test
     public void aCheckIsScheduledOnAPickedDate() {
+        HeadRun.detailsAt(stub, 2, 7);
         Activity schedule = open(HeadJobsTest.buildDetails(), R.id.btn_check_scheduling);
         assertEquals("2", stub.last(MOSOR + "check/getCheckSchedule").field("process"));
-        schedule.findViewById(R.id.rv_choose_date).performClick();
+        Host.tap(schedule.findViewById(R.id.rv_choose_date));
         HeadRun.pick(2026, 12, 28);
-        schedule.findViewById(R.id.rv_choose_time).performClick();
+        Host.tap(schedule.findViewById(R.id.rv_choose_time));
         HeadRun.pick(9, 30);
         stub.answer(MOSOR + "check/setCheckSchedule", "null");
         HeadRun.submit(schedule);
@@ -63,6 +64,7 @@ public class HeadChecksFinesPatrolsTest {
 
     @Test
     public void aCheckGoesOnToItsNextStepAndItsResultIsSent() throws Exception {
+        HeadRun.detailsAt(stub, 2, 7);
         Activity check = open(HeadJobsTest.buildDetails(), R.id.btn_check);
         shows(check, "开槽深度");
         assertEquals("11", stub.last(CHECK + "getCheckList").field("pid"));
@@ -97,13 +99,13 @@ public class HeadChecksFinesPatrolsTest {
         assertEquals("11", stub.last(MOSOR + "project/getCheckInfo").field("pid"));
         shows(open(row(info, R.id.rl_see_details, "水电阶段")), "开槽深度");
         assertEquals("31", stub.last(MOSOR + "project/supCheckItemList").field("checkId"));
-        HeadRun.tall(info, R.id.rv_work_daily);
+        HeadRun.scrollTo(info, R.id.rv_work_daily, "泥木阶段");
         shows(open(row(info, R.id.rl_see_details, "泥木阶段")), "瓷砖空鼓");
         assertEquals("33", stub.last(MOSOR + "project/ownerOffGradeDetails").field("checkId"));
-        HeadRun.tall(info, R.id.rv_work_daily);
+        HeadRun.scrollTo(info, R.id.rv_work_daily, "竣工阶段");
         shows(open(row(info, R.id.rl_see_details, "竣工阶段")), "无渗漏");
         assertEquals("34", stub.last(MOSOR + "project/getGangerCheckDetails").field("checkId"));
-        HeadRun.tall(info, R.id.rv_work_daily);
+        HeadRun.scrollTo(info, R.id.rv_work_daily, "防水阶段");
         Activity self = open(row(info, R.id.rl_see_details, "防水阶段"));
         shows(self, "防水层完好");
         assertEquals("32", stub.last(MOSOR + "project/getGangerCheckDetails").field("checkId"));
@@ -150,7 +152,7 @@ public class HeadChecksFinesPatrolsTest {
         shows(detail, "未戴安全帽");
         assertEquals("91", stub.last(MOSOR + "fine/getFineDetail").field("fineId"));
         stub.answer(MOSOR + "fine/setFineApprovalResult", "null");
-        detail.findViewById(R.id.btn_direct_approval).performClick();
+        Host.tap(detail.findViewById(R.id.btn_direct_approval));
         HeadRun.press("确定");
         sent = stub.last(MOSOR + "fine/setFineApprovalResult");
         assertEquals("91", sent.field("fineId"));
@@ -172,7 +174,7 @@ public class HeadChecksFinesPatrolsTest {
     public void aPatrolIsFiledWithItsLocationAndTheHistoriesList() throws Exception {
         Activity details = HeadJobsTest.buildDetails();
         Activity patrol = open(details, R.id.btn_inspection);
-        patrol.findViewById(R.id.tv_positioning_punching).performClick();
+        Host.tap(patrol.findViewById(R.id.tv_positioning_punching));
         Host.settle(300);
         ShadowAMapLocationClient.fix(30.271, 120.151);
         Host.settle(100);
@@ -213,7 +215,7 @@ public class HeadChecksFinesPatrolsTest {
         Host.pickPhotos(patrol, R.id.snpl_moment_add_photos, 2);
         HeadRun.submit(patrol);
         assertEquals("请重新定位打卡", ShadowToast.getTextOfLatestToast());
-        patrol.findViewById(R.id.tv_positioning_punching).performClick();
+        Host.tap(patrol.findViewById(R.id.tv_positioning_punching));
         Host.settle(300);
         ShadowAMapLocationClient.fix(31.23, 121.47);
         Host.settle(100);

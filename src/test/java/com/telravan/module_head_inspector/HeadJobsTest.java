@@ -14,7 +14,6 @@ import android.app.Activity;
 import android.content.Intent;
 import android.support.v7.app.AlertDialog;
 import android.support.v7.widget.RecyclerView;
-import android.view.View;
 import android.widget.PopupWindow;
 
 import com.telravan.jzb.worker.R;
@@ -55,7 +54,7 @@ public class HeadJobsTest {
         assertEquals(HeadMainActivity.class, home.getClass());
         shows(home, "阳光小区3-201");
         assertEquals("tok-role4", stub.last(MOSOR + "project/my/list").field("token"));
-        page(home, R.id.vp_fragment, 1);
+        page(home, R.id.tb_quote, 1);
         shows(home, "翠湖花园8-1102");
 
         tab(home, 1);
@@ -64,17 +63,24 @@ public class HeadJobsTest {
 
         tab(home, 2);
         shows(home, "李监理");
-        page(home, R.id.vp_fragment_m, 1);
+        page(home, R.id.tb_quote_m, 1);
         shows(home, "吴验房");
 
         tab(home, 3);
         shows(home, "业主对阳光小区3-201的施工有投诉");
-        page(home, R.id.vp_fragment_m1, 1);
+        page(home, R.id.tb_quote_m1, 1);
         shows(home, "翠湖花园8-1102 预约12月18日验房");
 
         tab(home, 4);
         shows(home, "王总监");
-        assertEquals(MyOrderActivity.class, open(home, R.id.rl_my_order).getClass());
+        for (String row : new String[]{"个人信息", "巡检历史", "罚款历史", "验收历史", "我的订单", "修改密码", "退出登录",
+                "用户协议", "隐私政策", "意见反馈"}) {
+            shows(home, row);
+        }
+        Activity orders = open(home, R.id.rl_my_order);
+        assertEquals(MyOrderActivity.class, orders.getClass());
+        shows(orders, "罚款项目");
+        shows(orders, "投诉信息");
     }
 
     @Test
@@ -87,33 +93,34 @@ public class HeadJobsTest {
         shows(details, "水电开槽完成");
         assertEquals("11", stub.last(MOSOR + "project/getProjectDetail").field("pid"));
 
-        page(home, R.id.vp_fragment, 1);
+        page(home, R.id.tb_quote, 1);
         shows(home, "翠湖花园8-1102");
         Activity hi = open(row(home, R.id.ll_documentary_item, "翠湖花园8-1102"));
         assertEquals(BuildDetailsActivity.class, hi.getClass());
         shows(hi, "何先生");
         assertEquals("41", stub.last(MOSOR + "inspect/project/details").field("project_id"));
-        HeadRun.tall(hi, R.id.rv_work_daily);
+        HeadRun.scrollTo(hi, R.id.rv_work_daily, "吴验房");
         shows(open(row(hi, R.id.ll_report, "吴验房")), "原因：客厅墙面空鼓");
         assertEquals("41", stub.last("/api/owner/inspect/preview/report").field("project_id"));
-        HeadRun.tall(hi, R.id.rv_work_daily);
+        HeadRun.scrollTo(hi, R.id.rv_work_daily, "吴验房");
         open(row(hi, R.id.ll_hi_info, "吴验房"));
         assertEquals("41", stub.last(MOSOR + "inspect/project/info").field("project_id"));
     }
 
     @Test
     public void anInspectorIsAllottedAndTheInspectorViewsShowTheirData() {
-        Activity details = buildDetails();
-        Activity allot = open(details, R.id.btn_distribution_inspector);
+        HeadRun.detailsAt(stub, 0, 5);
+        Activity allot = open(buildDetails(), R.id.btn_distribution_inspector);
         shows(allot, "李监理");
-        row(allot, R.id.rl_add_builders_item, "孙监理").performClick();
+        Host.tap(row(allot, R.id.rl_add_builders_item, "孙监理"));
         stub.answer(MOSOR + "supervisor/setSupervisors", "null");
         HeadRun.submit(allot);
         BackendStub.Request sent = stub.last(MOSOR + "supervisor/setSupervisors");
         assertEquals("11", sent.field("pid"));
         assertEquals("106", sent.field("sid"));
 
-        Activity info = open(details, R.id.rv_inspector_info);
+        HeadRun.detailsAt(stub, 2, 4);
+        Activity info = open(buildDetails(), R.id.rv_inspector_info);
         shows(info, "13800000106");
         assertEquals("11", stub.last(MOSOR + "supervisor/getProjectSupervisors").field("pid"));
 
@@ -127,7 +134,7 @@ public class HeadJobsTest {
         shows(builds, "阳光小区3-201");
         assertEquals("105", stub.last(MOSOR + "supervisor/getSupervisorProjList").field("sid"));
 
-        page(home, R.id.vp_fragment_m, 1);
+        page(home, R.id.tb_quote_m, 1);
         shows(home, "吴验房");
         shows(open(row(home, R.id.btn_patrolling, "吴验房")), "翠湖花园8-1102");
         BackendStub.Request sent2 = stub.last(MOSOR + "inspect/project/list");
@@ -190,21 +197,19 @@ public class HeadJobsTest {
                 + "\"inspector_info\":{\"worker_id\":51,\"worker_name\":\"吴验房\",\"stars\":4}}");
         stub.answer(MOSOR + "inspect/replace/worker", "null");
         Activity home = HeadRun.home();
-        page(home, R.id.vp_fragment, 1);
+        page(home, R.id.tb_quote, 1);
         shows(home, "翠湖花园8-1102");
         Activity hi = open(row(home, R.id.ll_documentary_item, "翠湖花园8-1102"));
         shows(hi, "何先生");
-        HeadRun.tall(hi, R.id.rv_work_daily);
-        row(hi, R.id.tv_replace, "吴验房").performClick();
+        HeadRun.scrollTo(hi, R.id.rv_work_daily, "吴验房");
+        Host.tap(row(hi, R.id.tv_replace, "吴验房"));
         Host.settle(500);
         PopupWindow selector = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         RecyclerView list = selector.getContentView().findViewById(R.id.rv_coupon);
-        list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 480, 800);
-        list.getChildAt(0).findViewById(R.id.v_inspector).performClick();
+        Host.idleUntil(() -> list.getChildCount() > 0, 3000);
+        Host.tap(list.getChildAt(0).findViewById(R.id.v_inspector));
         Host.settle(300);
-        ((AlertDialog) Host.dialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        Host.tap(((AlertDialog) Host.dialog()).getButton(AlertDialog.BUTTON_POSITIVE));
         Host.settle(500);
         BackendStub.Request sent = stub.last(MOSOR + "inspect/replace/worker");
         assertEquals("41", sent.field("project_id"));

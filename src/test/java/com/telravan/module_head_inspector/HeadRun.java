@@ -2,10 +2,13 @@ package com.telravan.module_head_inspector;
 
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
-import android.support.v4.view.ViewPager;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
@@ -18,6 +21,7 @@ import com.telravan.prefs.AccountPrefs;
 import com.telravan.stub.server.BackendStub;
 import com.telravan.testsupport.Host;
 
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -34,6 +38,12 @@ final class HeadRun {
         return BackendStub.shared().reset().startData("4").load("head");
     }
 
+    /** The data set's project details (pid 11), answered at another process and status. */
+    static void detailsAt(BackendStub stub, int process, int status) {
+        stub.answer(MOSOR + "project/getProjectDetail", BackendStub.read("head/api/staff/mosor/project/getProjectDetail.json")
+                .replace("\"process\":2,\"processStatus\":4", "\"process\":" + process + ",\"processStatus\":" + status));
+    }
+
     /** Launcher with a stored head-inspector login: the home activity it starts, brought up. */
     static Activity home() {
         AccountPrefs.setFirstLogin(false);
@@ -42,8 +52,15 @@ final class HeadRun {
         return Host.launch();
     }
 
-    static void page(Activity activity, int pagerId, int position) {
-        ((ViewPager) activity.findViewById(pagerId)).setCurrentItem(position);
+    /** Taps the tab at position of the TabLayout tabsId (its pager follows). */
+    static void page(Activity activity, int tabsId, int position) {
+        Host.tap(((ViewGroup) ((ViewGroup) activity.findViewById(tabsId)).getChildAt(0)).getChildAt(position));
+        // the pager's scroll to the page goes on as the display draws frames
+        View screen = activity.getWindow().getDecorView();
+        for (int frame = 0; frame < 2; frame++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+            screen.draw(new Canvas(Bitmap.createBitmap(screen.getWidth(), screen.getHeight(), Bitmap.Config.ARGB_8888)));
+        }
         Host.settle(300);
     }
 
@@ -53,9 +70,9 @@ final class HeadRun {
                 Host.idleUntil(() -> Host.texts(activity.getWindow().getDecorView()).contains(text), 3000));
     }
 
-    /** Clicks the view and brings up the screen it starts. */
+    /** Taps the view and brings up the screen it starts. */
     static Activity open(View view) {
-        view.performClick();
+        Host.tap(view);
         Activity next = Host.followNext(3000);
         assertNotNull("nothing opened", next);
         return next;
@@ -65,21 +82,23 @@ final class HeadRun {
         return open(from.findViewById(id));
     }
 
-    /** Lays the list out tall enough that every row is bound (a short list area shows one). */
-    static void tall(Activity activity, int listId) {
+    /** Swipes the list up, a half screen at a time, until it shows the text (a row further down). */
+    static void scrollTo(Activity activity, int listId, String text) {
         RecyclerView list = activity.findViewById(listId);
-        list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(2400, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 480, 2400);
+        View screen = activity.getWindow().getDecorView();
+        for (int swipe = 0; swipe < 10 && Host.find(screen, text) == null; swipe++) {
+            list.scrollBy(0, list.getHeight() / 2);
+            Host.settle(100);
+        }
     }
 
-    /** Clicks the view of the showing dialog that reads text (e.g. 确定). */
+    /** Taps the view of the showing dialog that reads text (e.g. 确定). */
     static void press(String text) {
         Dialog dialog = Host.dialog();
         assertNotNull("no dialog", dialog);
         View button = withText(dialog.getWindow().getDecorView(), text);
         assertNotNull("the dialog has no " + text, button);
-        button.performClick();
+        Host.tap(button);
         Host.settle(300);
     }
 
@@ -120,7 +139,7 @@ final class HeadRun {
 
     /** Presses the top bar's right text button (submit). */
     static void submit(Activity activity) {
-        activity.findViewById(R.id.top_bar_right_text_btn).performClick();
+        Host.tap(activity.findViewById(R.id.top_bar_right_text_btn));
         Host.settle(500);
     }
 }

@@ -49,17 +49,17 @@ public class BuildDetailsTest {
         stub.answer("/api/staff/supervisor/supervisor/supervisorList",
                 "[{\"sid\":21,\"name\":\"王质检\",\"conductingProcessCount\":2,\"totalProcessCount\":5}]");
         stub.answer("/api/staff/supervisor/supervisor/setSupervisors", "null");
-        details.findViewById(R.id.btn_distribution_inspector).performClick();
+        Host.tap(details.findViewById(R.id.btn_distribution_inspector));
         AllotInspectorActivity allot = (AllotInspectorActivity) InspectorRun.next();
         RecyclerView inspectors = allot.findViewById(R.id.rv_add_builders);
         assertTrue(InspectorRun.rows(inspectors));
         assertTrue(Host.texts(inspectors).contains("王质检"));
 
-        allot.findViewById(R.id.top_bar_right_text_btn).performClick();
+        Host.tap(allot.findViewById(R.id.top_bar_right_text_btn));
         assertEquals("请选择质检长", ShadowToast.getTextOfLatestToast());
 
         InspectorRun.clickInRow(inspectors, 0, R.id.rl_add_builders_item);
-        allot.findViewById(R.id.top_bar_right_text_btn).performClick();
+        Host.tap(allot.findViewById(R.id.top_bar_right_text_btn));
         Host.settle(500);
         BackendStub.Request sent = stub.last("/api/staff/supervisor/supervisor/setSupervisors");
         assertEquals("11", sent.field("pid"));
@@ -70,7 +70,7 @@ public class BuildDetailsTest {
 
     /** Clicks id on the details screen; the screen it opens, loaded. */
     private Activity open(BuildDetailsActivity details, int id) {
-        details.findViewById(id).performClick();
+        Host.tap(details.findViewById(id));
         return InspectorRun.next();
     }
 
@@ -116,7 +116,7 @@ public class BuildDetailsTest {
         Host.settle(300);
         for (Fragment f : home.getSupportFragmentManager().getFragments()) {
             if (f instanceof InspectorPersonFragment) {
-                f.getView().findViewById(R.id.rl_user_info).performClick();
+                Host.tap(f.getView().findViewById(R.id.rl_user_info));
             }
         }
         UserInfoActivity profile = (UserInfoActivity) InspectorRun.next();

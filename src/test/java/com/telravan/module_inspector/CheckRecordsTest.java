@@ -32,7 +32,7 @@ public class CheckRecordsTest {
 
     /** The check info screen's record row number index tapped: the screen it opens, loaded. */
     private static Activity record(Activity checkInfo, int index) {
-        Host.all(checkInfo.getWindow().getDecorView(), R.id.rl_see_details).get(index).performClick();
+        Host.tap(Host.all(checkInfo.getWindow().getDecorView(), R.id.rl_see_details).get(index));
         return InspectorRun.next();
     }
 
@@ -51,14 +51,14 @@ public class CheckRecordsTest {
         stub.answer(SUP + "ownerOffGradeDetails", "{\"dateTime\":\"2026-12-16\",\"reasonDesc\":\"插座位置不对\",\"photoList\":[]}");
         stub.answer(SUP + "checkCriteriaList1st", "{\"criteriaList\":[{\"processName\":\"水电阶段\",\"children\":[{\"id\":1,\"name\":\"开槽标准\"}]}]}");
         BuildDetailsActivity details = InspectorRun.openDetails(stub, InspectorRun.details(1, 8));
-        details.findViewById(R.id.rv_acceptance_info_title).performClick();
+        Host.tap(details.findViewById(R.id.rv_acceptance_info_title));
         Activity checkInfo = InspectorRun.next();
         assertEquals("11", stub.last(SUP + "getCheckInfo").field("pid"));
 
         Activity oldSelfCheck = record(checkInfo, 0);
         assertEquals("41", stub.last(SUP + "getGangerCheckDetails").field("checkId"));
         assertTrue(Host.texts(oldSelfCheck).toString().contains("自检完成"));
-        oldSelfCheck.findViewById(R.id.tv_acceptance_criteria).performClick();
+        Host.tap(oldSelfCheck.findViewById(R.id.tv_acceptance_criteria));
         Activity criteria = InspectorRun.next();
         Host.settle(300);
         assertEquals("11", stub.last(SUP + "checkCriteriaList1st").field("pid"));
@@ -79,12 +79,12 @@ public class CheckRecordsTest {
         // the item's history: a refused load shows the backend's message, a loaded one the item's records
         String history = "/api/v1.2.0/app/common/history/list";
         stub.fail(history, 500, "验收记录不存在");
-        supervision.findViewById(R.id.rl_check_details).performClick();
+        Host.tap(supervision.findViewById(R.id.rl_check_details));
         InspectorRun.next().finish();
         assertEquals("验收记录不存在", ShadowToast.getTextOfLatestToast());
         stub.answer(history, "{\"pidName\":\"水电\",\"sonName\":\"开槽\",\"pageInfo\":{\"perPageSize\":20,\"currentIndex\":1,"
                 + "\"pagesCount\":1},\"data\":[{\"id\":5,\"isGanger\":0,\"updatedAt\":\"2026-12-01 10:00\",\"remark\":\"深度只有2cm\",\"picList\":[]}]}");
-        supervision.findViewById(R.id.rl_check_details).performClick();
+        Host.tap(supervision.findViewById(R.id.rl_check_details));
         Activity checkHistory = InspectorRun.next();
         assertEquals(CheckHistoryActivity.class, checkHistory.getClass());
         assertTrue(Host.texts(checkHistory).containsAll(List.of("开槽", "质检验收", "不合格", "2026-12-01 10:00", "深度只有2cm")));
@@ -92,7 +92,7 @@ public class CheckRecordsTest {
         assertEquals("5", sent.field("detailId"));
         assertEquals("43", sent.field("checkId"));
         assertEquals("1", sent.field("pageNum"));
-        checkHistory.findViewById(R.id.top_bar_left_btn).performClick();
+        Host.tap(checkHistory.findViewById(R.id.top_bar_left_btn));
         assertTrue(checkHistory.isFinishing());
 
         Activity ownerOffGrade = record(checkInfo, 3);

@@ -51,17 +51,17 @@ public class ChecksAndFinesTest {
         stub.answer("/api/v1.2.0/staff/supervisor/check/setCheckResult", "null");
         BuildDetailsActivity details = InspectorRun.openDetails(stub, InspectorRun.details(1, 7));
 
-        details.findViewById(R.id.btn_check).performClick();
+        Host.tap(details.findViewById(R.id.btn_check));
         InspectorCheckActivity check = (InspectorCheckActivity) InspectorRun.next();
         assertEquals("7", stub.last("/api/v1.2.0/staff/supervisor/check/getCheckList").field("processStatus"));
         assertEquals("1", stub.last("/api/v1.2.0/staff/supervisor/check/getCheckList").field("process"));
         assertTrue(Host.texts(check).toString(), Host.texts(check).contains("开槽"));
 
-        check.findViewById(R.id.top_bar_right_text_btn).performClick();
+        Host.tap(check.findViewById(R.id.top_bar_right_text_btn));
         InspectorCheckNextActivity next = (InspectorCheckNextActivity) InspectorRun.next();
         ((EditText) next.findViewById(R.id.et_add_work_daily)).setText("水电开槽合格");
         Host.pickPhotos(next, R.id.snpl_moment_add_photos, 2);
-        next.findViewById(R.id.top_bar_right_text_btn).performClick();
+        Host.tap(next.findViewById(R.id.top_bar_right_text_btn));
         assertTrue(Host.idleUntil(() -> stub.last("/api/v1.2.0/staff/supervisor/check/setCheckResult") != null, 5000));
 
         BackendStub.Request sent = stub.last("/api/v1.2.0/staff/supervisor/check/setCheckResult");
@@ -78,20 +78,20 @@ public class ChecksAndFinesTest {
     public void aFineIsFiledWithItsAmountReasonAndPhotosAndOneWithoutAnAmountIsRefused() throws Exception {
         stub.answer("/api/staff/supervisor/fine/setFineDetail", "null");
         BuildDetailsActivity details = InspectorRun.openDetails(stub, InspectorRun.details(1, 8));
-        details.findViewById(R.id.btn_fine).performClick();
+        Host.tap(details.findViewById(R.id.btn_fine));
         AddFineActivity fine = (AddFineActivity) InspectorRun.next();
 
         ((EditText) fine.findViewById(R.id.et_add_work_daily)).setText("材料堆放占用消防通道");
-        fine.findViewById(R.id.top_bar_right_text_btn).performClick();
+        Host.tap(fine.findViewById(R.id.top_bar_right_text_btn));
         assertEquals("请填写罚款金额", ShadowToast.getTextOfLatestToast());
 
         ((EditText) fine.findViewById(R.id.et_fine_price)).setText("200");
-        fine.findViewById(R.id.top_bar_right_text_btn).performClick();
+        Host.tap(fine.findViewById(R.id.top_bar_right_text_btn));
         assertEquals("请上传至少两张照片", ShadowToast.getTextOfLatestToast());
         assertNull(stub.last(TOKEN));
 
         Host.pickPhotos(fine, R.id.snpl_moment_add_photos, 2);
-        fine.findViewById(R.id.top_bar_right_text_btn).performClick();
+        Host.tap(fine.findViewById(R.id.top_bar_right_text_btn));
         assertTrue(Host.idleUntil(() -> stub.last("/api/staff/supervisor/fine/setFineDetail") != null, 5000));
         BackendStub.Request sent = stub.last("/api/staff/supervisor/fine/setFineDetail");
         assertEquals("11", sent.field("pid"));
@@ -117,10 +117,10 @@ public class ChecksAndFinesTest {
         Host.settle(300);
         for (Fragment f : home.getSupportFragmentManager().getFragments()) {
             if (f instanceof InspectorPersonFragment) {
-                f.getView().findViewById(R.id.rl_my_order).performClick();
+                Host.tap(f.getView().findViewById(R.id.rl_my_order));
             }
         }
-        InspectorRun.next().findViewById(R.id.rl_fine_project_list).performClick();
+        Host.tap(InspectorRun.next().findViewById(R.id.rl_fine_project_list));
         RecyclerView fines = InspectorRun.next().findViewById(R.id.recyclerView);
         assertTrue(InspectorRun.rows(fines));
         assertTrue(Host.texts(fines).contains("项目编号：P0011"));
@@ -131,7 +131,7 @@ public class ChecksAndFinesTest {
     @Test
     public void aFineIsApprovedWithAChangedAmount() {
         FineDetailActivity detail = fineDetail();
-        detail.findViewById(R.id.btn_change_approval).performClick();
+        Host.tap(detail.findViewById(R.id.btn_change_approval));
         Dialog dialog = ShadowDialog.getLatestDialog();
         ((EditText) dialog.findViewById(R.id.et_day)).setText("150");
         InspectorRun.clickText(dialog.getWindow().getDecorView(), "确定");
@@ -147,7 +147,7 @@ public class ChecksAndFinesTest {
         assertEquals("31", stub.last("/api/staff/supervisor/fine/getFineDetail").field("fineId"));
         assertTrue(Host.texts(detail).contains("罚款总计：200元"));
 
-        detail.findViewById(R.id.btn_direct_approval).performClick();
+        Host.tap(detail.findViewById(R.id.btn_direct_approval));
         InspectorRun.clickText(Host.dialog().getWindow().getDecorView(), "确定");
         Host.settle(300);
         BackendStub.Request approved = stub.last("/api/staff/supervisor/fine/setFineApprovalResult");
@@ -155,7 +155,7 @@ public class ChecksAndFinesTest {
         assertEquals("0", approved.field("type"));
         assertEquals("审批成功", ShadowToast.getTextOfLatestToast());
 
-        detail.findViewById(R.id.btn_refuse).performClick();
+        Host.tap(detail.findViewById(R.id.btn_refuse));
         InspectorRun.clickText(Host.dialog().getWindow().getDecorView(), "确定");
         Host.settle(300);
         assertEquals("2", stub.last("/api/staff/supervisor/fine/setFineApprovalResult").field("type"));
@@ -165,7 +165,7 @@ public class ChecksAndFinesTest {
     private static Dialog checkSheet(InspectorCheckActivity check) {
         RecyclerView items = check.findViewById(R.id.rv_work_daily);
         assertTrue(InspectorRun.rows(items));
-        items.getChildAt(0).findViewById(R.id.rl_see_details).performClick();
+        Host.tap(items.getChildAt(0).findViewById(R.id.rl_see_details));
         return ShadowDialog.getLatestDialog();
     }
 
@@ -178,27 +178,27 @@ public class ChecksAndFinesTest {
                 + "\"checkDesc\":\"深度不小于3cm\",\"checkStatus\":0,\"photoList\":[]}");
         stub.answer(setDetail, "null");
         BuildDetailsActivity details = InspectorRun.openDetails(stub, InspectorRun.details(1, 7));
-        details.findViewById(R.id.btn_check).performClick();
+        Host.tap(details.findViewById(R.id.btn_check));
         InspectorCheckActivity check = (InspectorCheckActivity) InspectorRun.next();
 
-        checkSheet(check).findViewById(R.id.tv_qualified).performClick();
+        Host.tap(checkSheet(check).findViewById(R.id.tv_qualified));
         Host.settle(300);
         assertEquals("5", stub.last(setDetail).field("itemId"));
         assertEquals("1", stub.last(setDetail).field("checkStatus"));
 
-        checkSheet(check).findViewById(R.id.tv_unqualified).performClick();
+        Host.tap(checkSheet(check).findViewById(R.id.tv_unqualified));
         Activity detail = InspectorRun.next();
         assertEquals("5", stub.last("/api/v1.2.0/staff/supervisor/check/getCheckDetail").field("itemId"));
         assertTrue(Host.texts(detail).contains("开槽"));
         Host.pickPhotos(detail, R.id.snpl_moment_add_photos, 2);
         stub.clearRequests();
-        detail.findViewById(R.id.top_bar_right_text_btn).performClick();
+        Host.tap(detail.findViewById(R.id.top_bar_right_text_btn));
         Host.settle(300);
         assertEquals("请填写不合格原因", ShadowToast.getTextOfLatestToast());
         assertNull(stub.last(TOKEN));
         assertNull(stub.last(setDetail));
         ((EditText) detail.findViewById(R.id.et_reason_desc)).setText("开槽深度不足");
-        detail.findViewById(R.id.top_bar_right_text_btn).performClick();
+        Host.tap(detail.findViewById(R.id.top_bar_right_text_btn));
         assertTrue(Host.idleUntil(() -> stub.last(setDetail) != null, 5000));
         BackendStub.Request sent = stub.last(setDetail);
         assertEquals("2", sent.field("checkStatus"));
@@ -217,14 +217,14 @@ public class ChecksAndFinesTest {
         stub.answer("/api/v1.2.0/staff/supervisor/get/process/check/image", "{\"picList\":[]}");
         stub.answer(save, "null");
         BuildDetailsActivity details = InspectorRun.openDetails(stub, InspectorRun.details(1, 7));
-        details.findViewById(R.id.btn_check).performClick();
+        Host.tap(details.findViewById(R.id.btn_check));
         InspectorCheckActivity check = (InspectorCheckActivity) InspectorRun.next();
-        check.findViewById(R.id.tv_general_photo).performClick();
+        Host.tap(check.findViewById(R.id.tv_general_photo));
         Activity images = InspectorRun.next();
         assertEquals("11", stub.last("/api/v1.2.0/staff/supervisor/get/process/check/image").field("projectId"));
 
         Host.pickPhotos(images, R.id.snpl_moment_add_photos, 2);
-        images.findViewById(R.id.top_bar_right_text_btn).performClick();
+        Host.tap(images.findViewById(R.id.top_bar_right_text_btn));
         assertTrue(Host.idleUntil(() -> stub.last(save) != null, 5000));
         BackendStub.Request sent = stub.last(save);
         assertEquals("11", sent.field("projectId"));

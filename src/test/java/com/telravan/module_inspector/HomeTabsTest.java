@@ -90,7 +90,7 @@ public class HomeTabsTest {
         ((EditText) tab.getView().findViewById(R.id.search_view).findViewById(R.id.et_search)).setText("阳光");
         assertTrue(Host.idleUntil(() -> "阳光".equals(stub.last(projects).field("fieldContent")), 3000));
 
-        tab.getView().findViewById(R.id.rl_process).performClick();
+        Host.tap(tab.getView().findViewById(R.id.rl_process));
         InspectorRun.clickText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "水电阶段");
         assertTrue(Host.idleUntil(() -> "1".equals(stub.last(projects).field("process")), 3000));
         assertEquals("阳光", stub.last(projects).field("fieldContent"));
@@ -99,7 +99,7 @@ public class HomeTabsTest {
         stub.answer("/api/staff/my/msg/del/all", "null");
         ((BottomNavigationBar) home.findViewById(R.id.bottom_navigation_bar)).selectTab(2);
         MsgFragment messages = tab(home, MsgFragment.class);
-        messages.getView().findViewById(R.id.iv_msg_del).performClick();
+        Host.tap(messages.getView().findViewById(R.id.iv_msg_del));
         InspectorRun.clickText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定");
         Host.settle(300);
         assertEquals("tok-role5", stub.last("/api/staff/my/msg/del/all").field("token"));

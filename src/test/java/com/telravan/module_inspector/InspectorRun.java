@@ -57,7 +57,7 @@ final class InspectorRun {
     /** Clicks the visible text view showing text under root (a dialog's action, an option). */
     static void clickText(View root, String text) {
         if (root instanceof TextView && text.contentEquals(((TextView) root).getText())) {
-            root.performClick();
+            Host.tap(root);
             return;
         }
         if (root instanceof ViewGroup) {
@@ -92,6 +92,6 @@ final class InspectorRun {
     static void clickInRow(RecyclerView list, int row, int id) {
         View item = list.getChildAt(row);
         View target = item.getId() == id ? item : item.findViewById(id);
-        target.performClick();
+        Host.tap(target);
     }
 }

@@ -44,10 +44,10 @@ public class PatrolsAndHistoriesTest {
     public void aPatrolIsFiledWithItsLocationTextAndPhotos() throws Exception {
         stub.answer("/api/staff/supervisor/project/addPatrolInfo", "null");
         BuildDetailsActivity details = InspectorRun.openDetails(stub, InspectorRun.details(1, 8));
-        details.findViewById(R.id.btn_inspection).performClick();
+        Host.tap(details.findViewById(R.id.btn_inspection));
         AddPatrolInfoActivity patrol = (AddPatrolInfoActivity) InspectorRun.next();
 
-        patrol.findViewById(R.id.tv_positioning_punching).performClick();
+        Host.tap(patrol.findViewById(R.id.tv_positioning_punching));
         Host.settle(300);
         ShadowAMapLocationClient.fix(30.271, 120.151);
         assertEquals("11", stub.last("/api/staff/common/project/getCoordinate").field("pid"));
@@ -55,7 +55,7 @@ public class PatrolsAndHistoriesTest {
 
         ((EditText) patrol.findViewById(R.id.et_add_work_daily)).setText("现场整洁，工人佩戴安全帽");
         Host.pickPhotos(patrol, R.id.snpl_moment_add_photos, 2);
-        patrol.findViewById(R.id.top_bar_right_text_btn).performClick();
+        Host.tap(patrol.findViewById(R.id.top_bar_right_text_btn));
         assertTrue(Host.idleUntil(() -> stub.last("/api/staff/supervisor/project/addPatrolInfo") != null, 5000));
         BackendStub.Request sent = stub.last("/api/staff/supervisor/project/addPatrolInfo");
         assertEquals("11", sent.field("pid"));
@@ -74,7 +74,7 @@ public class PatrolsAndHistoriesTest {
         Host.settle(300);
         for (Fragment f : home.getSupportFragmentManager().getFragments()) {
             if (f instanceof InspectorPersonFragment) {
-                f.getView().findViewById(rowId).performClick();
+                Host.tap(f.getView().findViewById(rowId));
             }
         }
         return InspectorRun.next();

@@ -42,21 +42,21 @@ public class QuoteViewsTest {
         assertEquals("7", stub.last(SUP + "getTotalQuotedPrice").field("gid"));
         assertTrue(Host.texts(quote).toString(), Host.texts(quote).contains("￥2000.00"));
 
-        quote.findViewById(R.id.rl_routine_offer).performClick();
+        Host.tap(quote.findViewById(R.id.rl_routine_offer));
         Activity freedom = InspectorRun.next();
         assertEquals("7", stub.last(SUP + "getFreePrice").field("gid"));
         Host.settle(300);
         assertTrue(Host.texts(freedom).toString(), Host.texts(freedom).toString().contains("水电工程"));
 
-        quote.findViewById(R.id.rl_freedom_offer).performClick();
+        Host.tap(quote.findViewById(R.id.rl_freedom_offer));
         Activity custom = InspectorRun.next();
         assertTrue(Host.texts(custom).toString(), Host.texts(custom).toString().contains("定制柜"));
 
-        quote.findViewById(R.id.rl_inc_and_dec_price_title).performClick();
+        Host.tap(quote.findViewById(R.id.rl_inc_and_dec_price_title));
         Activity incAndDec = InspectorRun.next();
         assertTrue(Host.texts(incAndDec).toString(), Host.texts(incAndDec).toString().contains("加插座"));
 
-        quote.findViewById(R.id.rl_deferred_compensation).performClick();
+        Host.tap(quote.findViewById(R.id.rl_deferred_compensation));
         Activity delay = InspectorRun.next();
         assertEquals("11", stub.last(SUP + "getDelayPay").field("pid"));
         assertTrue(Host.texts(delay).toString(), Host.texts(delay).contains("5.00天"));

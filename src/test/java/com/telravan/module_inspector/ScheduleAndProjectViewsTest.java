@@ -43,15 +43,15 @@ public class ScheduleAndProjectViewsTest {
         stub.answer("/api/staff/supervisor/check/getCheckSchedule", "{\"dateTime\":\"\"}");
         stub.answer("/api/staff/supervisor/check/setCheckSchedule", "null");
         BuildDetailsActivity details = InspectorRun.openDetails(stub, InspectorRun.details(1, 7));
-        details.findViewById(R.id.btn_check_scheduling).performClick();
+        Host.tap(details.findViewById(R.id.btn_check_scheduling));
         CheckScheduleActivity schedule = (CheckScheduleActivity) InspectorRun.next();
         assertEquals("尚无计划", text(schedule, R.id.tv_plan_check_time));
 
-        schedule.findViewById(R.id.rv_choose_date).performClick();
+        Host.tap(schedule.findViewById(R.id.rv_choose_date));
         InspectorRun.clickText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定");
-        schedule.findViewById(R.id.rv_choose_time).performClick();
+        Host.tap(schedule.findViewById(R.id.rv_choose_time));
         InspectorRun.clickText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定");
-        schedule.findViewById(R.id.top_bar_right_text_btn).performClick();
+        Host.tap(schedule.findViewById(R.id.top_bar_right_text_btn));
         Host.settle(500);
 
         BackendStub.Request sent = stub.last("/api/staff/supervisor/check/setCheckSchedule");
@@ -69,11 +69,11 @@ public class ScheduleAndProjectViewsTest {
                 + "\"items\":[{\"name\":\"李监理\",\"dateTime\":\"2026-12-16\",\"remark\":\"现场整洁\",\"photoList\":[]}]}]}");
         BuildDetailsActivity details = InspectorRun.openDetails(stub, InspectorRun.details(1, 8));
 
-        details.findViewById(R.id.rv_fine_info_title).performClick();
+        Host.tap(details.findViewById(R.id.rv_fine_info_title));
         Activity fines = InspectorRun.next();
         assertTrue(Host.texts(fines).toString(), Host.texts(fines).toString().contains("占用消防通道"));
 
-        details.findViewById(R.id.rv_patrol_info).performClick();
+        Host.tap(details.findViewById(R.id.rv_patrol_info));
         Activity patrols = InspectorRun.next();
         assertTrue(Host.texts(patrols).toString(), Host.texts(patrols).toString().contains("现场整洁"));
     }
@@ -85,7 +85,7 @@ public class ScheduleAndProjectViewsTest {
         stub.answer("/api/staff/supervisor/supervisor/getSupervisorDetail", "{\"name\":\"王质检\",\"phone\":\"13800000021\","
                 + "\"city\":\"杭州\",\"mosor\":\"赵质检长\",\"totalProcessCount\":5,\"conductingProcessCount\":2}");
         BuildDetailsActivity details = InspectorRun.openDetails(stub, InspectorRun.details(0, 5));
-        details.findViewById(R.id.btn_distribution_inspector).performClick();
+        Host.tap(details.findViewById(R.id.btn_distribution_inspector));
         AllotInspectorActivity allot = (AllotInspectorActivity) InspectorRun.next();
         RecyclerView inspectors = allot.findViewById(R.id.rv_add_builders);
         assertTrue(InspectorRun.rows(inspectors));
