@@ -97,7 +97,7 @@ public class GangQuoteTest {
         assertTrue(texts(items).containsAll(List.of("增加：加插座", "增减项金额：1500.00元")));
         Host.tap(items.findViewById(R.id.tv_add_custom_item));
         android.app.Dialog dialog = Host.dialog();
-        ((android.widget.RadioButton) dialog.findViewById(R.id.rb_add)).setChecked(true);
+        Host.tap(dialog.findViewById(R.id.rb_add));
         fill(dialog, "加开关", "个", "2", "150");
         BackendStub.Request added = stub.last(BUILD + "IncAndDecPrice/add");
         assertEquals("12", added.field("pid"));

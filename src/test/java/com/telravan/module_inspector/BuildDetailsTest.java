@@ -5,7 +5,6 @@ import android.support.v4.app.Fragment;
 import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.RecyclerView;
 
-import com.ashokvarma.bottomnavigation.BottomNavigationBar;
 import com.telravan.module_inspector.ui.allot_inspector.AllotInspectorActivity;
 import com.telravan.module_inspector.ui.build_details.BuildDetailsActivity;
 import com.telravan.module_inspector.ui.main.inspector_person.InspectorPersonFragment;
@@ -112,7 +111,7 @@ public class BuildDetailsTest {
     @Test
     public void theProfileShowsTheCurrentUser() {
         AppCompatActivity home = (AppCompatActivity) InspectorRun.home();
-        ((BottomNavigationBar) home.findViewById(R.id.bottom_navigation_bar)).selectTab(3);
+        Host.tab(home, 3);
         Host.settle(300);
         for (Fragment f : home.getSupportFragmentManager().getFragments()) {
             if (f instanceof InspectorPersonFragment) {

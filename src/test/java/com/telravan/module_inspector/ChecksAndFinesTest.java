@@ -7,7 +7,6 @@ import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.RecyclerView;
 import android.widget.EditText;
 
-import com.ashokvarma.bottomnavigation.BottomNavigationBar;
 import com.telravan.module_inspector.ui.add_fine.AddFineActivity;
 import com.telravan.module_inspector.ui.build_details.BuildDetailsActivity;
 import com.telravan.module_inspector.ui.fine_detail.FineDetailActivity;
@@ -113,7 +112,7 @@ public class ChecksAndFinesTest {
                 + "\"operateDateTime\":\"2026-12-16 10:00\",\"remark\":\"材料堆放占用消防通道\",\"photoUrl\":[]}");
         stub.answer("/api/staff/supervisor/fine/setFineApprovalResult", "null");
         AppCompatActivity home = (AppCompatActivity) InspectorRun.home();
-        ((BottomNavigationBar) home.findViewById(R.id.bottom_navigation_bar)).selectTab(3);
+        Host.tab(home, 3);
         Host.settle(300);
         for (Fragment f : home.getSupportFragmentManager().getFragments()) {
             if (f instanceof InspectorPersonFragment) {

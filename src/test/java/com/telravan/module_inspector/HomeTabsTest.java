@@ -6,7 +6,6 @@ import android.support.v7.widget.RecyclerView;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import com.ashokvarma.bottomnavigation.BottomNavigationBar;
 import com.telravan.module_inspector.ui.main.InspectorMainActivity;
 import com.telravan.module_inspector.ui.main.check_schedule_list.CheckScheduleListFragment;
 import com.telravan.module_inspector.ui.main.inspector_person.InspectorPersonFragment;
@@ -63,18 +62,17 @@ public class HomeTabsTest {
         assertTrue(Host.texts(projects).contains("阳光小区3-201"));
         assertEquals("tok-role5", stub.last("/api/staff/supervisor/project/myProjectList").field("token"));
 
-        BottomNavigationBar bar = home.findViewById(R.id.bottom_navigation_bar);
-        bar.selectTab(1);
+        Host.tab(home, 1);
         RecyclerView schedule = list(tab(home, CheckScheduleListFragment.class));
         assertTrue(InspectorRun.rows(schedule));
         assertTrue(Host.texts(schedule).contains("阳光小区3-201"));
 
-        bar.selectTab(2);
+        Host.tab(home, 2);
         RecyclerView messages = list(tab(home, MsgFragment.class));
         assertTrue(InspectorRun.rows(messages));
         assertTrue(Host.texts(messages).contains("投诉提醒"));
 
-        bar.selectTab(3);
+        Host.tab(home, 3);
         InspectorPersonFragment person = tab(home, InspectorPersonFragment.class);
         Host.settle(500);
         assertEquals("李监理", ((TextView) person.getView().findViewById(R.id.tv_user_name)).getText().toString());
@@ -97,7 +95,7 @@ public class HomeTabsTest {
         assertEquals("水电阶段", ((TextView) tab.getView().findViewById(R.id.tv_process)).getText().toString());
 
         stub.answer("/api/staff/my/msg/del/all", "null");
-        ((BottomNavigationBar) home.findViewById(R.id.bottom_navigation_bar)).selectTab(2);
+        Host.tab(home, 2);
         MsgFragment messages = tab(home, MsgFragment.class);
         Host.tap(messages.getView().findViewById(R.id.iv_msg_del));
         InspectorRun.clickText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定");

@@ -7,7 +7,6 @@ import android.support.v7.widget.RecyclerView;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import com.ashokvarma.bottomnavigation.BottomNavigationBar;
 import com.telravan.module_inspector.ui.add_patrol_info.AddPatrolInfoActivity;
 import com.telravan.module_inspector.ui.build_details.BuildDetailsActivity;
 import com.telravan.module_inspector.ui.main.inspector_person.InspectorPersonFragment;
@@ -70,7 +69,7 @@ public class PatrolsAndHistoriesTest {
     /** The person tab's row rowId opened: the history screen it starts, loaded. */
     private static Activity history(int rowId) {
         AppCompatActivity home = (AppCompatActivity) InspectorRun.home();
-        ((BottomNavigationBar) home.findViewById(R.id.bottom_navigation_bar)).selectTab(3);
+        Host.tab(home, 3);
         Host.settle(300);
         for (Fragment f : home.getSupportFragmentManager().getFragments()) {
             if (f instanceof InspectorPersonFragment) {
