@@ -9,7 +9,6 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.app.Dialog;
 import android.support.design.widget.TabLayout;
-import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -133,29 +132,10 @@ public class GangHomeTest {
     static View row(Activity activity, String text) {
         View root = activity.getWindow().getDecorView();
         Host.idleUntil(() -> find(root, text) != null, 1000);
+        Host.scrollTo(root, text);
         View found = find(root, text);
-        for (int i = 0; found == null && i < 10 && scroll(root); i++) {
-            Host.settle(100);
-            found = find(root, text);
-        }
         assertNotNull("no row shows " + text, found);
         return found;
-    }
-
-    /** A user's swipe up on the first shown list that has more below; false when none has. */
-    static boolean scroll(View view) {
-        if (view instanceof RecyclerView && view.isShown() && view.canScrollVertically(1)) {
-            ((RecyclerView) view).scrollBy(0, view.getHeight() / 2);
-            return true;
-        }
-        if (view instanceof ViewGroup && view.getVisibility() == View.VISIBLE) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                if (scroll(((ViewGroup) view).getChildAt(i))) {
-                    return true;
-                }
-            }
-        }
-        return false;
     }
 
     /** Lets the frames that pass between two taps go by (ButterKnife re-enables clicks on a later one). */

@@ -99,13 +99,13 @@ public class HeadChecksFinesPatrolsTest {
         assertEquals("11", stub.last(MOSOR + "project/getCheckInfo").field("pid"));
         shows(open(row(info, R.id.rl_see_details, "水电阶段")), "开槽深度");
         assertEquals("31", stub.last(MOSOR + "project/supCheckItemList").field("checkId"));
-        HeadRun.scrollTo(info, R.id.rv_work_daily, "泥木阶段");
+        Host.scrollTo(info.findViewById(R.id.rv_work_daily), "泥木阶段");
         shows(open(row(info, R.id.rl_see_details, "泥木阶段")), "瓷砖空鼓");
         assertEquals("33", stub.last(MOSOR + "project/ownerOffGradeDetails").field("checkId"));
-        HeadRun.scrollTo(info, R.id.rv_work_daily, "竣工阶段");
+        Host.scrollTo(info.findViewById(R.id.rv_work_daily), "竣工阶段");
         shows(open(row(info, R.id.rl_see_details, "竣工阶段")), "无渗漏");
         assertEquals("34", stub.last(MOSOR + "project/getGangerCheckDetails").field("checkId"));
-        HeadRun.scrollTo(info, R.id.rv_work_daily, "防水阶段");
+        Host.scrollTo(info.findViewById(R.id.rv_work_daily), "防水阶段");
         Activity self = open(row(info, R.id.rl_see_details, "防水阶段"));
         shows(self, "防水层完好");
         assertEquals("32", stub.last(MOSOR + "project/getGangerCheckDetails").field("checkId"));

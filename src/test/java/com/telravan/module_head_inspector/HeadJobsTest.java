@@ -99,10 +99,10 @@ public class HeadJobsTest {
         assertEquals(BuildDetailsActivity.class, hi.getClass());
         shows(hi, "何先生");
         assertEquals("41", stub.last(MOSOR + "inspect/project/details").field("project_id"));
-        HeadRun.scrollTo(hi, R.id.rv_work_daily, "吴验房");
+        Host.scrollTo(hi.findViewById(R.id.rv_work_daily), "吴验房");
         shows(open(row(hi, R.id.ll_report, "吴验房")), "原因：客厅墙面空鼓");
         assertEquals("41", stub.last("/api/owner/inspect/preview/report").field("project_id"));
-        HeadRun.scrollTo(hi, R.id.rv_work_daily, "吴验房");
+        Host.scrollTo(hi.findViewById(R.id.rv_work_daily), "吴验房");
         open(row(hi, R.id.ll_hi_info, "吴验房"));
         assertEquals("41", stub.last(MOSOR + "inspect/project/info").field("project_id"));
     }
@@ -201,7 +201,7 @@ public class HeadJobsTest {
         shows(home, "翠湖花园8-1102");
         Activity hi = open(row(home, R.id.ll_documentary_item, "翠湖花园8-1102"));
         shows(hi, "何先生");
-        HeadRun.scrollTo(hi, R.id.rv_work_daily, "吴验房");
+        Host.scrollTo(hi.findViewById(R.id.rv_work_daily), "吴验房");
         Host.tap(row(hi, R.id.tv_replace, "吴验房"));
         Host.settle(500);
         PopupWindow selector = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();

@@ -9,7 +9,6 @@ import android.app.Dialog;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
-import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.NumberPicker;
@@ -80,16 +79,6 @@ final class HeadRun {
 
     static Activity open(Activity from, int id) {
         return open(from.findViewById(id));
-    }
-
-    /** Swipes the list up, a half screen at a time, until it shows the text (a row further down). */
-    static void scrollTo(Activity activity, int listId, String text) {
-        RecyclerView list = activity.findViewById(listId);
-        View screen = activity.getWindow().getDecorView();
-        for (int swipe = 0; swipe < 10 && Host.find(screen, text) == null; swipe++) {
-            list.scrollBy(0, list.getHeight() / 2);
-            Host.settle(100);
-        }
     }
 
     /** Taps the view of the showing dialog that reads text (e.g. 确定). */

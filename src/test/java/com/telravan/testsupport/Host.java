@@ -12,6 +12,7 @@ import android.graphics.Canvas;
 import android.graphics.Rect;
 import android.os.Environment;
 import android.os.Looper;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -141,6 +142,31 @@ public final class Host {
             throw new AssertionError("no row shows " + text);
         }
         return v.findViewById(id);
+    }
+
+    /**
+     * A user's swipes up, a half list at a time, on the first shown list under view that has more
+     * below, until view shows text (a row further down) or no list has more.
+     */
+    public static void scrollTo(View view, String text) {
+        for (int swipe = 0; swipe < 10 && find(view, text) == null && swipe(view); swipe++) {
+            settle(100);
+        }
+    }
+
+    private static boolean swipe(View view) {
+        if (view instanceof RecyclerView && view.isShown() && view.canScrollVertically(1)) {
+            ((RecyclerView) view).scrollBy(0, view.getHeight() / 2);
+            return true;
+        }
+        if (view instanceof ViewGroup && view.getVisibility() == View.VISIBLE) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                if (swipe(((ViewGroup) view).getChildAt(i))) {
+                    return true;
+                }
+            }
+        }
+        return false;
     }
 
     /** Every view under view with this id, in layout order. */
