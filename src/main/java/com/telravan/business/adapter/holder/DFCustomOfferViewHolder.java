@@ -47,6 +47,8 @@ public class DFCustomOfferViewHolder extends BaseViewHolder {
         // p is zero-based, so only the last of size rows hides its divider.
         if (p + 1 == size) {
             mVItemCustom.setVisibility(View.GONE);
+        } else {
+            mVItemCustom.setVisibility(View.VISIBLE);
         }
     }
 }
