@@ -34,6 +34,7 @@ public class DFFreedomOfferSingleViewHolder extends BaseViewHolder {
     @SuppressLint("SetTextI18n")
     public void bindSingleOffer(Context context, FreedomOfferEntity.PriceListBean.ChildrenOneBean childrenOneBean, int p, final int size) {
         mTvSingleName.setText(childrenOneBean.getName());
+        mLlSingleInfo.removeAllViews();
         for (int i = 0; i < childrenOneBean.getChildrenTwo().size(); i++) {
             // The loop index is copied into a final local so the click listener can capture it. It
             // is the child's position within getChildrenTwo().
