@@ -87,6 +87,7 @@ public class DFIncAndDecPriceViewHolder extends BaseViewHolder {
             }
         } else {
             mTvNoDfIncAndDecPrice.setVisibility(View.VISIBLE);
+            mLlDailyStageInfo.removeAllViews();
         }
 
     }
