@@ -80,6 +80,7 @@ public class FineListViewHolder extends BaseViewHolder {
                 mLlDailyStageInfo.addView(postInfoView);
             }
         } else {
+            mLlDailyStageInfo.removeAllViews();
             mRlNotAddBuilders.setVisibility(View.VISIBLE);
         }
     }
