@@ -36,6 +36,8 @@ public class FreedomOfferViewHolder extends BaseViewHolder {
 
         if (p + 1 == size) {
             mVRoutineOffer.setVisibility(View.GONE);
+        } else {
+            mVRoutineOffer.setVisibility(View.VISIBLE);
         }
 
         // A tap reports action 1003. Unlike action 1004, no tag is set on itemView before
