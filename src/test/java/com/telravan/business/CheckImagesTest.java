@@ -1,6 +1,8 @@
 package com.telravan.business;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -66,5 +68,26 @@ public class CheckImagesTest {
         for (String key : newKeys) {
             assertTrue(sent, sent.contains(key));
         }
+    }
+
+    @Test
+    public void aSubmitTappedWhenTheCheckListFailedToLoadLeavesTheScreenOpen() throws Exception {
+        BackendStub stub = BackendStub.shared().reset().startData("5");
+        stub.answer("/api/staff/supervisor/project/getProjectDetail", "{\"pid\":11,\"process\":1,\"processStatus\":7,"
+                + "\"houseInfo\":{\"ownerName\":\"林女士\",\"communityName\":\"阳光小区\"},\"period\":{\"prePeriod\":60,\"realPeriod\":12}}");
+        stub.fail("/api/v1.2.0/staff/supervisor/check/getCheckList", 500, "加载失败");
+        Activity home = Host.login("13800000005");
+        Host.tap(Host.row(home, R.id.ll_documentary_item, "阳光小区3-201"));
+        Activity details = Host.followNext(3000);
+        Host.settle(300);
+        Host.tap(details.findViewById(R.id.btn_check));
+        Activity check = Host.followNext(3000);
+        Host.settle(300);
+        assertEquals("加载失败", ShadowToast.getTextOfLatestToast());
+
+        Host.tap(check.findViewById(R.id.top_bar_right_text_btn));
+        Host.settle(100);
+        assertFalse(check.isFinishing());
+        assertNull(Host.nextStarted(500));
     }
 }

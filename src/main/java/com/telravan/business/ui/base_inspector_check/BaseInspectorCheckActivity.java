@@ -143,6 +143,9 @@ public abstract class BaseInspectorCheckActivity extends BaseMvpActivity impleme
                         submitCheck(false);
                         return;
                     }
+                    if (checkEntity == null) {
+                        return;
+                    }
                     // checkEntity is set only by showInspectorCheck. Location is required unless
                     // the entity's isRectification is 2 or process is 2.
                     if (!positioned && checkEntity.getIsRectification() != 2 && !passWithoutCheck && process != 2) {
