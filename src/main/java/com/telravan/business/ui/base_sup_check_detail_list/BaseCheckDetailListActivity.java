@@ -182,6 +182,8 @@ public abstract class BaseCheckDetailListActivity extends BaseMvpActivity implem
         // The grid shows at most four pictures. With 6 pictures, items 0 to 3 are shown, and the
         // more button opens all 6.
         if (!data.getPicList().isEmpty()) {
+            photoLayout.setVisibility(View.VISIBLE);
+            morePhotoButton.setVisibility(View.VISIBLE);
             if (data.getPicList().size() <= 4) {
                 photoLayout.setData((ArrayList<String>) data.getPicList());
             } else {
