@@ -36,6 +36,8 @@ public class CheckImageActivity extends BaseMvpActivity implements BGASortableNi
   @BindView(2131493364) BGASortableNinePhotoLayout mSnplPhotos;
 
   private ArrayList<String> photoList = new ArrayList<>();
+  private ArrayList<String> pendingPreviewPhotos;
+  private int pendingPreviewPosition;
 
   @Override
   protected BasePresenter startPush() {
@@ -156,10 +158,16 @@ public class CheckImageActivity extends BaseMvpActivity implements BGASortableNi
     ToastUtils.show("排序发生变化");
   }
 
+  @AfterPermissionGranted(REQUEST_CODE_PREVIEW_PERMISSION)
+  private void photoPreviewAfterPermission() {
+    if (pendingPreviewPhotos != null) {
+      photoPreviewWrapper(pendingPreviewPhotos, pendingPreviewPosition);
+    }
+  }
+
   /**
    * 图片预览
    */
-  @AfterPermissionGranted(REQUEST_CODE_PREVIEW_PERMISSION)
   private void photoPreviewWrapper(ArrayList<String> photos, int position) {
     String[] perms = {Manifest.permission.WRITE_EXTERNAL_STORAGE};
     if (EasyPermissions.hasPermissions((Context) this, perms)) {
@@ -169,16 +177,18 @@ public class CheckImageActivity extends BaseMvpActivity implements BGASortableNi
           builder.previewPhotos(photos).currentPosition(position);
       startActivity(builder.build());
     } else {
+      pendingPreviewPhotos = photos;
+      pendingPreviewPosition = position;
       EasyPermissions.requestPermissions(this, "图片预览需要以下权限:\n\n1.访问设备上的照片", REQUEST_CODE_PREVIEW_PERMISSION, perms);
     }
   }
   /**
-   * Both permission codes are 1; only the choose and preview codes, 2 and 3, are checked in
+   * The permission codes are 1 and 4; only the choose and preview codes, 2 and 3, are checked in
    * onActivityResult.
    */
   private static final int REQUEST_CODE_PERMISSION = 1;
   private static final int REQUEST_CODE_CHOOSE_PHOTO = 2;
   private static final int REQUEST_CODE_PREVIEW = 3;
-  private static final int REQUEST_CODE_PREVIEW_PERMISSION = 1;
+  private static final int REQUEST_CODE_PREVIEW_PERMISSION = 4;
 
 }
