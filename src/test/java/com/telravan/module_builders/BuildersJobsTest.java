@@ -7,6 +7,8 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -29,6 +31,9 @@ import com.telravan.stub.server.BackendStub;
 import com.telravan.testsupport.Host;
 import com.telravan.testsupport.ShadowDexFileFromClassPath;
 
+import java.util.Collections;
+import java.util.List;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -43,6 +48,8 @@ import org.robolectric.shadows.ShadowToast;
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = ShadowDexFileFromClassPath.class)
 public class BuildersJobsTest {
+
+    private static final String WRITINGS = "/api/v1.3.0/staff/common/writing/list";
 
     private BackendStub stub;
 
@@ -138,6 +145,53 @@ public class BuildersJobsTest {
         }
         Host.idleUntil(add::isFinishing, 3000);
         assertEquals("上传成功", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void theCopyWritingPickersSecondPageFollowsTheFirstOnce() throws Exception {
+        Activity home = login("9");
+        Host.tap(Host.row(home, R.id.rv_documentary_item, "阳光小区3-201"));
+        Activity details = Host.followNext(3000);
+        Host.tap(Host.row(details, R.id.btn_add_work_daily, "添加日报"));
+        Activity add = Host.followNext(3000);
+        stub.answer(WRITINGS, writings(1, 1, 20));
+        Host.tap(add.findViewById(R.id.tv_choose_article));
+        Activity picker = Host.followNext(3000);
+        assertTrue(Host.texts(picker).contains("文案1"));
+
+        stub.answer(WRITINGS, writings(2, 21, 22));
+        View list = picker.findViewById(R.id.rv_lose_order_list);
+        for (int i = 0; i < 10 && !"2".equals(stub.last(WRITINGS).field("pageNum")); i++) {
+            drag(list);
+        }
+        assertEquals("2", stub.last(WRITINGS).field("pageNum"));
+        drag(list);
+        List<String> shown = Host.texts(picker);
+        assertEquals(shown.toString(), 1, Collections.frequency(shown, "文案21"));
+        assertEquals(shown.toString(), 1, Collections.frequency(shown, "文案22"));
+        assertTrue(shown.toString(), shown.contains("文案20"));
+    }
+
+    /** A user's finger drag up along the list (a swipe the list follows, as load-more needs). */
+    private static void drag(View list) {
+        long t = SystemClock.uptimeMillis();
+        float x = list.getWidth() / 2f;
+        float from = list.getHeight() - 10f;
+        list.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, from, 0));
+        for (int i = 1; i <= 10; i++) {
+            list.dispatchTouchEvent(MotionEvent.obtain(t, t + 10 * i, MotionEvent.ACTION_MOVE, x, from - (from - 10f) * i / 10, 0));
+        }
+        list.dispatchTouchEvent(MotionEvent.obtain(t, t + 110, MotionEvent.ACTION_UP, x, 10f, 0));
+        Host.settle(300);
+    }
+
+    /** A page of the copy-writing list (2 pages) holding rows first to last. */
+    private static String writings(int page, int first, int last) {
+        StringBuilder rows = new StringBuilder();
+        for (int i = first; i <= last; i++) {
+            rows.append(rows.length() == 0 ? "" : ",").append("{\"id\":").append(i).append(",\"writing\":\"文案").append(i).append("\"}");
+        }
+        return "{\"pageInfo\":{\"perPageSize\":20,\"currentIndex\":" + page + ",\"pagesCount\":2},\"data\":[" + rows + "]}";
     }
 
     /** The person tab's row that shows word, tapped: the screen it starts. */

@@ -108,12 +108,12 @@ public class DailyCopyWritingActivity extends BaseMvpActivity implements Adapter
 
 	@Override
 	public void showData(DailyCopyWritingEntity info) {
-		dataList = info.getData();
-		if (dataList.size() > 0) {
+		List<DailyCopyWritingEntity.DataBean> data = info.getData();
+		if (data.size() > 0) {
 			mRecyclerView.setVisibility(View.VISIBLE);
 		}
 		// Page index and page count come from the server response, not from counting locally.
-		showPage(info.getPageInfo().getCurrentIndex(), info.getPageInfo().getPagesCount(), dataList);
+		showPage(info.getPageInfo().getCurrentIndex(), info.getPageInfo().getPagesCount(), data);
 	}
 
 	@Override
@@ -141,6 +141,7 @@ public class DailyCopyWritingActivity extends BaseMvpActivity implements Adapter
 				// must end in one of them.
 				if (loadingMore || refreshing) {
 					mSmartRefreshLayout.stopNestedScroll();
+					mSmartRefreshLayout.finishRefresh(false);
 					return; // 不同时允许两个请求
 				}
 				// A refresh always restarts at page 1, whatever page was last shown.
