@@ -48,9 +48,9 @@ public class BottomNavStyler {
 
                         ImageView iconView = (ImageView) tab.findViewById(com.ashokvarma.bottomnavigation.R.id.fixed_bottom_navigation_icon);
                         FrameLayout.LayoutParams imgParms = new FrameLayout.LayoutParams(DensityUtils.dp2px(iconSize, context), DensityUtils.dp2px(iconSize, context));
-                        // Here margin/2 is applied as raw pixels and is not converted through
+                        // Here margin/2 is applied in dp, converted through
                         // dp2px.
-                        imgParms.setMargins(0, 0, 0, margin / 2);
+                        imgParms.setMargins(0, 0, 0, DensityUtils.dp2px(margin / 2, context));
                         imgParms.gravity = Gravity.CENTER_HORIZONTAL | Gravity.BOTTOM;
                         iconView.setLayoutParams(imgParms);
                     }
