@@ -19,6 +19,8 @@ public class LocationChecker {
 
     private CoordinateEntity target;
 
+    private AMapLocationClient locationClient;
+
     /**
      * This is a one-shot fix with the cache off, so the result is a fresh position rather than a
      * stored one. A new client is built on every call.
@@ -27,7 +29,10 @@ public class LocationChecker {
         this.target = target;
 
         //初始化client
-        AMapLocationClient locationClient = new AMapLocationClient(context);
+        if (locationClient != null) {
+            locationClient.onDestroy();
+        }
+        locationClient = new AMapLocationClient(context);
         //设置定位参数
         AMapLocationClientOption locationOption = new AMapLocationClientOption();
         //只定位一次
@@ -48,6 +53,10 @@ public class LocationChecker {
     AMapLocationListener locationListener = new AMapLocationListener() {
         @Override
         public void onLocationChanged(AMapLocation loc) {
+            if (locationClient != null) {
+                locationClient.onDestroy();
+                locationClient = null;
+            }
             // A null fix counts as out of range, after a toast.
             if (loc == null) {
                 ToastUtils.show("定位失败");
