@@ -50,7 +50,7 @@ public class ImageUploader {
                                     final Handler handler,
                                     final byte[] bytes) {
 
-        String cleanToken = token.replace("\\s", "").replace("\n", "");
+        String cleanToken = token.replaceAll("\\s", "").replace("\n", "");
 
         // 512 * 1024 is 524288 bytes and 1024 * 1024 is 1048576 bytes. By the comments below, a 3
         // MB payload is over the threshold and goes up as six 512 KB pieces.
