@@ -5,6 +5,7 @@ import android.graphics.Color;
 import android.graphics.drawable.GradientDrawable;
 import android.os.Build;
 import android.support.annotation.RequiresApi;
+import android.text.TextUtils;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
@@ -132,7 +133,7 @@ public class AnswerChoiceViewHolder extends BaseViewHolder {
         gradientDrawable.setCornerRadius(10);
         // A selected option gets a blue fill and white text. The others get a transparent fill and
         // grey text, checked again at the label below.
-        if(optionsDTO.getKey()== question.getUserAnswer()){
+        if(TextUtils.equals(optionsDTO.getKey(), question.getUserAnswer())){
             gradientDrawable.setColor(Color.rgb(111,180,244));
             backgroundView.setBackground(gradientDrawable);
         }else{
@@ -165,7 +166,7 @@ public class AnswerChoiceViewHolder extends BaseViewHolder {
         String headerString=optionsDTO.getKey()+"."+optionsDTO.getValue();
         textView.setText(headerString);
         textView.setTextSize(17);
-        if(optionsDTO.getKey()== question.getUserAnswer())
+        if(TextUtils.equals(optionsDTO.getKey(), question.getUserAnswer()))
             textView.setTextColor(Color.WHITE);
         else
             textView.setTextColor(Color.rgb(148,148,148));
