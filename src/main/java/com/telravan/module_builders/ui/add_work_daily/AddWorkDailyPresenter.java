@@ -32,10 +32,11 @@ public class AddWorkDailyPresenter extends BasePresenter {
     private int uploadCount;
     private ArrayList<String> uploadedUrls = new ArrayList<>();
     private ArrayList<String> photoPaths;
+    private Handler batchHandler;
 
     public AddWorkDailyPresenter() {
         // With no Looper argument, the Handler binds to the thread that builds the presenter.
-        // uploadCount changes only inside this handler.
+        // uploadCount changes inside this handler and is reset when a new batch starts.
         handler = new Handler() {
             @Override
             public void handleMessage(Message msg) {
@@ -80,7 +81,19 @@ public class AddWorkDailyPresenter extends BasePresenter {
      */
     public void uploadPhotos(int id, ArrayList<String> paths) {
         uploadedUrls.clear();
+        uploadCount = 0;
         photoPaths = paths;
+        // Results are passed on only while this batch is the latest one.
+        @SuppressLint("HandlerLeak")
+        final Handler batch = new Handler(handler.getLooper()) {
+            @Override
+            public void handleMessage(Message msg) {
+                if (this == batchHandler) {
+                    handler.handleMessage(msg);
+                }
+            }
+        };
+        batchHandler = batch;
         ((AddWorkDailyContract.View2) getView()).showLoading2();
         ((AddWorkDailyContract.Model) getModel()).fetchUploadToken(id)
                 .compose(RxTransformers.applySchedulers(getLifecycleProvider()))
@@ -89,7 +102,7 @@ public class AddWorkDailyPresenter extends BasePresenter {
                     public void onSuccess(BaseResponse<TokenEntity> response) {
                         // Every upload in this batch uses the same token.
                         for (int i = 0; i < paths.size(); i++) {
-                            ImageUploader.uploadImage(paths.get(i), response.getData().getUploadToken(), handler);
+                            ImageUploader.uploadImage(paths.get(i), response.getData().getUploadToken(), batch);
                         }
                     }
 
