@@ -177,7 +177,7 @@ public class MsgFragment extends BaseFragment implements AdapterCallback<MsgList
     @Override
     public void injectComponent() {
         ToastUtils.show("删除成功");
-        mAdapter.removeItem(mMsgList.get(mClickedPosition));
+        mAdapter.removeItem(mMsgList.remove(mClickedPosition));
     }
 
     @Override
@@ -368,6 +368,7 @@ public class MsgFragment extends BaseFragment implements AdapterCallback<MsgList
                 // mRefreshing set, so the reply replaces the list.
                 if (mLoadingMore || mRefreshing) {
                     mSmartRefreshLayout.stopNestedScroll();
+                    mSmartRefreshLayout.finishRefresh(false);
                     return;
                 }
                 mRefreshing = true;
