@@ -35,6 +35,7 @@ public class BuildersListViewHolder extends BaseViewHolder {
         // A null or empty item list shows the "not added" placeholder.
         if (bean.getItems() == null || bean.getItems().isEmpty()) {
             mRlNotAddBuilders.setVisibility(View.VISIBLE);
+            mLlAddBuilders.removeAllViews();
         } else {
             mRlNotAddBuilders.setVisibility(View.GONE);
             List<BuildersListEntity.WorkerListBean.ItemsBean> itemList = bean.getItems();
