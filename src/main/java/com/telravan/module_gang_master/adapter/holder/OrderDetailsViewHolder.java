@@ -31,9 +31,11 @@ public class OrderDetailsViewHolder extends BaseViewHolder  {
     @SuppressLint("SetTextI18n")
     public void bindData(OrderDetailsEntity.BatchBean item, int position, int viewType) {
         this.mTvBatchName.setText(item.getBatchName());
-        // An empty or null batch time leaves the text view as it is.
+        // An empty or null batch time clears the text view.
         if(!TextUtils.isEmpty(item.getBatchTime())){
             this.mTvBatchTime.setText(item.getBatchTime());
+        }else {
+            this.mTvBatchTime.setText("");
         }
         // Any status other than 1 hides the change-time view with GONE, so it takes no layout
         // space.
