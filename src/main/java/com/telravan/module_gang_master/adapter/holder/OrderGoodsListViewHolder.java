@@ -96,6 +96,7 @@ public class OrderGoodsListViewHolder extends BaseViewHolder {
         // A null or empty goods list ends binding here. The click listener has already been set
         // above.
         if (entity.getGoodsList() == null || entity.getGoodsList().isEmpty()) {
+            mLlOrderList.removeAllViews();
             return;
         }
 
