@@ -43,8 +43,11 @@ public class QuoteProportionViewHolder extends BaseViewHolder {
     @BindView(R.id.tv_pay_time)
     TextView mTvPayTime;
 
+    private final CharSequence mDelayCaption;
+
     public QuoteProportionViewHolder(View itemView) {
         super(itemView);
+        mDelayCaption = ((TextView) itemView.findViewById(R.id.tv_delay_price)).getText();
     }
 
 
@@ -69,6 +72,7 @@ public class QuoteProportionViewHolder extends BaseViewHolder {
         } else if (name.trim().equals("竣工阶段")) {
             mLlDelayPrice.setVisibility(View.VISIBLE);
             mVDelayPrice.setVisibility(View.VISIBLE);
+            mTvDelayPrice.setText(mDelayCaption);
             mTvIncDec.setText(PriceFormatter.format(data.getDelayPrice(),2) + "元");
         } else {
             mLlDelayPrice.setVisibility(View.GONE);
