@@ -42,6 +42,8 @@ public class RemakeInfoViewHolder extends BaseViewHolder {
         // positions start at 0.
         if (position + 1 == size) {
             mVItemCustom.setVisibility(View.GONE);
+        } else {
+            mVItemCustom.setVisibility(View.VISIBLE);
         }
     }
 }
