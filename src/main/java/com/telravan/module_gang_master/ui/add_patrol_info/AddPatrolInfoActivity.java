@@ -275,7 +275,7 @@ public class AddPatrolInfoActivity extends BaseMvpActivity implements BGASortabl
     startActivityForResult(new BGAPhotoPickerPreviewActivity.IntentBuilder(this)
         .previewPhotos(models)
         .selectedPhotos(models)
-        .maxChooseCount(8 - mSnplPhotos.getMaxItemCount())
+        .maxChooseCount(mSnplPhotos.getMaxItemCount())
         .currentPosition(position)
         .isFromTakePhoto(false)
         .build(), REQUEST_CODE_PHOTO_PREVIEW);
