@@ -27,6 +27,7 @@ public class AddPatrolInfoPresenter extends BasePresenter {
    */
   private ArrayList<String> uploadedUrls = new ArrayList<>();
   private int uploadedCount;
+  private Handler batchHandler;
 
   private final int MSG_UPLOAD_OK = 1001;
   private final int MSG_UPLOAD_FAILED = 1002;
@@ -72,9 +73,21 @@ public class AddPatrolInfoPresenter extends BasePresenter {
   }
 
   public void uploadPhotos(int patrolId, final ArrayList<String> photos) {
-    // Clears URLs from an earlier attempt so a retry does not send them twice.
+    // Clears URLs and the count from an earlier attempt so a retry does not send them twice.
     uploadedUrls.clear();
+    uploadedCount = 0;
     pendingPhotos = photos;
+    // Results are passed on only while this batch is the latest one.
+    @SuppressLint("HandlerLeak")
+    final Handler batch = new Handler(uploadHandler.getLooper()) {
+      @Override
+      public void handleMessage(Message msg) {
+        if (this == batchHandler) {
+          uploadHandler.handleMessage(msg);
+        }
+      }
+    };
+    batchHandler = batch;
     ((AddPatrolInfoContract.View2) getView()).showUploadLoading();
     ((AddPatrolInfoContract.Model) getModel()).requestUploadToken(patrolId)
         .compose(RxTransformers.applySchedulers(getLifecycleProvider()))
@@ -82,8 +95,8 @@ public class AddPatrolInfoPresenter extends BasePresenter {
           @Override public void onSuccess(BaseResponse<TokenEntity> response) {
             for (int i = 0; i < photos.size(); i++) {
               // Every photo is started at once with the same token; results come back through
-              // uploadHandler.
-              ImageUploader.uploadImage(photos.get(i), response.getData().getUploadToken(), uploadHandler);
+              // this batch's handler to uploadHandler.
+              ImageUploader.uploadImage(photos.get(i), response.getData().getUploadToken(), batch);
             }
           }
 
