@@ -25,6 +25,7 @@ public class AddWorkDailyPresenter extends BasePresenter {
     private       int       uploadCount; // 上传的任务数
     private       ArrayList<String> photoPaths; // 待上传的图片路径集合
     private       ArrayList<String> uploadedUrls = new ArrayList<>(); // 上传完成的图片的url地址
+    private       Handler   batchHandler; // 当前这批上传的Handler
 
     protected AddWorkDailyContract.Model provideModel() {
         return new AddWorkDailyModel();
@@ -69,7 +70,19 @@ public class AddWorkDailyPresenter extends BasePresenter {
         // Drops URLs from a previous attempt; photoPaths holds this same list for the completion
         // check.
         uploadedUrls.clear();
+        uploadCount = 0;
         photoPaths = photos;
+        // Results are passed on only while this batch is the latest one.
+        @SuppressLint("HandlerLeak")
+        final Handler batch = new Handler(handler.getLooper()) {
+            @Override
+            public void handleMessage(Message msg) {
+                if (this == batchHandler) {
+                    handler.handleMessage(msg);
+                }
+            }
+        };
+        batchHandler = batch;
         ((AddWorkDailyContract.View2) getView()).showUploading();
         ((AddWorkDailyContract.Model) getModel()).fetchUploadToken()
                 .compose(RxTransformers.applySchedulers(getLifecycleProvider()))
@@ -80,7 +93,7 @@ public class AddWorkDailyPresenter extends BasePresenter {
                         for (int i = 0; i < photos.size(); i++) {
                             // One upload per photo, all sharing one token and started back to back
                             // without waiting for each other.
-                            ImageUploader.uploadImage(photos.get(i), entityBaseResponse.getData().getUploadToken(), handler);
+                            ImageUploader.uploadImage(photos.get(i), entityBaseResponse.getData().getUploadToken(), batch);
                         }
                     }
 
