@@ -1,6 +1,7 @@
 package com.telravan.module_gang_master.ui.amount_room.amount_info;
 
 import android.content.Intent;
+import android.content.res.ColorStateList;
 import android.graphics.Color;
 import android.os.Bundle;
 import android.support.annotation.Nullable;
@@ -46,6 +47,8 @@ public class AmountInfoActivity
     private int pid;
 
     private AmountInfoEntity amountInfo;
+
+    private ColorStateList defaultStatusColors;
 
     /**
      * onResume casts the presenter to AmountInfoPresenter, so this must keep returning that type.
@@ -111,11 +114,18 @@ public class AmountInfoActivity
     public void showAmountInfo(AmountInfoEntity detail) {
         amountInfo = detail;
         mTvAppointmentStatus.setText(amountInfo.getApptStatusDesc());
+        if (defaultStatusColors == null) {
+            defaultStatusColors = mTvAppointmentStatus.getTextColors();
+        }
         if (amountInfo.getApptStatus() == 1) {
             mTvAppointmentStatus.setTextColor(Color.parseColor("#339933"));
             mTvAppointmentTime.setText(amountInfo.getApptTime());
         } else if (amountInfo.getApptStatus() == 2) {
             mTvAppointmentStatus.setTextColor(Color.parseColor("#df536d"));
+            mTvAppointmentTime.setText("");
+        } else {
+            mTvAppointmentStatus.setTextColor(defaultStatusColors);
+            mTvAppointmentTime.setText("");
         }
         // An empty or null remark clears the view, so an earlier value does not stay on screen.
         if (!TextUtils.isEmpty(amountInfo.getApptRemark())) {
