@@ -80,6 +80,10 @@ public class EditAmountInfoActivity extends BaseMvpActivity
      * 是否已定位
      */
     private boolean isPositioned = false;
+    /**
+     * 定位客户端
+     */
+    private AMapLocationClient mLocationClient;
 
     @Override
     protected BasePresenter startPush() {
@@ -233,12 +237,14 @@ public class EditAmountInfoActivity extends BaseMvpActivity
      * 定位
      */
     private void requestLocation(AMapLocationListener listener) {
-        //初始化定位
-        AMapLocationClient mLocationClient;
         //初始化定位参数
         AMapLocationClientOption mLocationOption = new AMapLocationClientOption();
         // Each tap builds a new single-shot client with the cache disabled, so a check-in never
         // reuses an earlier position.
+        if (mLocationClient != null) {
+            mLocationClient.stopLocation();
+            mLocationClient.onDestroy();
+        }
         mLocationClient = new AMapLocationClient(this);
         //设置定位回调监听
         mLocationClient.setLocationListener(listener);
@@ -284,6 +290,16 @@ public class EditAmountInfoActivity extends BaseMvpActivity
                 }
             });
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (mLocationClient != null) {
+            mLocationClient.stopLocation();
+            mLocationClient.onDestroy();
+            mLocationClient = null;
+        }
+        super.onDestroy();
     }
 
     @SuppressLint("CheckResult")
@@ -395,7 +411,7 @@ public class EditAmountInfoActivity extends BaseMvpActivity
         startActivityForResult(new BGAPhotoPickerPreviewActivity.IntentBuilder(this)
                 .previewPhotos(models)
                 .selectedPhotos(models)
-                .maxChooseCount(8 - mSnplPhotos.getMaxItemCount())
+                .maxChooseCount(mSnplPhotos.getMaxItemCount())
                 .currentPosition(position)
                 .isFromTakePhoto(false)
                 .build(), REQUEST_CODE_PREVIEW_PHOTO);
