@@ -5,8 +5,14 @@ import static com.telravan.module_gang_master.GangHomeTest.row;
 import static com.telravan.testsupport.Host.texts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.view.View;
+import android.view.ViewGroup;
+
+import cn.bingoogolapple.photopicker.activity.BGAPhotoPickerPreviewActivity;
+import cn.bingoogolapple.photopicker.widget.BGASortableNinePhotoLayout;
 
 import com.telravan.jzb.worker.R;
 import com.telravan.stub.server.BackendStub;
@@ -19,8 +25,10 @@ import java.util.List;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowActivity;
 
 /** Job 18: check info and its lists and details, a self-check sent with its location and photos, re-check approval (data set "gang"). */
 @RunWith(RobolectricTestRunner.class)
@@ -91,6 +99,22 @@ public class GangChecksTest {
         assertEquals("12", sent.field("pid"));
         assertEquals("水电自检合格", sent.field("remark"));
         assertEquals(2, stub.uploads().size());
+    }
+
+    @Test
+    public void aPhotoUntickedInThePreviewCanBeTickedAgain() throws Exception {
+        Activity check = open(acceptanceDetails(false), R.id.btn_application_acceptance);
+        Host.pickPhotos(check, R.id.snpl_moment_add_photos, 2);
+        BGASortableNinePhotoLayout grid = check.findViewById(R.id.snpl_moment_add_photos);
+        Host.tap(((ViewGroup) grid.getChildAt(0)).getChildAt(0));
+        ShadowActivity.IntentForResult request = shadowOf(check).getNextStartedActivityForResult();
+        Activity preview = Robolectric.buildActivity(BGAPhotoPickerPreviewActivity.class, request.intent).setup().get();
+        View decor = preview.getWindow().getDecorView();
+        Host.tap(GangHomeTest.find(decor, "✓ 已选择"));
+        Host.tap(GangHomeTest.find(decor, "选择"));
+        Host.tap(GangHomeTest.find(decor, "完成"));
+        shadowOf(check).receiveResult(request.intent, shadowOf(preview).getResultCode(), shadowOf(preview).getResultIntent());
+        assertEquals(2, grid.getItemCount());
     }
 
     @Test

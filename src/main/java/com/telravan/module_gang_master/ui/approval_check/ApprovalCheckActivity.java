@@ -71,6 +71,7 @@ public class ApprovalCheckActivity extends BaseMvpActivity
 	 * since the screen then finishes.
 	 */
 	private boolean isSubmitting;
+	private AMapLocationClient locationClient;
 
 	@Override
 	protected BasePresenter startPush() {
@@ -105,7 +106,10 @@ public class ApprovalCheckActivity extends BaseMvpActivity
 	 * @param aMapLocationListener 定位结果回调
 	 */
 	private void requestLocation(AMapLocationListener aMapLocationListener) {
-		AMapLocationClient locationClient = new AMapLocationClient(this);
+		if (locationClient != null) {
+			locationClient.onDestroy();
+		}
+		locationClient = new AMapLocationClient(this);
 		AMapLocationClientOption locationOption = new AMapLocationClientOption();
 		// One fix per request, with the cache off, so each punch reports a fresh position.
 		locationOption.setOnceLocation(true);
@@ -144,6 +148,15 @@ public class ApprovalCheckActivity extends BaseMvpActivity
 			});
 
 		}
+	}
+
+	@Override
+	protected void onDestroy() {
+		if (locationClient != null) {
+			locationClient.onDestroy();
+			locationClient = null;
+		}
+		super.onDestroy();
 	}
 
 	@Override
@@ -305,10 +318,10 @@ public class ApprovalCheckActivity extends BaseMvpActivity
 	@Override
 	public void onClickNinePhotoItem(BGASortableNinePhotoLayout sortableNinePhotoLayout, View view,
 	                                 int position, String model, ArrayList<String> models) {
-		// With the maximum item count at 30, the value passed here is 0.
+		// With the maximum item count at 30, the value passed here is 30.
 		startActivityForResult(new BGAPhotoPickerPreviewActivity.IntentBuilder(this).previewPhotos(models)
 				                       .selectedPhotos(models)
-				                       .maxChooseCount(30 - mSnplPhotos.getMaxItemCount())
+				                       .maxChooseCount(mSnplPhotos.getMaxItemCount())
 				                       .currentPosition(position)
 				                       .isFromTakePhoto(false).build(), REQUEST_PREVIEW_PHOTO);
 	}
