@@ -27,6 +27,7 @@ public class ApprovalCheckPresenter extends BasePresenter {
     private ArrayList<String> filePaths;
     private int uploadCount;
     private ArrayList<String> uploadedUrls = new ArrayList<>();
+    private Handler batchHandler;
 
     /**
      * The upload results come back through this handler. Its no-argument constructor binds it to
@@ -82,7 +83,19 @@ public class ApprovalCheckPresenter extends BasePresenter {
         // Clear the previous batch first. filePaths must be set before any upload starts, because
         // the handler compares the count against its size.
         uploadedUrls.clear();
+        uploadCount = 0;
         filePaths = paths;
+        // Results are passed on only while this batch is the latest one.
+        @SuppressLint("HandlerLeak")
+        final Handler batch = new Handler(uploadHandler.getLooper()) {
+            @Override
+            public void handleMessage(Message msg) {
+                if (this == batchHandler) {
+                    uploadHandler.handleMessage(msg);
+                }
+            }
+        };
+        batchHandler = batch;
         ((ApprovalCheckContract.View2) getView()).showLoading5();
         ((ApprovalCheckContract.Model) getModel()).getUploadToken(type)
                 .compose(RxTransformers.applySchedulers(getLifecycleProvider()))
@@ -93,7 +106,7 @@ public class ApprovalCheckPresenter extends BasePresenter {
                         // empty list starts no upload, so showUploadedImages is never called for
                         // it.
                         for (int i = 0; i < paths.size(); i++) {
-                            ImageUploader.uploadImage(paths.get(i), pBaseResponse.getData().getUploadToken(), uploadHandler);
+                            ImageUploader.uploadImage(paths.get(i), pBaseResponse.getData().getUploadToken(), batch);
                         }
                     }
 
