@@ -7,11 +7,15 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
+import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.view.View;
 import android.view.ViewGroup;
 
 import cn.bingoogolapple.photopicker.activity.BGAPhotoPickerPreviewActivity;
+import cn.bingoogolapple.photopicker.activity.BGAPhotoPreviewActivity;
 import cn.bingoogolapple.photopicker.widget.BGASortableNinePhotoLayout;
 
 import com.telravan.jzb.worker.R;
@@ -27,6 +31,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 
@@ -126,6 +131,22 @@ public class GangChecksTest {
         Host.tap(GangHomeTest.find(again.getWindow().getDecorView(), "提交"));
         Host.settle(500);
         assertEquals("12", stub.last("/api/v1.2.0/staff/ganger/unqualified/commit").field("projectId"));
+    }
+
+    @Test
+    public void aHistoryPhotoIsPreviewedOnceTheStorageIsAllowed() throws Exception {
+        stub.answer("/api/v1.2.0/staff/ganger/check/detail/Info", "{\"id\":91,\"pidName\":\"强电\",\"sonName\":\"开槽深度\","
+                + "\"picList\":[],\"history\":{\"role\":\"质检员\",\"remark\":\"深度不够\",\"picList\":[\"a.jpg\"]}}");
+        Activity details = open(open(acceptanceDetails(true), R.id.btn_application_acceptance), R.id.rl_see_details);
+        assertTrue(texts(details).contains("深度不够"));
+        shadowOf(RuntimeEnvironment.getApplication()).denyPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        Host.tap(((ViewGroup) details.findViewById(R.id.pl_check_photo)).getChildAt(0));
+        ShadowActivity.PermissionsRequest asked = shadowOf(details).getLastRequestedPermission();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        details.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions,
+                new int[]{PackageManager.PERMISSION_GRANTED});
+        Intent next = Host.nextStarted(1000);
+        assertEquals(BGAPhotoPreviewActivity.class.getName(), next.getComponent().getClassName());
     }
 
     /** The index-th "see details" row of the check info. */

@@ -99,7 +99,12 @@ public class CheckDetailsActivity extends BaseMvpActivity implements
      */
     private ArrayList<String> photoPaths = new ArrayList<>();
     private static final int REQUEST_CODE_PICK_PERMISSION = 1;
-    private static final int REQUEST_CODE_PREVIEW_PERMISSION = 1;
+    private static final int REQUEST_CODE_PREVIEW_PERMISSION = 4;
+    /**
+     * Preview arguments kept while the preview permission is being requested.
+     */
+    private ArrayList<String> pendingPreviewData;
+    private int pendingPreviewPosition;
     private CheckDetailsEntity checkDetail;
     /**
      * Blocks a second submit while one is in flight. It is cleared only on failure, because
@@ -326,7 +331,14 @@ public class CheckDetailsActivity extends BaseMvpActivity implements
         photoPreviewWrapper(mPlCheckPhoto.getData(), position);
     }
 
-    @AfterPermissionGranted(REQUEST_CODE_PICK_PERMISSION)
+    /**
+     * EasyPermissions calls this once every permission tied to the preview code is granted.
+     */
+    @AfterPermissionGranted(REQUEST_CODE_PREVIEW_PERMISSION)
+    private void photoPreviewAfterPermission() {
+        photoPreviewWrapper(pendingPreviewData, pendingPreviewPosition);
+    }
+
     private void photoPreviewWrapper(ArrayList<String> data, int position) {
         String[] perms = {Manifest.permission.WRITE_EXTERNAL_STORAGE};
         if (EasyPermissions.hasPermissions((Context) this, perms)) {
@@ -340,6 +352,8 @@ public class CheckDetailsActivity extends BaseMvpActivity implements
 
             startActivity(previewBuilder.build());
         } else {
+            pendingPreviewData = data;
+            pendingPreviewPosition = position;
             EasyPermissions.requestPermissions(this, "图片预览需要以下权限:\n\n1.访问设备上的照片", REQUEST_CODE_PREVIEW_PERMISSION, perms);
         }
     }
