@@ -37,6 +37,8 @@ public class CheckDetailsPresenter extends BasePresenter {
     private final int MSG_UPLOAD_SUCCESS = 1001;
     private final int MSG_UPLOAD_FAILED = 1002;
     private ArrayList<String> uploadedNames = new ArrayList<>();
+    // Handler of the current upload attempt; results posted to any other one are ignored.
+    private Handler attemptHandler;
 
     /**
      * Built with no Looper, so it binds to the Looper of the thread that constructs the presenter.
@@ -84,6 +86,8 @@ public class CheckDetailsPresenter extends BasePresenter {
      */
     public void uploadPhotos(ArrayList<String> sels, ArrayList<String> photos) {
         uploadedNames.clear();
+        uploadCount = 0;
+        attemptHandler = null;
         this.photos = photos;
 
         // Only the part after the last "/" is sent. For example, "x/y/a.jpg" becomes "a.jpg", and
@@ -103,6 +107,16 @@ public class CheckDetailsPresenter extends BasePresenter {
                 this.photos.remove(i);
             }
             uploadedNames.addAll(names);
+            @SuppressLint("HandlerLeak")
+            final Handler current = new Handler(handler.getLooper()) {
+                @Override
+                public void handleMessage(Message msg) {
+                    if (this == attemptHandler) {
+                        handler.handleMessage(msg);
+                    }
+                }
+            };
+            attemptHandler = current;
             ((CheckDetailsContract.View2) getView()).showLoading7();
             ((CheckDetailsContract.Model) getModel()).fetchUploadToken()
                     .compose(RxTransformers.applySchedulers(getLifecycleProvider()))
@@ -112,7 +126,7 @@ public class CheckDetailsPresenter extends BasePresenter {
                             // One upload per new photo, all sharing the single token from this
                             // response.
                             for (int i = 0; i < photos.size(); i++) {
-                                ImageUploader.uploadImage(photos.get(i), response.getData().getUploadToken(), handler);
+                                ImageUploader.uploadImage(photos.get(i), response.getData().getUploadToken(), current);
                             }
                         }
 
