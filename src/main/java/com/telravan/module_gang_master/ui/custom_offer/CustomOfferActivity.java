@@ -151,6 +151,7 @@ public class CustomOfferActivity extends BaseMvpActivity<CustomOfferPresenter>
 
     @Override
     public void onAddSuccess(int id) {
+        mTvAddCustomItem.setEnabled(true);
         // The panel is shown because the list now has at least one row.
         mRlCustomOffer.setVisibility(View.VISIBLE);
         mNewItem.setId(id);
@@ -169,6 +170,7 @@ public class CustomOfferActivity extends BaseMvpActivity<CustomOfferPresenter>
 
     @Override
     public void onAddError(String message) {
+        mTvAddCustomItem.setEnabled(true);
         ToastUtils.show(message);
     }
 
@@ -273,6 +275,7 @@ public class CustomOfferActivity extends BaseMvpActivity<CustomOfferPresenter>
                 mNewItem.setUnit(mEtUnit.getText().toString());
                 mNewItem.setQuantity(Double.parseDouble(mEtCount.getText().toString()));
                 mNewItem.setUnitPrice(Double.parseDouble(mEtPrice.getText().toString()));
+                mTvAddCustomItem.setEnabled(false);
                 presenter.addCustomPrice(mPid,
                         mEtName.getText().toString(),
                         Double.parseDouble(mEtCount.getText().toString()),
