@@ -90,6 +90,36 @@ public class GangQuoteTest {
     }
 
     @Test
+    public void aChangePriceWithAThousandsSeparatorAsksAgain() throws Exception {
+        stub.answer(READY + "applyPrice", "null");
+        Activity submit = offerSubmit(4);
+        texts(submit);
+        Host.tap(submit.findViewById(R.id.tv_apply_change_price));
+        android.app.Dialog dialog = Host.dialog();
+        android.widget.EditText price = dialog.findViewById(R.id.et_approval_price);
+        price.setText("1,500");
+        Host.tap(GangHomeTest.find(dialog.getWindow().getDecorView(), "确定"));
+        Host.settle(500);
+        assertTrue(dialog.isShowing());
+        price.setText("1500");
+        Host.tap(GangHomeTest.find(dialog.getWindow().getDecorView(), "确定"));
+        Host.settle(500);
+        assertEquals("1500.0", stub.last(READY + "applyPrice").field("approvalPrice"));
+    }
+
+    /** The offer submit screen of project 11 (measured, priceType 1) at the given process status. */
+    static Activity offerSubmit(int processStatus) throws Exception {
+        BackendStub.shared().answer(READY.replace("ready/", "ready"), BackendStub.read("gang/api/staff/ganger/project/details/ready.json")
+                .replace("\"priceType\":0", "\"priceType\":1").replace("\"processStatus\":1", "\"processStatus\":" + processStatus)
+                .replace("\"measurementStatus\":1", "\"measurementStatus\":3"));
+        Activity home = home("/master/main", "tok-role7");
+        tab(home, 1);
+        texts(home);
+        Host.tap(row(home, "阳光小区3-201"));
+        return open(Host.followNext(3000), R.id.btn_standby_quote);
+    }
+
+    @Test
     public void anIncreaseItemIsAddedFromTheBuildDetails() throws Exception {
         stub.answer("/api/staff/ganger/project/details/build", BackendStub.read("gang/api/staff/ganger/project/details/build.json")
                 .replace("\"processStatus\":2", "\"processStatus\":6"));

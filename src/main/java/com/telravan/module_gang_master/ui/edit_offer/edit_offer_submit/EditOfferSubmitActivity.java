@@ -210,7 +210,14 @@ public class EditOfferSubmitActivity extends BaseMvpActivity<EditOfferSubmitPres
                 // Empty input keeps the dialog open and shows a toast. The dialog closes only once
                 // a request has been sent.
                 if (!TextUtils.isEmpty(editText.getText().toString())) {
-                    presenter.applyChangePrice(offerPid, Double.parseDouble(editText.getText().toString()));
+                    double price;
+                    try {
+                        price = Double.parseDouble(editText.getText().toString());
+                    } catch (NumberFormatException e) {
+                        ToastUtils.show("请输入申请价格");
+                        return;
+                    }
+                    presenter.applyChangePrice(offerPid, price);
                     dialog.dismiss();
                 } else
                     ToastUtils.show("请输入申请价格");
