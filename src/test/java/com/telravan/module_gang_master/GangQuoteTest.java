@@ -107,6 +107,18 @@ public class GangQuoteTest {
         assertEquals("1500.0", stub.last(READY + "applyPrice").field("approvalPrice"));
     }
 
+    @Test
+    public void theFreedomOfferTotalCountsTheRowsBelowTheScreen() throws Exception {
+        StringBuilder rows = new StringBuilder();
+        for (int i = 1; i <= 30; i++) {
+            rows.append(i > 1 ? "," : "").append("{\"name\":\"项目").append(i).append("\",\"price\":100,\"childrenOne\":[]}");
+        }
+        stub.answer(READY + "getFreePrice", "{\"price\":3000,\"priceList\":[" + rows + "]}");
+        Activity offers = open(offerSubmit(2), R.id.rl_routine_offer);
+        Host.settle(200);
+        assertTrue(texts(offers).contains("3000.00元"));
+    }
+
     /** The offer submit screen of project 11 (measured, priceType 1) at the given process status. */
     static Activity offerSubmit(int processStatus) throws Exception {
         BackendStub.shared().answer(READY.replace("ready/", "ready"), BackendStub.read("gang/api/staff/ganger/project/details/ready.json")

@@ -212,10 +212,9 @@ public class FreedomOfferActivity extends BaseMvpActivity implements AdapterCall
     private void updateSumPrice() {
 
         double sumPrice = 0;
-        //从每个可见条目读取价格并相加
-        for (int i = 0; i < mLayoutManager.getChildCount(); i++) {
-            final TextView tvRoutinePrice = Objects.requireNonNull(mLayoutManager.getChildAt(i)).findViewById(R.id.tv_routine_price);
-            sumPrice += Double.parseDouble(tvRoutinePrice.getText().toString());
+        //从每个条目读取价格并相加
+        for (FreedomOfferEntity.PriceListBean bean : mPriceList) {
+            sumPrice += bean.getPrice();
         }
         // The save handler strips this one-character unit suffix before parsing.
         mTvmSumPrice.setText(PriceFormatter.format(sumPrice, 2) + "元");
