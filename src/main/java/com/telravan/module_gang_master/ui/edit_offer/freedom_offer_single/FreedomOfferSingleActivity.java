@@ -160,9 +160,11 @@ public class FreedomOfferSingleActivity extends BaseMvpActivity
 
         //获取最父布局
         for (int j = 0; j < mLayoutManager.getChildCount(); j++) {
-            // Layout row j maps to mChildren[j], and item i inside ll_single_info maps to
-            // childrenTwo[i], so both orders must stay aligned.
-            final LinearLayout linearLayout = Objects.requireNonNull(mLayoutManager.getChildAt(j)).findViewById(R.id.ll_single_info);
+            // Layout row j maps to mChildren at its adapter position, and item i inside
+            // ll_single_info maps to childrenTwo[i], so both orders must stay aligned.
+            final View row = Objects.requireNonNull(mLayoutManager.getChildAt(j));
+            final int pos = mLayoutManager.getPosition(row);
+            final LinearLayout linearLayout = row.findViewById(R.id.ll_single_info);
             sumPrice = 0;
             //获取内部单个报价项布局
             for (int i = 0; i < linearLayout.getChildCount(); i++) {
@@ -176,18 +178,20 @@ public class FreedomOfferSingleActivity extends BaseMvpActivity
 
                 // An empty count or price field is stored as 0 instead of being parsed.
                 if (TextUtils.isEmpty(etCount.getText().toString())) {
-                    mChildren.get(j).getChildrenTwo().get(i).setQuantity(0);
+                    mChildren.get(pos).getChildrenTwo().get(i).setQuantity(0);
                 } else
-                    mChildren.get(j).getChildrenTwo().get(i).setQuantity(Double.parseDouble(etCount.getText().toString()));
+                    mChildren.get(pos).getChildrenTwo().get(i).setQuantity(Double.parseDouble(etCount.getText().toString()));
 
                 if (TextUtils.isEmpty(etPrice.getText().toString())) {
-                    mChildren.get(j).getChildrenTwo().get(i).setUnitPrice(0);
+                    mChildren.get(pos).getChildrenTwo().get(i).setUnitPrice(0);
                 } else
-                    mChildren.get(j).getChildrenTwo().get(i).setUnitPrice(Double.parseDouble(etPrice.getText().toString()));
+                    mChildren.get(pos).getChildrenTwo().get(i).setUnitPrice(Double.parseDouble(etPrice.getText().toString()));
             }
-            totalPrice += sumPrice;
             // The group total is written into the bean that is sent back to the parent page.
-            mChildren.get(j).setPrice(sumPrice);
+            mChildren.get(pos).setPrice(sumPrice);
+        }
+        for (FreedomOfferEntity.PriceListBean.ChildrenOneBean child : mChildren) {
+            totalPrice += child.getPrice();
         }
 
         // This label has no unit suffix, unlike the parent page, because its text is parsed back
