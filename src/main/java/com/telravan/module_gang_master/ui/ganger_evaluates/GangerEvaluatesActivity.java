@@ -67,7 +67,7 @@ public class GangerEvaluatesActivity extends BaseMvpActivity
 
     private List<GangerEvaluatesEntity.EvaluateListBean> evaluates = new ArrayList<>();
     /**
-     * Allow at most one refresh or load-more at a time. renderEvaluates or finishLoading clears
+     * Allow at most one refresh and one load-more at a time. renderEvaluates or finishLoading clears
      * both flags.
      */
     protected boolean refreshing = false;
@@ -161,8 +161,8 @@ public class GangerEvaluatesActivity extends BaseMvpActivity
         mSmartRefreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
-                // Ignore the pull while another load is in flight.
-                if (loadingMore || refreshing) {
+                // Ignore the pull while another refresh is in flight.
+                if (refreshing) {
                     mSmartRefreshLayout.stopNestedScroll();
                     return;
                 }
@@ -344,16 +344,18 @@ public class GangerEvaluatesActivity extends BaseMvpActivity
         // Every response overwrites these, including keyword and stage reloads.
         this.currentPage = currentPage;
         this.totalPages = totalPages;
-        // loadingMore decides the path: append the next page, or replace from page 1.
-        if (loadingMore) {
-            this.evaluates.addAll(evaluates);
-            // The backing list grows now, but the adapter is updated in a later UI-thread pass.
-            mRecyclerView.post(new Runnable() {
-                @Override
-                public void run() {
-                    adapter.addData(evaluates);
-                }
-            });
+        // A later page from load-more is appended; page 1 replaces the list.
+        if (loadingMore && currentPage > 1) {
+            if (evaluates != null) {
+                this.evaluates.addAll(evaluates);
+                // The backing list grows now, but the adapter is updated in a later UI-thread pass.
+                mRecyclerView.post(new Runnable() {
+                    @Override
+                    public void run() {
+                        adapter.addData(evaluates);
+                    }
+                });
+            }
             mRecyclerView.loadMoreFinish(false, true);
             loadingMore = false;
         } else {
