@@ -157,7 +157,7 @@ public class LoseOrderListActivity extends BaseMvpActivity implements LoseOrderL
 
                 // A refresh requested during another load is dropped.
                 if (isLoadingMore || isRefreshing) {
-                    mSmartRefreshLayout.stopNestedScroll();
+                    mSmartRefreshLayout.finishRefresh(false);
                     return;
                 }
                 // The flag is set before the request so that load-more stays blocked until the
