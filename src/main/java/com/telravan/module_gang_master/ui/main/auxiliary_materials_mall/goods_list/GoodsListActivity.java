@@ -202,6 +202,7 @@ public class GoodsListActivity extends BaseMvpActivity implements
             // Brand picks belong to the old category, so they are dropped before page 1 and the
             // new category's brands are loaded.
             brandIds = "";
+            resetLoadingState();
             mTvClassification.setText(entity.getTypeName());
             ((GoodsListPresenter) presenter).loadGoodsList(FIRST_PAGE_INDEX, PAGE_SIZE, cityId, classificationId,brandIds,projectNumbers);
             ((GoodsListPresenter) presenter).loadBrands(classificationId);
@@ -373,6 +374,7 @@ public class GoodsListActivity extends BaseMvpActivity implements
         return;
       }
       toggleBrandPanel();
+      resetLoadingState();
       ((GoodsListPresenter) presenter).loadGoodsList(FIRST_PAGE_INDEX, PAGE_SIZE, cityId, classificationId, brandIds,projectNumbers);
     }
   }
@@ -441,7 +443,7 @@ public class GoodsListActivity extends BaseMvpActivity implements
           refreshing = true;
           ((GoodsListPresenter) presenter).loadGoodsList(FIRST_PAGE_INDEX, PAGE_SIZE, cityId, classificationId, brandIds,projectNumbers);
         } else {
-          mSmartRefreshLayout.stopNestedScroll();
+          mSmartRefreshLayout.finishRefresh(false);
         }
       }
     });
