@@ -99,7 +99,7 @@ public class MallFragment extends BaseFragment implements MallContract.View2 {
 
         mTbQuote.setupWithViewPager(mVpQuote, false);
 
-        pagerAdapter = new FmPagerAdapter(fragments, getActivity().getSupportFragmentManager());
+        pagerAdapter = new FmPagerAdapter(fragments, getChildFragmentManager());
         mVpQuote.setAdapter(pagerAdapter);
 
         // Titles are applied only after setAdapter. Once linked to the pager, TabLayout rebuilds
