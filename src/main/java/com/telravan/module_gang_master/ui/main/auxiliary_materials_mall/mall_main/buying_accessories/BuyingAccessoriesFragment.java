@@ -208,6 +208,8 @@ public class BuyingAccessoriesFragment extends BaseFragment implements AdapterCa
                 // "fieldContent".
                 Map<String, String> map = (Map<String, String>) event.getData();
                 keyword = map.get("fieldContent");
+                if (isLoadingMore) mRecyclerView.loadMoreFinish(false, true);
+                isLoadingMore = false;
                 mSmartRefreshLayout.autoRefresh();
                 isRefreshing = true;
                 ((BuyingAccessoriesPresenter) presenter).loadBuyingAccessories(1, PAGE_SIZE, keyword);
@@ -243,14 +245,14 @@ public class BuyingAccessoriesFragment extends BaseFragment implements AdapterCa
     }
 
     /**
-     * Success path for both refresh and load-more. When isLoadingMore is set the items are
-     * appended; otherwise they replace the list.
+     * Success path for both refresh and load-more. When isLoadingMore is set or the page is past
+     * the first, the items are appended; otherwise they replace the list.
      */
     protected void showPage(int currentPage, int totalPages, final List<BuyingAccessoriesEntity.DataBean> items) {
         this.currentPage = currentPage;
         this.totalPages = totalPages;
 
-        if (isLoadingMore) {
+        if (isLoadingMore || currentPage > 1) {
             dataList.addAll(items);
             // The adapter change is posted to the view's UI queue, so it runs later rather than
             // inside this call.
