@@ -238,7 +238,7 @@ public class OrderDetailsActivity extends BaseMvpActivity implements OrderDetail
     private void initTimePicker() {
         Calendar selectedDate = Calendar.getInstance();
         Calendar startDate = Calendar.getInstance();
-        startDate.set(2019, 1, 1);
+        startDate.set(2019, Calendar.JANUARY, 1);
         Calendar endDate = Calendar.getInstance();
         endDate.set(2070, 1, 1);
         timePicker = new TimePickerBuilder(this, new OnTimeSelectListener() {
