@@ -67,9 +67,13 @@ public class OrderGoodListActivity extends BaseMvpActivity
      */
     private int selectedTab = 1;
     /**
-     * Saved when the receipt dialog opens, so the success callback updates that same row.
+     * Saved when the receipt dialog opens.
      */
     private int clickedPosition;
+    /**
+     * The row whose receipt dialog was opened, so the success callback updates that same row.
+     */
+    private OrderGoodListEntity clickedItem;
 
     /**
      * Creates this screen's presenter; startPush hands it to the base class.
@@ -150,9 +154,9 @@ public class OrderGoodListActivity extends BaseMvpActivity
     public void onReceiptSuccess() {
         ToastUtils.show("订单确认收货成功");
         // Sets status 2 on the saved row locally and resubmits the list to the adapter instead of
-        // reloading. The saved position is applied to whatever list is held when the reply
-        // arrives.
-        goodList.get(clickedPosition).setStatus(2);
+        // reloading. The saved row is updated even if the list was replaced before the reply
+        // arrived.
+        clickedItem.setStatus(2);
         adapter.setData(goodList);
     }
 
@@ -166,6 +170,7 @@ public class OrderGoodListActivity extends BaseMvpActivity
         // Only child view id 1029 opens the receipt dialog. Other child clicks are ignored.
         if (viewId == 1029) {
             clickedPosition = position;
+            clickedItem = itemData;
             showReceiptDialog(itemData.getChildrenNumbers());
         }
     }
