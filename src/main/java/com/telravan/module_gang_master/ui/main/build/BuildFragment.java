@@ -143,6 +143,7 @@ public class BuildFragment extends BaseFragment<BuildPresenter> implements Build
                 // The tab index is passed as the request's orderType, so the order of the labels
                 // in setupTabs decides what each tab asks for.
                 tabPosition = tab.getPosition();
+                resetLoadingState();
                 presenter.loadBuildList(processType, tabPosition, keyword, 1, PAGE_SIZE);
             }
 
@@ -162,6 +163,7 @@ public class BuildFragment extends BaseFragment<BuildPresenter> implements Build
             public void onQueryChanged(String query) {
                 // Each query change sends a new page-1 request.
                 keyword = query;
+                resetLoadingState();
                 presenter.loadBuildList(processType, tabPosition, keyword, 1, PAGE_SIZE);
             }
         });
@@ -302,9 +304,13 @@ public class BuildFragment extends BaseFragment<BuildPresenter> implements Build
         mSmartRefreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
-                // A pull while another request is in flight only stops the nested scroll. The
-                // flags are left as they are.
-                if (isLoadingMore || isRefreshing) {
+                // A pending load-more is ended so the refresh reloads page 1. A pull while a
+                // refresh is in flight only stops the nested scroll.
+                if (isLoadingMore) {
+                    mRecyclerView.loadMoreFinish(false, true);
+                    isLoadingMore = false;
+                }
+                if (isRefreshing) {
                     mSmartRefreshLayout.stopNestedScroll();
                     return;
                 }
