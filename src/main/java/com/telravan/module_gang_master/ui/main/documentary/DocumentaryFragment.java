@@ -136,6 +136,7 @@ public class DocumentaryFragment extends BaseFragment implements AdapterCallback
                 if (tab.getPosition() == 5 || tab.getPosition() == 6) {
                     quoteType++;
                 }
+                resetLoadingState();
                 ((DocumentaryPresenter) presenter).loadDocumentaries(quoteType, keyword, 1, pageSize);
             }
 
@@ -155,6 +156,7 @@ public class DocumentaryFragment extends BaseFragment implements AdapterCallback
             public void onQueryChanged(String query) {
                 // Every change of query reloads from page 1 with the current tab's status.
                 keyword = query;
+                resetLoadingState();
                 ((DocumentaryPresenter) presenter).loadDocumentaries(quoteType, keyword, 1, pageSize);
             }
         });
@@ -226,10 +228,13 @@ public class DocumentaryFragment extends BaseFragment implements AdapterCallback
         mSmartRefreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
-                // A refresh while another request is in flight is dropped. The in-flight request
-                // is the one that ends the indicator.
+                // A refresh while another request is in flight is dropped. An in-flight refresh
+                // ends the indicator; during load-more the dropped refresh ends it here.
                 if (loadingMore || refreshing) {
                     mSmartRefreshLayout.stopNestedScroll();
+                    if (loadingMore) {
+                        mSmartRefreshLayout.finishRefresh(false);
+                    }
                     return;
                 }
                 refreshing = true;
