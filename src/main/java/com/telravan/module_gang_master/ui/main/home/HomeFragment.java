@@ -438,6 +438,7 @@ public class HomeFragment extends BaseFragment implements AdapterCallback<MsgLis
                 if (loadingMore || refreshing) {
                     // 如果正在加载更多 就停止下拉刷新。
                     mSmartRefreshLayout.stopNestedScroll();
+                    mSmartRefreshLayout.finishRefresh(false);
                     return;
                 }
                 // Set before the requests go out, so load-more stays blocked until the reply.
