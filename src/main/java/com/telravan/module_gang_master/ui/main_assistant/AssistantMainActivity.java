@@ -36,6 +36,8 @@ public class AssistantMainActivity extends BaseMvpActivity<AssistantMainPresente
      */
     private BuildFragment buildFragment;
     private AssistantPersonFragment personFragment;
+    private static final String TAG_BUILD = "tab_build";
+    private static final String TAG_PERSON = "tab_person";
 
     @Override
     protected void handleIntent(Intent intent) {
@@ -104,7 +106,7 @@ public class AssistantMainActivity extends BaseMvpActivity<AssistantMainPresente
                     transaction.show(buildFragment);
                 } else {
                     buildFragment = new BuildFragment();
-                    transaction.add(R.id.tb, buildFragment);
+                    transaction.add(R.id.tb, buildFragment, TAG_BUILD);
                 }
                 break;
             case 1:
@@ -112,7 +114,7 @@ public class AssistantMainActivity extends BaseMvpActivity<AssistantMainPresente
                     transaction.show(personFragment);
                 } else {
                     personFragment = new AssistantPersonFragment();
-                    transaction.add(R.id.tb, personFragment);
+                    transaction.add(R.id.tb, personFragment, TAG_PERSON);
                 }
                 break;
         }
@@ -148,14 +150,21 @@ public class AssistantMainActivity extends BaseMvpActivity<AssistantMainPresente
     }
 
     /**
-     * Must run once only. A second call would overwrite buildFragment and leave the earlier
-     * instance in the container, where hideFragments can no longer reach it.
+     * Reuses fragments restored from saved state, found by tag, and adds a new BuildFragment
+     * only when none exists, so hideFragments can always reach every instance.
      */
     private void addBuildFragment() {
         FragmentManager fm = getSupportFragmentManager();
         FragmentTransaction transaction = fm.beginTransaction();
-        buildFragment = new BuildFragment();
-        transaction.add(R.id.tb, buildFragment);
+        buildFragment = (BuildFragment) fm.findFragmentByTag(TAG_BUILD);
+        personFragment = (AssistantPersonFragment) fm.findFragmentByTag(TAG_PERSON);
+        hideFragments(transaction);
+        if (null != buildFragment) {
+            transaction.show(buildFragment);
+        } else {
+            buildFragment = new BuildFragment();
+            transaction.add(R.id.tb, buildFragment, TAG_BUILD);
+        }
         transaction.commit();
     }
 
