@@ -117,6 +117,7 @@ public class MyFineListActivity extends BaseMvpActivity implements AdapterCallba
             public void onQueryChanged(String keyword) {
                 // A new keyword restarts at page 1 and replaces the list.
                 MyFineListActivity.this.keyword = keyword;
+                resetLoadingState();
                 ((MyFineListPresenter) presenter).requestFineList(1, PAGE_SIZE, MyFineListActivity.this.keyword);
             }
         });
