@@ -261,12 +261,15 @@ public class MyWorkerListActivity extends BaseMvpActivity implements AdapterCall
 
 
     /**
-     * Whether the list is appended or replaced depends only on isLoadingMore. Tab, search and
-     * onResume loads leave it false, so they replace.
+     * A reply is appended only while isLoadingMore is set and it is not page 1. Page 1 always
+     * replaces, and a later page that arrives with no load-more pending is dropped.
      */
     protected void renderWorkers(int curPage, int pageCount, List<InspectorInfoEntity.WorkerListBean> list) {
+        if (!isLoadingMore && curPage > 1) {
+            return;
+        }
         currentPage = curPage;
-        if (isLoadingMore) {
+        if (isLoadingMore && curPage > 1) {
             totalPages = pageCount;
             // Appends to both the local list and the adapter, so the two stay in step.
             workers.addAll(list);
@@ -276,6 +279,7 @@ public class MyWorkerListActivity extends BaseMvpActivity implements AdapterCall
         } else {
             mSmartRefreshLayout.finishRefresh(true);
             isRefreshing = false;
+            isLoadingMore = false;
 
             totalPages = pageCount;
 
