@@ -127,6 +127,8 @@ public class DF_CustomOfferActivity extends BaseMvpActivity implements DFCustomO
         // A null or empty list leaves the section's visibility unchanged. The total shown here is
         // the server's price, not a sum of rows.
         customPriceList = customOffer.getCustomPriceList();
+        if (customPriceList == null)
+            customPriceList = new ArrayList<>();
         if (customPriceList != null && customPriceList.size() > 0) {
             adapter.setData(customPriceList);
             mRlCustomOffer.setVisibility(View.VISIBLE);
