@@ -46,7 +46,7 @@ public class DF_FreedomOfferActivity extends BaseMvpActivity implements
    */
   private int pid;
   /**
-   * Kept as a field because updateSumPrice reads the rows currently attached to it.
+   * Kept as a field for the recycler view set up in initRecyclerView.
    */
   private LinearLayoutManager layoutManager;
   private FreedomOfferAdapter adapter;
@@ -150,8 +150,7 @@ public class DF_FreedomOfferActivity extends BaseMvpActivity implements
       // Pushes the list again so the rows rebind with the new price.
       adapter.setData(priceList);
 
-      // Runs on a later main-thread message, so the rows can rebind before updateSumPrice reads
-      // their text.
+      // Runs on a later main-thread message, after the rows have been given the new data.
       new Handler().post(new Runnable() {
         @Override
         public void run() {
@@ -195,10 +194,8 @@ public class DF_FreedomOfferActivity extends BaseMvpActivity implements
   @SuppressLint("SetTextI18n")
   private void updateSumPrice() {
     double sumPrice = 0d;
-    for (int i = 0; i < layoutManager.getChildCount(); i++) {
-      View childView = Objects.requireNonNull(layoutManager.getChildAt(i))
-          .findViewById(R.id.tv_routine_price);
-      sumPrice += Double.parseDouble(((TextView) childView).getText().toString());
+    for (int i = 0; i < priceList.size(); i++) {
+      sumPrice += priceList.get(i).getPrice();
     }
     // The "元" suffix is appended after formatting to 2 places.
     mTvmSumPrice.setText(PriceFormatter.format(sumPrice, 2) + "元");
