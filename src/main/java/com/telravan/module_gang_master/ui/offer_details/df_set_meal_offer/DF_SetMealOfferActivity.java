@@ -172,6 +172,9 @@ public class DF_SetMealOfferActivity extends BaseMvpActivity
     @OnClick({R2.id.tv_see_serve_explain, R2.id.tv_copy_serve_explain})
     public void onViewClicked(View view) {
         int id = view.getId();
+        if (selectedPackage == null) {
+            return;
+        }
 
         // The download directory here and the path opened in onDownloadSuccess must stay in step.
         if (id == R.id.tv_see_serve_explain) {
