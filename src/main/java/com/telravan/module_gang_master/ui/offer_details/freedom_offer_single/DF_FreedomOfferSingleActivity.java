@@ -76,15 +76,15 @@ public class DF_FreedomOfferSingleActivity extends BaseMvpActivity implements Ad
         // screen at any point returns RESULT_OK with the list.
         setupRecycler();
         prepareResult();
-        // updateSumPrice reads from laid-out row views, so it is delayed 20 ms to let the
-        // RecyclerView lay out its rows first.
-        new Handler().postDelayed(new Runnable() {
+        // updateSumPrice reads from laid-out row views, so it is posted to the RecyclerView to run
+        // after it has laid out its rows.
+        mRvFreedomOfferSingle.post(new Runnable() {
             @Override
             public void run() {
                 updateSumPrice();
                 resultIntent.putExtra("sum_price", Double.parseDouble(mTvSumPrice.getText().toString()));
             }
-        }, 20);
+        });
 
         mTvNameTitle.setText(nameTitle);
     }
@@ -149,33 +149,39 @@ public class DF_FreedomOfferSingleActivity extends BaseMvpActivity implements Ad
     @SuppressLint("SetTextI18n")
     private void updateSumPrice() {
         double sumPrice = 0;
-        // Child view index i is used as the index into childrenList, so the two only line up while
-        // the list is shown from its first row.
+        // The adapter position of each laid-out row is used as the index into childrenList.
         for (int i = 0; i < layoutManager.getChildCount(); i++) {
-            LinearLayout llSingleInfo = Objects.requireNonNull(layoutManager.getChildAt(i)).findViewById(R.id.ll_single_info);
+            View child = Objects.requireNonNull(layoutManager.getChildAt(i));
+            int index = layoutManager.getPosition(child);
+            LinearLayout llSingleInfo = child.findViewById(R.id.ll_single_info);
+            double entryPrice = 0;
 
             for (int j = 0; j < llSingleInfo.getChildCount(); j++) {
                 // Each row's tv_sum_price text must be a plain number, or parseDouble throws.
-                sumPrice += Double.parseDouble(((TextView) llSingleInfo.getChildAt(j).findViewById(R.id.tv_sum_price)).getText().toString());
+                double rowPrice = Double.parseDouble(((TextView) llSingleInfo.getChildAt(j).findViewById(R.id.tv_sum_price)).getText().toString());
+                entryPrice += rowPrice;
                 TextView tvCount = llSingleInfo.getChildAt(j).findViewById(R.id.tv_item_count);
                 TextView tvUnitPrice = llSingleInfo.getChildAt(j).findViewById(R.id.tv_item_unit_price);
                 // An empty count or unit price is stored as 0.0. Any other text must parse as a
                 // double.
                 if (TextUtils.isEmpty(tvCount.getText().toString())) {
-                    ((FreedomOfferEntity.PriceListBean.ChildrenOneBean.ChildrenTwoBean) childrenList.get(i).getChildrenTwo().get(j)).setQuantity(0.0);
+                    ((FreedomOfferEntity.PriceListBean.ChildrenOneBean.ChildrenTwoBean) childrenList.get(index).getChildrenTwo().get(j)).setQuantity(0.0);
                 } else {
-                    ((FreedomOfferEntity.PriceListBean.ChildrenOneBean.ChildrenTwoBean) childrenList.get(i).getChildrenTwo().get(j)).setQuantity(Double.parseDouble(tvCount.getText().toString()));
+                    ((FreedomOfferEntity.PriceListBean.ChildrenOneBean.ChildrenTwoBean) childrenList.get(index).getChildrenTwo().get(j)).setQuantity(Double.parseDouble(tvCount.getText().toString()));
                 }
 
                 if (TextUtils.isEmpty(tvUnitPrice.getText().toString())) {
-                    ((FreedomOfferEntity.PriceListBean.ChildrenOneBean.ChildrenTwoBean) childrenList.get(i).getChildrenTwo().get(j)).setUnitPrice(0.0);
+                    ((FreedomOfferEntity.PriceListBean.ChildrenOneBean.ChildrenTwoBean) childrenList.get(index).getChildrenTwo().get(j)).setUnitPrice(0.0);
                 } else {
-                    ((FreedomOfferEntity.PriceListBean.ChildrenOneBean.ChildrenTwoBean) childrenList.get(i).getChildrenTwo().get(j)).setUnitPrice(Double.parseDouble(
+                    ((FreedomOfferEntity.PriceListBean.ChildrenOneBean.ChildrenTwoBean) childrenList.get(index).getChildrenTwo().get(j)).setUnitPrice(Double.parseDouble(
                             tvUnitPrice.getText().toString()));
                 }
             }
 
-            childrenList.get(i).setPrice(sumPrice);
+            childrenList.get(index).setPrice(entryPrice);
+        }
+        for (FreedomOfferEntity.PriceListBean.ChildrenOneBean child : childrenList) {
+            sumPrice += child.getPrice();
         }
 
 
