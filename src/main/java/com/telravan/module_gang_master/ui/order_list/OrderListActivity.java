@@ -105,6 +105,7 @@ public class OrderListActivity extends BaseMvpActivity<OrderListPresenter> imple
                 // A new query always reloads page 1 with loadingMore false, so the result replaces
                 // the list.
                 searchKeyword = query;
+                resetLoadingState();
                 presenter.loadOrders(1, pageSize, projectNumbers, searchKeyword);
             }
         });
@@ -202,6 +203,7 @@ public class OrderListActivity extends BaseMvpActivity<OrderListPresenter> imple
                 // A pull while busy is dropped without starting a request.
                 if (loadingMore || refreshing) {
                     mSmartRefreshLayout.stopNestedScroll();
+                    mSmartRefreshLayout.finishRefresh(false);
                     return;
                 }
                 refreshing = true;
