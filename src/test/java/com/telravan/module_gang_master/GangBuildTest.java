@@ -14,6 +14,7 @@ import android.widget.EditText;
 import com.telravan.jzb.worker.R;
 import com.telravan.module_gang_master.ui.build_details.BuildDetailsActivity;
 import com.telravan.module_gang_master.ui.preparation_stage.PreparationStageActivity;
+import com.telravan.module_gang_master.ui.project_duration.ProjectDurationActivity;
 import com.telravan.stub.server.BackendStub;
 import com.telravan.testsupport.Host;
 import com.telravan.testsupport.ShadowDexFileFromClassPath;
@@ -73,5 +74,26 @@ public class GangBuildTest {
         BackendStub.Request sent = stub.last(DETAILS + "ready/setPeriod");
         assertEquals("11", sent.field("pid"));
         assertEquals("70", sent.field("period"));
+    }
+
+    @Test
+    public void aPeriodSetOnThePreparationStageOpensTheDuration() throws Exception {
+        stub.answer(DETAILS + "ready", BackendStub.read("gang/api/staff/ganger/project/details/ready.json")
+                .replace("\"processStatus\":1", "\"processStatus\":11").replace("\"measurementStatus\":1", "\"measurementStatus\":3")
+                .replace("\"presetPeriod\":60", "\"presetPeriod\":0"));
+        stub.answer(DETAILS + "ready/setPeriod", "null");
+        Activity home = home("/master/main", "tok-role7");
+        tab(home, 1);
+        texts(home);
+        Host.tap(row(home, "阳光小区3-201"));
+        Activity ready = Host.followNext(3000);
+        assertTrue(texts(ready).contains("未提交"));
+
+        Host.tap(ready.findViewById(R.id.btn_standby_edit_work));
+        Dialog dialog = Host.dialog();
+        ((EditText) dialog.findViewById(R.id.et_day)).setText("70");
+        Host.tap(GangHomeTest.find(dialog.getWindow().getDecorView(), "确定"));
+        Host.settle(500);
+        assertEquals(ProjectDurationActivity.class, GangHomeTest.open(ready, R.id.rl_standby_work_time).getClass());
     }
 }

@@ -452,9 +452,9 @@ public class PreparationStageActivity extends BaseMvpActivity implements Prepara
         }
 
         if(i == R.id.rl_standby_work_time){
-           // Reads the loaded period directly: no period or a preset of 0 blocks opening the
-           // duration screen.
-           if(mPreparationStage.getPeriod() == null || mPreparationStage.getPeriod().getPresetPeriod() == 0){
+           // Uses mWorkPeriodSet, which covers both the loaded period and one set in the edit
+           // dialog. Without a submitted period the duration screen stays blocked.
+           if(!mWorkPeriodSet){
                ToastUtils.show("未提交项目工期");
                return;
            }else {
@@ -536,6 +536,7 @@ public class PreparationStageActivity extends BaseMvpActivity implements Prepara
      * the 30th of a 31-day month gives the 2nd of the following month as the later date.
      */
     private void showStartWorkDialog() {
+        mStartImmediately = false;
         Calendar cal = Calendar.getInstance();
         SimpleDateFormat sdf = new SimpleDateFormat("yyyy年MM月dd日");
         String todayStr = sdf.format(cal.getTime());
@@ -555,8 +556,8 @@ public class PreparationStageActivity extends BaseMvpActivity implements Prepara
         iosBuilder.addAction("确定", new QMUIDialogAction.ActionListener() {
             @Override
             public void onClick(QMUIDialog dialog, int index) {
-                // mStartImmediately is a field and is not reset here. A reopened dialog keeps the
-                // last choice made.
+                // mStartImmediately is reset each time the dialog is built, so it matches the
+                // default selection until a card is tapped.
                 if (!mStartImmediately) {
                     confirmStartWork("本项目于" + todayStr + "开工。\n是否确定？", 0);
                     dialog.dismiss();
