@@ -79,6 +79,7 @@ public class CollectionRecordsFragment extends BaseFragment implements AdapterCa
         // Each resume starts again from page 1 with the current keyword, so the shown list is
         // replaced rather than extended.
         super.onResume();
+        refreshing = true;
         ((CollectionRecordsPresenter) presenter).loadRecords(1, PAGE_SIZE, keyword);
     }
 
@@ -151,6 +152,8 @@ public class CollectionRecordsFragment extends BaseFragment implements AdapterCa
                 // If the map has no "fieldContent" entry, keyword becomes null and is sent on as
                 // is.
                 keyword = map.get("fieldContent");
+                if (loadingMore) mRecyclerView.loadMoreFinish(false, true);
+                loadingMore = false;
                 mSmartRefreshLayout.autoRefresh();
                 // Set before the request so that a pull-to-refresh or load-more is ignored until
                 // this response arrives.
