@@ -82,6 +82,7 @@ public class ProjectMoneyFragment extends BaseFragment implements AdapterCallbac
     @Override
     public void onResume() {
         super.onResume();
+        refreshing = true;
         ((ProjectMoneyPresenter) presenter).loadRecords(1, PAGE_SIZE, keyword);
     }
 
@@ -156,6 +157,8 @@ public class ProjectMoneyFragment extends BaseFragment implements AdapterCallbac
                 Map<String, String> map = (Map<String, String>) msg.getData();
                 // A map without "fieldContent" leaves keyword null, and it is sent that way.
                 keyword = map.get("fieldContent");
+                if (loadingMore) mRecyclerView.loadMoreFinish(false, true);
+                loadingMore = false;
                 mSmartRefreshLayout.autoRefresh();
                 // Marked before the request so a pull or load-more is ignored until the response
                 // comes back.
