@@ -33,6 +33,8 @@ public class RemakeInfoViewHolder extends BaseViewHolder {
 
         if ((i + 1) == size) {
             mVItemCustom.setVisibility(View.GONE);
+        } else {
+            mVItemCustom.setVisibility(View.VISIBLE);
         }
     }
 }
