@@ -339,6 +339,7 @@ public class BuildDetailsActivity extends BaseMvpActivity
   }
 
   @Override public void showDetailError(String error) {
+    mSmartRefreshLayout.finishRefresh();
     ToastUtils.show(error);
   }
 
