@@ -43,6 +43,8 @@ import com.telravan.module_head_inspector.R2;
 
 import java.io.File;
 import java.io.FileNotFoundException;
+import java.io.IOException;
+import java.io.InputStream;
 
 public class WebViewActivity extends TopBarActivity {
 
@@ -76,6 +78,8 @@ public class WebViewActivity extends TopBarActivity {
         intent.putExtra("URL", url);
         from.startActivity(intent);
 
+        pageTitle = null;
+        jsBridge = null;
         rightBtnIcon = 0;
     }
 
@@ -254,6 +258,10 @@ public class WebViewActivity extends TopBarActivity {
     protected void onDestroy() {
         super.onDestroy();
         webView.destroy();
+        if (jsBridge != null) {
+            jsBridge.setValueListener(null);
+            jsBridge.setCloseListener(null);
+        }
     }
 
     @Override
@@ -278,20 +286,27 @@ public class WebViewActivity extends TopBarActivity {
                     break;
                 case REQUEST_CROP:
                     try {
-                        Bitmap bitmap = BitmapFactory.decodeStream(getContentResolver().openInputStream(cropOutputUri));
+                        InputStream in = getContentResolver().openInputStream(cropOutputUri);
+                        Bitmap bitmap;
+                        try {
+                            bitmap = BitmapFactory.decodeStream(in);
+                        } finally {
+                            in.close();
+                        }
 
-                        if (Build.VERSION.SDK_INT > 21) {
+                        if (filePathCallbacks != null) {
                             Uri uri = Uri.parse(MediaStore.Images.Media.insertImage(getContentResolver(), bitmap, null, null));
                             filePathCallbacks.onReceiveValue(new Uri[]{uri});
                             filePathCallbacks = null;
-                        } else {
+                        } else if (filePathCallback != null) {
                             Uri uri = Uri.parse(MediaStore.Images.Media.insertImage(getContentResolver(), bitmap, null, null));
                             filePathCallback.onReceiveValue(uri);
                             filePathCallback = null;
                         }
 
-                    } catch (FileNotFoundException e) {
+                    } catch (IOException e) {
                         e.printStackTrace();
+                        cancelFileChooser();
                     }
                     break;
             }
@@ -300,6 +315,33 @@ public class WebViewActivity extends TopBarActivity {
                 filePathCallbacks.onReceiveValue(null);
                 filePathCallbacks = null;
             }
+            if (filePathCallback != null) {
+                filePathCallback.onReceiveValue(null);
+                filePathCallback = null;
+            }
+        }
+    }
+
+    @Override
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        if (requestCode == REQUEST_PERMISSION) {
+            if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+                pickImage(this, REQUEST_GALLERY);
+            } else {
+                cancelFileChooser();
+            }
+        }
+    }
+
+    private void cancelFileChooser() {
+        if (filePathCallbacks != null) {
+            filePathCallbacks.onReceiveValue(null);
+            filePathCallbacks = null;
+        }
+        if (filePathCallback != null) {
+            filePathCallback.onReceiveValue(null);
+            filePathCallback = null;
         }
     }
 
