@@ -66,6 +66,7 @@ public class BuildListActivity extends BaseMvpActivity implements AdapterCallbac
     private int totalPages;
 
     public String keyword = "";
+    private boolean queryPending = false;
     private int workerId;
     private int status;
 
@@ -103,9 +104,13 @@ public class BuildListActivity extends BaseMvpActivity implements AdapterCallbac
             public void onQueryChanged(String query) {
                 // Kept so later refreshes and pages reuse the query. A new query always restarts
                 // at page 1 and sets neither flag, so its result takes the replace branch of
-                // updateList.
+                // updateList. While a request is pending, it is sent once that request ends.
                 keyword = query;
-                ((BuildListPresenter) presenter).loadProjectList(1, PAGE_SIZE, keyword, workerId, status);
+                if (loadingMore || refreshing) {
+                    queryPending = true;
+                } else {
+                    ((BuildListPresenter) presenter).loadProjectList(1, PAGE_SIZE, keyword, workerId, status);
+                }
             }
         });
     }
@@ -149,6 +154,7 @@ public class BuildListActivity extends BaseMvpActivity implements AdapterCallbac
                 // A pull while a request is pending sends nothing new.
                 if (loadingMore || refreshing) {
                     mSmartRefreshLayout.stopNestedScroll();
+                    mSmartRefreshLayout.finishRefresh(false);
                 } else {
                     refreshing = true;
                     ((BuildListPresenter) presenter).loadProjectList(1, PAGE_SIZE, keyword, workerId, status);
@@ -196,9 +202,19 @@ public class BuildListActivity extends BaseMvpActivity implements AdapterCallbac
         ToastUtils.show(errorMessage);
         resetLoadingState();
         hideLoading();
+        if (queryPending) {
+            queryPending = false;
+            ((BuildListPresenter) presenter).loadProjectList(1, PAGE_SIZE, keyword, workerId, status);
+        }
     }
 
     protected void updateList(int currentPage, int totalPages, final List<HIProjectListResponse.HIProjectListResponseList> mList) {
+        if (queryPending) {
+            queryPending = false;
+            resetLoadingState();
+            ((BuildListPresenter) presenter).loadProjectList(1, PAGE_SIZE, keyword, workerId, status);
+            return;
+        }
         this.currentPage = currentPage;
         this.totalPages = totalPages;
         // loadingMore marks this response as a next page to append. Otherwise it replaces the list
