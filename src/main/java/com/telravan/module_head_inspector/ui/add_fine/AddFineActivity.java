@@ -204,7 +204,7 @@ public class AddFineActivity extends BaseMvpActivity implements BGASortableNineP
         Intent photoPickerPreviewIntent = new BGAPhotoPickerPreviewActivity.IntentBuilder(this)
                 .previewPhotos(arrayList)
                 .selectedPhotos(arrayList)
-                .maxChooseCount(8 - mSnplPhotos.getMaxItemCount())
+                .maxChooseCount(mSnplPhotos.getMaxItemCount())
                 .currentPosition(i)
                 .isFromTakePhoto(false)
                 .build();
