@@ -31,6 +31,7 @@ public class AddFinePresenter extends BasePresenter {
     private ArrayList<String> photoPaths;
     private ArrayList<String> uploadedUrls = new ArrayList<>();
     private int uploadedCount;
+    private Handler batchHandler;
 
     /**
      * new Handler() binds to the constructing thread's looper, so messages are handled one at a
@@ -73,7 +74,19 @@ public class AddFinePresenter extends BasePresenter {
     public void uploadPhotos(int pid, final ArrayList<String> photos) {
         // Cleared first so urls from an earlier attempt are not sent again.
         uploadedUrls.clear();
+        uploadedCount = 0;
         photoPaths = photos;
+        // Results are passed on only while this batch is the latest one.
+        @SuppressLint("HandlerLeak")
+        final Handler batch = new Handler(uploadHandler.getLooper()) {
+            @Override
+            public void handleMessage(Message msg) {
+                if (this == batchHandler) {
+                    uploadHandler.handleMessage(msg);
+                }
+            }
+        };
+        batchHandler = batch;
         ((AddFineContract.AddFineViewContract) getView()).showSubmitting();
         ((AddFineContract.AddFineModelContract) getModel()).fetchUploadToken(pid)
                 .compose(RxTransformers.applySchedulers(getLifecycleProvider()))
@@ -82,7 +95,7 @@ public class AddFinePresenter extends BasePresenter {
                         TokenEntity entity = result.getData();
                         // All uploads share one token and start without waiting for each other.
                         for (int i = 0; i < photos.size(); i++) {
-                            ImageUploader.uploadImage(photos.get(i), entity.getUploadToken(), uploadHandler);
+                            ImageUploader.uploadImage(photos.get(i), entity.getUploadToken(), batch);
                         }
                     }
 
