@@ -275,7 +275,7 @@ public class AddPatrolInfoActivity extends BaseMvpActivity implements BGASortabl
         startActivityForResult(new BGAPhotoPickerPreviewActivity.IntentBuilder(this)
                 .previewPhotos(arrayList)
                 .selectedPhotos(arrayList)
-                .maxChooseCount(8 - mSnplPhotos.getMaxItemCount())
+                .maxChooseCount(mSnplPhotos.getMaxItemCount())
                 .currentPosition(i)
                 .isFromTakePhoto(false)
                 .build(), previewPhotoRequest);
