@@ -32,6 +32,7 @@ public class AddPatrolInfoPresenter extends BasePresenter {
     private int uploadedCount;
     private ArrayList<String> uploadedUrls = new ArrayList<>();
     private ArrayList<String> photoPaths;
+    private Handler batchHandler;
 
     @Override
     protected IModel initModel() {
@@ -43,9 +44,20 @@ public class AddPatrolInfoPresenter extends BasePresenter {
     }
 
     public void uploadPhotos(int id, ArrayList<String> path) {
-        // Removes URLs left from an earlier attempt so that a retry does not submit old ones.
+        // Removes URLs and the count left from an earlier attempt so that a retry does not submit old ones.
         uploadedUrls.clear();
+        uploadedCount = 0;
         photoPaths = path;
+        // Results are passed on only while this batch is the latest one.
+        final Handler batch = new Handler(uploadHandler.getLooper()) {
+            @Override
+            public void handleMessage(Message msg) {
+                if (this == batchHandler) {
+                    uploadHandler.handleMessage(msg);
+                }
+            }
+        };
+        batchHandler = batch;
         ((AddPatrolInfoContract.View2) getView()).onUploadStart();
 
         ((AddPatrolInfoContract.Model) getModel()).fetchUploadToken(id)
@@ -54,11 +66,11 @@ public class AddPatrolInfoPresenter extends BasePresenter {
                     @Override
                     public void onSuccess(BaseResponse<TokenEntity> entity) {
                         // All photos use the same token, and each upload reports back to
-                        // uploadHandler with one message.
+                        // uploadHandler, through this batch's handler, with one message.
                         for (int i = 0; i < path.size(); i++) {
                             ImageUploader.uploadImage(path.get(i),
                                     entity.getData().getUploadToken(),
-                                    uploadHandler);
+                                    batch);
                         }
                     }
 
