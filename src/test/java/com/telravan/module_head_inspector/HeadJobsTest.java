@@ -8,6 +8,7 @@ import static com.telravan.module_head_inspector.HeadRun.shows;
 import static com.telravan.testsupport.Host.tab;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -178,6 +179,17 @@ public class HeadJobsTest {
         buildDetails();
         Host.idleUntil(() -> "项目不存在".equals(ShadowToast.getTextOfLatestToast()), 3000);
         assertEquals("项目不存在", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void theSupervisorsCallAndSmsIconsOfAProjectWithoutASupervisorDoNothing() {
+        stub.answer(MOSOR + "project/getProjectDetail", BackendStub.read("head/api/staff/mosor/project/getProjectDetail.json")
+                .replace("\"supervisorInfo\":{\"sid\":5,\"name\":\"周监理\",\"phone\":\"13800000005\"},", ""));
+        Activity details = buildDetails();
+        shows(details, "项目编号：P2026-011");
+        Host.tap(details.findViewById(R.id.iv_inspector_phone));
+        Host.tap(details.findViewById(R.id.iv_inspector_sms));
+        assertNull(Host.nextStarted(300));
     }
 
     /** A project row of the home's first tab opened: its details. */

@@ -498,13 +498,13 @@ public class BuildDetailsActivity extends BaseMvpActivity
             params.put("pid", projectId);
             NavigationUtils.startActivity(this, RemakeInfoActivity.class, params);
         }
-        if (id == R.id.iv_inspector_phone) {
+        if (id == R.id.iv_inspector_phone && details.getSupervisorInfo() != null) {
             //调用系统拨号界面
             Intent intent = new Intent(Intent.ACTION_DIAL);
             intent.setData(Uri.parse("tel:" + details.getSupervisorInfo().getPhone()));
             startActivity(intent);
         }
-        if (id == R.id.iv_inspector_sms) {
+        if (id == R.id.iv_inspector_sms && details.getSupervisorInfo() != null) {
             //调用系统短信界面
             Intent intent = new Intent(Intent.ACTION_SENDTO);
             intent.setData(Uri.parse("smsto:" + details.getSupervisorInfo().getPhone()));
