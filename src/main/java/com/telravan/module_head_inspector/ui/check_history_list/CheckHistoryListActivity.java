@@ -226,6 +226,7 @@ public class CheckHistoryListActivity extends BaseMvpActivity implements Adapter
                 // A pull-to-refresh is ignored while any load is already running.
                 if (isLoadingMore || isRefreshing) {
                     mSmartRefreshLayout.stopNestedScroll();
+                    mSmartRefreshLayout.finishRefresh(false);
                     return;
                 }
                 isRefreshing = true;
@@ -276,13 +277,18 @@ public class CheckHistoryListActivity extends BaseMvpActivity implements Adapter
      * 渲染页面
      */
     protected void renderPage(final int page, final int totalPages, final List<ListBean> items) {
+        // A next page that arrives after a search, refresh or resume replaced the list belongs to
+        // the old list and is dropped.
+        if (page > 1 && !isLoadingMore) {
+            return;
+        }
         // Paging state always comes from the server response, not from the page that was
         // requested.
         this.currentPage = page;
         this.totalPages = totalPages;
-        // isLoadingMore chooses between the two paths: append a next page, or replace the list
-        // after a refresh, search or resume.
-        if (isLoadingMore) {
+        // The returned page index chooses between the two paths: append a next page, or replace
+        // the list after a refresh, search or resume.
+        if (page > 1) {
             dataList.addAll(items);
             // Adapter changes are posted to the view's message queue, so they run after this
             // method returns.
@@ -297,6 +303,7 @@ public class CheckHistoryListActivity extends BaseMvpActivity implements Adapter
         } else {
             mSmartRefreshLayout.finishRefresh(true);
             isRefreshing = false;
+            isLoadingMore = false;
             dataList = items;
             mRecyclerView.post(new Runnable() {
                 @Override
