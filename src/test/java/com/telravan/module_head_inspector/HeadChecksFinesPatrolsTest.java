@@ -171,6 +171,21 @@ public class HeadChecksFinesPatrolsTest {
     }
 
     @Test
+    public void aChangedFineAmountBeyondTheIntRangeIsRefusedWithAMessage() {
+        Activity home = HeadRun.home();
+        tab(home, 4);
+        Activity history = open(home, R.id.rl_my_fine);
+        shows(history, "项目编号：P2026-011");
+        Activity detail = open(row(history, R.id.ll_documentary_item, "项目编号：P2026-011"));
+        shows(detail, "未戴安全帽");
+        Host.tap(detail.findViewById(R.id.btn_change_approval));
+        ((EditText) Host.dialog().getWindow().getDecorView().findViewById(R.id.et_day)).setText("3000000000");
+        HeadRun.press("确定");
+        assertEquals("罚款金额格式不正确", ShadowToast.getTextOfLatestToast());
+        assertNull(stub.last(MOSOR + "fine/setFineApprovalResult"));
+    }
+
+    @Test
     public void aPatrolIsFiledWithItsLocationAndTheHistoriesList() throws Exception {
         Activity details = HeadJobsTest.buildDetails();
         Activity patrol = open(details, R.id.btn_inspection);

@@ -288,8 +288,8 @@ public class FineDetailActivity extends BaseMvpActivity<FineDetailPresenter> imp
         builder.addAction("确定", new QMUIDialogAction.ActionListener() {
             @Override
             public void onClick(QMUIDialog dialog, int index) {
-                // The amount comes from et_day in head_dialog_edit_work. parseInt throws on
-                // non-numeric text or values beyond int range, e.g. "3000000000".
+                // The amount comes from et_day in head_dialog_edit_work. Text that parseInt rejects,
+                // e.g. "3000000000", is reported and keeps the dialog open.
                 String fineAmont = ((EditText) dialog.getWindow().getDecorView().findViewById(R.id.et_day)).getText().toString();
                 if (TextUtils.isEmpty(fineAmont)){
                     ToastUtils.show("罚款金额不能为空");
@@ -297,12 +297,19 @@ public class FineDetailActivity extends BaseMvpActivity<FineDetailPresenter> imp
                     // corrected.
                     return;
                 }
-                if (Integer.parseInt(fineAmont)==0){
+                int amount;
+                try {
+                    amount = Integer.parseInt(fineAmont);
+                } catch (NumberFormatException e) {
+                    ToastUtils.show("罚款金额格式不正确");
+                    return;
+                }
+                if (amount==0){
                     ToastUtils.show("罚款金额不能为0");
                     return;
                 }
                 // This path sends 1 and the entered amount, where direct approval sends 0 and 1.
-                presenter.submitApproval(fineId, 1,Integer.parseInt(fineAmont),"");
+                presenter.submitApproval(fineId, 1,amount,"");
                 dialog.dismiss();
             }
         });
