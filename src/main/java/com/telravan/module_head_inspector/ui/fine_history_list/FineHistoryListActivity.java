@@ -151,6 +151,7 @@ public class FineHistoryListActivity extends BaseMvpActivity implements
         // A new query restarts from page 1. The keyword is kept for later refreshes and load-more
         // calls.
         keyword = key;
+        finishRefresh();
         ((FineHistoryListPresenter) presenter).loadHistory(1, PAGE_SIZE, keyword);
       }
     });
@@ -212,7 +213,7 @@ public class FineHistoryListActivity extends BaseMvpActivity implements
       public void onRefresh(@NonNull RefreshLayout refreshLayout) {
         // A pull during another load is cancelled here, and refreshing stays unset.
         if (loadingMore || refreshing) {
-          mSmartRefreshLayout.stopNestedScroll();
+          mSmartRefreshLayout.finishRefresh(false);
           return;
         }
         refreshing = true;
