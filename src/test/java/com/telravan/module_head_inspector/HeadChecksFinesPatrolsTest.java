@@ -93,6 +93,25 @@ public class HeadChecksFinesPatrolsTest {
     }
 
     @Test
+    public void aCheckResultRefusedByTheBackendIsSentAgain() throws Exception {
+        HeadRun.detailsAt(stub, 2, 7);
+        Activity check = open(HeadJobsTest.buildDetails(), R.id.btn_check);
+        shows(check, "开槽深度");
+        HeadRun.submit(check);
+        Activity next = Host.followNext(3000);
+        ((EditText) next.findViewById(R.id.et_add_work_daily)).setText("水电验收合格");
+        Host.pickPhotos(next, R.id.snpl_moment_add_photos, 1);
+        stub.fail(CHECK + "setCheckResult", 500, "服务器繁忙");
+        HeadRun.submit(next);
+        assertTrue(Host.idleUntil(() -> "服务器繁忙".equals(ShadowToast.getTextOfLatestToast()), 5000));
+        stub.answer(CHECK + "setCheckResult", "null");
+        stub.clearRequests();
+        HeadRun.submit(next);
+        assertTrue(Host.idleUntil(() -> stub.last(CHECK + "setCheckResult") != null, 5000));
+        assertEquals("水电验收合格", stub.last(CHECK + "setCheckResult").field("remark"));
+    }
+
+    @Test
     public void theCheckInfoAndHistoryLeadToTheSupervisionList() {
         Activity info = open(HeadJobsTest.buildDetails(), R.id.rv_acceptance_info_title);
         shows(info, "水电验收");

@@ -163,6 +163,7 @@ public class InspectorCheckNextActivity extends BaseMvpActivity implements BGASo
     public void onSubmitError(String errorMessage) {
         hideLoading();
         ToastUtils.show(errorMessage);
+        submitting = false;
     }
 
     @Override
@@ -177,6 +178,7 @@ public class InspectorCheckNextActivity extends BaseMvpActivity implements BGASo
     public void onRecheckError(String errorMessage) {
         hideLoading();
         ToastUtils.show(errorMessage);
+        submitting = false;
     }
 
     @Override
@@ -251,7 +253,7 @@ public class InspectorCheckNextActivity extends BaseMvpActivity implements BGASo
         startActivityForResult(new BGAPhotoPickerPreviewActivity.IntentBuilder(this)
                 .previewPhotos(arrayList)
                 .selectedPhotos(arrayList)
-                .maxChooseCount(8 - mSnplPhotos.getMaxItemCount())
+                .maxChooseCount(8)
                 .currentPosition(i)
                 .isFromTakePhoto(false)
                 .build(), REQUEST_CODE_PREVIEW_PHOTO);
