@@ -34,6 +34,9 @@ public class InspectorCheckNextPresenter extends BasePresenter {
      */
     private int uploadCount;// 标志上传图片数
 
+    /** Handler of the batch now running; messages from any other batch are ignored. */
+    private Handler currentBatchHandler;
+
     @SuppressLint("HandlerLeak")
     private Handler handler = new Handler() {
 
@@ -56,6 +59,7 @@ public class InspectorCheckNextPresenter extends BasePresenter {
                     // A failure resets the count but keeps uploadedUrls; uploadPhotos clears them
                     // on the next attempt.
                     uploadCount = 0;
+                    currentBatchHandler = null;
                     ((InspectorCheckNextContract.View2) getView()).onUploadFailed();
                     break;
             }
@@ -77,6 +81,17 @@ public class InspectorCheckNextPresenter extends BasePresenter {
     public void uploadPhotos(int pid, ArrayList<String> photos) {
         // Clears keys from earlier attempts so a retry starts from an empty list.
         uploadedUrls.clear();
+        uploadCount = 0;
+        @SuppressLint("HandlerLeak")
+        final Handler batchHandler = new Handler(handler.getLooper()) {
+            @Override
+            public void handleMessage(Message msg) {
+                if (this == currentBatchHandler) {
+                    handler.handleMessage(msg);
+                }
+            }
+        };
+        currentBatchHandler = batchHandler;
         // The handler compares the count against this list's size as messages arrive.
         photoPaths = photos;
         ((InspectorCheckNextContract.View2) getView()).onUploadStarted();
@@ -87,7 +102,7 @@ public class InspectorCheckNextPresenter extends BasePresenter {
                     public void onSuccess(BaseResponse<TokenEntity> response) {
                         // All uploads in the batch share the single token fetched above.
                         for (int i = 0; i < photos.size(); i++) {
-                            ImageUploader.uploadImage(photos.get(i), response.getData().getUploadToken(), handler);
+                            ImageUploader.uploadImage(photos.get(i), response.getData().getUploadToken(), batchHandler);
                         }
                     }
 
