@@ -174,8 +174,8 @@ public class CheckScheduleListFragment extends BaseFragment implements AdapterCa
     //展示数据，通过Presenter传递过来
     @Override
     public void showSchedules(CheckScheduleListEntity entity) {
-        // Whether this response replaces the list or extends it depends on loadingMore; see
-        // showPage.
+        // Whether this response replaces the list or extends it depends on the page number it
+        // reports; see showPage.
         showPage(entity.getPageInfo().getCurrrentIndex(),
                 entity.getPageInfo().getPagesCount(), entity.getList());
     }
@@ -306,9 +306,9 @@ public class CheckScheduleListFragment extends BaseFragment implements AdapterCa
         mSmartRefreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
-                // A pull while either load is running starts nothing, which keeps at most one of
-                // these requests in flight.
-                if (loadingMore || refreshing) {
+                // A pull while a refresh is running starts nothing; a pull during load-more still
+                // reloads page 1.
+                if (refreshing) {
                     mSmartRefreshLayout.stopNestedScroll();
                     return;
                 }
@@ -362,8 +362,8 @@ public class CheckScheduleListFragment extends BaseFragment implements AdapterCa
         currentPage = currPage;
         this.totalPages = totalPages;
         // 正在加载下页
-        if (this.loadingMore) {
-            // For load-more, the new page is appended to the kept list and to the adapter.
+        if (currPage > 1) {
+            // For a later page, the new page is appended to the kept list and to the adapter.
             this.items.addAll(items);
             // The adapter update is posted to the RecyclerView's queue rather than applied inside
             // this callback.
