@@ -320,9 +320,9 @@ public  class FirstMsgFragment extends BaseFragment implements  AdapterCallback<
     //主动停止刷新 ， 加载更多
     @Override
     public void onStop() {
-        // Ends any pending refresh or load-more on the views and clears both flags. A response
-        // that still arrives afterwards finds both flags false and takes the replace branch of
-        // renderMsgPage.
+        // Ends any pending refresh or load-more on the views and clears both flags. A load-more
+        // response that still arrives afterwards is appended by renderMsgPage, since its page
+        // index is above 1.
         super.onStop();
         if (refreshing) {
             mSmartRefreshLayout.finishRefresh(false);
@@ -367,6 +367,7 @@ public  class FirstMsgFragment extends BaseFragment implements  AdapterCallback<
                     ((FirstMsgPresenter) presenter).loadMsgList(1, PAGE_SIZE);
                 } else {
                     mSmartRefreshLayout.stopNestedScroll();
+                    mSmartRefreshLayout.finishRefresh(false);
                 }
             }
         });
@@ -392,13 +393,14 @@ public  class FirstMsgFragment extends BaseFragment implements  AdapterCallback<
     }
 
     /**
-     * With loadingMore set, the page is appended. Otherwise it replaces the list. Adapter updates
+     * With loadingMore set, or for a page after the first, the page is appended. Otherwise it
+     * replaces the list. Adapter updates
      * are posted, so they run after this method returns and after msgList has already changed.
      */
     protected void renderMsgPage(int current, int total, List<MsgListEntity.DataBean> newDatas) {
         this.currentPage = current;
         this.totalPages = total;
-        if (loadingMore) {
+        if (loadingMore || current > 1) {
             msgList.addAll(newDatas);
             mRecyclerView.post(new Runnable() {
                 @Override
