@@ -54,7 +54,7 @@ public class HIMsgFragment extends BaseFragment implements AdapterCallback<Inspe
     private static final int pageSize=20;
     /**
      * Refresh and load-more each refuse to start while either flag is set. showMsgList reads
-     * loadingMore to decide between appending a page and replacing the list.
+     * loadingMore and the page number to decide between appending a page and replacing the list.
      */
     protected boolean refreshing = false, loadingMore = false;
     /**
@@ -224,6 +224,7 @@ public class HIMsgFragment extends BaseFragment implements AdapterCallback<Inspe
                 // ignore pull-to-refresh while another load is running
                 if (loadingMore || refreshing) {
                     mSmartRefreshLayout.stopNestedScroll();
+                    mSmartRefreshLayout.finishRefresh(false);
                 } else {
                     refreshing = true;
                     ((HIMsgPresenter) presenter).loadMsgList(1, pageSize);
@@ -253,7 +254,7 @@ public class HIMsgFragment extends BaseFragment implements AdapterCallback<Inspe
         this.currentPage = page;
         this.totalPages = totalPage;
         // An appended page goes into dataList now and into the adapter on a later UI pass.
-        if (loadingMore) {
+        if (loadingMore && page > 1) {
             dataList.addAll(list);
             mRecyclerView.post(new Runnable() {
                 @Override
