@@ -11,6 +11,7 @@ import com.beldator.common.base.BaseFragment;
 import com.beldator.common.mvp.BasePresenter;
 import com.beldator.common.utils.NavigationUtils;
 import com.telravan.module_head_inspector.R;
+import com.telravan.module_head_inspector.R2;
 import com.telravan.module_inspector.ui.fine_project_list.FineProjectListActivity;
 
 /**
@@ -67,7 +68,7 @@ public class MyOrderFragment extends BaseFragment implements MyOrderContract.Vie
      * Both ids must exist in head_fragment_my_order, because the binding looks each one up as a
      * required view.
      */
-    @OnClick({R.id.rl_fine_project_list, R.id.rl_complaint_info})
+    @OnClick({R2.id.rl_fine_project_list, R2.id.rl_complaint_info})
     public void onClick(View view) {
         int vid = view.getId();
         // Each id is checked on its own. A view with neither id does nothing.
