@@ -38,7 +38,7 @@ import java.util.Map;
 
 /**
  * Lists builds page by page, filtered by stage, tab and keyword. The refreshing and loadingMore
- * flags keep the pull path and the scroll path from requesting at the same time.
+ * flags keep the scroll path from requesting during another load, and a pull during a refresh.
  */
 public class FirstBuildFragment extends BaseFragment implements AdapterCallback<BuildEntity.DataBean>, BuildContract.View2 {
 
@@ -160,6 +160,7 @@ public class FirstBuildFragment extends BaseFragment implements AdapterCallback<
             public void onTabSelected(TabLayout.Tab tab) {
                 // A tab switch reloads from page 1 and keeps the current stage and keyword.
                 tabIndex = tab.getPosition();
+                loadingMore = false;
                 ((FirstBuildPresenter) presenter).loadBuilds(1, PAGE_SIZE, stageFilter, tabIndex, keyword);
             }
 
@@ -190,6 +191,7 @@ public class FirstBuildFragment extends BaseFragment implements AdapterCallback<
      */
     public void setKeyword(String keyword) {
         this.keyword = keyword;
+        loadingMore = false;
         ((FirstBuildPresenter) presenter).loadBuilds(1, PAGE_SIZE, stageFilter, tabIndex, this.keyword);
     }
 
@@ -368,12 +370,13 @@ public class FirstBuildFragment extends BaseFragment implements AdapterCallback<
         mSmartRefreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
-                // A pull while another request is pending is ignored, and the flags stay as the
-                // pending request left them.
-                if (loadingMore || refreshing) {
+                // A pull while a refresh is pending is ignored; a pull during load-more drops it and
+                // reloads page 1.
+                if (refreshing) {
                     mSmartRefreshLayout.stopNestedScroll();
                     return;
                 }
+                loadingMore = false;
                 // Set before the request so that reaching the list end meanwhile does not also
                 // load a page.
                 refreshing = true;
