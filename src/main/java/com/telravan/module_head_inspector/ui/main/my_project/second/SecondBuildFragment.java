@@ -129,6 +129,7 @@ public class SecondBuildFragment extends BaseFragment implements AdapterCallback
   */
  public void searchByKeyword(String keyword) {
   mKeyword = keyword;
+  resetLoadingState();
   ((SecondBuildPresenter) presenter).loadProjectList(1, PAGE_SIZE, mKeyword);
  }
 
@@ -170,6 +171,7 @@ public class SecondBuildFragment extends BaseFragment implements AdapterCallback
     // A pull while another request is pending does not start a second request.
     if (mIsLoadingMore || mIsRefreshing) {
      mSmartRefreshLayout.stopNestedScroll();
+     mSmartRefreshLayout.finishRefresh(false);
     } else {
      mIsRefreshing = true;
      ((SecondBuildPresenter) presenter).loadProjectList(1, PAGE_SIZE, mKeyword);
