@@ -174,6 +174,14 @@ public class HeadJobsTest {
     }
 
     @Test
+    public void theDelayPayShowsItsDaysAsAWholeNumber() {
+        Activity offer = open(row(buildDetails(), R.id.ll_price, "张工长"));
+        Activity delay = open(offer, R.id.rl_deferred_compensation);
+        shows(delay, "500.00元");
+        shows(delay, "5天");
+    }
+
+    @Test
     public void aFailedDetailsLoadShowsTheBackendsMessage() {
         stub.fail(MOSOR + "project/getProjectDetail", 500, "项目不存在");
         buildDetails();

@@ -91,9 +91,8 @@ public class DelayPayActivity extends BaseMvpActivity implements DelayPayContrac
     @SuppressLint("SetTextI18n")
     @Override
     public void showDelayPay(DelayPayEntity result) {
-        // The day count goes through the same PriceFormatter call as the amount, with the same
-        // argument 2.
-        mTvTotalDelayDays.setText(PriceFormatter.format(result.getTotalDelayDays(), 2) + "天");
+        // The day count is shown as a plain number; only the amount goes through PriceFormatter.
+        mTvTotalDelayDays.setText(result.getTotalDelayDays() + "天");
         mTvSumPrice.setText(PriceFormatter.format(result.getAmount(), 2) + "元");
     }
 
