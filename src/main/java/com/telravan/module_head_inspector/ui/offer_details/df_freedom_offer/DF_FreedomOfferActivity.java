@@ -154,17 +154,15 @@ public class DF_FreedomOfferActivity extends BaseMvpActivity implements AdapterC
   }
 
   /**
-   * This sums the text of tv_routine_price in the rows currently attached to the layout manager.
-   * For example, rows showing 120.5 and 80 give 200.5. Every shown price must parse as a double,
-   * or parseDouble throws.
+   * This sums the price of every item in priceList, including rows not currently on screen.
+   * For example, items priced 120.5 and 80 give 200.5.
    */
   @SuppressLint("SetTextI18n")
   private void updateSumPrice() {
     double sum = 0d;
-    // 获取当前页面所有view
-    for (int i = 0; i < layoutManager.getChildCount(); i++) {
-      // requireNonNull throws if an index has no attached view.
-      sum += Double.parseDouble(((TextView) Objects.requireNonNull(layoutManager.getChildAt(i)).findViewById(R.id.tv_routine_price)).getText().toString());
+    // 累加列表中所有条目的价格
+    for (int i = 0; priceList != null && i < priceList.size(); i++) {
+      sum += priceList.get(i).getPrice();
     }
     mTvmSumPrice.setText(PriceFormatter.format(sum, 2) + "元");
   }
