@@ -134,32 +134,37 @@ public class DF_FreedomOfferSingleActivity extends BaseMvpActivity<DF_FreedomOff
      */
     @SuppressLint("SetTextI18n")
     private void updateSumPrice() {
-        // Walks the attached row views rather than the data list. Row i is matched to
-        // childrenBeans.get(i), and sub-row j to getChildrenTwo().get(j). An empty count or unit
+        // Walks the attached row views rather than the data list. Each row is matched to
+        // childrenBeans at its adapter position, and sub-row j to getChildrenTwo().get(j). An empty count or unit
         // price is stored as 0; any other non-numeric text throws NumberFormatException.
         double sumPrice = 0;
         for (int i = 0; i < layoutManager.getChildCount(); i++) {
+            View child = Objects.requireNonNull(layoutManager.getChildAt(i));
+            int index = layoutManager.getPosition(child);
+            double rowPrice = 0;
             // Each row layout must contain ll_single_info, whose direct children are the sub-item
             // rows.
-            LinearLayout linearLayout = Objects.requireNonNull(layoutManager.getChildAt(i)).findViewById(R.id.ll_single_info);
+            LinearLayout linearLayout = child.findViewById(R.id.ll_single_info);
             for (int j = 0; j < linearLayout.getChildCount(); j++) {
 
                 // Each sub-row's tv_sum_price must show plain numeric text or parseDouble throws.
-                sumPrice = sumPrice + Double.parseDouble(((TextView) (linearLayout.getChildAt(j)).findViewById(R.id.tv_sum_price)).getText().toString());
+                double itemPrice = Double.parseDouble(((TextView) (linearLayout.getChildAt(j)).findViewById(R.id.tv_sum_price)).getText().toString());
+                rowPrice = rowPrice + itemPrice;
+                sumPrice = sumPrice + itemPrice;
                 TextView item_count = (TextView) (linearLayout.getChildAt(j)).findViewById(R.id.tv_item_count);
                 TextView unit_price = (TextView) (linearLayout.getChildAt(j)).findViewById(R.id.tv_item_unit_price);
                 if (TextUtils.isEmpty(item_count.getText().toString())) {
-                    childrenBeans.get(i).getChildrenTwo().get(j).setQuantity(0);
+                    childrenBeans.get(index).getChildrenTwo().get(j).setQuantity(0);
                 } else {
-                    childrenBeans.get(i).getChildrenTwo().get(j).setQuantity(Double.parseDouble(item_count.getText().toString()));
+                    childrenBeans.get(index).getChildrenTwo().get(j).setQuantity(Double.parseDouble(item_count.getText().toString()));
                 }
                 if (TextUtils.isEmpty(unit_price.getText().toString())) {
-                    childrenBeans.get(i).getChildrenTwo().get(j).setUnitPrice(0);
+                    childrenBeans.get(index).getChildrenTwo().get(j).setUnitPrice(0);
                 } else {
-                    childrenBeans.get(i).getChildrenTwo().get(j).setUnitPrice(Double.parseDouble(unit_price.getText().toString()));
+                    childrenBeans.get(index).getChildrenTwo().get(j).setUnitPrice(Double.parseDouble(unit_price.getText().toString()));
                 }
             }
-            childrenBeans.get(i).setPrice(sumPrice);
+            childrenBeans.get(index).setPrice(rowPrice);
         }
         // The next line parses this text back, so the formatted string must stay plain numeric.
         mTvSumPrice.setText(PriceFormatter.format(sumPrice, 2) + "");
