@@ -103,8 +103,10 @@ public class PatrolHistoryListActivity extends BaseMvpActivity<PatrolHistoryList
         mSearchView.setSearchChangeListener(new SearchView.OnSearchChangeListener() {
             @Override
             public void onQueryChanged(String keyword) {
-                // A new keyword restarts from page 1; the result replaces the list because
-                // isLoadingMore is normally false at that point.
+                // A new keyword restarts from page 1; pending load-more is cleared and the search
+                // counts as a refresh, so its result replaces the list.
+                resetLoadingState();
+                isRefreshing = true;
                 PatrolHistoryListActivity.this.keyword = keyword;
                 presenter.loadHistory(1, PAGE_SIZE, PatrolHistoryListActivity.this.keyword, sid);
             }
@@ -232,9 +234,11 @@ public class PatrolHistoryListActivity extends BaseMvpActivity<PatrolHistoryList
         mSmartRefreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshlayout) {
-                // A pull during another load is dropped, and stopNestedScroll ends the gesture.
+                // A pull during another load is dropped: stopNestedScroll ends the gesture and the
+                // header is closed.
                 if (isLoadingMore || isRefreshing) {
                     mSmartRefreshLayout.stopNestedScroll();
+                    mSmartRefreshLayout.finishRefresh(false);
                     return;
                 }
                 isRefreshing = true;
