@@ -141,6 +141,7 @@ public class SupervisorBuildActivity extends BaseMvpActivity implements
             @Override public void onTabSelected(TabLayout.Tab tab) {
                 // Switching tabs always restarts from page 1 with the new tab.
                 tabIndex = tab.getPosition();
+                resetLoadingState();
                 ((SupervisorBuildPresenter) presenter).loadSupervisorBuilds(
                         supervisorId, 1, PAGE_SIZE, stageType, tabIndex, keyword);
             }
@@ -158,6 +159,7 @@ public class SupervisorBuildActivity extends BaseMvpActivity implements
             @Override public void onQueryChanged(String query) {
                 // Each query change reloads page 1 with the new keyword.
                 keyword = query;
+                resetLoadingState();
                 ((SupervisorBuildPresenter) presenter).loadSupervisorBuilds(
                         supervisorId, 1, PAGE_SIZE, stageType, tabIndex, keyword);
             }
@@ -322,7 +324,8 @@ public class SupervisorBuildActivity extends BaseMvpActivity implements
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 // isRefreshing is set before the request, and showData clears it on the page-1
                 // path.
-                if (!isLoadingMore && !isRefreshing) {
+                if (!isRefreshing) {
+                    resetLoadingState();
                     isRefreshing = true;
                     ((SupervisorBuildPresenter) presenter).loadSupervisorBuilds(
                             supervisorId, 1, PAGE_SIZE, stageType, tabIndex, keyword);
