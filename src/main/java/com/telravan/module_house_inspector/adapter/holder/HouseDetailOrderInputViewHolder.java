@@ -19,6 +19,7 @@ public class HouseDetailOrderInputViewHolder extends BaseViewHolder {
     EditText mETArea;
     @BindView(R.id.tv_confirm)
     TextView mtvConfirm;
+    private TextWatcher mAreaWatcher;
 
 
     public HouseDetailOrderInputViewHolder(View itemView) {
@@ -29,6 +30,9 @@ public class HouseDetailOrderInputViewHolder extends BaseViewHolder {
     public void bindData(Context mContext, InspectionDetail mData, int position) {
         // getArea() must not be null, because isEmpty is called on it. A filled area locks the
         // field and hides confirm; an empty one lets the user type and confirm.
+        if (mAreaWatcher != null) {
+            mETArea.removeTextChangedListener(mAreaWatcher);
+        }
         mETArea.setText(mData.getProjectInfo().getArea());
         if (!mData.getProjectInfo().getArea().isEmpty()){
             mETArea.setFocusable(false);
@@ -37,7 +41,7 @@ public class HouseDetailOrderInputViewHolder extends BaseViewHolder {
             mETArea.setFocusable(true);
             mtvConfirm.setVisibility(View.VISIBLE);
         }
-        mETArea.addTextChangedListener(new TextWatcher() {
+        mAreaWatcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
             }
@@ -78,7 +82,8 @@ public class HouseDetailOrderInputViewHolder extends BaseViewHolder {
             @Override
             public void afterTextChanged(Editable editable) {
             }
-        });
+        };
+        mETArea.addTextChangedListener(mAreaWatcher);
         // Confirm sends 1049.
         mtvConfirm.setOnClickListener(view -> dispatchClick(1049));
     }
