@@ -266,7 +266,7 @@ public class BuildCancelActivity extends BaseMvpActivity
         startActivityForResult(new BGAPhotoPickerPreviewActivity.IntentBuilder(this)
                 .previewPhotos(models)
                 .selectedPhotos(models)
-                .maxChooseCount(8 - mSnplPhotos.getMaxItemCount())
+                .maxChooseCount(mSnplPhotos.getMaxItemCount())
                 .currentPosition(position)
                 .isFromTakePhoto(false)
                 .build(), REQUEST_CODE_PREVIEW_PHOTO);
