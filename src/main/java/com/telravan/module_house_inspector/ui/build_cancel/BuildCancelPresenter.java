@@ -26,6 +26,7 @@ public class BuildCancelPresenter extends BasePresenter {
     private int uploadedCount;
     private ArrayList<String> pendingPhotos;
     private ArrayList<String> uploadedUrls = new ArrayList<>();
+    private Handler batchHandler;
 
 
     @Override
@@ -45,7 +46,19 @@ public class BuildCancelPresenter extends BasePresenter {
         // Cleared for each batch so URLs from an earlier attempt are not reported again.
         // pendingPhotos sets how many successes finish the batch.
         uploadedUrls.clear();
+        uploadedCount = 0;
         pendingPhotos = photos;
+        // Results are passed on only while this batch is the latest one.
+        @SuppressLint("HandlerLeak")
+        final Handler batch = new Handler(uploadHandler.getLooper()) {
+            @Override
+            public void handleMessage(Message msg) {
+                if (this == batchHandler) {
+                    uploadHandler.handleMessage(msg);
+                }
+            }
+        };
+        batchHandler = batch;
         ((BuildCancelContract.View2) getView()).showLoading9();
 
         ((BuildCancelContract.Model) getModel()).requestUploadToken(projectId)
@@ -56,7 +69,7 @@ public class BuildCancelPresenter extends BasePresenter {
                         // One upload per photo, all sharing the same token. uploadedUrls fills in
                         // the order the messages arrive on uploadHandler, not in list order.
                         for (int i = 0; i < photos.size(); i++) {
-                            ImageUploader.uploadImage(photos.get(i), response.getData().getUploadToken(), uploadHandler);
+                            ImageUploader.uploadImage(photos.get(i), response.getData().getUploadToken(), batch);
                         }
                     }
 
