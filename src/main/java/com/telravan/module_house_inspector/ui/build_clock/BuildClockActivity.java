@@ -78,6 +78,7 @@ public class BuildClockActivity extends BaseMvpActivity<BuildClockPresenter> imp
      * user can retry; on success the page finishes.
      */
     private boolean mSubmitting;
+    private AMapLocationClient mLocationClient;
 
     @Override
     protected BuildClockPresenter startPush() {
@@ -90,6 +91,15 @@ public class BuildClockActivity extends BaseMvpActivity<BuildClockPresenter> imp
         initPhotoLayout();
         requestPermissions();
         mTvTimeContent.setText(mTime);
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (mLocationClient != null) {
+            mLocationClient.onDestroy();
+            mLocationClient = null;
+        }
+        super.onDestroy();
     }
 
     protected BuildClockPresenter ensureLoadingDialog() {
@@ -225,7 +235,11 @@ public class BuildClockActivity extends BaseMvpActivity<BuildClockPresenter> imp
      */
     private void requestLocation(AMapLocationListener listener) {
         //初始化client
+        if (mLocationClient != null) {
+            mLocationClient.onDestroy();
+        }
         AMapLocationClient locationClient = new AMapLocationClient(this);
+        mLocationClient = locationClient;
         //设置定位参数
         AMapLocationClientOption option = new AMapLocationClientOption();
         //设置定位一次模式
@@ -360,7 +374,7 @@ public class BuildClockActivity extends BaseMvpActivity<BuildClockPresenter> imp
         Intent photoPickerPreviewIntent = new BGAPhotoPickerPreviewActivity.IntentBuilder(this)
                 .previewPhotos(models)
                 .selectedPhotos(models)
-                .maxChooseCount(8 - mSnplPhotos.getMaxItemCount())
+                .maxChooseCount(mSnplPhotos.getMaxItemCount())
                 .currentPosition(position)
                 .isFromTakePhoto(false)
                 .build();
