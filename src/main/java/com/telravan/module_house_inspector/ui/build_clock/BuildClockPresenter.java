@@ -30,6 +30,7 @@ public class BuildClockPresenter extends BasePresenter<BuildClockContract.Model,
     private int uploadCount;
     private ArrayList<String> uploadedUrls = new ArrayList<>();
     private ArrayList<String> photoPaths;         //待上传图片的本地路径
+    private Handler batchHandler;
 
     @SuppressLint("HandlerLeak")
     private Handler uploadHandler = new Handler() {
@@ -72,7 +73,19 @@ public class BuildClockPresenter extends BasePresenter<BuildClockContract.Model,
     public void uploadPhotos(int pid, ArrayList<String> paths) {
         // Drops the URLs left from an earlier attempt before a new batch starts.
         uploadedUrls.clear();
+        uploadCount = 0;
         photoPaths = paths;
+        // Results are passed on only while this batch is the latest one.
+        @SuppressLint("HandlerLeak")
+        final Handler batch = new Handler(uploadHandler.getLooper()) {
+            @Override
+            public void handleMessage(Message msg) {
+                if (this == batchHandler) {
+                    uploadHandler.handleMessage(msg);
+                }
+            }
+        };
+        batchHandler = batch;
         getView().showLoading10();
         getModel()
                 .getUploadToken(pid)
@@ -82,8 +95,8 @@ public class BuildClockPresenter extends BasePresenter<BuildClockContract.Model,
                     public void onSuccess(BaseResponse<TokenEntity> result) {
                         for (int i = 0; i < paths.size(); i++) {
                             // All uploads start at once and share a single token; each one reports
-                            // back through uploadHandler.
-                            ImageUploader.uploadImage(paths.get(i), result.getData().getUploadToken(), uploadHandler);
+                            // back through this batch's handler to uploadHandler.
+                            ImageUploader.uploadImage(paths.get(i), result.getData().getUploadToken(), batch);
                         }
                     }
 
