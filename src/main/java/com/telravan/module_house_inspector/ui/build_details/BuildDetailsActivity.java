@@ -483,6 +483,7 @@ public class BuildDetailsActivity extends BaseMvpActivity implements
 
     @Override
     public void showFetchError(String msg) {
+        mSmartRefreshLayout.finishRefresh();
         ToastUtils.show(msg);
     }
 
