@@ -43,6 +43,8 @@ import com.beldator.common.R2;
 
 import java.io.File;
 import java.io.FileNotFoundException;
+import java.io.IOException;
+import java.io.InputStream;
 
 /**
  * web视图
@@ -116,8 +118,10 @@ public class WebViewActivity extends TopBarActivity {
         i.putExtra("URL", url);
         context.startActivity(i);
 
-        // start only resets rightBtnIcon. pageTitle and jsBridge keep whatever an earlier start
-        // call set.
+        // start resets rightBtnIcon, pageTitle and jsBridge so nothing from an earlier start call
+        // carries over.
+        pageTitle = null;
+        jsBridge = null;
         rightBtnIcon = 0;
     }
 
@@ -319,8 +323,10 @@ public class WebViewActivity extends TopBarActivity {
 
             setTopBarTitle(webView.getTitle());
 
-            // pageTitle is applied second, so it replaces the document title.
-            setTopBarTitle(pageTitle);
+            // pageTitle, when set, is applied second, so it replaces the document title.
+            if (pageTitle != null) {
+                setTopBarTitle(pageTitle);
+            }
         }
     };
 
@@ -328,11 +334,15 @@ public class WebViewActivity extends TopBarActivity {
     protected void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
 
-        // A cancelled pick or crop answers the pending array callback with null and clears it.
+        // A cancelled pick or crop answers the pending callback with null and clears it.
         if(resultCode != RESULT_OK) {
             if (uploadCallbacks != null) {
                 uploadCallbacks.onReceiveValue(null);
                 uploadCallbacks = null;
+            }
+            if (uploadCallback != null) {
+                uploadCallback.onReceiveValue(null);
+                uploadCallback = null;
             }
 
             return;
@@ -343,8 +353,8 @@ public class WebViewActivity extends TopBarActivity {
                 if (isSdCardMounted()) {
                     cropUri = Uri.fromFile(cropFile);
                     String imgPathByUri2 = FileUtils.getRealPathFromUri(WebViewActivity.this, data.getData());
-                    Uri sourceUri = Uri.parse(imgPathByUri2);
-                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
+                    Uri sourceUri = imgPathByUri2 != null ? Uri.fromFile(new File(imgPathByUri2)) : data.getData();
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N && imgPathByUri2 != null) {
                         sourceUri = FileProvider.getUriForFile(this,
                                 AppUtils.getAppPackageName() + ".fileprovider",
                                 new File(sourceUri.getPath()));
@@ -363,11 +373,20 @@ public class WebViewActivity extends TopBarActivity {
                 try {
                     // The cropped image is decoded, inserted into MediaStore, and the resulting
                     // content URI is handed to the page.
-                    bit = BitmapFactory.decodeStream(getContentResolver().openInputStream(cropUri));
+                    InputStream in = getContentResolver().openInputStream(cropUri);
+                    try {
+                        bit = BitmapFactory.decodeStream(in);
+                    } finally {
+                        try {
+                            in.close();
+                        } catch (IOException e) {
+                            e.printStackTrace();
+                        }
+                    }
 
-                    // The array callback is answered above API 21 and the single-Uri callback
+                    // The array callback is answered when it was set and the single-Uri callback
                     // otherwise.
-                    if (Build.VERSION.SDK_INT > 21) {
+                    if (uploadCallbacks != null) {
                         Uri uri = null;
                         uri = Uri.parse(MediaStore.Images.Media.insertImage(getContentResolver(), bit,null,null));
 
@@ -381,6 +400,7 @@ public class WebViewActivity extends TopBarActivity {
                     }
                 } catch (FileNotFoundException e) {
                     e.printStackTrace();
+                    clearChooser();
                 }
                 break;
 
@@ -401,13 +421,36 @@ public class WebViewActivity extends TopBarActivity {
      * 检查读取存储权限，已授权时打开系统相册
      */
     protected void ensureLoadingDialog() {
-        // The gallery opens only when READ_EXTERNAL_STORAGE is already granted. Otherwise only the
-        // permission request is made.
+        // The gallery opens directly when READ_EXTERNAL_STORAGE is already granted. Otherwise the
+        // permission is requested and onRequestPermissionsResult continues.
         if (ContextCompat.checkSelfPermission(this,
                 Manifest.permission.READ_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
             ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.READ_EXTERNAL_STORAGE}, REQUEST_PERMISSION);
         } else {
             pickImageFromGallery(WebViewActivity.this, REQUEST_CROP_IMAGE);
+        }
+    }
+
+    @Override
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        if (requestCode == REQUEST_PERMISSION) {
+            if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+                pickImageFromGallery(WebViewActivity.this, REQUEST_CROP_IMAGE);
+            } else {
+                clearChooser();
+            }
+        }
+    }
+
+    private void clearChooser() {
+        if (uploadCallbacks != null) {
+            uploadCallbacks.onReceiveValue(null);
+            uploadCallbacks = null;
+        }
+        if (uploadCallback != null) {
+            uploadCallback.onReceiveValue(null);
+            uploadCallback = null;
         }
     }
 
