@@ -157,6 +157,7 @@ public class EvaluatesActivity extends BaseMvpActivity implements BGANinePhotoLa
                 // The keyword is kept so that later refresh and page loads use the same filter. A
                 // search always asks for the first page.
                 keyword = key;
+                loadingMore = false;
                 ((EvaluatesPresenter) presenter).requestEvaluates(firstPage, pageSize, keyword);
             }
         });
@@ -183,6 +184,7 @@ public class EvaluatesActivity extends BaseMvpActivity implements BGANinePhotoLa
                     ((EvaluatesPresenter) presenter).requestEvaluates(firstPage, pageSize, keyword);
                 } else {
                     mSmartRefreshLayout.stopNestedScroll();
+                    mSmartRefreshLayout.finishRefresh(false);
                 }
             }
         });
