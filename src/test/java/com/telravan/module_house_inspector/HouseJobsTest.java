@@ -1,6 +1,7 @@
 package com.telravan.module_house_inspector;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -30,10 +31,14 @@ import com.telravan.testsupport.Host;
 import com.telravan.testsupport.ShadowAMapLocationClient;
 import com.telravan.testsupport.ShadowDexFileFromClassPath;
 
+import java.util.List;
+
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
@@ -166,6 +171,19 @@ public class HouseJobsTest {
         assertEquals(WebViewActivity.class.getName(), editor.getComponent().getClassName());
         assertTrue(editor.getStringExtra("URL").contains("project_id=21&isLook=0"));
         assertNotNull(Host.bringUp(editor));
+    }
+
+    @Test
+    public void theHomeBuiltAnewShowsOneTabAtATime() {
+        ActivityController<HouseInspectorMainActivity> controller =
+                Robolectric.buildActivity(HouseInspectorMainActivity.class, home().getIntent()).setup();
+        Host.tab(controller.get(), 1);
+        assertTrue(Host.texts(controller.get()).contains("翠湖花园8-1102 预约12月18日验房"));
+        // the system builds the home anew, as on a turn of the device
+        controller.recreate();
+        List<String> shown = Host.texts(controller.get());
+        assertTrue(shown.contains("翠苑二区5-302"));
+        assertFalse(shown.contains("翠湖花园8-1102 预约12月18日验房"));
     }
 
     /** The person tab's row that shows word, tapped: the screen it starts. */

@@ -3,6 +3,7 @@ package com.telravan.module_house_inspector.ui.main;
 import android.content.Intent;
 import android.os.Bundle;
 import android.support.annotation.Nullable;
+import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentManager;
 import android.support.v4.app.FragmentTransaction;
 
@@ -105,16 +106,30 @@ public class HouseInspectorMainActivity extends BaseMvpActivity implements Botto
             .initialise();
         // Styling runs after initialise, once the tab views exist.
         BottomNavStyler.styleTabs(this,mBottomNavigationBar,5,35,10);
-        // The project fragment is added without a tab event, so tab 0 appears at launch.
+        // The project fragment is added or shown without a tab event, so tab 0 appears at launch.
         addDefaultFragment();
     }
     private void addDefaultFragment() {
         FragmentManager fragmentManager = getSupportFragmentManager();
         FragmentTransaction transaction = fragmentManager.beginTransaction();
-        // Setting buildFragment here makes a later tap on tab 0 show this instance instead of
-        // adding a second one.
-        buildFragment = new BuildFragment();
-        transaction.add(R.id.tb, buildFragment);
+        for (Fragment fragment : fragmentManager.getFragments()) {
+            if (fragment instanceof BuildFragment) {
+                buildFragment = (BuildFragment) fragment;
+            } else if (fragment instanceof HouseInspectorPersonFragment) {
+                personFragment = (HouseInspectorPersonFragment) fragment;
+            } else if (fragment instanceof MsgFragment) {
+                msgFragment = (MsgFragment) fragment;
+            }
+        }
+        hideAllFragments(transaction);
+        if (buildFragment != null) {
+            transaction.show(buildFragment);
+        } else {
+            // Setting buildFragment here makes a later tap on tab 0 show this instance instead of
+            // adding a second one.
+            buildFragment = new BuildFragment();
+            transaction.add(R.id.tb, buildFragment);
+        }
         transaction.commit();
     }
     private void hideAllFragments(FragmentTransaction transaction) {
