@@ -254,6 +254,7 @@ public class MsgFragment extends BaseFragment<MsgPresenter> implements AdapterCa
                 //不在加载更多且不在刷新时，才触发下拉刷新
                 if (loadingMore||refreshing) {
                     mSmartRefreshLayout.stopNestedScroll();
+                    mSmartRefreshLayout.finishRefresh(false);
                 }else {
                     // Set before the request so a load-more fired meanwhile is ignored until
                     // onMsgPageLoaded or resetLoadingState clears it.
