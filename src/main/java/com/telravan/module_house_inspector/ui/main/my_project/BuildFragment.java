@@ -128,6 +128,7 @@ public class BuildFragment extends BaseFragment implements AdapterCallback<Inspe
                 } else if (tabType == 1) {
                     tabType = 0;
                 }
+                loadingMore = false;
                 ((BuildPresenter) presenter).loadProjects(1, PAGE_SIZE, projectType, tabType, searchKeyword);
             }
 
@@ -145,6 +146,7 @@ public class BuildFragment extends BaseFragment implements AdapterCallback<Inspe
         mSearchView.setSearchChangeListener(keyword -> {
             // The keyword is kept so later refreshes and load-more pages still filter by it.
             searchKeyword = keyword;
+            loadingMore = false;
             ((BuildPresenter) presenter).loadProjects(1, PAGE_SIZE, projectType, tabType, searchKeyword);
         });
     }
@@ -214,6 +216,7 @@ public class BuildFragment extends BaseFragment implements AdapterCallback<Inspe
                 // have more than one page request in flight.
                 if (loadingMore || refreshing) {
                     mSmartRefreshLayout.stopNestedScroll();
+                    mSmartRefreshLayout.finishRefresh(false);
                     return;
                 }
                 // Set before the request. When the response arrives, updatePage sees loadingMore
@@ -240,6 +243,10 @@ public class BuildFragment extends BaseFragment implements AdapterCallback<Inspe
      * picks the branch, so responses to tab and search requests also replace.
      */
     protected void updatePage(int page, int totalPages, final List<InspectionPage.InspectionItem> list) {
+        // Only first-page requests run when no load-more is pending, so a later page is stale.
+        if (!loadingMore && page > 1) {
+            return;
+        }
         currentPage = page;
         this.totalPages = totalPages;
 
