@@ -109,8 +109,13 @@ public class AddFineActivity extends BaseMvpActivity implements BGASortableNineP
                 if (index == 3) {
                     if (submitting) return;
                     // The amount must be non-empty and must not be zero.
-                    if (TextUtils.isEmpty(mEtFinePrice.getText().toString()) || Integer.parseInt(mEtFinePrice.getText().toString()) == 0) {
-                        ToastUtils.show("请填写罚款金额");
+                    try {
+                        if (TextUtils.isEmpty(mEtFinePrice.getText().toString()) || Integer.parseInt(mEtFinePrice.getText().toString()) == 0) {
+                            ToastUtils.show("请填写罚款金额");
+                            return;
+                        }
+                    } catch (NumberFormatException e) {
+                        ToastUtils.show("罚款金额格式不正确");
                         return;
                     }
                     if (TextUtils.isEmpty(mEtAddWorkDaily.getText().toString())) {
@@ -156,9 +161,13 @@ public class AddFineActivity extends BaseMvpActivity implements BGASortableNineP
      */
     @Override
     public void onPhotosUploaded(String[] imgUrls) {
-        ((AddFinePresenter) presenter).submitFine(pid,
-                Integer.parseInt(mEtFinePrice.getText().toString()),
-                mEtAddWorkDaily.getText().toString(), imgUrls);
+        try {
+            ((AddFinePresenter) presenter).submitFine(pid,
+                    Integer.parseInt(mEtFinePrice.getText().toString()),
+                    mEtAddWorkDaily.getText().toString(), imgUrls);
+        } catch (NumberFormatException e) {
+            showError("请填写罚款金额");
+        }
     }
 
     @Override
@@ -237,7 +246,7 @@ public class AddFineActivity extends BaseMvpActivity implements BGASortableNineP
         Intent photoPickerPreviewIntent = new BGAPhotoPickerPreviewActivity.IntentBuilder(this)
                 .previewPhotos(models)
                 .selectedPhotos(models)
-                .maxChooseCount(8 - mSnplPhotos.getMaxItemCount())
+                .maxChooseCount(mSnplPhotos.getMaxItemCount())
                 .currentPosition(position)
                 .isFromTakePhoto(false)
                 .build();
