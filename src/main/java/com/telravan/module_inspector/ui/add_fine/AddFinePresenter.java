@@ -32,6 +32,7 @@ public class AddFinePresenter extends BasePresenter {
     private int uploadCount;
     private ArrayList<String> uploadedUrls;
     private String pendingText;
+    private int uploadRound;
 
     public AddFinePresenter() {
         uploadedUrls = new ArrayList<>();
@@ -83,7 +84,18 @@ public class AddFinePresenter extends BasePresenter {
         // pendingPaths must be set before any DONE message arrives, because the handler compares
         // the count against its size.
         uploadedUrls.clear();
+        uploadCount = 0;
         pendingPaths = photos;
+        final int round = ++uploadRound;
+        // Results are passed on only while this is still the latest upload round.
+        final Handler roundHandler = new Handler(uploadHandler.getLooper()) {
+            @Override
+            public void handleMessage(Message msg) {
+                if (round == uploadRound) {
+                    uploadHandler.handleMessage(msg);
+                }
+            }
+        };
         ((AddFineContract.View) getView()).showLoading11();
         ((AddFineContract.Model) getModel()).getUploadToken(pid)
                 .compose(RxTransformers.applySchedulers(getLifecycleProvider()))
@@ -94,7 +106,7 @@ public class AddFinePresenter extends BasePresenter {
                         // All photos share one upload token and start uploading without waiting
                         // for each other.
                         for (int i = 0; i < photos.size(); i++) {
-                            ImageUploader.uploadImage(photos.get(i), response.getData().getUploadToken(), uploadHandler);
+                            ImageUploader.uploadImage(photos.get(i), response.getData().getUploadToken(), roundHandler);
                         }
                     }
 
