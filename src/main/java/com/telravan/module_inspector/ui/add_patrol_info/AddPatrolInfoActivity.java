@@ -268,7 +268,7 @@ public class AddPatrolInfoActivity extends BaseMvpActivity
         startActivityForResult(new BGAPhotoPickerPreviewActivity.IntentBuilder(this)
                 .previewPhotos(models)
                 .selectedPhotos(models)
-                .maxChooseCount(8 - mSnplPhotos.getMaxItemCount())
+                .maxChooseCount(mSnplPhotos.getMaxItemCount())
                 .currentPosition(position)
                 .isFromTakePhoto(false)
                 .build(), REQUEST_PREVIEW_PHOTO);
