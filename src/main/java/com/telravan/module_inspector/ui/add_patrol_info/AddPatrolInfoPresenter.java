@@ -33,6 +33,7 @@ public class AddPatrolInfoPresenter extends BasePresenter<AddPatrolInfoContract.
      * 要上传的文件列表
      */
     private ArrayList<String> photoPaths;
+    private int uploadRound;
 
     private final int MSG_UPLOAD_SUCCESS = 1001;
 
@@ -76,9 +77,20 @@ public class AddPatrolInfoPresenter extends BasePresenter<AddPatrolInfoContract.
     }
 
     public void uploadPhotos(final int pid, final ArrayList<String> paths) {
-        // Cleared on each attempt so that a retry does not carry URLs from an earlier try.
+        // Cleared on each attempt so that a retry does not carry URLs or counts from an earlier try.
         uploadedUrls.clear();
+        uploadedCount = 0;
         this.photoPaths = paths;
+        final int round = ++uploadRound;
+        // Results are passed on only while this is still the latest upload round.
+        final Handler roundHandler = new Handler(handler.getLooper()) {
+            @Override
+            public void handleMessage(Message msg) {
+                if (round == uploadRound) {
+                    handler.handleMessage(msg);
+                }
+            }
+        };
         getView().onUploadStart();
         getModel().getUploadToken(pid).compose(RxTransformers.applySchedulers(getLifecycleProvider()))
                 .subscribe(new ResponseObserver<TokenEntity>(null) {
@@ -87,7 +99,7 @@ public class AddPatrolInfoPresenter extends BasePresenter<AddPatrolInfoContract.
                         // One upload per path, all with the same token, started without waiting
                         // for each other.
                         for (int i = 0; i < paths.size(); i++) {
-                            ImageUploader.uploadImage(paths.get(i), response.getData().getUploadToken(), handler);
+                            ImageUploader.uploadImage(paths.get(i), response.getData().getUploadToken(), roundHandler);
                         }
                     }
 
