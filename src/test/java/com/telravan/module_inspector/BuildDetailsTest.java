@@ -1,9 +1,12 @@
 package com.telravan.module_inspector;
 
 import android.app.Activity;
+import android.os.SystemClock;
 import android.support.v4.app.Fragment;
 import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.RecyclerView;
+import android.view.MotionEvent;
+import android.view.View;
 
 import com.telravan.module_inspector.ui.allot_inspector.AllotInspectorActivity;
 import com.telravan.module_inspector.ui.build_details.BuildDetailsActivity;
@@ -121,6 +124,30 @@ public class BuildDetailsTest {
         UserInfoActivity profile = (UserInfoActivity) InspectorRun.next();
         assertTrue(Host.texts(profile).contains("李监理"));
         assertTrue(Host.texts(profile).contains("13800000005"));
+    }
+
+    /** A user's pull down on view, from near its top. */
+    private static void pull(View view) {
+        long t = SystemClock.uptimeMillis();
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 100, 20, 0));
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_MOVE, 100, 200, 0));
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t + 100, MotionEvent.ACTION_MOVE, 100, 400, 0));
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t + 150, MotionEvent.ACTION_UP, 100, 400, 0));
+    }
+
+    @Test
+    public void theOwnersPhoneAndSmsShowAgainWhenARefreshLeavesStatus5() {
+        BuildDetailsActivity details = InspectorRun.openDetails(stub, InspectorRun.details(0, 5));
+        Host.settle(300);
+        assertTrue(details.findViewById(R.id.iv_standby_phone).getVisibility() != View.VISIBLE);
+
+        stub.answer(InspectorRun.DETAIL, InspectorRun.details(1, 8));
+        stub.clearRequests();
+        pull(details.findViewById(R.id.refreshLayout));
+        assertTrue(Host.idleUntil(() -> stub.last(InspectorRun.DETAIL) != null, 3000));
+        Host.settle(300);
+        assertTrue(details.findViewById(R.id.iv_standby_phone).isShown());
+        assertTrue(details.findViewById(R.id.iv_standby_sms).isShown());
     }
 
     @Test

@@ -682,8 +682,9 @@ public class BuildDetailsActivity extends BaseMvpActivity implements BGANinePhot
             mRlBuiltUp.setVisibility(View.GONE);
 
             mIvUserInfo.setVisibility(View.VISIBLE);
-            // This branch does not touch the phone and SMS icons, so once hidden they stay hidden
-            // for the life of this screen.
+            // This branch shows the phone and SMS icons again after a status 5 load hid them.
+            mIvStandbyPhone.setVisibility(View.VISIBLE);
+            mIvStandbySms.setVisibility(View.VISIBLE);
             mRlStandbyCommunityName.setEnabled(true);
         }
     }
