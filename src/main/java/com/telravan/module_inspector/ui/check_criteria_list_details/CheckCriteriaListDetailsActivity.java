@@ -17,6 +17,7 @@ import com.beldator.common.widget.TopBar;
 import com.telravan.business.adapter.CheckCriteriaListDetailAdapter;
 import com.telravan.business.entity.net.CheckCriteriaListDetailsEntity;
 import com.telravan.module_inspector.R;
+import com.telravan.module_inspector.R2;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -26,9 +27,9 @@ import java.util.List;
  */
 public class CheckCriteriaListDetailsActivity extends BaseMvpActivity
     implements CheckCriteriaListDetailsContract.View2 {
-  @BindView(R.id.top_bar) TopBar mTopBar;
-  @BindView(R.id.rv_work_daily) RecyclerView mRvWorkDaily;
-  @BindView(R.id.tv_one_item_name) TextView mTvOneItemName;
+  @BindView(R2.id.top_bar) TopBar mTopBar;
+  @BindView(R2.id.rv_work_daily) RecyclerView mRvWorkDaily;
+  @BindView(R2.id.tv_one_item_name) TextView mTvOneItemName;
 
   private CheckCriteriaListDetailAdapter adapter;
   private int parentId;
