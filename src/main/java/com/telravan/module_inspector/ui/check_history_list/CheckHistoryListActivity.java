@@ -120,6 +120,7 @@ public class CheckHistoryListActivity extends BaseMvpActivity
       @Override public void onQueryChanged(String s) {
         // Each change to the query restarts from page 1 with the new keyword.
         keyword = s;
+        resetLoadState();
         ((CheckHistoryListPresenter) presenter).loadHistory(1, PAGE_SIZE,keyword,sid);
       }
     });
@@ -197,9 +198,13 @@ public class CheckHistoryListActivity extends BaseMvpActivity
   private void setupRefresh() {
     mSmartRefreshLayout.setOnRefreshListener(new OnRefreshListener() {
       @Override public void onRefresh(@NonNull RefreshLayout refreshLayout) {
-        // Only one load runs at a time. A refresh started while either load is pending is dropped.
+        // Only one load runs at a time. A refresh started while either load is pending is dropped,
+        // and a pull dropped during a load-more ends its refresh indicator here.
         if (loadingMore || refreshing) {
           mSmartRefreshLayout.stopNestedScroll();
+          if (!refreshing) {
+            mSmartRefreshLayout.finishRefresh(false);
+          }
           return;
         }
         refreshing = true;
@@ -289,8 +294,8 @@ public class CheckHistoryListActivity extends BaseMvpActivity
   }
 
   /**
-   * Called after an error. It clears both flags so the next refresh or load-more is not blocked by
-   * the guards.
+   * Called after an error and on a new query. It clears both flags so the next refresh or load-more
+   * is not blocked by the guards.
    */
   protected void resetLoadState() {
     if (refreshing) {
