@@ -53,8 +53,8 @@ public class CheckScheduleActivity extends BaseMvpActivity
     private int pid;
     private int process;
     /**
-     * Both strings start empty and change only when a picker reports a choice. Saving without
-     * picking sends just " ".
+     * Both strings start empty and change only when a picker reports a choice. Saving is refused
+     * until both have been picked.
      */
     private String selectedDate = "", selectedTime = "";
 
@@ -104,8 +104,12 @@ public class CheckScheduleActivity extends BaseMvpActivity
                     finish();
                 }
                 // Sends date and time joined by one space, for example "2019-03-05" and "14:30"
-                // give "2019-03-05 14:30". Neither part is validated first.
+                // give "2019-03-05 14:30". Both parts must have been picked first.
                 if (i == 3) {
+                    if (TextUtils.isEmpty(selectedDate) || TextUtils.isEmpty(selectedTime)) {
+                        ToastUtils.show("请选择日期和时间");
+                        return;
+                    }
                     ((CheckSchedulePresenter) presenter).saveSchedule(pid, process, CheckScheduleActivity.this.selectedDate + " " + CheckScheduleActivity.this.selectedTime);
                 }
             }
