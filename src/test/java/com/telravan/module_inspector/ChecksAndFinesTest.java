@@ -141,6 +141,19 @@ public class ChecksAndFinesTest {
     }
 
     @Test
+    public void aChangedAmountAboveTheLimitIsRefusedAndNothingIsSent() {
+        FineDetailActivity detail = fineDetail();
+        Host.tap(detail.findViewById(R.id.btn_change_approval));
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        ((EditText) dialog.findViewById(R.id.et_day)).setText("3000000000");
+        InspectorRun.clickText(dialog.getWindow().getDecorView(), "确定");
+        Host.settle(300);
+        assertEquals("罚款金额格式不正确", ShadowToast.getTextOfLatestToast());
+        assertNull(stub.last("/api/staff/supervisor/fine/setFineApprovalResult"));
+        assertTrue(dialog.isShowing());
+    }
+
+    @Test
     public void aFineIsApprovedAsSubmittedAndAnotherRefused() {
         FineDetailActivity detail = fineDetail();
         assertEquals("31", stub.last("/api/staff/supervisor/fine/getFineDetail").field("fineId"));

@@ -266,12 +266,19 @@ public class FineDetailActivity extends BaseMvpActivity implements BGANinePhotoL
                 }
                 // Integer.parseInt throws on text that is not an int, e.g. anything above
                 // 2147483647.
-                if (Integer.parseInt(price) == 0) {
+                int amount;
+                try {
+                    amount = Integer.parseInt(price);
+                } catch (NumberFormatException e) {
+                    ToastUtils.show("罚款金额格式不正确");
+                    return;
+                }
+                if (amount == 0) {
                     ToastUtils.show("罚款金额不能为0");
                     return;
                 }
 
-                ((FineDetailPresenter) presenter).updateFineStatus(fineId, 1, Integer.parseInt(price));
+                ((FineDetailPresenter) presenter).updateFineStatus(fineId, 1, amount);
                 dialog.dismiss();
             }
         });
