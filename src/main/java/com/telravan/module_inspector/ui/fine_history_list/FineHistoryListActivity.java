@@ -76,6 +76,12 @@ public class FineHistoryListActivity extends BaseMvpActivity
      */
     private String searchKeyword = "";
 
+    /**
+     * Set when the search text changes while a load more is pending. The first page for the new
+     * text is requested once that load more ends.
+     */
+    private boolean searchPending = false;
+
     @Override
     protected BasePresenter startPush() {
         return ensureLoadingDialog();
@@ -135,8 +141,13 @@ public class FineHistoryListActivity extends BaseMvpActivity
             @Override
             public void onQueryChanged(String searchWord) {
                 // Every query change restarts from page 1 and sets no flag, so the result replaces
-                // the list instead of being appended.
+                // the list instead of being appended. While a load more is pending, the request
+                // waits until that load more ends.
                 searchKeyword = searchWord;
+                if (loadingMore) {
+                    searchPending = true;
+                    return;
+                }
                 ((FineHistoryListPresenter) presenter).loadHistory(1, PAGE_SIZE, searchKeyword);
             }
         });
@@ -203,6 +214,7 @@ public class FineHistoryListActivity extends BaseMvpActivity
         }
         refreshing = false;
         loadingMore = false;
+        searchPending = false;
     }
 
     private void initRefreshLayout() {
@@ -216,6 +228,9 @@ public class FineHistoryListActivity extends BaseMvpActivity
                     ((FineHistoryListPresenter) presenter).loadHistory(1, PAGE_SIZE, searchKeyword);
                 } else {
                     mSmartRefreshLayout.stopNestedScroll();
+                    if (!refreshing) {
+                        mSmartRefreshLayout.finishRefresh(false);
+                    }
                 }
             }
 
@@ -269,6 +284,10 @@ public class FineHistoryListActivity extends BaseMvpActivity
             });
             mRecyclerView.loadMoreFinish(false, true);
             loadingMore = false;
+            if (searchPending) {
+                searchPending = false;
+                ((FineHistoryListPresenter) presenter).loadHistory(1, PAGE_SIZE, searchKeyword);
+            }
         } else {
             mSmartRefreshLayout.finishRefresh(true);
             refreshing = false;
@@ -312,5 +331,9 @@ public class FineHistoryListActivity extends BaseMvpActivity
         }
         refreshing = false;
         loadingMore = false;
+        if (searchPending) {
+            searchPending = false;
+            ((FineHistoryListPresenter) presenter).loadHistory(1, PAGE_SIZE, searchKeyword);
+        }
     }
 }
