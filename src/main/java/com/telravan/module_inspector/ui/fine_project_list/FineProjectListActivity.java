@@ -232,9 +232,12 @@ public class FineProjectListActivity extends BaseMvpActivity implements AdapterC
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 // A pull made while another request is running is dropped without sending a
-                // request.
+                // request. A pull dropped during a load-more ends its refresh indicator here.
                 if (mIsLoadingMore || mIsRefreshing) {
                     mSmartRefreshLayout.stopNestedScroll();
+                    if (!mIsRefreshing) {
+                        mSmartRefreshLayout.finishRefresh(false);
+                    }
                     return;
                 }
 
@@ -291,7 +294,7 @@ public class FineProjectListActivity extends BaseMvpActivity implements AdapterC
         this.mTotalPages = pagesCount;
 
         // 加载更多
-        if (mIsLoadingMore) {
+        if (mIsLoadingMore && currentIndex > 1) {
             // The load-more path appends to both the list and the adapter. It returns early so the
             // refresh state is left alone.
             this.mList.addAll(currrentOrders);
