@@ -250,7 +250,7 @@ public class InspectorCheckNextActivity extends BaseMvpActivity implements BGASo
     public void onClickNinePhotoItem(BGASortableNinePhotoLayout helper, View view, int position, String model,
                        ArrayList<String> models) {
         startActivityForResult(new BGAPhotoPickerPreviewActivity.IntentBuilder(this).previewPhotos(models).selectedPhotos(models)
-                .maxChooseCount(8 - mSnplPhotos.getMaxItemCount()).currentPosition(position).isFromTakePhoto(false).build(), REQUEST_CODE_PREVIEW_PHOTO);
+                .maxChooseCount(mSnplPhotos.getMaxItemCount()).currentPosition(position).isFromTakePhoto(false).build(), REQUEST_CODE_PREVIEW_PHOTO);
     }
 
     @Override
