@@ -27,6 +27,7 @@ public class InspectorCheckNextPresenter extends BasePresenter {
     private ArrayList<String> uploadedUrls = new ArrayList<>();
     private ArrayList<String> selectedPaths;
     private int uploadedCount;
+    private int uploadRound;
 
     /**
      * Created without a looper argument, so it handles ImageUploader's messages one at a time on
@@ -74,15 +75,26 @@ public class InspectorCheckNextPresenter extends BasePresenter {
     public void uploadPhotos(int projectId, ArrayList<String> paths) {
         // Drops URLs from an earlier run before new success messages arrive.
         uploadedUrls.clear();
+        uploadedCount = 0;
         selectedPaths = paths;
+        final int round = ++uploadRound;
+        // Results are passed on only while this is still the latest upload round.
+        final Handler roundHandler = new Handler(uploadHandler.getLooper()) {
+            @Override
+            public void handleMessage(Message msg) {
+                if (round == uploadRound) {
+                    uploadHandler.handleMessage(msg);
+                }
+            }
+        };
         ((InspectorCheckNextContract.View2) getView()).showUploadLoading();
         ((InspectorCheckNextContract.Model) getModel()).fetchUploadToken(projectId).compose(RxTransformers.applySchedulers(getLifecycleProvider())).subscribe(new ResponseObserver<TokenEntity>(null) {
             @Override
             public void onSuccess(BaseResponse<TokenEntity> response) {
                 // All uploads start at once with the same token, and results return through
-                // uploadHandler.
+                // roundHandler to uploadHandler.
                 for (int i = 0; i < paths.size(); i++) {
-                    ImageUploader.uploadImage(paths.get(i), response.getData().getUploadToken(), uploadHandler);
+                    ImageUploader.uploadImage(paths.get(i), response.getData().getUploadToken(), roundHandler);
                 }
             }
 
