@@ -100,7 +100,7 @@ public class InspectorMainActivity extends BaseMvpActivity
                     transaction.show(buildFragment);
                 } else {
                     buildFragment = new BuildFragment();
-                    transaction.add(R.id.tb, buildFragment);
+                    transaction.add(R.id.tb, buildFragment, BuildFragment.class.getName());
                 }
                 break;
             case 1:
@@ -108,7 +108,7 @@ public class InspectorMainActivity extends BaseMvpActivity
                     transaction.show(checkScheduleListFragment);
                 } else {
                     checkScheduleListFragment = new CheckScheduleListFragment();
-                    transaction.add(R.id.tb, checkScheduleListFragment);
+                    transaction.add(R.id.tb, checkScheduleListFragment, CheckScheduleListFragment.class.getName());
                 }
                 break;
             case 2:
@@ -116,7 +116,7 @@ public class InspectorMainActivity extends BaseMvpActivity
                     transaction.show(msgFragment);
                 } else {
                     msgFragment = new MsgFragment();
-                    transaction.add(R.id.tb, msgFragment);
+                    transaction.add(R.id.tb, msgFragment, MsgFragment.class.getName());
                 }
                 break;
             case 3:
@@ -124,7 +124,7 @@ public class InspectorMainActivity extends BaseMvpActivity
                     transaction.show(inspectorPersonFragment);
                 } else {
                     inspectorPersonFragment = new InspectorPersonFragment();
-                    transaction.add(R.id.tb, inspectorPersonFragment);
+                    transaction.add(R.id.tb, inspectorPersonFragment, InspectorPersonFragment.class.getName());
                 }
                 break;
             // Any other position leaves every tab hidden.
@@ -175,8 +175,17 @@ public class InspectorMainActivity extends BaseMvpActivity
     private void addDefaultFragment() {
         FragmentManager fm = getSupportFragmentManager();
         FragmentTransaction transaction = fm.beginTransaction();
-        buildFragment = new BuildFragment();
-        transaction.add(R.id.tb, buildFragment);
+        buildFragment = (BuildFragment) fm.findFragmentByTag(BuildFragment.class.getName());
+        checkScheduleListFragment = (CheckScheduleListFragment) fm.findFragmentByTag(CheckScheduleListFragment.class.getName());
+        msgFragment = (MsgFragment) fm.findFragmentByTag(MsgFragment.class.getName());
+        inspectorPersonFragment = (InspectorPersonFragment) fm.findFragmentByTag(InspectorPersonFragment.class.getName());
+        hideFragments(transaction);
+        if (buildFragment != null) {
+            transaction.show(buildFragment);
+        } else {
+            buildFragment = new BuildFragment();
+            transaction.add(R.id.tb, buildFragment, BuildFragment.class.getName());
+        }
         transaction.commit();
     }
 
