@@ -88,6 +88,11 @@ public class CheckScheduleListFragment extends BaseFragment implements AdapterCa
     private int tabPosition;
     private String keyword = "";
 
+    /**
+     * Set when a filter changes while a load-more is pending; page 1 is reloaded once it ends.
+     */
+    private boolean reloadPending = false;
+
 
     private SwipeRecyclerView.LoadMoreListener loadMoreListener = new SwipeRecyclerView.LoadMoreListener() {
         @Override
@@ -164,6 +169,10 @@ public class CheckScheduleListFragment extends BaseFragment implements AdapterCa
                 // A tab change restarts at page 1. The index is 0 all, 1 scheduled, 2 unscheduled,
                 // in the order initTabs adds them.
                 tabPosition = tab.getPosition();
+                if (loadingMore) {
+                    reloadPending = true;
+                    return;
+                }
                 ((CheckScheduleListPresenter) presenter).loadCheckScheduleList(1, PAGE_SIZE, processType, tabPosition, keyword);
             }
 
@@ -183,6 +192,10 @@ public class CheckScheduleListFragment extends BaseFragment implements AdapterCa
             public void onQueryChanged(String keyword) {
                 // Every query change reloads from page 1 with the new keyword.
                 CheckScheduleListFragment.this.keyword = keyword;
+                if (loadingMore) {
+                    reloadPending = true;
+                    return;
+                }
                 ((CheckScheduleListPresenter) presenter).loadCheckScheduleList(1, PAGE_SIZE, processType, tabPosition, CheckScheduleListFragment.this.keyword);
             }
         });
@@ -203,6 +216,10 @@ public class CheckScheduleListFragment extends BaseFragment implements AdapterCa
         ToastUtils.show(errorMsg);
         // Clears the pending flags, so a failed request does not block later refresh or load-more.
         resetLoadingState();
+        if (reloadPending) {
+            reloadPending = false;
+            ((CheckScheduleListPresenter) presenter).loadCheckScheduleList(1, PAGE_SIZE, processType, tabPosition, keyword);
+        }
         hideLoading();
     }
 
@@ -221,6 +238,7 @@ public class CheckScheduleListFragment extends BaseFragment implements AdapterCa
     public void onStop() {
         super.onStop();
         // 停止时重置刷新/加载状态
+        reloadPending = false;
         if (refreshing) {
             mSmartRefreshLayout.finishRefresh(false);
         }
@@ -334,9 +352,13 @@ public class CheckScheduleListFragment extends BaseFragment implements AdapterCa
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 // A pull while a request is pending is dropped. The pending request still finishes
-                // and clears its own flag.
+                // and clears its own flag; a pull dropped during a load-more ends its refresh
+                // indicator here.
                 if (loadingMore || refreshing) {
                     mSmartRefreshLayout.stopNestedScroll();
+                    if (!refreshing) {
+                        mSmartRefreshLayout.finishRefresh(false);
+                    }
                     return;
                 }
                 refreshing = true;
@@ -379,6 +401,10 @@ public class CheckScheduleListFragment extends BaseFragment implements AdapterCa
             // 加载完毕
             mRecyclerView.loadMoreFinish(false, true);
             loadingMore = false;
+            if (reloadPending) {
+                reloadPending = false;
+                ((CheckScheduleListPresenter) presenter).loadCheckScheduleList(1, PAGE_SIZE, processType, tabPosition, keyword);
+            }
         } else {
             mSmartRefreshLayout.finishRefresh(true);
             refreshing = false;
