@@ -384,9 +384,12 @@ public class MsgFragment extends BaseFragment
             @Override
             public void onRefresh(@NonNull com.scwang.smartrefresh.layout.api.RefreshLayout refreshlayout) {
                 // A pull is ignored while any load is in flight, so two responses cannot both feed
-                // renderPage.
+                // renderPage. A pull ignored during a load-more ends its refresh indicator here.
                 if (loadingMore || refreshing) {
                     mSmartRefreshLayout.stopNestedScroll();
+                    if (!refreshing) {
+                        mSmartRefreshLayout.finishRefresh(false);
+                    }
                     //禁止触发刷新
                     return;
                 }
@@ -466,13 +469,13 @@ public class MsgFragment extends BaseFragment
     };
 
     /**
-     * The branch is chosen by the loadingMore flag, not by the page number. Load-more appends, and
-     * anything else replaces the whole list.
+     * The branch is chosen by the loadingMore flag or by a page number above 1. Load-more appends,
+     * and anything else replaces the whole list.
      */
     protected void renderPage(int currentPage, int totalPages, final List<MsgListEntity.DataBean> datas) {
         this.currentPage = currentPage;
         this.totalPages = totalPages;
-        if (loadingMore) {//加载更多
+        if (loadingMore || currentPage > 1) {//加载更多
             //更新界面
             msgList.addAll(datas);
             // msgList is updated at once, while the adapter change is posted to the view's queue
