@@ -326,9 +326,13 @@ public class BuildFragment extends BaseFragment
         mSmartRefreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
-                // A pull while a request is in flight starts nothing.
+                // A pull while a request is in flight starts nothing. A pull during a load-more
+                // ends its refresh indicator here.
                 if (loadingMore || refreshing) {
                     mSmartRefreshLayout.stopNestedScroll();
+                    if (!refreshing) {
+                        mSmartRefreshLayout.finishRefresh(false);
+                    }
                     return;
                 }
                 // Set before the request and cleared in showPage's non-load-more branch or in
@@ -379,10 +383,10 @@ public class BuildFragment extends BaseFragment
 
     // 展示一页之后的数据
     protected  void showPage(int index, int totalPages, final List<BuildEntity.DataBean> list){
-        // Which branch runs depends on the loadingMore flag, not on index.
+        // Which branch runs depends on the returned page index, not on the loadingMore flag.
         currentPage = index;
         this.totalPages = totalPages;
-        if (loadingMore){ //加载更多
+        if (index > 1){ //加载更多
             // The stored list and the adapter are both appended. The adapter update is posted to
             // run later on the view's queue.
             dataList.addAll(list);
@@ -397,7 +401,7 @@ public class BuildFragment extends BaseFragment
         }else{ // index = 1 的情况
             mSmartRefreshLayout.finishRefresh(true); // 刷新状态true
             refreshing = false;
-            // A refresh replaces the list outright, whatever page number comes back.
+            // A first-page response replaces the list outright.
             dataList = list;
 
             mRecyclerView.post(new Runnable() {
