@@ -56,8 +56,7 @@ public class DF_FreedomOfferActivity extends BaseMvpActivity
 
   @Override protected void onCreate(@Nullable Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
-    // Must run before the load below, since renderOffer and the total read the adapter and layout
-    // manager made here.
+    // Must run before the load below, since renderOffer reads the adapter made here.
     initRecyclerView();
 
     ((DF_FreedomOfferPresenter) presenter).loadFreedomOffer(productId, groupId);
@@ -125,8 +124,7 @@ public class DF_FreedomOfferActivity extends BaseMvpActivity
       priceList.get(position).setPrice(sumPrice);
       adapter.setData(priceList);
 
-      // Deferred to a later message so the RecyclerView can lay out the new data before its rows
-      // are read.
+      // Deferred to a later message so the RecyclerView can lay out the new data first.
       new Handler().post(new Runnable() {
         @Override public void run() {
           updateSumPrice();
@@ -154,18 +152,14 @@ public class DF_FreedomOfferActivity extends BaseMvpActivity
   }
 
   /**
-   * Sums the prices shown in the rows the layout manager currently holds.
+   * Sums the prices of all rows in the price list.
    */
   @SuppressLint("SetTextI18n")
   private void updateSumPrice() {
     double sumPrice = 0;
     // For example, rows showing 12.5 and 7.5 give a sumPrice of 20.0.
-    for (int i = 0; i < layoutManager.getChildCount(); i++) {
-      // Each row's tv_routine_price text must parse as a plain number, otherwise parseDouble
-      // throws.
-      sumPrice += Double.parseDouble(
-          ((TextView) Objects.requireNonNull(layoutManager.getChildAt(i))
-              .findViewById(R.id.tv_routine_price)).getText().toString());
+    for (FreedomOfferEntity.PriceListBean bean : priceList) {
+      sumPrice += bean.getPrice();
     }
 
     mTvmSumPrice.setText(PriceFormatter.format(sumPrice, 2) + "元");
