@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.support.v7.widget.RecyclerView;
 
 import com.telravan.module_inspector.ui.build_details.BuildDetailsActivity;
+import com.telravan.module_inspector.ui.offer_details.df_set_meal_offer.DF_SetMealOfferActivity;
 import com.telravan.stub.server.BackendStub;
 import com.telravan.testsupport.Host;
 import com.telravan.testsupport.ShadowDexFileFromClassPath;
@@ -12,8 +13,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 /** Job 34, quotes: the quote of a gang master (read-only) and the views its rows open. */
@@ -60,5 +63,28 @@ public class QuoteViewsTest {
         Activity delay = InspectorRun.next();
         assertEquals("11", stub.last(SUP + "getDelayPay").field("pid"));
         assertTrue(Host.texts(delay).toString(), Host.texts(delay).contains("5.00天"));
+    }
+
+    @Test
+    public void aSetMealQuoteThatFailedToLoadStaysOpenWhenItsLinksAreTapped() throws Exception {
+        BackendStub stub = InspectorRun.stub();
+        stub.answer(SUP + "getTotalQuotedPrice", "{\"totalContractAmount\":50000,\"routinePrice\":50000,\"customPrice\":0,"
+                + "\"incAndDecPrice\":0,\"delayPrice\":0,\"priceType\":2}");
+        stub.fail(SUP + "getPackagePrice", 500, "报价不存在");
+        BuildDetailsActivity details = InspectorRun.openDetails(stub, InspectorRun.details(1, 8));
+        RecyclerView workers = details.findViewById(R.id.rv_worker_info);
+        assertTrue(InspectorRun.rows(workers));
+        InspectorRun.clickInRow(workers, 0, R.id.ll_price);
+        Activity quote = InspectorRun.next();
+
+        Host.tap(quote.findViewById(R.id.rl_routine_offer));
+        DF_SetMealOfferActivity setMeal = (DF_SetMealOfferActivity) InspectorRun.next();
+        assertEquals("7", stub.last(SUP + "getPackagePrice").field("gid"));
+        assertEquals("报价不存在", ShadowToast.getTextOfLatestToast());
+
+        Host.tap(setMeal.findViewById(R.id.tv_see_serve_explain));
+        Host.tap(setMeal.findViewById(R.id.tv_copy_serve_explain));
+        Host.settle(300);
+        assertFalse(setMeal.isFinishing());
     }
 }

@@ -167,6 +167,9 @@ public class DF_SetMealOfferActivity extends BaseMvpActivity implements SetMealO
     @OnClick({R2.id.tv_see_serve_explain, R2.id.tv_copy_serve_explain})
     public void onViewClicked(View view) {
         int id = view.getId();
+        if (setMealEntity == null) {
+            return;
+        }
         // The file is first downloaded into the pdf folder on external storage; showPdf opens it
         // once the download succeeds.
         if (id == R.id.tv_see_serve_explain) {
