@@ -146,34 +146,38 @@ public class DF_FreedomOfferSingleActivity extends BaseMvpActivity implements
     }
 
     /**
-     * Child view i is matched to childrenBeans.get(i), and row j to getChildrenTwo().get(j). The
-     * on-screen order must therefore match the list order, starting from the first item.
+     * Each attached child view is matched to childrenBeans by its adapter position, and row j to
+     * getChildrenTwo().get(j).
      */
     @SuppressLint("SetTextI18n")
     private void updateSumPrice() {
         double sumPrice = 0;
         for (int i = 0; i < layoutManager.getChildCount(); i++) {
 
-            LinearLayout linearLayout = Objects.requireNonNull(layoutManager.getChildAt(i)).findViewById(R.id.ll_single_info);
+            View child = Objects.requireNonNull(layoutManager.getChildAt(i));
+            int index = layoutManager.getPosition(child);
+            LinearLayout linearLayout = child.findViewById(R.id.ll_single_info);
+            double groupPrice = 0;
             for (int j = 0; j < linearLayout.getChildCount(); j++) {
                 // Each row's total text must parse as a double; empty text throws here. Quantity
                 // and unit price below instead treat empty text as 0.
-                sumPrice += Double.parseDouble(((TextView)linearLayout.getChildAt(j).findViewById(R.id.tv_sum_price)).getText().toString());
+                groupPrice += Double.parseDouble(((TextView)linearLayout.getChildAt(j).findViewById(R.id.tv_sum_price)).getText().toString());
                 TextView itemCount = linearLayout.getChildAt(j).findViewById(R.id.tv_item_count);
                 TextView unitPrice = linearLayout.getChildAt(j).findViewById(R.id.tv_item_unit_price);
                 // An empty quantity is stored as 0 rather than parsed.
                 if(TextUtils.isEmpty(itemCount.getText().toString())){
-                    childrenBeans.get(i).getChildrenTwo().get(j).setQuantity(0);
+                    childrenBeans.get(index).getChildrenTwo().get(j).setQuantity(0);
                 }else{
-                    childrenBeans.get(i).getChildrenTwo().get(j).setQuantity(Double.parseDouble(itemCount.getText().toString()));
+                    childrenBeans.get(index).getChildrenTwo().get(j).setQuantity(Double.parseDouble(itemCount.getText().toString()));
                 }
                 if(TextUtils.isEmpty(unitPrice.getText().toString())){
-                    childrenBeans.get(i).getChildrenTwo().get(j).setUnitPrice(0);
+                    childrenBeans.get(index).getChildrenTwo().get(j).setUnitPrice(0);
                 }else {
-                    childrenBeans.get(i).getChildrenTwo().get(j).setUnitPrice(Double.parseDouble(unitPrice.getText().toString()));
+                    childrenBeans.get(index).getChildrenTwo().get(j).setUnitPrice(Double.parseDouble(unitPrice.getText().toString()));
                 }
             }
-            childrenBeans.get(i).setPrice(sumPrice);
+            childrenBeans.get(index).setPrice(groupPrice);
+            sumPrice += groupPrice;
         }
 
         // Two decimal places. The next line re-parses the shown text, so sum_price equals what the
