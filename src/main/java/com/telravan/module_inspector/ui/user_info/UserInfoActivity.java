@@ -15,6 +15,7 @@ import com.beldator.common.utils.ToastUtils;
 import com.beldator.common.widget.TopBar;
 import com.telravan.business.entity.net.UserInfoEntity;
 import com.telravan.module_inspector.R;
+import com.telravan.module_inspector.R2;
 import com.telravan.widget.RoundImageView;
 
 /**
@@ -22,17 +23,17 @@ import com.telravan.widget.RoundImageView;
  */
 public class UserInfoActivity extends BaseMvpActivity implements UserInfoContract.View2 {
 
-    @BindView(R.id.top_bar)
+    @BindView(R2.id.top_bar)
     TopBar mTopBar;
-    @BindView(R.id.riv_inspector_avatar)
+    @BindView(R2.id.riv_inspector_avatar)
     RoundImageView mRivInspectorAvatar;
-    @BindView(R.id.tv_name)
+    @BindView(R2.id.tv_name)
     TextView mTvName;
-    @BindView(R.id.tv_phone)
+    @BindView(R2.id.tv_phone)
     TextView mTvPhone;
-    @BindView(R.id.tv_city)
+    @BindView(R2.id.tv_city)
     TextView mTvCity;
-    @BindView(R.id.tv_leader)
+    @BindView(R2.id.tv_leader)
     TextView mTvLeader;
 
     protected UserInfoPresenter ensureLoadingDialog() {
