@@ -199,6 +199,17 @@ public class PmJobsTest {
         assertEquals(View.GONE, details.findViewById(R.id.sv_build_details).getVisibility());
     }
 
+    @Test
+    public void aProjectWithoutASupervisorStaysOpenWhenItsPhoneIsTapped() {
+        stub.answer(PROJECT + "info", BackendStub.read("pm/api/staff/pm/project/info.json")
+                .replace("\"supervisorInfo\":{\"sid\":5,\"name\":\"周监理\",\"phone\":\"13800000005\"},", ""));
+        Activity details = buildDetails();
+        assertTrue(Host.texts(details).contains("林女士"));
+        Host.tap(details.findViewById(R.id.iv_inspector_phone));
+        Host.tap(details.findViewById(R.id.iv_inspector_sms));
+        assertNull(Host.nextStarted(500));
+    }
+
     /** The program's start: launcher, login as the project manager, the home route. */
     private Activity home() {
         Activity home = Host.login("13800000006");

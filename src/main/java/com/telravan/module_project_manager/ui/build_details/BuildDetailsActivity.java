@@ -175,6 +175,8 @@ public class BuildDetailsActivity extends BaseMvpActivity
      */
     private BuildDetailsEntity buildDetails = new BuildDetailsEntity();
 
+    private BGANinePhotoLayout mCurrentClickNinePhotoLayout;
+
     @Override
     protected BasePresenter startPush() {
         // The presenter returned here is cast to BuildDetailsPresenter in onResume and in the
@@ -350,14 +352,14 @@ public class BuildDetailsActivity extends BaseMvpActivity
             NavigationUtils.startActivity(BuildDetailsActivity.this, RemakeInfoActivity.class, params);
         }
         // 监工电话
-        if (id == R.id.iv_inspector_phone) {
+        if (id == R.id.iv_inspector_phone && buildDetails.getSupervisorInfo() != null) {
             Intent intent = new Intent(Intent.ACTION_DIAL);
-            // Reads supervisorInfo without a null check, unlike bindSupervisorInfo.
+            // Reads supervisorInfo only when it is present, like bindSupervisorInfo.
             intent.setData(Uri.parse("tel:" + buildDetails.getSupervisorInfo().getPhone()));
             startActivity(intent);
         }
         // 监工短信
-        if (id == R.id.iv_inspector_sms) {
+        if (id == R.id.iv_inspector_sms && buildDetails.getSupervisorInfo() != null) {
             Intent intent = new Intent(Intent.ACTION_SENDTO);
             intent.setData(Uri.parse("smsto:" + buildDetails.getSupervisorInfo().getPhone()));
             intent.putExtra("sms_body", "");
@@ -416,13 +418,13 @@ public class BuildDetailsActivity extends BaseMvpActivity
                   List<String> models) {
         // All three photo layouts share this delegate, and photoPreviewWrapper takes no argument.
         // The clicked layout is stored in this field for it to read.
-        mPlMeasurePic = ninePhotoLayout;
+        mCurrentClickNinePhotoLayout = ninePhotoLayout;
         photoPreviewWrapper();
     }
 
     @pub.devrel.easypermissions.AfterPermissionGranted(PERMISSION_REQUEST_CODE)
     private void photoPreviewWrapper() {
-        if (mPlMeasurePic == null) {
+        if (mCurrentClickNinePhotoLayout == null) {
             return;
         }
 
@@ -435,13 +437,13 @@ public class BuildDetailsActivity extends BaseMvpActivity
             BGAPhotoPreviewActivity.IntentBuilder builder = new BGAPhotoPreviewActivity.IntentBuilder(this)
                     .saveImgDir(downloadDir);
             // With zero items neither branch adds photos, and the preview activity still starts.
-            if (mPlMeasurePic.getItemCount() == 1) {
+            if (mCurrentClickNinePhotoLayout.getItemCount() == 1) {
                 // 预览单张图片
-                builder.previewPhoto(mPlMeasurePic.getCurrentClickItem());
-            } else if (mPlMeasurePic.getItemCount() > 1) {
+                builder.previewPhoto(mCurrentClickNinePhotoLayout.getCurrentClickItem());
+            } else if (mCurrentClickNinePhotoLayout.getItemCount() > 1) {
                 // 预览多张图片
-                builder.previewPhotos(mPlMeasurePic.getData())
-                        .currentPosition(mPlMeasurePic.getCurrentClickItemPosition());
+                builder.previewPhotos(mCurrentClickNinePhotoLayout.getData())
+                        .currentPosition(mCurrentClickNinePhotoLayout.getCurrentClickItemPosition());
             }
             startActivity(builder.build());
         } else {
@@ -559,8 +561,8 @@ public class BuildDetailsActivity extends BaseMvpActivity
             mTvDailyName.setText(buildDetails.getProjectDaily().getName());
             mTvDailyTime.setText(buildDetails.getProjectDaily().getDateTime());
             mTvDailyTextContent.setText(buildDetails.getProjectDaily().getRemark());
-            // Daily photos bind to mPlMeasurePic, the same field the preview reads and the click
-            // callback reassigns.
+            // Daily photos bind to mPlMeasurePic, their own layout, separate from the clicked
+            // layout the preview reads.
             bindPhotos(buildDetails.getProjectDaily().getUrlList(), mPlMeasurePic);
         }
     }
