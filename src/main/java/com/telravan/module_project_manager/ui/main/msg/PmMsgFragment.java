@@ -201,11 +201,14 @@ public class PmMsgFragment extends BaseFragment<PmMsgPresenter> implements Adapt
     }
 
     /**
-     * Reloads page 1 with no flag set, so the result replaces the whole list.
+     * Reloads page 1 as a refresh, so the result replaces the whole list. A pending load-more is
+     * abandoned, and its page is dropped when it arrives.
      */
     @Override
     public void onMarkAllReadSuccess() {
         ToastUtils.show("清空消息成功");
+        refreshing = true;
+        loadingMore = false;
         presenter.loadMsgList(1,PAGE_SIZE);
     }
 
@@ -360,8 +363,8 @@ public class PmMsgFragment extends BaseFragment<PmMsgPresenter> implements Adapt
     }
 
     /**
-     * Ends any pending refresh or load-more indicator and clears both flags. A response that
-     * arrives later finds loadingMore false and is handled as a refresh.
+     * Ends any pending refresh or load-more indicator and clears the refresh flag. loadingMore
+     * stays set, so a load-more response that arrives later is still appended.
      */
     @Override
     public void onStop() {
@@ -373,7 +376,6 @@ public class PmMsgFragment extends BaseFragment<PmMsgPresenter> implements Adapt
             mRecyclerView.loadMoreFinish(false, true);
         }
         refreshing = false;
-        loadingMore = false;
     }
 
     /**
@@ -408,6 +410,7 @@ public class PmMsgFragment extends BaseFragment<PmMsgPresenter> implements Adapt
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 if (loadingMore || refreshing) {
                     mSmartRefreshLayout.stopNestedScroll();
+                    mSmartRefreshLayout.finishRefresh(false);
                     return;
                 }
                 refreshing = true;
@@ -437,6 +440,10 @@ public class PmMsgFragment extends BaseFragment<PmMsgPresenter> implements Adapt
      * (false, true), since another page may follow.
      */
     protected void showMsgList(int currentPage, int totalPages, List<MsgListEntity.DataBean> mlist) {
+        // A later page that is no longer awaited belongs to an abandoned load-more.
+        if (!loadingMore && currentPage > 1) {
+            return;
+        }
         this.currentPage = currentPage;
         this.totalPages = totalPages;
 
