@@ -225,6 +225,9 @@ public class OfferListFragment
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 // A refresh that starts during another tracked load is dropped.
                 if (loadingMore || refreshing) {
+					if (!refreshing) {
+						mSmartRefreshLayout.finishRefresh(false);
+					}
 					mSmartRefreshLayout.stopNestedScroll();
 					return;
 				}
