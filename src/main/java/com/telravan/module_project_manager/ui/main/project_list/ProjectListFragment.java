@@ -114,6 +114,7 @@ public class ProjectListFragment
             @Override
             public void onQueryChanged(String query) {
                 keyword = query;
+                resetLoadState();
                 ((ProjectListPresenter) presenter).loadProjects(1, PAGE_SIZE, ALL_PROCESS, keyword);
             }
         });
@@ -157,6 +158,7 @@ public class ProjectListFragment
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 if (loadingMore || refreshing) {
                     mSmartRefreshLayout.stopNestedScroll();
+                    mSmartRefreshLayout.finishRefresh(false);
                     return;
                 }
                 refreshing = true;
@@ -175,6 +177,10 @@ public class ProjectListFragment
     }
 
     protected void showPage(int currentPage, int totalPages, List<ProjectListEntity.DataBean> data) {
+        // A later page that is no longer awaited belongs to an abandoned load-more.
+        if (!loadingMore && currentPage > 1) {
+            return;
+        }
         this.currentPage = currentPage;
         this.totalPages = totalPages;
 
