@@ -210,6 +210,22 @@ public class PmJobsTest {
         assertNull(Host.nextStarted(500));
     }
 
+    @Test
+    public void aFreedomOfferTotalsAllItsRows() {
+        StringBuilder rows = new StringBuilder();
+        for (int i = 1; i <= 30; i++) {
+            rows.append(i > 1 ? "," : "").append("{\"name\":\"分项").append(i).append("\",\"price\":100,\"childrenOne\":[]}");
+        }
+        stub.answer(PROJECT + "submit/price/conventional/info", "{\"price\":3000,\"priceList\":[" + rows + "]}");
+        Activity home = home();
+        Host.tab(home, 1);
+        Host.tap(Host.row(home, R.id.ll_documentary_item, "阳光小区3-201"));
+        Activity offer = Host.followNext(3000);
+        Host.texts(offer);
+        Activity routine = open(offer, R.id.rl_routine_offer);
+        assertTrue(Host.texts(routine).contains("3000.00元"));
+    }
+
     /** The program's start: launcher, login as the project manager, the home route. */
     private Activity home() {
         Activity home = Host.login("13800000006");

@@ -140,8 +140,8 @@ public class DF_FreedomOfferActivity extends BaseMvpActivity
             priceList.get(position).setPrice(sumPrice);
             adapter.setData(priceList);
 
-            // The sum is read from row views, not priceList, so it is deferred to a later
-            // main-thread message after setData returns.
+            // The sum is read from priceList and is computed on a later main-thread message
+            // after setData returns.
             Handler mHandler = new Handler();
             mHandler.post(new Runnable() {
                 @Override
@@ -160,8 +160,8 @@ public class DF_FreedomOfferActivity extends BaseMvpActivity
         adapter.setData(priceList);
         mRvFreedomOffer.setVisibility(View.VISIBLE);
 
-        // Deferred for the same reason as in onActivityResult: the total is read back from row
-        // views.
+        // Deferred as in onActivityResult: the total is read from priceList on a later
+        // main-thread message.
         Handler mHandler = new Handler();
         mHandler.post(new Runnable() {
             @Override
@@ -176,16 +176,14 @@ public class DF_FreedomOfferActivity extends BaseMvpActivity
         ToastUtils.show(message);
     }
 
-    // Sums the prices shown in the rows currently laid out by the layout manager
+    // Sums the prices of all rows in priceList
     @SuppressLint("SetTextI18n")
     private void updateSumPrice() {
         double changeSumPrice = 0;
         // An empty list leaves the total at 0.
-        for (int i = 0; i < layoutManager.getChildCount(); i++) {
-            TextView mTv = Objects.requireNonNull(layoutManager.getChildAt(i)).findViewById(R.id.tv_routine_price);
-            // Each row's price text must be a plain number, or parseDouble throws
-            // NumberFormatException. For example, rows "12.5" and "30" give 42.5.
-            double price = Double.parseDouble(mTv.getText().toString());
+        for (int i = 0; i < priceList.size(); i++) {
+            // For example, rows priced 12.5 and 30 give 42.5.
+            double price = priceList.get(i).getPrice();
             changeSumPrice += price;
         }
         // The sum is formatted to 2 decimals and 元 is appended.
