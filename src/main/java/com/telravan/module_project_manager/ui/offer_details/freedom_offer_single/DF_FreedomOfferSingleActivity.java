@@ -164,11 +164,14 @@ public class DF_FreedomOfferSingleActivity extends BaseMvpActivity implements Ad
         for (int i = 0; i < count; i++) {
             // 大项的单项集合
             LinearLayout llSingleInfo = Objects.requireNonNull(layoutManager.getChildAt(i)).findViewById(R.id.ll_single_info);
+            double categoryPrice = 0;
             // 每个大项的单项的子view综合价格
             for (int j = 0; j < llSingleInfo.getChildCount(); j++) {
                 // Row i and sub-view j map to childrenBeans.get(i).getChildrenTwo().get(j). Only
                 // attached rows are read, and their order must match the data from position 0.
-                sumPrice += Double.parseDouble(((TextView) llSingleInfo.getChildAt(j).findViewById(R.id.tv_sum_price)).getText().toString());
+                double itemPrice = Double.parseDouble(((TextView) llSingleInfo.getChildAt(j).findViewById(R.id.tv_sum_price)).getText().toString());
+                sumPrice += itemPrice;
+                categoryPrice += itemPrice;
 
                 // 将 count和price 直接赋值给对象
                 TextView tvCount = llSingleInfo.getChildAt(j).findViewById(R.id.tv_item_count);
@@ -186,7 +189,7 @@ public class DF_FreedomOfferSingleActivity extends BaseMvpActivity implements Ad
                 }
 
             }
-            childrenBeans.get(i).setPrice(sumPrice);
+            childrenBeans.get(i).setPrice(categoryPrice);
         }
         // The shown text is parsed back below, so sum_price matches exactly what the user sees.
         mTvSumPrice.setText(PriceFormatter.format(sumPrice, 2) + "");
