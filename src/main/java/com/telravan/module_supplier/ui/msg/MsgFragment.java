@@ -140,8 +140,8 @@ public class MsgFragment extends BaseFragment implements AdapterCallback<MsgList
 
     @Override
     public void showMsgList(MsgListEntity entity) {
-        // Passes the server's paging numbers on. onDataLoaded uses the loading flags to decide
-        // whether to append or replace.
+        // Passes the server's paging numbers on. onDataLoaded uses the loading flags and the page
+        // number to decide whether to append or replace.
         onDataLoaded(entity.getPageInfo().getCurrentIndex(),
                 entity.getPageInfo().getPagesCount(),
                 entity.getData());
@@ -183,7 +183,7 @@ public class MsgFragment extends BaseFragment implements AdapterCallback<MsgList
         ToastUtils.show("删除成功");
         // Removes the row at the position stored when its delete menu was clicked, so that
         // position must still point at the same row.
-        msgAdapter.removeItem(messages.get(selectedPosition));
+        msgAdapter.removeItem(messages.remove(selectedPosition));
     }
 
     @Override
@@ -373,6 +373,7 @@ public class MsgFragment extends BaseFragment implements AdapterCallback<MsgList
                 // request outstanding. A refresh always restarts from page 1.
                 if (loadingMore || refreshing) {
                     mSmartRefreshLayout.stopNestedScroll();
+                    mSmartRefreshLayout.finishRefresh(false);
                 } else {
                     refreshing = true;
                     ((MsgPresenter) presenter).fetchMsgList(1, PAGE_SIZE);
@@ -467,7 +468,7 @@ public class MsgFragment extends BaseFragment implements AdapterCallback<MsgList
         this.currentPage = currentPage;
         this.totalPages = totalPages;
         // 加载更多之后的数据
-        if (loadingMore) {
+        if (loadingMore || currentPage > 1) {
             messages.addAll(dataList);
             mRecyclerView.post(new Runnable() {
                 @Override
