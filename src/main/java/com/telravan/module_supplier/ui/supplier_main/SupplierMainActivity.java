@@ -71,15 +71,18 @@ public class SupplierMainActivity extends BaseMvpActivity implements BottomNavig
     @Override
     public void onTabSelected(int position) {
         FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
-        for (Fragment fragment : fragments) {
-            if (fragment != null) {
-                transaction.hide(fragment);
+        for (int i = 0; i < fragments.length; i++) {
+            if (fragments[i] == null) {
+                fragments[i] = getSupportFragmentManager().findFragmentByTag("tab" + i);
+            }
+            if (fragments[i] != null) {
+                transaction.hide(fragments[i]);
             }
         }
         if (fragments[position] == null) {
             fragments[position] = position == 0 ? new MyOrderFragment()
                     : position == 1 ? new MsgFragment() : new SupplierPersonFragment();
-            transaction.add(R.id.tb, fragments[position]);
+            transaction.add(R.id.tb, fragments[position], "tab" + position);
         } else {
             transaction.show(fragments[position]);
         }
