@@ -39,6 +39,7 @@ public class MyOrderFragment extends BaseFragment implements AdapterCallback<MyO
     private MyOrderAdapter adapter;
     private int currentPage = 1;
     private int totalPages;
+    private int requestedPage;
 
     @Override
     protected BasePresenter startPush() {
@@ -93,6 +94,7 @@ public class MyOrderFragment extends BaseFragment implements AdapterCallback<MyO
     }
 
     private void loadPage(int page) {
+        requestedPage = page;
         ((MyOrderPresenter) presenter).loadOrders(page, PAGE_SIZE, "", "", ALL_STATUS);
     }
 
@@ -113,6 +115,9 @@ public class MyOrderFragment extends BaseFragment implements AdapterCallback<MyO
     public void showOrderError(String msg) {
         ToastUtils.show(msg);
         mSmartRefreshLayout.finishRefresh(false);
+        if (requestedPage > 1) {
+            mRecyclerView.loadMoreError(0, msg);
+        }
     }
 
     @Override
