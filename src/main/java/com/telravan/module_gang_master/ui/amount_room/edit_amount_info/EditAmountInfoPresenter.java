@@ -36,6 +36,7 @@ public class EditAmountInfoPresenter extends BasePresenter {
     private int uploadedCount;
     private ArrayList<String> uploadedUrls = new ArrayList<>();
     private ArrayList<String> photoPaths;
+    private Handler batchHandler;
 
     @Override
     protected IModel initModel() {
@@ -81,7 +82,19 @@ public class EditAmountInfoPresenter extends BasePresenter {
     public void uploadPhotos(int pid, ArrayList<String> paths) {
         // Clear before the token request so URLs from an earlier batch are not reported again.
         uploadedUrls.clear();
+        uploadedCount = 0;
         photoPaths = paths;
+        // Results are passed on only while this batch is the latest one.
+        @SuppressLint("HandlerLeak")
+        final Handler batch = new Handler(uploadHandler.getLooper()) {
+            @Override
+            public void handleMessage(Message msg) {
+                if (this == batchHandler) {
+                    uploadHandler.handleMessage(msg);
+                }
+            }
+        };
+        batchHandler = batch;
         ((EditAmountInfoContract.AmountInfoView) getView()).showUploadProgress();
         ((EditAmountInfoContract.AmountInfoModelApi) getModel()).
                 fetchUploadToken(pid).
@@ -92,7 +105,7 @@ public class EditAmountInfoPresenter extends BasePresenter {
                         // One token is fetched per batch and reused for every path. With an empty
                         // list nothing is uploaded and showUploadedPhotos is not called.
                         for (int i = 0; i < paths.size(); i++)
-                            ImageUploader.uploadImage(paths.get(i), response.getData().getUploadToken(), uploadHandler);
+                            ImageUploader.uploadImage(paths.get(i), response.getData().getUploadToken(), batch);
                     }
 
                     @Override
