@@ -41,7 +41,9 @@ public class BaseCheckImageActivity extends BaseMvpActivity implements BGASortab
      */
     private static final int REQUEST_CHOOSE_PHOTO = 2;
     private static final int REQUEST_PREVIEW_PHOTO = 3;
-    private static final int REQUEST_PERMISSION_PREVIEW = 1;
+    private static final int REQUEST_PERMISSION_PREVIEW = 4;
+    private ArrayList<String> pendingPreviewData;
+    private int pendingPreviewPosition;
 
     @BindView(R2.id.snpl_moment_add_photos)
     BGASortableNinePhotoLayout mSnplPhotos;
@@ -227,6 +229,10 @@ public class BaseCheckImageActivity extends BaseMvpActivity implements BGASortab
     }
 
     @AfterPermissionGranted(REQUEST_PERMISSION_PREVIEW)
+    private void photoPreviewAfterPermission() {
+        photoPreviewWrapper(pendingPreviewData, pendingPreviewPosition);
+    }
+
     private void photoPreviewWrapper(ArrayList<String> data, int position) {
         String[] perms = {Manifest.permission.WRITE_EXTERNAL_STORAGE};
         if (EasyPermissions.hasPermissions(this, perms)) {
@@ -239,6 +245,8 @@ public class BaseCheckImageActivity extends BaseMvpActivity implements BGASortab
             builder.previewPhotos(data).currentPosition(position);
             startActivity(builder.build());
         } else {
+            pendingPreviewData = data;
+            pendingPreviewPosition = position;
             EasyPermissions.requestPermissions(this, "图片预览需要以下权限:\n\n1."
                     + "访问设备上的照片", REQUEST_PERMISSION_PREVIEW, perms);
         }
