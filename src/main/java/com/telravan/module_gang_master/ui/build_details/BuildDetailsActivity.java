@@ -357,11 +357,11 @@ public class BuildDetailsActivity extends BaseMvpActivity implements BGANinePhot
             Map params = new HashMap();
             params.put("pid", projectId);
             NavigationUtils.startActivity(this, QuoteDetailsActivity.class, params);
-        }else if (id == R.id.iv_inspector_phone) {
+        }else if (id == R.id.iv_inspector_phone && detailEntity.getSupervisorInfo() != null) {
             Intent phoneIntent = new Intent("android.intent.action.DIAL");
             phoneIntent.setData(Uri.parse("tel:" + detailEntity.getSupervisorInfo().getPhone()));
             startActivity(phoneIntent);
-        } else if (id == R.id.iv_inspector_sms) {
+        } else if (id == R.id.iv_inspector_sms && detailEntity.getSupervisorInfo() != null) {
             Intent intent = new Intent(Intent.ACTION_SENDTO);
             intent.setData(Uri.parse("smsto:" + detailEntity.getSupervisorInfo().getPhone()));
             intent.putExtra("sms_body", "");
