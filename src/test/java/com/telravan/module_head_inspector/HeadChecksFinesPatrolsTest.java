@@ -190,6 +190,15 @@ public class HeadChecksFinesPatrolsTest {
     }
 
     @Test
+    public void aNewFineAmountBeyondTheIntRangeIsRefusedWithAMessage() {
+        Activity add = open(HeadJobsTest.buildDetails(), R.id.btn_fine);
+        ((EditText) add.findViewById(R.id.et_fine_price)).setText("3000000000");
+        HeadRun.submit(add);
+        assertEquals("罚款金额格式不正确", ShadowToast.getTextOfLatestToast());
+        assertNull(stub.last(MOSOR + "fine/setFineDetail"));
+    }
+
+    @Test
     public void aChangedFineAmountBeyondTheIntRangeIsRefusedWithAMessage() {
         Activity home = HeadRun.home();
         tab(home, 4);

@@ -75,13 +75,19 @@ public class AddFineActivity extends BaseMvpActivity implements BGASortableNineP
                     finish();
                 }
                 // Checks run in order (amount, reason, photo count) and stop at the first failing
-                // one with a toast. An empty or zero amount is rejected.
+                // one with a toast. An empty or zero amount is rejected, and so is text that
+                // parseInt rejects, e.g. "3000000000".
                 if (position == 3) {
                     if (submitting) {
                         return;
                     }
-                    if (TextUtils.isEmpty(mEtFinePrice.getText().toString()) || Integer.parseInt(mEtFinePrice.getText().toString()) == 0) {
-                        ToastUtils.show("请填写罚款金额");
+                    try {
+                        if (TextUtils.isEmpty(mEtFinePrice.getText().toString()) || Integer.parseInt(mEtFinePrice.getText().toString()) == 0) {
+                            ToastUtils.show("请填写罚款金额");
+                            return;
+                        }
+                    } catch (NumberFormatException e) {
+                        ToastUtils.show("罚款金额格式不正确");
                         return;
                     }
                     if (TextUtils.isEmpty(mEtAddWorkDaily.getText().toString())) {
