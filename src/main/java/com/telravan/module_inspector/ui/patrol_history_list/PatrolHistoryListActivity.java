@@ -156,8 +156,10 @@ public class PatrolHistoryListActivity extends BaseMvpActivity implements Adapte
         mSearchView.setSearchChangeListener(new SearchView.OnSearchChangeListener() {
             @Override
             public void onQueryChanged(String newText) {
-                // A new query always restarts from page 1.
+                // A new query always restarts from page 1; a pending load-more is dropped, so the
+                // result replaces the list.
                 searchKeyword = newText;
+                resetLoadingState();
                 ((PatrolHistoryListPresenter) presenter).loadHistory(1, PAGE_SIZE, searchKeyword, sectionId);
             }
         });
