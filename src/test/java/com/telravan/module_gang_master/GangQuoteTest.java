@@ -55,7 +55,7 @@ public class GangQuoteTest {
         assertTrue(texts(open(quote, R.id.rl_routine_offer)).containsAll(List.of("水电工程", "80000.00元")));
         assertTrue(texts(open(quote, R.id.rl_freedom_offer)).containsAll(List.of("定制柜", "12000.00元")));
         assertTrue(texts(open(quote, R.id.rl_inc_and_dec_price_title)).containsAll(List.of("加插座", "水电阶段")));
-        assertTrue(texts(open(quote, R.id.rl_deferred_compensation)).containsAll(List.of("300.00元", "3.00天")));
+        assertTrue(texts(open(quote, R.id.rl_deferred_compensation)).containsAll(List.of("300.00元", "3天")));
     }
 
     @Test

@@ -91,8 +91,8 @@ public class DelayPayActivity extends BaseMvpActivity implements DelayPayContrac
     @SuppressLint("SetTextI18n")
     @Override
     public void showDelayPay(DelayPayEntity delayPay) {
-        // The day count goes through the same price formatter, with 2, as the amount below.
-        mTvTotalDelayDays.setText(PriceFormatter.format(delayPay.getTotalDelayDays(), 2) + "天");
+        // The day count is shown as a plain number; only the amount goes through the price formatter.
+        mTvTotalDelayDays.setText(delayPay.getTotalDelayDays() + "天");
         mTvSumPrice.setText(PriceFormatter.format(delayPay.getAmount(), 2) + "元");
     }
 
