@@ -62,7 +62,7 @@ public class QuoteViewsTest {
         Host.tap(quote.findViewById(R.id.rl_deferred_compensation));
         Activity delay = InspectorRun.next();
         assertEquals("11", stub.last(SUP + "getDelayPay").field("pid"));
-        assertTrue(Host.texts(delay).toString(), Host.texts(delay).contains("5.00天"));
+        assertTrue(Host.texts(delay).toString(), Host.texts(delay).contains("5天"));
     }
 
     @Test

@@ -90,9 +90,9 @@ public class DelayPayActivity extends BaseMvpActivity<DelayPayPresenter>
     @SuppressLint("SetTextI18n")
     @Override
     public void showDelayPay(DelayPayEntity data) {
-        // Days and amount go through the same formatter with the same argument 2. Their units are
-        // appended afterwards, 天 for days and 元 for the amount.
-        mTvTotalDelayDays.setText(PriceFormatter.format(data.getTotalDelayDays(), 2) + "天");
+        // Days are shown as a plain number and the amount goes through the formatter with 2. Their
+        // units are appended afterwards, 天 for days and 元 for the amount.
+        mTvTotalDelayDays.setText(data.getTotalDelayDays() + "天");
         mTvSumPrice.setText(PriceFormatter.format(data.getAmount(), 2) + "元");
     }
 
