@@ -94,9 +94,9 @@ public class DelayPayActivity extends BaseMvpActivity implements DelayPayContrac
     @SuppressLint("SetTextI18n")
     public void showDelayPay(DelayPayEntity entity) {
 
-        // Both values go through PriceFormatter with 2 as the second argument. The lint
-        // suppression covers building the text by concatenation.
-        mTvTotalDelayDays.setText(PriceFormatter.format(entity.getTotalDelayDays(),2)+"天");
+        // The day count is shown as a plain number; the amount goes through PriceFormatter with 2
+        // as the second argument. The lint suppression covers building the text by concatenation.
+        mTvTotalDelayDays.setText(entity.getTotalDelayDays()+"天");
         mTvSumPrice.setText(PriceFormatter.format(entity.getAmount(),2)+"元");
     }
 
