@@ -248,9 +248,10 @@ public class PatrolHistoryListActivity extends BaseMvpActivity implements Adapte
         mSmartRefreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
-                // A pull during another request is dropped.
+                // A pull during another request is dropped, and its header is closed.
                 if (loadingMore || refreshing) {
                     mSmartRefreshLayout.stopNestedScroll();
+                    mSmartRefreshLayout.finishRefresh(false);
                     return;
                 }
 
