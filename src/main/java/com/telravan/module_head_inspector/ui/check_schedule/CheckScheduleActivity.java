@@ -51,7 +51,7 @@ public class CheckScheduleActivity extends BaseMvpActivity implements CheckSched
     private int pid, process;
     private TimePickerView datePicker, timePicker;
     /**
-     * Both start empty, so an unpicked date or time adds "" to the saved string.
+     * Both start empty and are set only by the pickers. Saving is refused until both are picked.
      */
     private String selectedDate = "";
     private String selectedTime = "";
@@ -110,10 +110,13 @@ public class CheckScheduleActivity extends BaseMvpActivity implements CheckSched
                 if (id == 0) {
                     finish();
                 }
-                // Sends the date and time joined by one space, as "yyyy-MM-dd HH:mm:ss". With
-                // nothing picked the value is a single space, and with only a date picked it ends
-                // in a trailing space. The value is not checked before the request.
+                // Sends the date and time joined by one space, as "yyyy-MM-dd HH:mm:ss". Both
+                // must have been picked first.
                 if (id == 3) {
+                    if (TextUtils.isEmpty(selectedDate) || TextUtils.isEmpty(selectedTime)) {
+                        ToastUtils.show("请选择日期和时间");
+                        return;
+                    }
                     ((CheckSchedulePresenter) presenter)
                             .saveSchedule(pid, process, selectedDate + " " + selectedTime);
                 }
