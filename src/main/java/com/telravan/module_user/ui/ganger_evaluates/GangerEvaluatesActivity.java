@@ -153,10 +153,9 @@ public class GangerEvaluatesActivity extends BaseMvpActivity implements BGANineP
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
 
-                // A pull is dropped while any page request is in flight. This keeps two responses
-                // from racing over the same list, since handlePageData picks append or replace
-                // from isLoadingMore.
-                if (isLoadingMore || isRefreshing) {
+                // A pull is dropped while another refresh is in flight. A pending load-more does not
+                // block it, since handlePageData appends only a later page from load-more.
+                if (isRefreshing) {
                     mSmartRefreshLayout.stopNestedScroll();
                     return;
                 }
@@ -381,17 +380,19 @@ public class GangerEvaluatesActivity extends BaseMvpActivity implements BGANineP
         this.pagesCount = pagesCount;
 
         // 判断当前是加载更多 还是刷新的数据
-        if (isLoadingMore) {
+        if (isLoadingMore && currentPage > 1) {
             // 关闭加载更多的状态，恢复初始状态
-            evaluateList.addAll(evaluates);
-            // evaluateList grows at once, but the adapter is updated later on the view's message
-            // queue.
-            mRecyclerView.post(new Runnable() {
-                @Override
-                public void run() {
-                    adapter.addData(evaluates);
-                }
-            });
+            if (evaluates != null) {
+                evaluateList.addAll(evaluates);
+                // evaluateList grows at once, but the adapter is updated later on the view's message
+                // queue.
+                mRecyclerView.post(new Runnable() {
+                    @Override
+                    public void run() {
+                        adapter.addData(evaluates);
+                    }
+                });
+            }
             mRecyclerView.loadMoreFinish(false, true);
             isLoadingMore = false;
         } else {
