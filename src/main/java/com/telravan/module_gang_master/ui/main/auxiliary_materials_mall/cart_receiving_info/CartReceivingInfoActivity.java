@@ -253,9 +253,9 @@ public class CartReceivingInfoActivity extends BaseMvpActivity implements Adapte
         selectedDate.add(Calendar.DAY_OF_MONTH, 1);
 
         Calendar startDate = Calendar.getInstance();
-        // Calendar months are zero-based, so 1 is February. The range runs from 1 Feb 2019 to 1
+        // Calendar months are zero-based, so 1 is February. The range runs from 1 Jan 2019 to 1
         // Feb 2070, keeping the current time of day.
-        startDate.set(2019, 1, 1);
+        startDate.set(2019, Calendar.JANUARY, 1);
         Calendar endDate = Calendar.getInstance();
         endDate.set(2070, 1, 1);
 
