@@ -192,8 +192,8 @@ public class EditAppointmentInfoActivity
         Calendar currentTime = Calendar.getInstance();
         // 开始时间和结束时间
         Calendar startDate = Calendar.getInstance();
-        // Calendar months count from zero, so month 1 is February for both the start and the end.
-        startDate.set(2019, 1, 1);
+        // Calendar months count from zero, so month 1 is February; the start is 1 January.
+        startDate.set(2019, Calendar.JANUARY, 1);
         Calendar endDate = Calendar.getInstance();
         endDate.set(2070, 1, 1);
 
