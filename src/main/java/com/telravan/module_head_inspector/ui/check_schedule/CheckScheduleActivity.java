@@ -180,8 +180,8 @@ public class CheckScheduleActivity extends BaseMvpActivity implements CheckSched
     private void initPickers() {
         Calendar currentDate = Calendar.getInstance();
         Calendar minDate = Calendar.getInstance();
-        // Calendar months are zero-based, so month 1 in both bounds is February.
-        minDate.set(2019, 1, 1);
+        // Calendar months are zero-based, so month 1 in the upper bound is February.
+        minDate.set(2019, Calendar.JANUARY, 1);
         Calendar maxDate = Calendar.getInstance();
         maxDate.set(2070, 1, 1);
         datePicker = new TimePickerBuilder(this, new OnTimeSelectListener() {
