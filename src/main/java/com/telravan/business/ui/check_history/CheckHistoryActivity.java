@@ -181,6 +181,7 @@ public class CheckHistoryActivity extends BaseMvpActivity implements
         // Only one request runs at a time; a pull made while another load is running is dropped.
         if (isLoadingMore || isRefreshing) {
           mSmartRefreshLayout.stopNestedScroll();
+          mSmartRefreshLayout.finishRefresh(false);
           return;
         }
         // The flag is set before the request so a load-more started meanwhile is refused.
