@@ -171,6 +171,8 @@ public class OrderListFragment extends BaseFragment implements AdapterCallback<O
         switch (event.getCode()) {
             case "MASTERAUXILIARY_MATERIALS_MALL_SEARCH":
                 keyword = ((Map<String, String>) event.getData()).get("fieldContent");
+                if (loadingMore) mRecyclerView.loadMoreFinish(false, true);
+                loadingMore = false;
                 mSmartRefreshLayout.autoRefresh();//自动刷新
                 refreshing = true;
                 ((OrderListPresenter) presenter).loadOrderList(1, PAGE_SIZE, projectNumbers, keyword);
@@ -193,6 +195,7 @@ public class OrderListFragment extends BaseFragment implements AdapterCallback<O
                 // write to data at once.
                 if (loadingMore || refreshing) {
                     mSmartRefreshLayout.stopNestedScroll();
+                    mSmartRefreshLayout.finishRefresh(false);
                     return;
                 }
                 refreshing = true;
