@@ -215,6 +215,7 @@ public class ComplaintListActivity
                 // A pull is ignored while another load is running.
                 if (isLoadingMore || isRefreshing) {
                     mSmartRefreshLayout.stopNestedScroll();
+                    mSmartRefreshLayout.finishRefresh(false);
                     return;
                 }
                 // Set before the request, so a load-more fired in the meantime is ignored.
