@@ -387,6 +387,7 @@ public class MsgListActivity extends BaseMvpActivity implements AdapterCallback<
                     ((MsgListPresenter)presenter).loadMsgList(1, PAGE_SIZE);
                 } else {
                     mSmartRefreshLayout.stopNestedScroll();
+                    mSmartRefreshLayout.finishRefresh(false);
                 }
             }
         });
