@@ -59,6 +59,9 @@ public abstract class BaseCheckDetailActivity extends BaseMvpActivity<BaseCheckD
     private static final int RESULT_NO_ITEM = 3;
 
     private static final int PERMISSION_REQUEST_CODE = 1;
+    private static final int PREVIEW_PERMISSION_REQUEST_CODE = 4;
+    private ArrayList<String> pendingPreviewPhotos;
+    private int pendingPreviewIndex;
 
     @BindView(R.id.top_bar)
     TopBar mTopBar;
@@ -390,7 +393,13 @@ public abstract class BaseCheckDetailActivity extends BaseMvpActivity<BaseCheckD
         ToastUtils.show("排序发生变化");
     }
 
-    @AfterPermissionGranted(PERMISSION_REQUEST_CODE)
+    @AfterPermissionGranted(PREVIEW_PERMISSION_REQUEST_CODE)
+    private void photoPreviewAfterPermission() {
+        if (pendingPreviewPhotos != null) {
+            photoPreviewWrapper(pendingPreviewPhotos, pendingPreviewIndex);
+        }
+    }
+
     private void photoPreviewWrapper(ArrayList<String> models, int index) {
         BGAPhotoPreviewActivity.IntentBuilder builder;
         String[] permissions = {Manifest.permission.WRITE_EXTERNAL_STORAGE};
@@ -401,7 +410,9 @@ public abstract class BaseCheckDetailActivity extends BaseMvpActivity<BaseCheckD
             builder.previewPhotos(models).currentPosition(index);
             startActivity(builder.build());
         } else {
-            EasyPermissions.requestPermissions(this, "图片预览需要以下权限:\n\n1.访问设备上的照片", PERMISSION_REQUEST_CODE, permissions);
+            pendingPreviewPhotos = models;
+            pendingPreviewIndex = index;
+            EasyPermissions.requestPermissions(this, "图片预览需要以下权限:\n\n1.访问设备上的照片", PREVIEW_PERMISSION_REQUEST_CODE, permissions);
         }
     }
 
