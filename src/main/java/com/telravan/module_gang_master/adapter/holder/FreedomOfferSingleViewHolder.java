@@ -36,7 +36,7 @@ public class FreedomOfferSingleViewHolder extends BaseViewHolder {
     @SuppressLint("SetTextI18n")
     public void bindSingleInfo(Context mContext, final FreedomOfferEntity.PriceListBean.ChildrenOneBean childrenOneBean, int position, final int count) {
         mTvSingleName.setText(childrenOneBean.getName());
-
+        mLlSingleInfo.removeAllViews();
 
         for (int i = 0; i < childrenOneBean.getChildrenTwo().size(); i++) {
             final int childIndex = i;
