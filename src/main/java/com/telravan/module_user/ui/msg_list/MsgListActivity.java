@@ -177,7 +177,7 @@ public class MsgListActivity extends BaseMvpActivity implements AdapterCallback<
     public void onDeleteSuccess() {
         ToastUtils.show("删除成功");
         // Removes the message the user swiped, located through mSelectedPosition.
-        mAdapter.removeItem(mMsgList.get(mSelectedPosition));
+        mAdapter.removeItem(mMsgList.remove(mSelectedPosition));
     }
 
     @Override
