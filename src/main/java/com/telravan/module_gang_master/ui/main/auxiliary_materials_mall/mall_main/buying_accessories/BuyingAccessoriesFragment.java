@@ -221,9 +221,13 @@ public class BuyingAccessoriesFragment extends BaseFragment implements AdapterCa
         mSmartRefreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
-                // While another load is in progress the pull is ignored.
+                // While another load is in progress the pull is ignored. A pull ignored during a
+                // load-more ends its refresh indicator here.
                 if (isLoadingMore || isRefreshing) {
                     mSmartRefreshLayout.stopNestedScroll();
+                    if (isLoadingMore) {
+                        mSmartRefreshLayout.finishRefresh(false);
+                    }
                     return;
                 }
                 isRefreshing = true;
