@@ -249,6 +249,7 @@ public class MyFineListActivity extends BaseMvpActivity implements AdapterCallba
                     ((MyFineListPresenter) presenter).requestFineList(1, PAGE_SIZE, keyword);
                 } else {
                     mSmartRefreshLayout.stopNestedScroll();
+                    mSmartRefreshLayout.finishRefresh(false);
                 }
             }
         });
