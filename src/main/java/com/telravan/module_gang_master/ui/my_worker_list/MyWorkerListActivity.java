@@ -235,6 +235,7 @@ public class MyWorkerListActivity extends BaseMvpActivity implements AdapterCall
                 // A pull during another load is ignored and no request is made.
                 if (isLoadingMore || isRefreshing) {
                     mSmartRefreshLayout.stopNestedScroll();
+                    mSmartRefreshLayout.finishRefresh(false);
                     return;
                 }
                 isRefreshing = true;
