@@ -171,12 +171,14 @@ public class CollectionRecordsFragment extends BaseFragment implements AdapterCa
         mSmartRefreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
-                // A pull made while any load is running starts no second request.
+                // A pull made while any load is running starts no second request. A pull made
+                // during a load-more ends its refresh indicator here.
                 if (!loadingMore && !refreshing) {
                     refreshing = true;
                     ((CollectionRecordsPresenter) presenter).loadRecords(1, PAGE_SIZE, keyword);
                 } else {
                     mSmartRefreshLayout.stopNestedScroll();
+                    if (loadingMore) mSmartRefreshLayout.finishRefresh(false);
                 }
             }
         });
