@@ -176,12 +176,14 @@ public class ProjectMoneyFragment extends BaseFragment implements AdapterCallbac
         mSmartRefreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
-                // A pull during any running load does not start a second request.
+                // A pull during any running load does not start a second request. A pull during
+                // a load-more ends its refresh indicator here.
                 if (!loadingMore && !refreshing) {
                     refreshing = true;
                     ((ProjectMoneyPresenter) presenter).loadRecords(1, PAGE_SIZE, keyword);
                 } else {
                     mSmartRefreshLayout.stopNestedScroll();
+                    if (loadingMore) mSmartRefreshLayout.finishRefresh(false);
                 }
             }
         });
