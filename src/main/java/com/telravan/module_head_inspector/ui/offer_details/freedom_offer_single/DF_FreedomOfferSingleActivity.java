@@ -130,11 +130,11 @@ public class DF_FreedomOfferSingleActivity extends BaseMvpActivity<DF_FreedomOff
     }
 
     /**
-     * Sums the prices of all visible items and writes the entered quantities and unit prices back into the beans.
+     * Sums the prices of all items and writes the entered quantities and unit prices back into the beans.
      */
     @SuppressLint("SetTextI18n")
     private void updateSumPrice() {
-        // Walks the attached row views rather than the data list. Each row is matched to
+        // Reads the attached row views, then totals every entry of childrenBeans. Each row is matched to
         // childrenBeans at its adapter position, and sub-row j to getChildrenTwo().get(j). An empty count or unit
         // price is stored as 0; any other non-numeric text throws NumberFormatException.
         double sumPrice = 0;
@@ -150,7 +150,6 @@ public class DF_FreedomOfferSingleActivity extends BaseMvpActivity<DF_FreedomOff
                 // Each sub-row's tv_sum_price must show plain numeric text or parseDouble throws.
                 double itemPrice = Double.parseDouble(((TextView) (linearLayout.getChildAt(j)).findViewById(R.id.tv_sum_price)).getText().toString());
                 rowPrice = rowPrice + itemPrice;
-                sumPrice = sumPrice + itemPrice;
                 TextView item_count = (TextView) (linearLayout.getChildAt(j)).findViewById(R.id.tv_item_count);
                 TextView unit_price = (TextView) (linearLayout.getChildAt(j)).findViewById(R.id.tv_item_unit_price);
                 if (TextUtils.isEmpty(item_count.getText().toString())) {
@@ -165,6 +164,9 @@ public class DF_FreedomOfferSingleActivity extends BaseMvpActivity<DF_FreedomOff
                 }
             }
             childrenBeans.get(index).setPrice(rowPrice);
+        }
+        for (FreedomOfferEntity.PriceListBean.ChildrenOneBean bean : childrenBeans) {
+            sumPrice = sumPrice + bean.getPrice();
         }
         // The next line parses this text back, so the formatted string must stay plain numeric.
         mTvSumPrice.setText(PriceFormatter.format(sumPrice, 2) + "");
