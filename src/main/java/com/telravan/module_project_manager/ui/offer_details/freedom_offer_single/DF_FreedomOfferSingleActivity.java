@@ -163,14 +163,15 @@ public class DF_FreedomOfferSingleActivity extends BaseMvpActivity implements Ad
         // 遍历items的子item
         for (int i = 0; i < count; i++) {
             // 大项的单项集合
-            LinearLayout llSingleInfo = Objects.requireNonNull(layoutManager.getChildAt(i)).findViewById(R.id.ll_single_info);
+            View row = Objects.requireNonNull(layoutManager.getChildAt(i));
+            int index = layoutManager.getPosition(row);
+            LinearLayout llSingleInfo = row.findViewById(R.id.ll_single_info);
             double categoryPrice = 0;
             // 每个大项的单项的子view综合价格
             for (int j = 0; j < llSingleInfo.getChildCount(); j++) {
-                // Row i and sub-view j map to childrenBeans.get(i).getChildrenTwo().get(j). Only
-                // attached rows are read, and their order must match the data from position 0.
+                // Sub-view j of the row at adapter position index maps to
+                // childrenBeans.get(index).getChildrenTwo().get(j).
                 double itemPrice = Double.parseDouble(((TextView) llSingleInfo.getChildAt(j).findViewById(R.id.tv_sum_price)).getText().toString());
-                sumPrice += itemPrice;
                 categoryPrice += itemPrice;
 
                 // 将 count和price 直接赋值给对象
@@ -178,18 +179,21 @@ public class DF_FreedomOfferSingleActivity extends BaseMvpActivity implements Ad
                 TextView tvPrice = llSingleInfo.getChildAt(j).findViewById(R.id.tv_item_unit_price);
                 // An empty field counts as 0 instead of being parsed.
                 if (TextUtils.isEmpty(tvCount.getText().toString())) {
-                    childrenBeans.get(i).getChildrenTwo().get(j).setQuantity(0);
+                    childrenBeans.get(index).getChildrenTwo().get(j).setQuantity(0);
                 } else {
-                    childrenBeans.get(i).getChildrenTwo().get(j).setQuantity(Double.parseDouble(tvCount.getText().toString()));
+                    childrenBeans.get(index).getChildrenTwo().get(j).setQuantity(Double.parseDouble(tvCount.getText().toString()));
                 }
                 if (TextUtils.isEmpty(tvPrice.getText().toString())) {
-                    childrenBeans.get(i).getChildrenTwo().get(j).setUnitPrice(0);
+                    childrenBeans.get(index).getChildrenTwo().get(j).setUnitPrice(0);
                 } else {
-                    childrenBeans.get(i).getChildrenTwo().get(j).setUnitPrice(Double.parseDouble(tvPrice.getText().toString()));
+                    childrenBeans.get(index).getChildrenTwo().get(j).setUnitPrice(Double.parseDouble(tvPrice.getText().toString()));
                 }
 
             }
-            childrenBeans.get(i).setPrice(categoryPrice);
+            childrenBeans.get(index).setPrice(categoryPrice);
+        }
+        for (FreedomOfferEntity.PriceListBean.ChildrenOneBean bean : childrenBeans) {
+            sumPrice += bean.getPrice();
         }
         // The shown text is parsed back below, so sum_price matches exactly what the user sees.
         mTvSumPrice.setText(PriceFormatter.format(sumPrice, 2) + "");
