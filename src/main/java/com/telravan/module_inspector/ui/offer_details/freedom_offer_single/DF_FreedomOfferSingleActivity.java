@@ -177,7 +177,9 @@ public class DF_FreedomOfferSingleActivity extends BaseMvpActivity implements
                 }
             }
             childrenBeans.get(index).setPrice(groupPrice);
-            sumPrice += groupPrice;
+        }
+        for (FreedomOfferEntity.PriceListBean.ChildrenOneBean bean : childrenBeans) {
+            sumPrice += bean.getPrice();
         }
 
         // Two decimal places. The next line re-parses the shown text, so sum_price equals what the
