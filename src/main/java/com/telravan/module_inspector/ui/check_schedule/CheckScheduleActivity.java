@@ -183,11 +183,10 @@ public class CheckScheduleActivity extends BaseMvpActivity
         //Time
         Calendar calendar = Calendar.getInstance();
         Calendar startDate = Calendar.getInstance();
-        // Calendar months are zero-based, so month 1 is February. The range begins 1 Feb 2019 at
-        // the current time of day.
-        startDate.set(2019, 1, 1);
+        // The range begins 1 Jan 2019 at the current time of day.
+        startDate.set(2019, Calendar.JANUARY, 1);
         Calendar endDate = Calendar.getInstance();
-        // The upper bound is likewise 1 Feb 2070.
+        // Calendar months are zero-based, so month 1 is February: the upper bound is 1 Feb 2070.
         endDate.set(2070, 1, 1);
 
         //Date Picker
