@@ -664,6 +664,8 @@ public class BuildDetailsActivity extends BaseMvpActivity
             mRlBuiltUp.setVisibility(View.GONE);
 
             mIvUserInfo.setVisibility(View.VISIBLE);
+            mIvStandbyPhone.setVisibility(View.VISIBLE);
+            mIvStandbySms.setVisibility(View.VISIBLE);
             mRlStandbyCommunityName.setEnabled(true);
         }
     }
