@@ -680,8 +680,8 @@ public class PreparationStageActivity extends BaseMvpActivity implements Prepara
 
     /**
      * true shows the address and phone rows, hides the contact icons and disables the community
-     * row. false hides those rows, shows the user-info icon and enables the community row. The
-     * phone and SMS icons are not shown again in the false branch.
+     * row. false hides those rows, shows the user-info, phone and SMS icons and enables the
+     * community row.
      */
     private void setHouseInfoVisible(Boolean isVisible) {
         if (isVisible) {
@@ -701,6 +701,8 @@ public class PreparationStageActivity extends BaseMvpActivity implements Prepara
             mRlDoorNumber.setVisibility(View.GONE);
             mRlCommunityAddr.setVisibility(View.GONE);
             mIvUserInfo.setVisibility(View.VISIBLE);
+            mIvStandbyPhone.setVisibility(View.VISIBLE);
+            mIvStandbySms.setVisibility(View.VISIBLE);
             mRlStandbyCommunityName.setEnabled(true);
 
         }
