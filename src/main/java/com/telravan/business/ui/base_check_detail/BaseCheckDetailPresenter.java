@@ -37,10 +37,12 @@ public class BaseCheckDetailPresenter extends BasePresenter {
     private ArrayList<String> uploadedNames = new ArrayList<>();
     private ArrayList<String> pendingFiles;
     /**
-     * Counts upload messages in the current batch. It is reset to 0 when the batch completes or a
-     * save finishes.
+     * Counts upload messages in the current batch. It is reset to 0 when a batch starts or
+     * completes, or a save finishes.
      */
     private int uploadedCount;
+    // Handler of the current upload attempt; results posted to any other one are ignored.
+    private Handler attemptHandler;
     @SuppressLint("HandlerLeak")
     private Handler uploadHandler = new Handler() {
         @Override
@@ -114,6 +116,8 @@ public class BaseCheckDetailPresenter extends BasePresenter {
 
     public void uploadImages(int pid, int offGradeLevel, int activitySupType, ArrayList<String> imageList, ArrayList<String> picList) {
         uploadedNames.clear();
+        uploadedCount = 0;
+        attemptHandler = null;
         ArrayList<String> temp = new ArrayList<>();
         for (String imgUrl : imageList) {
             // Keeps the text after the last '/', so "a/b/c.jpg" becomes "c.jpg". Without a '/',
@@ -135,6 +139,16 @@ public class BaseCheckDetailPresenter extends BasePresenter {
             }
             // Existing names go in before any upload result so they lead the final array.
             uploadedNames.addAll(temp);
+            @SuppressLint("HandlerLeak")
+            final Handler current = new Handler(uploadHandler.getLooper()) {
+                @Override
+                public void handleMessage(Message msg) {
+                    if (this == attemptHandler) {
+                        uploadHandler.handleMessage(msg);
+                    }
+                }
+            };
+            attemptHandler = current;
             ((BaseCheckDetailContract.View2) getView()).showUploadStart();
             // 获取到上传凭证，开始上传
             ((BaseCheckDetailContract.Model) getModel()).loadUploadToken(pid, offGradeLevel, activitySupType)
@@ -145,7 +159,7 @@ public class BaseCheckDetailPresenter extends BasePresenter {
                             // After the removals, pendingFiles holds only the new images. All
                             // uploads share one token.
                             for (int idx = 0; idx < pendingFiles.size(); ++idx) {
-                                ImageUploader.uploadImage(pendingFiles.get(idx), response.getData().getUploadToken(), uploadHandler);
+                                ImageUploader.uploadImage(pendingFiles.get(idx), response.getData().getUploadToken(), current);
                             }
                         }
 
