@@ -66,7 +66,7 @@ public class HomeFragment extends BaseFragment implements AdapterCallback<MsgLis
     private static final int PAGE_SIZE = 20;
     /**
      * These flags keep pull-to-refresh and load-more from running at once. onPageLoaded reads
-     * loadingMore to decide whether a reply is appended or replaces the list.
+     * loadingMore and the page index to decide whether a reply is appended or replaces the list.
      */
     protected boolean refreshing = false;
     protected boolean loadingMore = false;
@@ -126,7 +126,7 @@ public class HomeFragment extends BaseFragment implements AdapterCallback<MsgLis
     @Override
     public void injectComponent() {
         ToastUtils.show("删除成功");
-        adapter.removeItem(dataList.get(selectedPosition));
+        adapter.removeItem(dataList.remove(selectedPosition));
     }
 
     @Override
@@ -450,13 +450,13 @@ public class HomeFragment extends BaseFragment implements AdapterCallback<MsgLis
     }
 
     /**
-     * With loadingMore set, the page is appended. Otherwise it replaces the whole list, as on
-     * first load, refresh or reload after clear.
+     * With loadingMore set, or for a page after the first, the page is appended. Otherwise it
+     * replaces the whole list, as on first load, refresh or reload after clear.
      */
     protected void onPageLoaded(int currentPage, int totalPages, final List<MsgListEntity.DataBean> list) {
         this.currentPage = currentPage;
         this.totalPages = totalPages;
-        if (loadingMore) {
+        if (loadingMore || currentPage > 1) {
             // 加载更多。
             dataList.addAll(list);
             // Adapter changes are posted, so they run on a later main-thread turn and not inside a
