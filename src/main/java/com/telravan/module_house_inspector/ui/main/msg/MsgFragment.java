@@ -164,7 +164,7 @@ public class MsgFragment extends BaseFragment<MsgPresenter> implements AdapterCa
         ToastUtils.show("删除成功");
        // selectedPosition was set just before the delete request, so it points at the row the
        // server was asked to remove.
-       adapter.removeItem(msgList.get(selectedPosition));
+       adapter.removeItem(msgList.remove(selectedPosition));
     }
 
     @Override
@@ -290,9 +290,9 @@ public class MsgFragment extends BaseFragment<MsgPresenter> implements AdapterCa
         // always continues from the last page received.
         this.currentPage=currentPage;
         this.totalPages=totalPages;
-        // Only a response requested by load-more is appended; every other response replaces the
-        // list.
-        if (loadingMore) {
+        // A response requested by load-more, or a page after the first, is appended; every other
+        // response replaces the list.
+        if (loadingMore || currentPage > 1) {
             msgList.addAll(list);
             mRecyclerView.post(new Runnable() {
                 @Override
