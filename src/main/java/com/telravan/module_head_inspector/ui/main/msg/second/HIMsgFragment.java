@@ -54,7 +54,7 @@ public class HIMsgFragment extends BaseFragment implements AdapterCallback<Inspe
     private static final int pageSize=20;
     /**
      * Refresh and load-more each refuse to start while either flag is set. showMsgList reads
-     * loadingMore and the page number to decide between appending a page and replacing the list.
+     * the page number to decide between appending a page and replacing the list.
      */
     protected boolean refreshing = false, loadingMore = false;
     /**
@@ -151,7 +151,7 @@ public class HIMsgFragment extends BaseFragment implements AdapterCallback<Inspe
     @Override
     public void injectComponent() {
         ToastUtils.show("删除成功");
-        adapter.removeItem(dataList.get(selectedPosition));
+        adapter.removeItem(dataList.remove(selectedPosition));
     }
 
     @Override
@@ -254,7 +254,7 @@ public class HIMsgFragment extends BaseFragment implements AdapterCallback<Inspe
         this.currentPage = page;
         this.totalPages = totalPage;
         // An appended page goes into dataList now and into the adapter on a later UI pass.
-        if (loadingMore && page > 1) {
+        if (page > 1) {
             dataList.addAll(list);
             mRecyclerView.post(new Runnable() {
                 @Override
