@@ -176,7 +176,7 @@ public  class FirstMsgFragment extends BaseFragment implements  AdapterCallback<
     @Override
     public void onDeleteSuccess() {
         ToastUtils.show("删除成功");
-        adapter.removeItem(msgList.get(selectedPosition));
+        adapter.removeItem(msgList.remove(selectedPosition));
     }
 
     /**
