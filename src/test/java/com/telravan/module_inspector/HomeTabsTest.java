@@ -1,8 +1,11 @@
 package com.telravan.module_inspector;
 
+import android.os.SystemClock;
 import android.support.v4.app.Fragment;
 import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.RecyclerView;
+import android.view.MotionEvent;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -102,5 +105,40 @@ public class HomeTabsTest {
         Host.settle(300);
         assertEquals("tok-role5", stub.last("/api/staff/my/msg/del/all").field("token"));
         assertEquals("清空消息成功", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void aSecondSwipeDeleteDeletesTheMessageItsRowShows() {
+        stub.answer("/api/staff/my/msg/del/only", "null");
+        AppCompatActivity home = (AppCompatActivity) InspectorRun.home();
+        Host.tab(home, 2);
+        RecyclerView messages = list(tab(home, MsgFragment.class));
+        assertTrue(Host.idleUntil(() -> Host.find(messages, "系统通知") != null, 3000));
+
+        delete(messages, "投诉提醒");
+        assertTrue(Host.idleUntil(() -> "删除成功".equals(ShadowToast.getTextOfLatestToast()), 3000));
+        assertEquals("501", stub.last("/api/staff/my/msg/del/only").field("id"));
+        Host.settle(300);
+        delete(messages, "系统通知");
+        Host.settle(300);
+        assertEquals("502", stub.last("/api/staff/my/msg/del/only").field("id"));
+    }
+
+    /** A user's swipe left on the row that shows title, then a tap on its "删除" action. */
+    private static void delete(RecyclerView list, String title) {
+        View row = Host.find(list, title);
+        while (row.getParent() != list) {
+            row = (View) row.getParent();
+        }
+        long t = SystemClock.uptimeMillis();
+        float y = row.getTop() + row.getHeight() / 2f;
+        float from = list.getWidth() - 10f;
+        list.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, from, y, 0));
+        for (int i = 1; i <= 10; i++) {
+            list.dispatchTouchEvent(MotionEvent.obtain(t, t + 10 * i, MotionEvent.ACTION_MOVE, from - (from - 10f) * i / 10, y, 0));
+        }
+        list.dispatchTouchEvent(MotionEvent.obtain(t, t + 110, MotionEvent.ACTION_UP, 10f, y, 0));
+        Host.settle(300);
+        Host.tap((View) Host.find(row, "删除").getParent());
     }
 }

@@ -192,7 +192,7 @@ public class MsgFragment extends BaseFragment
         // selectedPosition was stored when the swipe menu was tapped. The row is looked up in
         // msgList by that index, so the list must not be replaced between the request and this
         // callback.
-        adapter.removeItem(msgList.get(selectedPosition));
+        adapter.removeItem(msgList.remove(selectedPosition));
     }
 
     @Override
