@@ -218,12 +218,13 @@ public class PmMsgFragment extends BaseFragment<PmMsgPresenter> implements Adapt
     }
 
     /**
-     * Called when a delete succeeds. Removes the row saved in selectedPosition from the adapter.
+     * Called when a delete succeeds. Removes the row saved in selectedPosition from dataList and
+     * from the adapter.
      */
     @Override
     public void injectComponent() {
         ToastUtils.show("删除成功");
-        adapter.removeItem(dataList.get(selectedPosition));
+        adapter.removeItem(dataList.remove(selectedPosition));
     }
 
     @Override
