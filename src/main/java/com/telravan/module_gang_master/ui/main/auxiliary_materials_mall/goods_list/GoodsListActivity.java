@@ -467,7 +467,7 @@ public class GoodsListActivity extends BaseMvpActivity implements
     this.currentPage = pageNo;
     this.totalPages = pageCount;
 
-    if (loadingMore) {
+    if (loadingMore || pageNo > 1) {
       goodsList.addAll(list);
       goodsAdapter.setData(goodsList);
       mRecyclerView.loadMoreFinish(false, true); // 数据完更多数据，一定要掉用这个方法。
