@@ -215,8 +215,8 @@ public class CheckHistoryActivity extends BaseMvpActivity implements
     // Example: with currentPage 2 and totalPages 3, the next load-more asks for page 3.
     this.currentPage = currentPage;
     this.totalPages = totalPages;
-    // Only isLoadingMore picks the branch; any other reply replaces the whole list.
-    if (isLoadingMore) {
+    // isLoadingMore or a page after the first appends; any other reply replaces the whole list.
+    if (isLoadingMore || currentPage > 1) {
       // 加载更多
       dataList.addAll(datas);
       listAdapter.addData(datas);
