@@ -138,7 +138,7 @@ public class MsgFragment extends BaseFragment implements AdapterCallback<MsgList
     }
 
     /**
-     * Whether rows are appended or replace the list depends on mLoadingMore, not on the page
+     * Whether rows are appended or replace the list depends on mLoadingMore and on the page
      * number returned.
      */
     @Override
@@ -395,14 +395,14 @@ public class MsgFragment extends BaseFragment implements AdapterCallback<MsgList
     }
 
     /**
-     * A load-more reply appends rows. Any other reply replaces the list and re-evaluates whether
-     * more pages exist.
+     * A load-more reply, or a page after the first, appends rows. Any other reply replaces the
+     * list and re-evaluates whether more pages exist.
      */
     protected void onListLoaded(final int page, final int totalPages, final List<MsgListEntity.DataBean> dataList) {
         this.mCurrentPage = page;
         this.mTotalPages = totalPages;
 
-        if (mLoadingMore) {
+        if (mLoadingMore || page > 1) {
             // mMsgList grows at once, while the adapter gets the same rows in a posted runnable.
             // Both must receive the same rows to stay aligned.
             mMsgList.addAll(dataList);
