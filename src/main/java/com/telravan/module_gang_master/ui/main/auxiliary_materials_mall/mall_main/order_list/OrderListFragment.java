@@ -34,7 +34,8 @@ import org.greenrobot.eventbus.ThreadMode;
 
 /**
  * Paged order list. The refreshing and loadingMore flags keep at most one request in flight, and
- * showOrderList uses loadingMore to decide whether a response is appended or replaces the list.
+ * showOrderList uses loadingMore and the page index to decide whether a response is appended or
+ * replaces the list.
  */
 public class OrderListFragment extends BaseFragment implements AdapterCallback<OrderListEntity.DataBean>, OrderListContract.OrderListView {
     /**
@@ -235,13 +236,14 @@ public class OrderListFragment extends BaseFragment implements AdapterCallback<O
     };
 
     /**
-     * Stores the server's page info, then appends if loadingMore is set and replaces otherwise.
+     * Stores the server's page info, then appends if loadingMore is set or the page is after the
+     * first, and replaces otherwise.
      * Adapter changes are posted, so they run after this method returns.
      */
     protected void showOrderList(int currentIndex, int pagesCount, List<OrderListEntity.DataBean> list) {
         currentPage = currentIndex;
         pageCount = pagesCount;
-        if (loadingMore) {
+        if (loadingMore || currentIndex > 1) {
             data.addAll(list);
             mRecyclerView.post(new Runnable() {
                 @Override
