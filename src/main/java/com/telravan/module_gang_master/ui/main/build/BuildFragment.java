@@ -176,7 +176,7 @@ public class BuildFragment extends BaseFragment<BuildPresenter> implements Build
 
     @Override
     public void showBuilds(BuildEntity buildEntity) {
-        // Whether the page is appended or replaces the list depends on isLoadingMore, not on the
+        // Whether the page is appended or replaces the list depends on isLoadingMore and on the
         // returned page index.
         onPageLoaded(buildEntity.getPageInfo().getCurrrentIndex(), buildEntity.getPageInfo().getPagesCount(),
                 buildEntity.getProjectList());
@@ -334,13 +334,14 @@ public class BuildFragment extends BaseFragment<BuildPresenter> implements Build
     }
 
     /**
-     * isLoadingMore chooses between appending this page and replacing the whole list.
+     * isLoadingMore, or a page after the first, appends this page; otherwise it replaces the
+     * whole list.
      */
     protected void onPageLoaded(int currentPage, int totalPages, final List<BuildEntity.ProjectListBean> list) {
         this.currentPage = currentPage;
         this.totalPages = totalPages;
 
-        if (isLoadingMore) {
+        if (isLoadingMore || currentPage > 1) {
             //加载更多
             projects.addAll(list);
             // The adapter update is posted, so it runs after the mRecyclerView.a call below.
