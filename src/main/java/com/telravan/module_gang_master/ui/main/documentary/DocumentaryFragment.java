@@ -212,8 +212,8 @@ public class DocumentaryFragment extends BaseFragment implements AdapterCallback
     @Override
     public void onStop() {
         super.onStop();
-        // Stops any running indicator and clears both flags. A response that arrives later takes
-        // the replace path in showProjectList, because loadingMore is now false.
+        // Stops any running indicator and clears both flags. A later page that arrives afterwards
+        // is still appended by showProjectList, because its page index is above 1.
         if (refreshing) {
             mSmartRefreshLayout.finishRefresh(false);
         }
@@ -278,16 +278,16 @@ public class DocumentaryFragment extends BaseFragment implements AdapterCallback
     };
 
     /**
-     * loadingMore picks append or replace. The first load, refresh, tab change and search all
-     * replace, because none of them set loadingMore. On replace, an empty list marks the data
-     * empty, fewer than 20 rows closes load-more, and exactly 20 keeps it open. With 20 rows and
-     * pageCount 1, the next load-more sees the last page and closes it.
+     * loadingMore, or a page after the first, appends; others replace. The first load, refresh,
+     * tab change and search all replace, because none of them set loadingMore. On replace, an
+     * empty list marks the data empty, fewer than 20 rows closes load-more, and exactly 20 keeps
+     * it open. With 20 rows and pageCount 1, the next load-more sees the last page and closes it.
      */
     protected void showProjectList(int currentPage, int pageCount, List<DocumentaryEntity.ProjectListBean> projectList) {
         this.currentPage = currentPage;
         this.pageCount = pageCount;
 
-        if (loadingMore) {
+        if (loadingMore || currentPage > 1) {
             // The field and the adapter both receive the appended rows.
             this.projectList.addAll(projectList);
             adapter.addData(projectList);
