@@ -202,8 +202,8 @@ public class MyFineListActivity extends BaseMvpActivity implements AdapterCallba
     @Override
     public void onStop() {
         super.onStop();
-        // Same reset as resetLoadingState, so a response that arrives after the screen stops takes
-        // the replace path in renderFineList.
+        // Same reset as resetLoadingState. A later page that arrives after the screen stops is
+        // still appended by renderFineList, because its page index is above 1.
         if (refreshing) {
             mSmartRefreshLayout.finishRefresh(false);
         }
@@ -274,8 +274,8 @@ public class MyFineListActivity extends BaseMvpActivity implements AdapterCallba
         this.currentPage = currentPage;
         this.totalPages = totalPages;
 
-        // Load-more appends the page to both fineList and the adapter.
-        if (loadingMore) {
+        // Load-more, or a page after the first, appends the page to both fineList and the adapter.
+        if (loadingMore || currentPage > 1) {
             fineList.addAll(entityList);
             // Adapter updates are posted so they run later on the UI thread, outside the current
             // callback.
