@@ -48,8 +48,8 @@ public class OrderListActivity extends BaseMvpActivity<OrderListPresenter> imple
     @BindView(R2.id.search_view)
     SearchView mSearchView;
     /**
-     * At most one of refresh or load-more is in flight. showPage checks loadingMore to decide
-     * between append and replace.
+     * At most one of refresh or load-more is in flight. showPage checks loadingMore and the page
+     * index to decide between append and replace.
      */
     protected boolean refreshing = false;
     protected boolean loadingMore = false;
@@ -226,14 +226,14 @@ public class OrderListActivity extends BaseMvpActivity<OrderListPresenter> imple
     }
 
     /**
-     * Appends the page when loadingMore is set and replaces the list otherwise. Adapter updates
-     * are posted to the view's queue.
+     * Appends the page when loadingMore is set or the page is after the first, and replaces the
+     * list otherwise. Adapter updates are posted to the view's queue.
      */
     protected void showPage(int currentPage, int pageCount, final List<OrderListEntity.DataBean> list) {
         this.currentPage = currentPage;
         this.pageCount = pageCount;
 
-        if (loadingMore) {
+        if (loadingMore || currentPage > 1) {
             // The same rows are appended to both dataList and the adapter so they stay in step.
             dataList.addAll(list);
             mRecyclerView.post(new Runnable() {
