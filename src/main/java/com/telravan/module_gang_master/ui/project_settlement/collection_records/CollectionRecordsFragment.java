@@ -228,7 +228,7 @@ public class CollectionRecordsFragment extends BaseFragment implements AdapterCa
     protected void renderPage(int currentPage, int pageCount, final List<CollectionRecordsEntity.DataBean> list) {
         this.currentPage = currentPage;
         this.pageCount = pageCount;
-        if (loadingMore) {
+        if (loadingMore || currentPage > 1) {
             dataList.addAll(list);
             // The adapter change runs later on the view's queue, after the load-more state below
             // has been set.
