@@ -231,7 +231,7 @@ public class ProjectMoneyFragment extends BaseFragment implements AdapterCallbac
     protected void renderPage(int currentPage, int pageCount, final List<ProjectMoneyEntity.DataBean> list) {
         this.currentPage = currentPage;
         this.pageCount = pageCount;
-        if (loadingMore) {
+        if (loadingMore || currentPage > 1) {
             dataList.addAll(list);
             // The adapter update runs on the view's queue after the footer state below is set.
             mRecyclerView.post(new Runnable() {
