@@ -201,8 +201,8 @@ public class FineHistoryListActivity extends BaseMvpActivity implements
     if (loadingMore) {
       mRecyclerView.loadMoreFinish(false, true);
     }
-    // With both flags cleared, a response that is still in flight takes the replace branch of
-    // renderPage.
+    // With both flags cleared, a page-1 response that is still in flight takes the replace branch
+    // of renderPage, and a later page is still appended.
     refreshing = false;
     loadingMore = false;
   }
@@ -240,7 +240,7 @@ public class FineHistoryListActivity extends BaseMvpActivity implements
     // The page info from the response overwrites the paging state before the list is touched.
     this.currentPage = currentPage;
     this.totalPages = totalPages;
-    if (loadingMore) {
+    if (loadingMore || currentPage > 1) {
       // Both items and the adapter are appended to. The adapter update is posted to the
       // RecyclerView's queue.
       items.addAll(list);
