@@ -405,8 +405,8 @@ public class FirstBuildFragment extends BaseFragment implements AdapterCallback<
         // Page state is taken from the server reply, not counted locally.
         this.currentPage = currentPage;
         totalPages = pages;
-        // The loadingMore flag, not the page number, decides between append and replace.
-        if (loadingMore) { // 上拉加载
+        // The loadingMore flag or a page number above 1 appends; anything else replaces.
+        if (loadingMore || currentPage > 1) { // 上拉加载
             dataList.addAll(list);
             // Posted to the view's queue, so the adapter changes after this method returns while
             // dataList changes at once.
