@@ -224,8 +224,9 @@ public class SecondBuildFragment extends BaseFragment implements AdapterCallback
   // server's values.
   mCurrentPage = currentPage;
   mTotalPages = totalPage;
-  // Load-more appends the page. Refresh or search replaces the whole list.
-  if (mIsLoadingMore) {
+  // Load-more, or a page after the first, appends the page. Refresh or search replaces the whole
+  // list.
+  if (mIsLoadingMore || currentPage > 1) {
    mList.addAll(data);
    // The adapter change is posted to run from the list view's message queue.
    mRecyclerView.post(new Runnable() {
