@@ -261,15 +261,15 @@ public class PatrolHistoryListActivity extends BaseMvpActivity<PatrolHistoryList
     }
 
     /**
-     * Applies a page: appends during load-more, otherwise replaces the list, and sets the
-     * load-more footer from the page size.
+     * Applies a page: appends during load-more or for a page after the first, otherwise replaces
+     * the list, and sets the load-more footer from the page size.
      */
     protected void onPageLoaded(int currentPage, int pageCount, List<PatrolHistoryListEntity.ListBean> loadedItems) {
         // 更新分页信息
         this.currentPage = currentPage;
         this.pageCount = pageCount;
 
-        if (isLoadingMore) {
+        if (isLoadingMore || currentPage > 1) {
             listItems.addAll(loadedItems);
             // Adapter changes are posted to the RecyclerView's message queue and run after this
             // method returns.
