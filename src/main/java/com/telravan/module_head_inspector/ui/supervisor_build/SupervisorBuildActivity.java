@@ -357,9 +357,9 @@ public class SupervisorBuildActivity extends BaseMvpActivity implements
         currentPage = page;
         pagesCount = pageCount;
 
-        // Load-more path: new rows are appended to both dataList and the adapter, and load-more
-        // stays open.
-        if (isLoadingMore) {
+        // Load-more path, also taken by a page after the first: new rows are appended to both
+        // dataList and the adapter, and load-more stays open.
+        if (isLoadingMore || page > 1) {
             dataList.addAll(data);
             // Adapter updates are posted to the list's queue, so they run after this method
             // returns.
