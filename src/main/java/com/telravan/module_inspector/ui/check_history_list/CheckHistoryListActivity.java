@@ -246,13 +246,13 @@ public class CheckHistoryListActivity extends BaseMvpActivity
   };
 
   /**
-   * Appends rows when a load-more is pending and replaces the whole list otherwise. page and
-   * totalPages come from the server's page info.
+   * Appends rows when a load-more is pending or the page is after the first, and replaces the
+   * whole list otherwise. page and totalPages come from the server's page info.
    */
   protected void showPage(int page, int totalPages, final List<CheckHistoryListEntity.ListBean> list) {
     currentPage = page;
     this.totalPages = totalPages;
-    if(loadingMore){
+    if(loadingMore || page > 1){
       items.addAll(list);
       // The adapter update is posted, so it runs later on the UI thread.
       mRecyclerView.post(new Runnable() {
