@@ -271,8 +271,9 @@ public class FineHistoryListActivity extends BaseMvpActivity
     protected void showPage(int currentPage, int totalPages, final List<FineHistoryListEntity.ListBean> data) {
         this.currentPage = currentPage;
         this.totalPages = totalPages;
-        // In load-more mode the new page is appended. Otherwise it replaces the list.
-        if (loadingMore) {
+        // In load-more mode, or for a page after the first, the new page is appended. Otherwise it
+        // replaces the list.
+        if (loadingMore || currentPage > 1) {
             dataList.addAll(data);
             // The adapter change is posted to the view's queue, so it runs after this callback
             // returns.
