@@ -294,7 +294,7 @@ public class FineProjectListActivity extends BaseMvpActivity implements AdapterC
         this.mTotalPages = pagesCount;
 
         // 加载更多
-        if (mIsLoadingMore && currentIndex > 1) {
+        if (currentIndex > 1) {
             // The load-more path appends to both the list and the adapter. It returns early so the
             // refresh state is left alone.
             this.mList.addAll(currrentOrders);
