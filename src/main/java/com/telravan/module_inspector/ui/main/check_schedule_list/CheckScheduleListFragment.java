@@ -383,13 +383,13 @@ public class CheckScheduleListFragment extends BaseFragment implements AdapterCa
 
 
     /**
-     * Page state comes from the response before either path runs. With loadingMore set, the page
-     * is appended; otherwise it replaces the list.
+     * Page state comes from the response before either path runs. With loadingMore set, or for a
+     * page after the first, the page is appended; otherwise it replaces the list.
      */
     protected void showListData(int currrentIndex, int pagesCount, final List<CheckScheduleListEntity.ListBean> list) {
         currentPage = currrentIndex;
         totalPages = pagesCount;
-        if (loadingMore) {
+        if (loadingMore || currrentIndex > 1) {
             items.addAll(list);
             // The adapter update is deferred with post, so it runs after the current UI work.
             mRecyclerView.post(new Runnable() {
