@@ -60,8 +60,8 @@ public class PatrolHistoryListActivity extends BaseMvpActivity implements Adapte
     private List<PatrolHistoryListEntity.ListBean> items = new ArrayList<>();
 
     /**
-     * These flags keep requests from overlapping. showList uses loadingMore to choose between
-     * appending and replacing.
+     * These flags keep requests from overlapping. showList uses loadingMore and the page index to
+     * choose between appending and replacing.
      */
     protected boolean refreshing = false;
     protected boolean loadingMore = false;
@@ -278,7 +278,7 @@ public class PatrolHistoryListActivity extends BaseMvpActivity implements Adapte
         // Stored before either path, so the load-more listener sees the newest page info.
         this.currentPage = currentIndex;
         this.pageCount = pageCount;
-        if (loadingMore) {
+        if (loadingMore || currentIndex > 1) {
             // Both items and the adapter get the new page. The adapter update is posted to the
             // view's queue.
             items.addAll(records);
