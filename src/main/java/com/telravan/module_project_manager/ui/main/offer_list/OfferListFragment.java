@@ -253,9 +253,9 @@ public class OfferListFragment
 		this.currentPage = currentPage;
 		this.totalPages = totalPages;
 
-		// The loadingMore flag alone decides append or replace. Tab, search and resume loads never
-		// set it, so they always replace the list.
-		if (loadingMore) {
+		// The loadingMore flag or a page after the first appends. Tab, search and resume loads never
+		// set it, so their page 1 always replaces the list.
+		if (loadingMore || currentPage > 1) {
 			// more
 			offers.addAll(data);
             adapter.addData(data);
