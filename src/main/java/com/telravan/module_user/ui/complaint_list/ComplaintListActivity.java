@@ -191,8 +191,8 @@ public class ComplaintListActivity
     @Override
     public void onStop() {
         super.onStop();
-        // Both flags are cleared here, so a response that arrives later is treated as a fresh
-        // page-1 result and replaces the list.
+        // Both flags are cleared here. A later page that arrives afterwards is still appended by
+        // showPage, because its page index is above 1.
         if (isRefreshing) {
             mSmartRefreshLayout.finishRefresh(false);
         }
@@ -269,9 +269,9 @@ public class ComplaintListActivity
         // Page numbers come from the server response, not from the page that was requested.
         this.currentPage = current;
         this.totalPages = totalPages;
-        // A load-more result is appended. Any other result (refresh, tab switch, onResume)
-        // replaces the list.
-        if (isLoadingMore) {
+        // A load-more result, or a page after the first, is appended. Any other result (refresh,
+        // tab switch, onResume) replaces the list.
+        if (isLoadingMore || current > 1) {
             items.addAll(data);
             adapter.addData(data);
             mRecyclerView.loadMoreFinish(false, true);
