@@ -407,13 +407,14 @@ public class MsgListActivity extends BaseMvpActivity implements AdapterCallback<
     }
 
     /**
-     * Applies one page of results. During load-more the page is appended; otherwise it replaces
-     * the list. For example, 45 messages arrive as pages of 20, 20 and 5.
+     * Applies one page of results. During load-more, or for a page after the first, the page is
+     * appended; otherwise it replaces the list. For example, 45 messages arrive as pages of 20,
+     * 20 and 5.
      */
     protected void showPage(int page, int totalPage, final List<MsgListEntity.DataBean> result) {
         mCurrentPage = page;
         mPageCount = totalPage;
-        if (mLoadingMore) {
+        if (mLoadingMore || page > 1) {
             // mMsgList is updated at once. The adapter update is posted to the view's queue and
             // runs later.
             mMsgList.addAll(result);
