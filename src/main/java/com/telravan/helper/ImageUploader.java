@@ -19,6 +19,31 @@ import org.json.JSONObject;
 
 public class ImageUploader {
     /**
+     * Hands out one handler per upload batch. A batch's handler passes its messages on to the
+     * target only while it is the newest one handed out, so late results of an earlier batch are
+     * dropped; stop() drops those of every batch handed out so far.
+     */
+    public static class Batches {
+        private Handler latest;
+
+        public Handler next(final Handler target) {
+            latest = new Handler(target.getLooper()) {
+                @Override
+                public void handleMessage(Message msg) {
+                    if (this == latest) {
+                        target.handleMessage(msg);
+                    }
+                }
+            };
+            return latest;
+        }
+
+        public void stop() {
+            latest = null;
+        }
+    }
+
+    /**
      * Returns at once; decoding, JPEG compression at quality 30 and the upload all run on the
      * shared pool. The handler later gets what 1001 with the key string as obj, or what 1002 with
      * no obj.

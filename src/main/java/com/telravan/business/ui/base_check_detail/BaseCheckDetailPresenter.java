@@ -41,8 +41,8 @@ public class BaseCheckDetailPresenter extends BasePresenter {
      * completes, or a save finishes.
      */
     private int uploadedCount;
-    // Handler of the current upload attempt; results posted to any other one are ignored.
-    private Handler attemptHandler;
+    // Upload attempts; results of any but the current one are ignored.
+    private final ImageUploader.Batches batches = new ImageUploader.Batches();
     @SuppressLint("HandlerLeak")
     private Handler uploadHandler = new Handler() {
         @Override
@@ -117,7 +117,7 @@ public class BaseCheckDetailPresenter extends BasePresenter {
     public void uploadImages(int pid, int offGradeLevel, int activitySupType, ArrayList<String> imageList, ArrayList<String> picList) {
         uploadedNames.clear();
         uploadedCount = 0;
-        attemptHandler = null;
+        batches.stop();
         ArrayList<String> temp = new ArrayList<>();
         for (String imgUrl : imageList) {
             // Keeps the text after the last '/', so "a/b/c.jpg" becomes "c.jpg". Without a '/',
@@ -139,16 +139,7 @@ public class BaseCheckDetailPresenter extends BasePresenter {
             }
             // Existing names go in before any upload result so they lead the final array.
             uploadedNames.addAll(temp);
-            @SuppressLint("HandlerLeak")
-            final Handler current = new Handler(uploadHandler.getLooper()) {
-                @Override
-                public void handleMessage(Message msg) {
-                    if (this == attemptHandler) {
-                        uploadHandler.handleMessage(msg);
-                    }
-                }
-            };
-            attemptHandler = current;
+            final Handler current = batches.next(uploadHandler);
             ((BaseCheckDetailContract.View2) getView()).showUploadStart();
             // 获取到上传凭证，开始上传
             ((BaseCheckDetailContract.Model) getModel()).loadUploadToken(pid, offGradeLevel, activitySupType)

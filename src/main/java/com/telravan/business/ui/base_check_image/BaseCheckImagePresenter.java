@@ -34,8 +34,8 @@ public class BaseCheckImagePresenter extends BasePresenter {
     private ArrayList<String> uploadedNames = new ArrayList<>();
     private ArrayList<String> pendingFiles;
     private int uploadedCount;
-    // Handler of the current upload attempt; results posted to any other one are ignored.
-    private Handler attemptHandler;
+    // Upload attempts; results of any but the current one are ignored.
+    private final ImageUploader.Batches batches = new ImageUploader.Batches();
     @SuppressLint("HandlerLeak")
     private Handler uploadHandler = new Handler() {
         @Override
@@ -93,7 +93,7 @@ public class BaseCheckImagePresenter extends BasePresenter {
     public void uploadImages(int pid, ArrayList<String> imageList, ArrayList<String> picList) {
         uploadedNames.clear();
         uploadedCount = 0;
-        attemptHandler = null;
+        batches.stop();
         ArrayList<String> temp = new ArrayList<>();
         for (String imgUrl : imageList) {
             // Keeps the text after the last '/'. Without a '/', the whole string is kept.
@@ -113,16 +113,7 @@ public class BaseCheckImagePresenter extends BasePresenter {
             }
             // Stored names go in before upload results so they lead the array.
             uploadedNames.addAll(temp);
-            @SuppressLint("HandlerLeak")
-            final Handler current = new Handler(uploadHandler.getLooper()) {
-                @Override
-                public void handleMessage(Message msg) {
-                    if (this == attemptHandler) {
-                        uploadHandler.handleMessage(msg);
-                    }
-                }
-            };
-            attemptHandler = current;
+            final Handler current = batches.next(uploadHandler);
             ((BaseCheckImageContract.View2) getView()).showUploadStart();
             // 获取到上传凭证，开始上传
             ((BaseCheckImageContract.Model) getModel()).loadUploadToken()

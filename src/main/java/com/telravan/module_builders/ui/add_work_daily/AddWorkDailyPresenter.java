@@ -32,7 +32,7 @@ public class AddWorkDailyPresenter extends BasePresenter {
     private int uploadCount;
     private ArrayList<String> uploadedUrls = new ArrayList<>();
     private ArrayList<String> photoPaths;
-    private Handler batchHandler;
+    private final ImageUploader.Batches batches = new ImageUploader.Batches();
 
     public AddWorkDailyPresenter() {
         // With no Looper argument, the Handler binds to the thread that builds the presenter.
@@ -84,16 +84,7 @@ public class AddWorkDailyPresenter extends BasePresenter {
         uploadCount = 0;
         photoPaths = paths;
         // Results are passed on only while this batch is the latest one.
-        @SuppressLint("HandlerLeak")
-        final Handler batch = new Handler(handler.getLooper()) {
-            @Override
-            public void handleMessage(Message msg) {
-                if (this == batchHandler) {
-                    handler.handleMessage(msg);
-                }
-            }
-        };
-        batchHandler = batch;
+        final Handler batch = batches.next(handler);
         ((AddWorkDailyContract.View2) getView()).showLoading2();
         ((AddWorkDailyContract.Model) getModel()).fetchUploadToken(id)
                 .compose(RxTransformers.applySchedulers(getLifecycleProvider()))

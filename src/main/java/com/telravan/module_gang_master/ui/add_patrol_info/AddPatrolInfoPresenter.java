@@ -27,7 +27,7 @@ public class AddPatrolInfoPresenter extends BasePresenter {
    */
   private ArrayList<String> uploadedUrls = new ArrayList<>();
   private int uploadedCount;
-  private Handler batchHandler;
+  private final ImageUploader.Batches batches = new ImageUploader.Batches();
 
   private final int MSG_UPLOAD_OK = 1001;
   private final int MSG_UPLOAD_FAILED = 1002;
@@ -78,16 +78,7 @@ public class AddPatrolInfoPresenter extends BasePresenter {
     uploadedCount = 0;
     pendingPhotos = photos;
     // Results are passed on only while this batch is the latest one.
-    @SuppressLint("HandlerLeak")
-    final Handler batch = new Handler(uploadHandler.getLooper()) {
-      @Override
-      public void handleMessage(Message msg) {
-        if (this == batchHandler) {
-          uploadHandler.handleMessage(msg);
-        }
-      }
-    };
-    batchHandler = batch;
+    final Handler batch = batches.next(uploadHandler);
     ((AddPatrolInfoContract.View2) getView()).showUploadLoading();
     ((AddPatrolInfoContract.Model) getModel()).requestUploadToken(patrolId)
         .compose(RxTransformers.applySchedulers(getLifecycleProvider()))

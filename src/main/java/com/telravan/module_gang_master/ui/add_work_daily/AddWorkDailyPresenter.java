@@ -25,7 +25,7 @@ public class AddWorkDailyPresenter extends BasePresenter {
     private       int       uploadCount; // 上传的任务数
     private       ArrayList<String> photoPaths; // 待上传的图片路径集合
     private       ArrayList<String> uploadedUrls = new ArrayList<>(); // 上传完成的图片的url地址
-    private       Handler   batchHandler; // 当前这批上传的Handler
+    private final ImageUploader.Batches batches = new ImageUploader.Batches(); // 只认当前这批上传的结果
 
     protected AddWorkDailyContract.Model provideModel() {
         return new AddWorkDailyModel();
@@ -73,16 +73,7 @@ public class AddWorkDailyPresenter extends BasePresenter {
         uploadCount = 0;
         photoPaths = photos;
         // Results are passed on only while this batch is the latest one.
-        @SuppressLint("HandlerLeak")
-        final Handler batch = new Handler(handler.getLooper()) {
-            @Override
-            public void handleMessage(Message msg) {
-                if (this == batchHandler) {
-                    handler.handleMessage(msg);
-                }
-            }
-        };
-        batchHandler = batch;
+        final Handler batch = batches.next(handler);
         ((AddWorkDailyContract.View2) getView()).showUploading();
         ((AddWorkDailyContract.Model) getModel()).fetchUploadToken()
                 .compose(RxTransformers.applySchedulers(getLifecycleProvider()))

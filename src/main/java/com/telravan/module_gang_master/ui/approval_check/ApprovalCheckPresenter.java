@@ -27,7 +27,7 @@ public class ApprovalCheckPresenter extends BasePresenter {
     private ArrayList<String> filePaths;
     private int uploadCount;
     private ArrayList<String> uploadedUrls = new ArrayList<>();
-    private Handler batchHandler;
+    private final ImageUploader.Batches batches = new ImageUploader.Batches();
 
     /**
      * The upload results come back through this handler. Its no-argument constructor binds it to
@@ -86,16 +86,7 @@ public class ApprovalCheckPresenter extends BasePresenter {
         uploadCount = 0;
         filePaths = paths;
         // Results are passed on only while this batch is the latest one.
-        @SuppressLint("HandlerLeak")
-        final Handler batch = new Handler(uploadHandler.getLooper()) {
-            @Override
-            public void handleMessage(Message msg) {
-                if (this == batchHandler) {
-                    uploadHandler.handleMessage(msg);
-                }
-            }
-        };
-        batchHandler = batch;
+        final Handler batch = batches.next(uploadHandler);
         ((ApprovalCheckContract.View2) getView()).showLoading5();
         ((ApprovalCheckContract.Model) getModel()).getUploadToken(type)
                 .compose(RxTransformers.applySchedulers(getLifecycleProvider()))

@@ -37,8 +37,8 @@ public class CheckDetailsPresenter extends BasePresenter {
     private final int MSG_UPLOAD_SUCCESS = 1001;
     private final int MSG_UPLOAD_FAILED = 1002;
     private ArrayList<String> uploadedNames = new ArrayList<>();
-    // Handler of the current upload attempt; results posted to any other one are ignored.
-    private Handler attemptHandler;
+    // Upload attempts; results of any but the current one are ignored.
+    private final ImageUploader.Batches batches = new ImageUploader.Batches();
 
     /**
      * Built with no Looper, so it binds to the Looper of the thread that constructs the presenter.
@@ -87,7 +87,7 @@ public class CheckDetailsPresenter extends BasePresenter {
     public void uploadPhotos(ArrayList<String> sels, ArrayList<String> photos) {
         uploadedNames.clear();
         uploadCount = 0;
-        attemptHandler = null;
+        batches.stop();
         this.photos = photos;
 
         // Only the part after the last "/" is sent. For example, "x/y/a.jpg" becomes "a.jpg", and
@@ -107,16 +107,7 @@ public class CheckDetailsPresenter extends BasePresenter {
                 this.photos.remove(i);
             }
             uploadedNames.addAll(names);
-            @SuppressLint("HandlerLeak")
-            final Handler current = new Handler(handler.getLooper()) {
-                @Override
-                public void handleMessage(Message msg) {
-                    if (this == attemptHandler) {
-                        handler.handleMessage(msg);
-                    }
-                }
-            };
-            attemptHandler = current;
+            final Handler current = batches.next(handler);
             ((CheckDetailsContract.View2) getView()).showLoading7();
             ((CheckDetailsContract.Model) getModel()).fetchUploadToken()
                     .compose(RxTransformers.applySchedulers(getLifecycleProvider()))

@@ -31,7 +31,7 @@ public class AddFinePresenter extends BasePresenter {
     private ArrayList<String> photoPaths;
     private ArrayList<String> uploadedUrls = new ArrayList<>();
     private int uploadedCount;
-    private Handler batchHandler;
+    private final ImageUploader.Batches batches = new ImageUploader.Batches();
 
     /**
      * new Handler() binds to the constructing thread's looper, so messages are handled one at a
@@ -77,16 +77,7 @@ public class AddFinePresenter extends BasePresenter {
         uploadedCount = 0;
         photoPaths = photos;
         // Results are passed on only while this batch is the latest one.
-        @SuppressLint("HandlerLeak")
-        final Handler batch = new Handler(uploadHandler.getLooper()) {
-            @Override
-            public void handleMessage(Message msg) {
-                if (this == batchHandler) {
-                    uploadHandler.handleMessage(msg);
-                }
-            }
-        };
-        batchHandler = batch;
+        final Handler batch = batches.next(uploadHandler);
         ((AddFineContract.AddFineViewContract) getView()).showSubmitting();
         ((AddFineContract.AddFineModelContract) getModel()).fetchUploadToken(pid)
                 .compose(RxTransformers.applySchedulers(getLifecycleProvider()))

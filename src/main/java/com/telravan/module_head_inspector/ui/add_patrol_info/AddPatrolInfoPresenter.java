@@ -32,7 +32,7 @@ public class AddPatrolInfoPresenter extends BasePresenter {
     private int uploadedCount;
     private ArrayList<String> uploadedUrls = new ArrayList<>();
     private ArrayList<String> photoPaths;
-    private Handler batchHandler;
+    private final ImageUploader.Batches batches = new ImageUploader.Batches();
 
     @Override
     protected IModel initModel() {
@@ -49,15 +49,7 @@ public class AddPatrolInfoPresenter extends BasePresenter {
         uploadedCount = 0;
         photoPaths = path;
         // Results are passed on only while this batch is the latest one.
-        final Handler batch = new Handler(uploadHandler.getLooper()) {
-            @Override
-            public void handleMessage(Message msg) {
-                if (this == batchHandler) {
-                    uploadHandler.handleMessage(msg);
-                }
-            }
-        };
-        batchHandler = batch;
+        final Handler batch = batches.next(uploadHandler);
         ((AddPatrolInfoContract.View2) getView()).onUploadStart();
 
         ((AddPatrolInfoContract.Model) getModel()).fetchUploadToken(id)

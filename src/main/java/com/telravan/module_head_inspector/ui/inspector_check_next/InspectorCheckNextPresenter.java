@@ -34,8 +34,8 @@ public class InspectorCheckNextPresenter extends BasePresenter {
      */
     private int uploadCount;// 标志上传图片数
 
-    /** Handler of the batch now running; messages from any other batch are ignored. */
-    private Handler currentBatchHandler;
+    /** Upload batches; messages from any but the batch now running are ignored. */
+    private final ImageUploader.Batches batches = new ImageUploader.Batches();
 
     @SuppressLint("HandlerLeak")
     private Handler handler = new Handler() {
@@ -59,7 +59,7 @@ public class InspectorCheckNextPresenter extends BasePresenter {
                     // A failure resets the count but keeps uploadedUrls; uploadPhotos clears them
                     // on the next attempt.
                     uploadCount = 0;
-                    currentBatchHandler = null;
+                    batches.stop();
                     ((InspectorCheckNextContract.View2) getView()).onUploadFailed();
                     break;
             }
@@ -82,16 +82,7 @@ public class InspectorCheckNextPresenter extends BasePresenter {
         // Clears keys from earlier attempts so a retry starts from an empty list.
         uploadedUrls.clear();
         uploadCount = 0;
-        @SuppressLint("HandlerLeak")
-        final Handler batchHandler = new Handler(handler.getLooper()) {
-            @Override
-            public void handleMessage(Message msg) {
-                if (this == currentBatchHandler) {
-                    handler.handleMessage(msg);
-                }
-            }
-        };
-        currentBatchHandler = batchHandler;
+        final Handler batchHandler = batches.next(handler);
         // The handler compares the count against this list's size as messages arrive.
         photoPaths = photos;
         ((InspectorCheckNextContract.View2) getView()).onUploadStarted();

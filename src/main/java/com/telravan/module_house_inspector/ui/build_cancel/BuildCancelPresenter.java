@@ -26,7 +26,7 @@ public class BuildCancelPresenter extends BasePresenter {
     private int uploadedCount;
     private ArrayList<String> pendingPhotos;
     private ArrayList<String> uploadedUrls = new ArrayList<>();
-    private Handler batchHandler;
+    private final ImageUploader.Batches batches = new ImageUploader.Batches();
 
 
     @Override
@@ -49,16 +49,7 @@ public class BuildCancelPresenter extends BasePresenter {
         uploadedCount = 0;
         pendingPhotos = photos;
         // Results are passed on only while this batch is the latest one.
-        @SuppressLint("HandlerLeak")
-        final Handler batch = new Handler(uploadHandler.getLooper()) {
-            @Override
-            public void handleMessage(Message msg) {
-                if (this == batchHandler) {
-                    uploadHandler.handleMessage(msg);
-                }
-            }
-        };
-        batchHandler = batch;
+        final Handler batch = batches.next(uploadHandler);
         ((BuildCancelContract.View2) getView()).showLoading9();
 
         ((BuildCancelContract.Model) getModel()).requestUploadToken(projectId)

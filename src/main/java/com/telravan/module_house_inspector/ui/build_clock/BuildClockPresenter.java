@@ -30,7 +30,7 @@ public class BuildClockPresenter extends BasePresenter<BuildClockContract.Model,
     private int uploadCount;
     private ArrayList<String> uploadedUrls = new ArrayList<>();
     private ArrayList<String> photoPaths;         //待上传图片的本地路径
-    private Handler batchHandler;
+    private final ImageUploader.Batches batches = new ImageUploader.Batches();
 
     @SuppressLint("HandlerLeak")
     private Handler uploadHandler = new Handler() {
@@ -76,16 +76,7 @@ public class BuildClockPresenter extends BasePresenter<BuildClockContract.Model,
         uploadCount = 0;
         photoPaths = paths;
         // Results are passed on only while this batch is the latest one.
-        @SuppressLint("HandlerLeak")
-        final Handler batch = new Handler(uploadHandler.getLooper()) {
-            @Override
-            public void handleMessage(Message msg) {
-                if (this == batchHandler) {
-                    uploadHandler.handleMessage(msg);
-                }
-            }
-        };
-        batchHandler = batch;
+        final Handler batch = batches.next(uploadHandler);
         getView().showLoading10();
         getModel()
                 .getUploadToken(pid)

@@ -32,7 +32,7 @@ public class AddFinePresenter extends BasePresenter {
     private int uploadCount;
     private ArrayList<String> uploadedUrls;
     private String pendingText;
-    private int uploadRound;
+    private final ImageUploader.Batches batches = new ImageUploader.Batches();
 
     public AddFinePresenter() {
         uploadedUrls = new ArrayList<>();
@@ -86,16 +86,8 @@ public class AddFinePresenter extends BasePresenter {
         uploadedUrls.clear();
         uploadCount = 0;
         pendingPaths = photos;
-        final int round = ++uploadRound;
         // Results are passed on only while this is still the latest upload round.
-        final Handler roundHandler = new Handler(uploadHandler.getLooper()) {
-            @Override
-            public void handleMessage(Message msg) {
-                if (round == uploadRound) {
-                    uploadHandler.handleMessage(msg);
-                }
-            }
-        };
+        final Handler roundHandler = batches.next(uploadHandler);
         ((AddFineContract.View) getView()).showLoading11();
         ((AddFineContract.Model) getModel()).getUploadToken(pid)
                 .compose(RxTransformers.applySchedulers(getLifecycleProvider()))

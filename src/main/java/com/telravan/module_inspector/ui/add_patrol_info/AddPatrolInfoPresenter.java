@@ -33,7 +33,7 @@ public class AddPatrolInfoPresenter extends BasePresenter<AddPatrolInfoContract.
      * 要上传的文件列表
      */
     private ArrayList<String> photoPaths;
-    private int uploadRound;
+    private final ImageUploader.Batches batches = new ImageUploader.Batches();
 
     private final int MSG_UPLOAD_SUCCESS = 1001;
 
@@ -81,16 +81,8 @@ public class AddPatrolInfoPresenter extends BasePresenter<AddPatrolInfoContract.
         uploadedUrls.clear();
         uploadedCount = 0;
         this.photoPaths = paths;
-        final int round = ++uploadRound;
         // Results are passed on only while this is still the latest upload round.
-        final Handler roundHandler = new Handler(handler.getLooper()) {
-            @Override
-            public void handleMessage(Message msg) {
-                if (round == uploadRound) {
-                    handler.handleMessage(msg);
-                }
-            }
-        };
+        final Handler roundHandler = batches.next(handler);
         getView().onUploadStart();
         getModel().getUploadToken(pid).compose(RxTransformers.applySchedulers(getLifecycleProvider()))
                 .subscribe(new ResponseObserver<TokenEntity>(null) {

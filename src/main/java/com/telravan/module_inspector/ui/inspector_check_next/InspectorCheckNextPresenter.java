@@ -27,7 +27,7 @@ public class InspectorCheckNextPresenter extends BasePresenter {
     private ArrayList<String> uploadedUrls = new ArrayList<>();
     private ArrayList<String> selectedPaths;
     private int uploadedCount;
-    private int uploadRound;
+    private final ImageUploader.Batches batches = new ImageUploader.Batches();
 
     /**
      * Created without a looper argument, so it handles ImageUploader's messages one at a time on
@@ -77,16 +77,8 @@ public class InspectorCheckNextPresenter extends BasePresenter {
         uploadedUrls.clear();
         uploadedCount = 0;
         selectedPaths = paths;
-        final int round = ++uploadRound;
         // Results are passed on only while this is still the latest upload round.
-        final Handler roundHandler = new Handler(uploadHandler.getLooper()) {
-            @Override
-            public void handleMessage(Message msg) {
-                if (round == uploadRound) {
-                    uploadHandler.handleMessage(msg);
-                }
-            }
-        };
+        final Handler roundHandler = batches.next(uploadHandler);
         ((InspectorCheckNextContract.View2) getView()).showUploadLoading();
         ((InspectorCheckNextContract.Model) getModel()).fetchUploadToken(projectId).compose(RxTransformers.applySchedulers(getLifecycleProvider())).subscribe(new ResponseObserver<TokenEntity>(null) {
             @Override

@@ -36,7 +36,7 @@ public class EditAmountInfoPresenter extends BasePresenter {
     private int uploadedCount;
     private ArrayList<String> uploadedUrls = new ArrayList<>();
     private ArrayList<String> photoPaths;
-    private Handler batchHandler;
+    private final ImageUploader.Batches batches = new ImageUploader.Batches();
 
     @Override
     protected IModel initModel() {
@@ -85,16 +85,7 @@ public class EditAmountInfoPresenter extends BasePresenter {
         uploadedCount = 0;
         photoPaths = paths;
         // Results are passed on only while this batch is the latest one.
-        @SuppressLint("HandlerLeak")
-        final Handler batch = new Handler(uploadHandler.getLooper()) {
-            @Override
-            public void handleMessage(Message msg) {
-                if (this == batchHandler) {
-                    uploadHandler.handleMessage(msg);
-                }
-            }
-        };
-        batchHandler = batch;
+        final Handler batch = batches.next(uploadHandler);
         ((EditAmountInfoContract.AmountInfoView) getView()).showUploadProgress();
         ((EditAmountInfoContract.AmountInfoModelApi) getModel()).
                 fetchUploadToken(pid).
