@@ -336,14 +336,7 @@ public class WebViewActivity extends TopBarActivity {
 
         // A cancelled pick or crop answers the pending callback with null and clears it.
         if(resultCode != RESULT_OK) {
-            if (uploadCallbacks != null) {
-                uploadCallbacks.onReceiveValue(null);
-                uploadCallbacks = null;
-            }
-            if (uploadCallback != null) {
-                uploadCallback.onReceiveValue(null);
-                uploadCallback = null;
-            }
+            clearChooser();
 
             return;
         }

@@ -311,14 +311,7 @@ public class WebViewActivity extends TopBarActivity {
                     break;
             }
         } else {
-            if (filePathCallbacks != null) {
-                filePathCallbacks.onReceiveValue(null);
-                filePathCallbacks = null;
-            }
-            if (filePathCallback != null) {
-                filePathCallback.onReceiveValue(null);
-                filePathCallback = null;
-            }
+            cancelFileChooser();
         }
     }
 
