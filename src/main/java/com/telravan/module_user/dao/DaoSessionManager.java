@@ -66,6 +66,7 @@ public class DaoSessionManager {
     public synchronized void release() {
         closeDevOpenHelper();
         clearDaoSession();
+        daoSession = null;
     }
 
     /**
