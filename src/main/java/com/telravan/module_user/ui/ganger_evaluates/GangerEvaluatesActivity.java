@@ -308,6 +308,7 @@ public class GangerEvaluatesActivity extends BaseMvpActivity implements BGANineP
                 processType = -1;
                 mTvProcess.setText("全部阶段");
                 if (!mSmartRefreshLayout.autoRefresh()) {
+                    isRefreshing = true;
                     ((GangerEvaluatesPresenter) presenter).loadEvaluates(FIRST_PAGE, PAGE_SIZE, gangerId, processType);
                 }
                 dialog.dismiss();
@@ -320,6 +321,7 @@ public class GangerEvaluatesActivity extends BaseMvpActivity implements BGANineP
                 processType = 1;//水电
                 mTvProcess.setText("水电阶段");
                 if (!mSmartRefreshLayout.autoRefresh()) {
+                    isRefreshing = true;
                     ((GangerEvaluatesPresenter) presenter).loadEvaluates(FIRST_PAGE, PAGE_SIZE, gangerId, processType);
                 }
                 dialog.dismiss();
@@ -332,6 +334,7 @@ public class GangerEvaluatesActivity extends BaseMvpActivity implements BGANineP
                 processType = 2;//防水
                 mTvProcess.setText("防水阶段");
                 if (!mSmartRefreshLayout.autoRefresh()) {
+                    isRefreshing = true;
                     ((GangerEvaluatesPresenter) presenter).loadEvaluates(FIRST_PAGE, PAGE_SIZE, gangerId, processType);
                 }
                 dialog.dismiss();
@@ -344,6 +347,7 @@ public class GangerEvaluatesActivity extends BaseMvpActivity implements BGANineP
                 processType = 3;//泥木
                 mTvProcess.setText("泥木阶段");
                 if (!mSmartRefreshLayout.autoRefresh()) {
+                    isRefreshing = true;
                     ((GangerEvaluatesPresenter) presenter).loadEvaluates(FIRST_PAGE, PAGE_SIZE, gangerId, processType);
                 }
                 dialog.dismiss();
@@ -356,6 +360,7 @@ public class GangerEvaluatesActivity extends BaseMvpActivity implements BGANineP
                 processType = 4;//竣工
                 mTvProcess.setText("竣工阶段");
                 if (!mSmartRefreshLayout.autoRefresh()) {
+                    isRefreshing = true;
                     ((GangerEvaluatesPresenter) presenter).loadEvaluates(FIRST_PAGE, PAGE_SIZE, gangerId, processType);
                 }
                 dialog.dismiss();
