@@ -264,6 +264,7 @@ public class GangerEvaluatesActivity extends BaseMvpActivity
                 // autoRefresh returns false when it does not start a refresh. The direct load then
                 // makes sure the new stage still applies.
                 if (!mSmartRefreshLayout.autoRefresh()) {
+                    refreshing = true;
                     ((GangerEvaluatesPresenter) presenter).loadEvaluates(1, PAGE_SIZE, keyword, processStage);
                 }
                 dialog.dismiss();
@@ -275,6 +276,7 @@ public class GangerEvaluatesActivity extends BaseMvpActivity
                 processStage = 1;
                 mTvProcess.setText("水电阶段");
                 if (!mSmartRefreshLayout.autoRefresh()) {
+                    refreshing = true;
                     ((GangerEvaluatesPresenter) presenter).loadEvaluates(1, PAGE_SIZE, keyword, processStage);
                 }
                 dialog.dismiss();
@@ -286,6 +288,7 @@ public class GangerEvaluatesActivity extends BaseMvpActivity
                 processStage = 2;
                 mTvProcess.setText("防水阶段");
                 if (!mSmartRefreshLayout.autoRefresh()) {
+                    refreshing = true;
                     ((GangerEvaluatesPresenter) presenter).loadEvaluates(1, PAGE_SIZE, keyword, processStage);
                 }
                 dialog.dismiss();
@@ -297,6 +300,7 @@ public class GangerEvaluatesActivity extends BaseMvpActivity
                 processStage = 3;
                 mTvProcess.setText("泥木阶段");
                 if (!mSmartRefreshLayout.autoRefresh()) {
+                    refreshing = true;
                     ((GangerEvaluatesPresenter) presenter).loadEvaluates(1, PAGE_SIZE, keyword, processStage);
                 }
                 dialog.dismiss();
@@ -308,6 +312,7 @@ public class GangerEvaluatesActivity extends BaseMvpActivity
                 processStage = 4;
                 mTvProcess.setText("竣工阶段");
                 if (!mSmartRefreshLayout.autoRefresh()) {
+                    refreshing = true;
                     ((GangerEvaluatesPresenter) presenter).loadEvaluates(1, PAGE_SIZE, keyword, processStage);
                 }
                 dialog.dismiss();
