@@ -232,6 +232,7 @@ public class BuildFragment extends BaseFragment<BuildPresenter> implements Build
                 // The reload is skipped while mSmartRefreshLayout.autoRefresh() is true, but processType and
                 // the label still change. The new stage therefore applies to the next request.
                 if (!mSmartRefreshLayout.autoRefresh()) {
+                    isRefreshing = true;
                     presenter.loadBuildList(processType, tabPosition, keyword, 1, PAGE_SIZE);
                 }
                 dialog.dismiss();
@@ -243,6 +244,7 @@ public class BuildFragment extends BaseFragment<BuildPresenter> implements Build
                 processType = 1;
                 mTvProcess.setText("水电阶段");
                 if (!mSmartRefreshLayout.autoRefresh()) {
+                    isRefreshing = true;
                     presenter.loadBuildList(processType, tabPosition, keyword, 1, PAGE_SIZE);
                 }
                 dialog.dismiss();
@@ -254,6 +256,7 @@ public class BuildFragment extends BaseFragment<BuildPresenter> implements Build
                 processType = 2;
                 mTvProcess.setText("防水阶段");
                 if (!mSmartRefreshLayout.autoRefresh()) {
+                    isRefreshing = true;
                     presenter.loadBuildList(processType, tabPosition, keyword, 1, PAGE_SIZE);
                 }
                 dialog.dismiss();
@@ -265,6 +268,7 @@ public class BuildFragment extends BaseFragment<BuildPresenter> implements Build
                 processType = 3;
                 mTvProcess.setText("泥木阶段");
                 if (!mSmartRefreshLayout.autoRefresh()) {
+                    isRefreshing = true;
                     presenter.loadBuildList(processType, tabPosition, keyword, 1, PAGE_SIZE);
                 }
                 dialog.dismiss();
@@ -276,6 +280,7 @@ public class BuildFragment extends BaseFragment<BuildPresenter> implements Build
                 processType = 4;
                 mTvProcess.setText("竣工阶段");
                 if (!mSmartRefreshLayout.autoRefresh()) {
+                    isRefreshing = true;
                     presenter.loadBuildList(processType, tabPosition, keyword, 1, PAGE_SIZE);
                 }
                 dialog.dismiss();
@@ -287,6 +292,7 @@ public class BuildFragment extends BaseFragment<BuildPresenter> implements Build
                 processType = 5;
                 mTvProcess.setText("已竣工");
                 if (!mSmartRefreshLayout.autoRefresh()) {
+                    isRefreshing = true;
                     presenter.loadBuildList(processType, tabPosition, keyword, 1, PAGE_SIZE);
                 }
                 dialog.dismiss();
