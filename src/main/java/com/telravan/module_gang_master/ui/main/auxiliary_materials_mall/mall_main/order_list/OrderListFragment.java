@@ -193,10 +193,13 @@ public class OrderListFragment extends BaseFragment implements AdapterCallback<O
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 // A pull that arrives while any load is running is dropped, so two responses never
-                // write to data at once.
+                // write to data at once. A pull dropped during a load-more ends its refresh
+                // indicator here; a search's own refresh keeps it until its reply.
                 if (loadingMore || refreshing) {
                     mSmartRefreshLayout.stopNestedScroll();
-                    mSmartRefreshLayout.finishRefresh(false);
+                    if (loadingMore) {
+                        mSmartRefreshLayout.finishRefresh(false);
+                    }
                     return;
                 }
                 refreshing = true;
