@@ -1,10 +1,10 @@
-package com.telravan.module_supplier;
+package com.telravan.module_builders;
 
 /**
- * Build constants for the release variant; DEBUG is false here.
+ * Build constants for the builders module. The version matches the app, 15 and "1.6.0".
  */
-public final class ModuleConfig {
-  public static final String APPLICATION_ID = "com.telravan.module_supplier";
+public final class BuildConfig {
+  public static final String APPLICATION_ID = "com.telravan.module_builders";
   public static final String BUILD_TYPE = "release";
   public static final String FLAVOR = "";
   public static final int VERSION_CODE = 15;

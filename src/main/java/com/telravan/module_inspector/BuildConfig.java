@@ -4,7 +4,7 @@ package com.telravan.module_inspector;
  * Compile-time constants: Java inlines them into callers, so changing a value needs those callers
  * recompiled too.
  */
-public final class ModuleInspectorBuildConfig {
+public final class BuildConfig {
   public static final boolean DEBUG = false;
   public static final String APPLICATION_ID = "com.telravan.module_inspector";
   public static final String BUILD_TYPE = "release";

@@ -4,7 +4,7 @@ package com.telravan.module_head_inspector;
  * Compile-time constants that Java inlines into callers, so dependents must recompile after a
  * change.
  */
-public final class HeadInspectorBuildConfig {
+public final class BuildConfig {
   public static final boolean DEBUG = false;
   public static final String APPLICATION_ID = "com.telravan.module_head_inspector";
   public static final String BUILD_TYPE = "release";

@@ -1,10 +1,10 @@
-package com.telravan.lib_business;
+package com.telravan.module_supplier;
 
 /**
- * Build constants for the lib_business library. The version matches the app, 15 and "1.6.0".
+ * Build constants for the release variant; DEBUG is false here.
  */
-public final class LibraryConfig {
-  public static final String APPLICATION_ID = "com.telravan.lib_business";
+public final class BuildConfig {
+  public static final String APPLICATION_ID = "com.telravan.module_supplier";
   public static final String BUILD_TYPE = "release";
   public static final String FLAVOR = "";
   public static final int VERSION_CODE = 15;
