@@ -11,7 +11,7 @@ import android.widget.EditText;
 import com.ashokvarma.bottomnavigation.BottomNavigationBar;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
-import com.telravan.module_user.api2.RolePaths;
+import com.telravan.module_user.api.RolePaths;
 import com.telravan.module_user.ui.login.LauncherActivity;
 import com.telravan.stub.server.BackendStub;
 import com.telravan.testsupport.Host;

@@ -1,7 +1,6 @@
 package com.telravan.module_inspector.api;
 
 import com.beldator.common.net.RetrofitManager;
-import com.telravan.module_inspector.a.InspectorApi;
 
 public class ApiProvider {
     private static InspectorApi service;

@@ -4,7 +4,7 @@ import com.beldator.common.net.BaseResponse;
 import com.telravan.business.entity.net.CheckInfoEntity;
 import com.telravan.business.ui.base_check_info.BaseCheckInfoModel;
 import com.telravan.prefs.AccountPrefs;
-import com.telravan.module_project_manager.api2.ApiServiceHolder;
+import com.telravan.module_project_manager.api.ApiServiceHolder;
 
 import io.reactivex.Observable;
 

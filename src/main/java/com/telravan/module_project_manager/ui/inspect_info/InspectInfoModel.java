@@ -3,7 +3,7 @@ package com.telravan.module_project_manager.ui.inspect_info;
 import com.beldator.common.mvp.BaseModel;
 import com.beldator.common.net.BaseResponse;
 import com.telravan.business.entity.net.PatrolLisEntity;
-import com.telravan.module_project_manager.api2.ApiServiceHolder;
+import com.telravan.module_project_manager.api.ApiServiceHolder;
 import com.telravan.prefs.AccountPrefs;
 
 import io.reactivex.Observable;

@@ -2,7 +2,7 @@ package com.telravan.module_project_manager.ui.offer_details;
 
 import com.beldator.common.mvp.BaseModel;
 import com.beldator.common.net.BaseResponse;
-import com.telravan.module_project_manager.api2.ApiServiceHolder;
+import com.telravan.module_project_manager.api.ApiServiceHolder;
 import com.telravan.module_project_manager.entity.net.OfferDetailsEntity;
 import com.telravan.prefs.AccountPrefs;
 

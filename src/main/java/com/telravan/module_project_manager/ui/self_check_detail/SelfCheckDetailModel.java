@@ -3,7 +3,7 @@ package com.telravan.module_project_manager.ui.self_check_detail;
 import com.beldator.common.net.BaseResponse;
 import com.telravan.business.entity.net.SelfCheckDetailEntity;
 import com.telravan.business.ui.base_self_check_detail.BaseSelfCheckDetailModel;
-import com.telravan.module_project_manager.api2.ApiServiceHolder;
+import com.telravan.module_project_manager.api.ApiServiceHolder;
 import com.telravan.prefs.AccountPrefs;
 
 import io.reactivex.Observable;

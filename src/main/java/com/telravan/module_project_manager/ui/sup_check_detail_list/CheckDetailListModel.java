@@ -3,7 +3,7 @@ package com.telravan.module_project_manager.ui.sup_check_detail_list;
 import com.beldator.common.net.BaseResponse;
 import com.telravan.business.entity.net.CheckDetailListEntity;
 import com.telravan.business.ui.base_sup_check_detail_list.BaseCheckDetailListModel;
-import com.telravan.module_project_manager.api2.ApiServiceHolder;
+import com.telravan.module_project_manager.api.ApiServiceHolder;
 import com.telravan.prefs.AccountPrefs;
 
 import io.reactivex.Observable;

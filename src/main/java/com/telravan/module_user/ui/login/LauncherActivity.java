@@ -13,7 +13,7 @@ import com.beldator.common.utils.NavigationUtils;
 import com.umeng.message.PushAgent;
 import com.umeng.message.UTrack;
 import com.telravan.module_user.R;
-import com.telravan.module_user.api2.RolePaths;
+import com.telravan.module_user.api.RolePaths;
 import com.telravan.prefs.AccountPrefs;
 
 import java.lang.ref.WeakReference;

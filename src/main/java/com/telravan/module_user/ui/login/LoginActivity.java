@@ -36,7 +36,7 @@ import com.umeng.socialize.UMShareAPI;
 import com.telravan.module_user.R;
 import com.telravan.module_user.R2;
 import com.telravan.module_user.entity.LoginNetEntity;
-import com.telravan.module_user.api2.RolePaths;
+import com.telravan.module_user.api.RolePaths;
 import com.telravan.prefs.AccountPrefs;
 
 import io.reactivex.functions.Consumer;

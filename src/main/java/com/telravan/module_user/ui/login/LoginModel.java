@@ -4,7 +4,7 @@ import com.beldator.common.mvp.BaseModel;
 import com.beldator.common.net.BaseResponse;
 import com.telravan.module_user.entity.LoginNetEntity;
 import com.telravan.module_user.prefs.LoginStatePrefs;
-import com.telravan.module_user.api2.UserApiHolder;
+import com.telravan.module_user.api.UserApiHolder;
 import com.telravan.prefs.AccountPrefs;
 
 import io.reactivex.Observable;

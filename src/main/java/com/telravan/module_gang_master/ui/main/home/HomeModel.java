@@ -6,7 +6,7 @@ import com.telravan.business.entity.net.UnreadMsgEntity;
 import com.telravan.module_gang_master.entity.net.HomeEntity;
 import com.telravan.module_gang_master.service.ApiProvider;
 import com.telravan.module_user.entity.net.MsgListEntity;
-import com.telravan.module_user.api2.UserApiHolder;
+import com.telravan.module_user.api.UserApiHolder;
 import com.telravan.prefs.AccountPrefs;
 
 import io.reactivex.Observable;

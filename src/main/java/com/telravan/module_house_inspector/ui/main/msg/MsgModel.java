@@ -2,7 +2,7 @@ package com.telravan.module_house_inspector.ui.main.msg;
 
 import com.beldator.common.mvp.BaseModel;
 import com.beldator.common.net.BaseResponse;
-import com.telravan.module_user.api2.UserApiHolder;
+import com.telravan.module_user.api.UserApiHolder;
 import com.telravan.module_user.entity.net.InspectorMsgListEntity;
 import com.telravan.prefs.AccountPrefs;
 

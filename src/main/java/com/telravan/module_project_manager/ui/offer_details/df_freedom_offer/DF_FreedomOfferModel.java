@@ -4,7 +4,7 @@ import com.google.gson.Gson;
 import com.beldator.common.mvp.BaseModel;
 import com.beldator.common.net.BaseResponse;
 import com.telravan.business.entity.net.FreedomOfferEntity;
-import com.telravan.module_project_manager.api2.ApiServiceHolder;
+import com.telravan.module_project_manager.api.ApiServiceHolder;
 import com.telravan.prefs.AccountPrefs;
 
 import io.reactivex.Observable;

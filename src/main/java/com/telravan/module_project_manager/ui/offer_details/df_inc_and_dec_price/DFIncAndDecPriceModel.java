@@ -3,7 +3,7 @@ package com.telravan.module_project_manager.ui.offer_details.df_inc_and_dec_pric
 import com.beldator.common.mvp.BaseModel;
 import com.beldator.common.net.BaseResponse;
 import com.telravan.business.entity.net.DFIncAndDecPriceEntity;
-import com.telravan.module_project_manager.api2.ApiServiceHolder;
+import com.telravan.module_project_manager.api.ApiServiceHolder;
 import com.telravan.prefs.AccountPrefs;
 
 import io.reactivex.Observable;

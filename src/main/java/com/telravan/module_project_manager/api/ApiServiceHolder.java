@@ -1,7 +1,6 @@
-package com.telravan.module_project_manager.api2;
+package com.telravan.module_project_manager.api;
 
 import com.beldator.common.net.RetrofitManager;
-import com.telravan.module_project_manager.api.ProjectApi;
 
 /**
  * Keeps one ProjectApi for the whole process. Every call after the first returns that same

@@ -1,4 +1,4 @@
-package com.telravan.module_user.api2;
+package com.telravan.module_user.api;
 
 import com.telravan.module_user.prefs.LoginStatePrefs;
 

@@ -1,4 +1,4 @@
-package com.telravan.module_inspector.a;
+package com.telravan.module_inspector.api;
 
 import com.beldator.common.net.BaseResponse;
 import com.telravan.business.entity.net.BuildDetailsEntity;

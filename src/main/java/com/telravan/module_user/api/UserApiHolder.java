@@ -1,7 +1,6 @@
-package com.telravan.module_user.api2;
+package com.telravan.module_user.api;
 
 import com.beldator.common.net.RetrofitManager;
-import com.telravan.module_user.api.StaffApi;
 
 public class UserApiHolder {
 
