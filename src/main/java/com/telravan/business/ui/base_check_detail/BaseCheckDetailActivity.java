@@ -48,7 +48,7 @@ import pub.devrel.easypermissions.EasyPermissions;
  * first, then the check is submitted.
  */
 public abstract class BaseCheckDetailActivity extends BaseMvpActivity<BaseCheckDetailPresenter>
-        implements BGASortableNinePhotoLayout.Delegate, BaseCheckDetailContract.View2 {
+        implements BGASortableNinePhotoLayout.Delegate, BaseCheckDetailContract.View {
 
     /**
      * These values go to submitCheck as checkResult. updateInputEnabled compares against the

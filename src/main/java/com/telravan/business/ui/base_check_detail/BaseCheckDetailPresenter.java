@@ -59,13 +59,13 @@ public class BaseCheckDetailPresenter extends BasePresenter {
                         // Reset so the next batch counts from zero.
                         uploadedCount = 0;
                         String[] array = new String[uploadedNames.size()];
-                        ((BaseCheckDetailContract.View2) getView()).onUploadComplete(uploadedNames.toArray(array));
+                        ((BaseCheckDetailContract.View) getView()).onUploadComplete(uploadedNames.toArray(array));
                     }
                 }
                 break;
                 case saveFinishedWhat: {
                     uploadedCount = 0;
-                    ((BaseCheckDetailContract.View2) getView()).onSaveSuccess();
+                    ((BaseCheckDetailContract.View) getView()).onSaveSuccess();
                 }
                 break;
 
@@ -88,12 +88,12 @@ public class BaseCheckDetailPresenter extends BasePresenter {
                 .subscribe(new ResponseObserver<SupOffGradeDetailsEntity>(getView()) {
                     @Override
                     public void onSuccess(BaseResponse<SupOffGradeDetailsEntity> response) {
-                        ((BaseCheckDetailContract.View2) BaseCheckDetailPresenter.this.getView()).showDetail(response.getData());
+                        ((BaseCheckDetailContract.View) BaseCheckDetailPresenter.this.getView()).showDetail(response.getData());
                     }
 
                     @Override
                     public void onFailure(String errorMessage, int errorCode) {
-                        ((BaseCheckDetailContract.View2) BaseCheckDetailPresenter.this.getView()).showLoadError(errorMessage);
+                        ((BaseCheckDetailContract.View) BaseCheckDetailPresenter.this.getView()).showLoadError(errorMessage);
                     }
                 });
     }
@@ -104,12 +104,12 @@ public class BaseCheckDetailPresenter extends BasePresenter {
                 .subscribe(new ResponseObserver<Object>(null) {
                     @Override
                     public void onSuccess(BaseResponse<Object> response) {
-                        ((BaseCheckDetailContract.View2) BaseCheckDetailPresenter.this.getView()).onSubmitFailed();
+                        ((BaseCheckDetailContract.View) BaseCheckDetailPresenter.this.getView()).onSubmitFailed();
                     }
 
                     @Override
                     public void onFailure(String errorMessage, int errorCode) {
-                        ((BaseCheckDetailContract.View2) BaseCheckDetailPresenter.this.getView()).showSubmitError(errorMessage);
+                        ((BaseCheckDetailContract.View) BaseCheckDetailPresenter.this.getView()).showSubmitError(errorMessage);
                     }
                 });
     }
@@ -140,7 +140,7 @@ public class BaseCheckDetailPresenter extends BasePresenter {
             // Existing names go in before any upload result so they lead the final array.
             uploadedNames.addAll(temp);
             final Handler current = batches.next(uploadHandler);
-            ((BaseCheckDetailContract.View2) getView()).showUploadStart();
+            ((BaseCheckDetailContract.View) getView()).showUploadStart();
             // 获取到上传凭证，开始上传
             ((BaseCheckDetailContract.Model) getModel()).loadUploadToken(pid, offGradeLevel, activitySupType)
                     .compose(RxTransformers.applySchedulers(getLifecycleProvider()))
@@ -156,13 +156,13 @@ public class BaseCheckDetailPresenter extends BasePresenter {
 
                         @Override
                         public void onFailure(String errorMessage, int errorCode) {
-                            ((BaseCheckDetailContract.View2) BaseCheckDetailPresenter.this.getView()).showSubmitError(errorMessage);
+                            ((BaseCheckDetailContract.View) BaseCheckDetailPresenter.this.getView()).showSubmitError(errorMessage);
                         }
                     });
         } else {
             // Nothing to upload: the view gets the existing names only.
             String[] arr = new String[imageList.size()];
-            ((BaseCheckDetailContract.View2) getView()).onUploadComplete(temp.toArray(arr));
+            ((BaseCheckDetailContract.View) getView()).onUploadComplete(temp.toArray(arr));
         }
     }
 

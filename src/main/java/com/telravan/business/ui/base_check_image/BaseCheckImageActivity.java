@@ -33,7 +33,7 @@ import pub.devrel.easypermissions.EasyPermissions;
  * the new ones, then saves the full list.
  */
 public class BaseCheckImageActivity extends BaseMvpActivity implements BGASortableNinePhotoLayout.Delegate,
-        BaseCheckImageContract.View2 {
+        BaseCheckImageContract.View {
 
     private static final int REQUEST_PERMISSION_CHOICE = 1;
     /**

@@ -51,13 +51,13 @@ public class BaseCheckImagePresenter extends BasePresenter {
                         // Reset so the next batch counts from zero.
                         uploadedCount = 0;
                         String[] array = new String[uploadedNames.size()];
-                        ((BaseCheckImageContract.View2) getView()).onUploadComplete(uploadedNames.toArray(array));
+                        ((BaseCheckImageContract.View) getView()).onUploadComplete(uploadedNames.toArray(array));
                     }
                 }
                 break;
                 case saveFinishedWhat: {
                     uploadedCount = 0;
-                    ((BaseCheckImageContract.View2) getView()).onSubmitFailed();
+                    ((BaseCheckImageContract.View) getView()).onSubmitFailed();
                 }
                 break;
 
@@ -80,12 +80,12 @@ public class BaseCheckImagePresenter extends BasePresenter {
                 .subscribe(new ResponseObserver<CheckImageEntity>(getView()) {
                     @Override
                     public void onSuccess(BaseResponse<CheckImageEntity> response) {
-                        ((BaseCheckImageContract.View2) BaseCheckImagePresenter.this.getView()).showImages(response.getData());
+                        ((BaseCheckImageContract.View) BaseCheckImagePresenter.this.getView()).showImages(response.getData());
                     }
 
                     @Override
                     public void onFailure(String errorMessage, int errorCode) {
-                        ((BaseCheckImageContract.View2) BaseCheckImagePresenter.this.getView()).showLoadError(errorMessage);
+                        ((BaseCheckImageContract.View) BaseCheckImagePresenter.this.getView()).showLoadError(errorMessage);
                     }
                 });
     }
@@ -114,7 +114,7 @@ public class BaseCheckImagePresenter extends BasePresenter {
             // Stored names go in before upload results so they lead the array.
             uploadedNames.addAll(temp);
             final Handler current = batches.next(uploadHandler);
-            ((BaseCheckImageContract.View2) getView()).showUploadStart();
+            ((BaseCheckImageContract.View) getView()).showUploadStart();
             // 获取到上传凭证，开始上传
             ((BaseCheckImageContract.Model) getModel()).loadUploadToken()
                     .compose(RxTransformers.applySchedulers(getLifecycleProvider()))
@@ -130,13 +130,13 @@ public class BaseCheckImagePresenter extends BasePresenter {
 
                         @Override
                         public void onFailure(String errorMessage, int errorCode) {
-                            ((BaseCheckImageContract.View2) BaseCheckImagePresenter.this.getView()).showMessage(errorMessage);
+                            ((BaseCheckImageContract.View) BaseCheckImagePresenter.this.getView()).showMessage(errorMessage);
                         }
                     });
         } else {
             // Nothing new: the stored names are submitted as they are.
             String[] arr = new String[imageList.size()];
-            ((BaseCheckImageContract.View2) getView()).onUploadComplete(temp.toArray(arr));
+            ((BaseCheckImageContract.View) getView()).onUploadComplete(temp.toArray(arr));
         }
     }
 
@@ -146,12 +146,12 @@ public class BaseCheckImagePresenter extends BasePresenter {
                 .subscribe(new ResponseObserver<Object>(getView()) {
                     @Override
                     public void onSuccess(BaseResponse<Object> response) {
-                        ((BaseCheckImageContract.View2) BaseCheckImagePresenter.this.getView()).onSaveSuccess();
+                        ((BaseCheckImageContract.View) BaseCheckImagePresenter.this.getView()).onSaveSuccess();
                     }
 
                     @Override
                     public void onFailure(String errorMessage, int errorCode) {
-                        ((BaseCheckImageContract.View2) BaseCheckImagePresenter.this.getView()).showSubmitError(errorMessage);
+                        ((BaseCheckImageContract.View) BaseCheckImagePresenter.this.getView()).showSubmitError(errorMessage);
                     }
                 });
     }

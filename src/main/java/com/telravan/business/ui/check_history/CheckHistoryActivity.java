@@ -43,7 +43,7 @@ import pub.devrel.easypermissions.EasyPermissions;
 public class CheckHistoryActivity extends BaseMvpActivity implements
         BGANinePhotoLayout.Delegate,
         AdapterCallback<CheckHistoryEntity.DataBean>,
-        CheckHistoryContract.View2 {
+        CheckHistoryContract.View {
 
   @BindView(R.layout.master_fragment_assistant_person) SwipeRecyclerView mRecyclerView;
   @BindView(R.layout.master_fragment_build) SmartRefreshLayout mSmartRefreshLayout;

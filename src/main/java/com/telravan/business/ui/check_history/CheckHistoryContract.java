@@ -20,7 +20,7 @@ public interface CheckHistoryContract {
     Observable<BaseResponse<CheckHistoryEntity>> loadCheckHistory(int detailId, int checkId, int currentPage, int pageSize);
   }
 
-  interface View2 extends IView {
+  interface View extends IView {
 
     void showEntity(CheckHistoryEntity data);
 

@@ -29,11 +29,11 @@ public class CheckHistoryPresenter extends BasePresenter {
           // On success the response data goes to showEntity; on failure only the error message
           // reaches showError.
           @Override public void onSuccess(BaseResponse<CheckHistoryEntity> csRes) {
-            ((CheckHistoryContract.View2) CheckHistoryPresenter.this.getView()).showEntity(csRes.getData());
+            ((CheckHistoryContract.View) CheckHistoryPresenter.this.getView()).showEntity(csRes.getData());
           }
 
           @Override public void onFailure(String errMsg, int code) {
-            ((CheckHistoryContract.View2) CheckHistoryPresenter.this.getView()).showError(errMsg);
+            ((CheckHistoryContract.View) CheckHistoryPresenter.this.getView()).showError(errMsg);
           }
         });
   }

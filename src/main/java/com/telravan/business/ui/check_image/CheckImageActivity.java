@@ -31,7 +31,7 @@ import pub.devrel.easypermissions.EasyPermissions;
  * Shows the photo paths passed in the "photoList" extra, with sorting and editing turned off.
  */
 public class CheckImageActivity extends BaseMvpActivity implements BGASortableNinePhotoLayout.Delegate,
-    CheckImageContract.View2 {
+    CheckImageContract.View {
   @BindView(2131493413) TopBar mTopBar;
   @BindView(2131493364) BGASortableNinePhotoLayout mSnplPhotos;
 

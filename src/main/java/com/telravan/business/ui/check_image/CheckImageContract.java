@@ -12,6 +12,6 @@ public interface CheckImageContract {
 
   }
 
-  interface View2 extends IView {
+  interface View extends IView {
   }
 }

@@ -32,7 +32,7 @@ import java.util.List;
  * text to the caller in the "writing" extra.
  */
 public class DailyCopyWritingActivity extends BaseMvpActivity implements AdapterCallback<DailyCopyWritingEntity.DataBean>,
-		DailyCopyWritingContract.View2 {
+		DailyCopyWritingContract.View {
 	private static final int PAGE_SIZE = 20;
 	private static final int LIST_COLUMNS = 4;
 	@BindView(R2.id.rv_lose_order_list)

@@ -12,7 +12,7 @@ import io.reactivex.Observable;
  * parent id.
  */
 public interface DailyCopyWritingContract {
-	interface View2 extends IView {
+	interface View extends IView {
 		void showData(DailyCopyWritingEntity info);
 		void showError(String error);
 	}

@@ -30,12 +30,12 @@ public class DailyCopyWritingPresenter extends BasePresenter {
 				.subscribe(new ResponseObserver<DailyCopyWritingEntity>(null) {
 					@Override
 					public void onSuccess(BaseResponse<DailyCopyWritingEntity> response) {
-						((DailyCopyWritingContract.View2)getView()).showData(response.getData());
+						((DailyCopyWritingContract.View)getView()).showData(response.getData());
 					}
 					
 					@Override
 					public void onFailure(String error, int code) {
-						((DailyCopyWritingContract.View2)getView()).showError(error);
+						((DailyCopyWritingContract.View)getView()).showError(error);
 					}
 				});
 	}

@@ -35,7 +35,7 @@ import pub.devrel.easypermissions.EasyPermissions;
  * The presenter first uploads the photos, then calls submitWithPhotos with the resulting URLs,
  * which posts the text.
  */
-public class AddWorkDailyActivity extends BaseMvpActivity implements BGASortableNinePhotoLayout.Delegate, AddWorkDailyContract.View2 {
+public class AddWorkDailyActivity extends BaseMvpActivity implements BGASortableNinePhotoLayout.Delegate, AddWorkDailyContract.View {
     @BindView(R.id.top_bar)
     TopBar mTopBar;
     @BindView(R.id.snpl_moment_add_photos)

@@ -17,7 +17,7 @@ public interface AddWorkDailyContract {
      * The presenter drives these calls. submitWithPhotos hands the uploaded URLs back so the view
      * can add its text and start stage two.
      */
-    interface View2 extends IView {
+    interface View extends IView {
         void showError(String msg);
 
         void onSubmitSuccess();

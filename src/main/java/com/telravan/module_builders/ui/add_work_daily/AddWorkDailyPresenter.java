@@ -51,14 +51,14 @@ public class AddWorkDailyPresenter extends BasePresenter {
                             uploadCount = 0;
                             // The array is sized from uploadedUrls, so toArray fills it in place.
                             String[] photos = new String[uploadedUrls.size()];
-                            ((AddWorkDailyContract.View2) getView()).submitWithPhotos(uploadedUrls.toArray(photos));
+                            ((AddWorkDailyContract.View) getView()).submitWithPhotos(uploadedUrls.toArray(photos));
                         }
                         break;
                     case MSG_UPLOAD_FAILED:
                         // One failure reports at once and resets the count. uploadedUrls is
                         // emptied only at the next uploadPhotos call.
                         uploadCount = 0;
-                        ((AddWorkDailyContract.View2) getView()).onSubmitFailed();
+                        ((AddWorkDailyContract.View) getView()).onSubmitFailed();
                         break;
                 }
             }
@@ -85,7 +85,7 @@ public class AddWorkDailyPresenter extends BasePresenter {
         photoPaths = paths;
         // Results are passed on only while this batch is the latest one.
         final Handler batch = batches.next(handler);
-        ((AddWorkDailyContract.View2) getView()).showLoading2();
+        ((AddWorkDailyContract.View) getView()).showLoading2();
         ((AddWorkDailyContract.Model) getModel()).fetchUploadToken(id)
                 .compose(RxTransformers.applySchedulers(getLifecycleProvider()))
                 .subscribe(new ResponseObserver<TokenEntity>(null) {
@@ -99,7 +99,7 @@ public class AddWorkDailyPresenter extends BasePresenter {
 
                     @Override
                     public void onFailure(String msg, int code) {
-                        ((AddWorkDailyContract.View2) getView()).showError(msg);
+                        ((AddWorkDailyContract.View) getView()).showError(msg);
                     }
                 });
     }
@@ -113,13 +113,13 @@ public class AddWorkDailyPresenter extends BasePresenter {
                 .subscribe(new ResponseObserver<Object>(null) {
                     @Override
                     public void onSuccess(BaseResponse<Object> response) {
-                        ((AddWorkDailyContract.View2) getView()).onSubmitSuccess();
+                        ((AddWorkDailyContract.View) getView()).onSubmitSuccess();
                     }
 
                     @Override
                     public void onFailure(String msg, int code) {
 
-                        ((AddWorkDailyContract.View2) getView()).showError(msg);
+                        ((AddWorkDailyContract.View) getView()).showError(msg);
                     }
                 });
     }

@@ -51,7 +51,7 @@ import pub.devrel.easypermissions.EasyPermissions;
 
 @Route(path = "/builders/build_details")
 public class BuildDetailsActivity extends BaseMvpActivity
-        implements BGANinePhotoLayout.Delegate, BuildDetailsContract.View2 {
+        implements BGANinePhotoLayout.Delegate, BuildDetailsContract.View {
 
     private static final int PERMISSION_REQUEST_CODE = 1;
     @BindView(R2.id.top_bar)

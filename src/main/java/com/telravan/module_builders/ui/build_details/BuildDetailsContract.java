@@ -17,7 +17,7 @@ public interface BuildDetailsContract {
     /**
      * Implemented by BuildDetailsActivity. The presenter casts its view to this type.
      */
-    interface View2 extends IView {
+    interface View extends IView {
         void showBuildDetails(BuildDetailsEntity entity);
 
         void showError(String msg);

@@ -23,12 +23,12 @@ public class BuildDetailsPresenter extends BasePresenter {
                 .subscribe(new ResponseObserver<BuildDetailsEntity>(getView()) {
                     @Override
                     public void onSuccess(BaseResponse<BuildDetailsEntity> response) {
-                        ((BuildDetailsContract.View2) BuildDetailsPresenter.this.getView()).showBuildDetails(response.getData());
+                        ((BuildDetailsContract.View) BuildDetailsPresenter.this.getView()).showBuildDetails(response.getData());
                     }
 
                     @Override
                     public void onFailure(String msg, int state) {
-                        ((BuildDetailsContract.View2) BuildDetailsPresenter.this.getView()).showError(msg);
+                        ((BuildDetailsContract.View) BuildDetailsPresenter.this.getView()).showError(msg);
                     }
                 });
     }

@@ -26,7 +26,7 @@ import com.telravan.module_builders.ui.main.project_list.ProjectListFragment;
 @Route(path = "/builders/main")
 public class BuildersMainActivity extends BaseMvpActivity
         implements BottomNavigationBar.OnTabSelectedListener,
-        BuildersMainContract.View2 {
+        BuildersMainContract.View {
     @BindView(R.id.bottom_navigation_bar)
     BottomNavigationBar mBottomNavigationBar;
     /**

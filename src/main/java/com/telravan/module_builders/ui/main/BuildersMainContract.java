@@ -8,7 +8,7 @@ public interface BuildersMainContract {
     /**
      * Declares no methods. The activity implements it only to satisfy the MVP base types.
      */
-    interface View2 extends IView {
+    interface View extends IView {
     }
 
     interface Model extends IModel {

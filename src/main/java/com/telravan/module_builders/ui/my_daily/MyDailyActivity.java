@@ -32,7 +32,7 @@ import java.util.Map;
  * Lists the user's daily entries. Tapping one opens that entry's daily work screen, keyed by pid.
  */
 public class MyDailyActivity extends BaseMvpActivity<MyDailyPresenter> implements AdapterCallback<MyDailyEntity>,
-        MyDailyContract.View2 {
+        MyDailyContract.View {
 
     @BindView(R2.id.recyclerView)
     SwipeRecyclerView mRecyclerView;

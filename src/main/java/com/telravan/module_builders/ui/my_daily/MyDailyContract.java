@@ -22,7 +22,7 @@ public interface MyDailyContract {
     /**
      * One success and one error callback for the single request.
      */
-    interface View2 extends IView {
+    interface View extends IView {
 
         void showDailyList(List<MyDailyEntity> list);
 

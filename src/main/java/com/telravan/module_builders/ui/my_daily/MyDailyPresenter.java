@@ -9,7 +9,7 @@ import com.telravan.module_builders.entity.net.MyDailyEntity;
 import java.util.List;
 
 public class MyDailyPresenter extends BasePresenter<MyDailyContract.Model,
-        MyDailyContract.View2> {
+        MyDailyContract.View> {
     @Override
     protected MyDailyContract.Model initModel() {
         return new MyDailyModel();

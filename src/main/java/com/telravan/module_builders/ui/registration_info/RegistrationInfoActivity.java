@@ -18,7 +18,7 @@ import com.telravan.module_builders.R2;
  * Read-only screen that shows the OwnerInfoEntity passed in the intent. It makes no network calls.
  */
 public class RegistrationInfoActivity extends BaseMvpActivity<RegistrationInfoPresenter>
-    implements RegistrationInfoContract.View2 {
+    implements RegistrationInfoContract.View {
 
   @BindView(R2.id.top_bar) TopBar mTopBar;
   @BindView(R2.id.tv_standby_project_code) TextView mTvStandbyProjectCode;

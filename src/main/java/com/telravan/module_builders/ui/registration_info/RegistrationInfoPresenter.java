@@ -3,7 +3,7 @@ package com.telravan.module_builders.ui.registration_info;
 import com.beldator.common.mvp.BasePresenter;
 import com.beldator.common.mvp.IModel;
 
-public class RegistrationInfoPresenter extends BasePresenter<RegistrationInfoContract.Model, RegistrationInfoContract.View2> {
+public class RegistrationInfoPresenter extends BasePresenter<RegistrationInfoContract.Model, RegistrationInfoContract.View> {
 
   /**
    * Delegates to newModel so a subclass can substitute the model without touching createModel.

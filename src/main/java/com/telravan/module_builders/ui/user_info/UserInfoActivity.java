@@ -21,7 +21,7 @@ import com.telravan.widget.RoundImageView;
  * Shows the current builder's profile, fetched through the presenter rather than from the intent.
  */
 public class UserInfoActivity extends BaseMvpActivity<UserInfoPresenter>
-    implements UserInfoContract.View2 {
+    implements UserInfoContract.View {
 
   @BindView(R2.id.top_bar) TopBar mTopBar;
   @BindView(R2.id.riv_inspector_avatar) RoundImageView mRivInspectorAvatar;

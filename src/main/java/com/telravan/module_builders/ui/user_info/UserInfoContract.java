@@ -10,7 +10,7 @@ import com.telravan.business.entity.net.UserInfoEntity;
 import io.reactivex.Observable;
 
 /**
- * Model fetches the profile. View2 receives it with an avatar bitmap, or receives an error
+ * Model fetches the profile. View receives it with an avatar bitmap, or receives an error
  * message.
  */
 public interface UserInfoContract {
@@ -20,7 +20,7 @@ public interface UserInfoContract {
     Observable<BaseResponse<UserInfoEntity>> getUserInfo();
   }
 
-  interface View2 extends IView {
+  interface View extends IView {
 
     /**
      * bitmap is the fetched avatar or, failing that, the presenter's default avatar.

@@ -19,7 +19,7 @@ import com.beldator.common.utils.BitmapUtils;
 import com.telravan.business.entity.net.UserInfoEntity;
 import com.telravan.module_builders.R;
 
-public class UserInfoPresenter extends BasePresenter<UserInfoContract.Model, UserInfoContract.View2> {
+public class UserInfoPresenter extends BasePresenter<UserInfoContract.Model, UserInfoContract.View> {
 
   /**
    * Holds the last bitmap handed to the view, either the fetched avatar or the default.
@@ -52,7 +52,7 @@ public class UserInfoPresenter extends BasePresenter<UserInfoContract.Model, Use
   }
 
   private void loadAvatar(final UserInfoEntity userInfoEntity) {
-    // The view must be an Activity. Any other View2 fails at this cast.
+    // The view must be an Activity. Any other View fails at this cast.
     Glide.with((Activity) getView()).load(userInfoEntity.getAvator()).into(new SimpleTarget<Drawable>() {
 
       @Override public void onResourceReady(@NonNull Drawable resource, @Nullable Transition<? super Drawable> transition) {

@@ -35,7 +35,7 @@ import pub.devrel.easypermissions.EasyPermissions;
  * shows the placeholder layout instead.
  */
 public class WorkDailyActivity extends BaseMvpActivity implements BGANinePhotoLayout.Delegate,
-        AdapterCallback<WorkDailyEntity.DailyListBean>, WorkDailyContract.View2 {
+        AdapterCallback<WorkDailyEntity.DailyListBean>, WorkDailyContract.View {
 
     @BindView(R.id.rv_work_daily)
     RecyclerView mRvWorkDaily;

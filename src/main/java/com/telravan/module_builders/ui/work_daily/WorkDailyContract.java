@@ -15,7 +15,7 @@ public interface WorkDailyContract {
     /**
      * Implemented by WorkDailyActivity. showError receives the failure message unchanged.
      */
-    interface View2 extends IView {
+    interface View extends IView {
         void showDailyList(WorkDailyEntity entity);
 
         void showError(String rsp);

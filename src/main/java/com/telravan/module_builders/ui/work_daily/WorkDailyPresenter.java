@@ -9,7 +9,7 @@ import com.telravan.module_builders.entity.net.WorkDailyEntity;
 
 /**
  * Loads a project's construction logs and passes the result or the error to
- * WorkDailyContract.View2.
+ * WorkDailyContract.View.
  */
 public class WorkDailyPresenter extends BasePresenter {
     @Override
@@ -27,7 +27,7 @@ public class WorkDailyPresenter extends BasePresenter {
 
 
     /**
-     * Schedulers are tied to the lifecycle provider. The callbacks cast getView() to View2, so the
+     * Schedulers are tied to the lifecycle provider. The callbacks cast getView() to View, so the
      * attached view must implement it.
      */
     public void loadWorkDaily(int pid) {
@@ -36,12 +36,12 @@ public class WorkDailyPresenter extends BasePresenter {
                 .subscribe(new ResponseObserver<WorkDailyEntity>(getView()) {
                     @Override
                     public void onSuccess(BaseResponse<WorkDailyEntity> baseResponse) {
-                        ((WorkDailyContract.View2) WorkDailyPresenter.this.getView()).showDailyList(baseResponse.getData());
+                        ((WorkDailyContract.View) WorkDailyPresenter.this.getView()).showDailyList(baseResponse.getData());
                     }
 
                     @Override
                     public void onFailure(String msg, int errorCode) {
-                        ((WorkDailyContract.View2) WorkDailyPresenter.this.getView()).showError(msg);
+                        ((WorkDailyContract.View) WorkDailyPresenter.this.getView()).showError(msg);
                     }
                 });
     }

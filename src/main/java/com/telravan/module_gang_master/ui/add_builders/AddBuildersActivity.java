@@ -35,7 +35,7 @@ import java.util.Map;
  * picks live in selectedWorkers and are reset whenever a new list arrives.
  */
 public class AddBuildersActivity extends BaseMvpActivity
-		implements AdapterCallback<AddBuildersEntity.WorkerListBean>, AddBuildersContract.View2 {
+		implements AdapterCallback<AddBuildersEntity.WorkerListBean>, AddBuildersContract.View {
 	@BindView(R2.id.top_bar)
 	TopBar mTopBar;
 	@BindView(R2.id.rv_add_builders)

@@ -21,7 +21,7 @@ public interface AddBuildersContract {
         Observable<BaseResponse<Object>> submitWorkers(int pid, int[] wids);
     }
 
-    interface View2 extends IView {
+    interface View extends IView {
 
         void showWorkerList(AddBuildersEntity entity);
 

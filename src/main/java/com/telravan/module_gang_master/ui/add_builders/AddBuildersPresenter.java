@@ -8,7 +8,7 @@ import com.beldator.common.rx.RxTransformers;
 import com.telravan.module_gang_master.entity.net.AddBuildersEntity;
 
 /**
- * Both calls cast the model to AddBuildersContract.Model and the view to View2, so buildModel and
+ * Both calls cast the model to AddBuildersContract.Model and the view to View, so buildModel and
  * the attached view must implement those.
  */
 public class AddBuildersPresenter extends BasePresenter {
@@ -31,12 +31,12 @@ public class AddBuildersPresenter extends BasePresenter {
                 .subscribe(new ResponseObserver<AddBuildersEntity>(null) {
                     @Override
                     public void onSuccess(BaseResponse<AddBuildersEntity> response) {
-                        ((AddBuildersContract.View2) AddBuildersPresenter.this.getView()).showWorkerList(response.getData());
+                        ((AddBuildersContract.View) AddBuildersPresenter.this.getView()).showWorkerList(response.getData());
                     }
 
                     @Override
                     public void onFailure(String errorMsg, int errorCode) {
-                        ((AddBuildersContract.View2) AddBuildersPresenter.this.getView()).showError(errorMsg,errorCode);
+                        ((AddBuildersContract.View) AddBuildersPresenter.this.getView()).showError(errorMsg,errorCode);
                     }
                 });
     }
@@ -53,12 +53,12 @@ public class AddBuildersPresenter extends BasePresenter {
                     // and closes the screen.
                     @Override
                     public void onSuccess(BaseResponse<Object> response) {
-                        ((AddBuildersContract.View2) AddBuildersPresenter.this.getView()).onAddSuccess();
+                        ((AddBuildersContract.View) AddBuildersPresenter.this.getView()).onAddSuccess();
                     }
 
                     @Override
                     public void onFailure(String errorMsg, int errorCode) {
-                        ((AddBuildersContract.View2) AddBuildersPresenter.this.getView()).showMessage(errorMsg);
+                        ((AddBuildersContract.View) AddBuildersPresenter.this.getView()).showMessage(errorMsg);
                     }
                 });
     }

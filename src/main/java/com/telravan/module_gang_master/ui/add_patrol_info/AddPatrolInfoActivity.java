@@ -36,7 +36,7 @@ import pub.devrel.easypermissions.EasyPermissions;
  * 添加巡视内容（包含定位打卡，上传图片等）
  */
 public class AddPatrolInfoActivity extends BaseMvpActivity implements BGASortableNinePhotoLayout.Delegate,
-    AddPatrolInfoContract.View2 {
+    AddPatrolInfoContract.View {
 
   /**
    * Request codes tell apart the permission callback and the two photo activity results handled in

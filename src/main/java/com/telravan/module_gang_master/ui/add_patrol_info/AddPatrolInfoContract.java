@@ -27,7 +27,7 @@ public interface AddPatrolInfoContract {
     Observable<BaseResponse<CoordinateEntity>> fetchCoordinate(int planId);
   }
 
-  interface View2 extends IView {
+  interface View extends IView {
 
     void onRequestError(String msg);
 

@@ -50,14 +50,14 @@ public class AddPatrolInfoPresenter extends BasePresenter {
           if (uploadedCount == pendingPhotos.size()) {
             uploadedCount = 0;
             String[] urls = new String[uploadedUrls.size()];
-            ((AddPatrolInfoContract.View2) getView()).submitPatrol(uploadedUrls.toArray(urls));
+            ((AddPatrolInfoContract.View) getView()).submitPatrol(uploadedUrls.toArray(urls));
           }
           break;
         case MSG_UPLOAD_FAILED://单张上传失败
           // A failure resets the count; the URLs collected so far stay until the next uploadPhotos
           // call clears them.
           uploadedCount = 0;
-          ((AddPatrolInfoContract.View2) getView()).onUploadFailed();
+          ((AddPatrolInfoContract.View) getView()).onUploadFailed();
           break;
       }
     }
@@ -79,7 +79,7 @@ public class AddPatrolInfoPresenter extends BasePresenter {
     pendingPhotos = photos;
     // Results are passed on only while this batch is the latest one.
     final Handler batch = batches.next(uploadHandler);
-    ((AddPatrolInfoContract.View2) getView()).showUploadLoading();
+    ((AddPatrolInfoContract.View) getView()).showUploadLoading();
     ((AddPatrolInfoContract.Model) getModel()).requestUploadToken(patrolId)
         .compose(RxTransformers.applySchedulers(getLifecycleProvider()))
         .subscribe(new ResponseObserver<TokenEntity>(null) {
@@ -92,7 +92,7 @@ public class AddPatrolInfoPresenter extends BasePresenter {
           }
 
           @Override public void onFailure(String msg, int code) {
-            ((AddPatrolInfoContract.View2) getView()).onRequestError(msg);
+            ((AddPatrolInfoContract.View) getView()).onRequestError(msg);
           }
         });
   }
@@ -102,11 +102,11 @@ public class AddPatrolInfoPresenter extends BasePresenter {
         .compose(RxTransformers.applySchedulers(getLifecycleProvider()))
         .subscribe(new ResponseObserver<Object>(null) {
           @Override public void onSuccess(BaseResponse<Object> response) {
-            ((AddPatrolInfoContract.View2) getView()).onSubmitSuccess();
+            ((AddPatrolInfoContract.View) getView()).onSubmitSuccess();
           }
 
           @Override public void onFailure(String msg, int code) {
-            ((AddPatrolInfoContract.View2) getView()).onRequestError(msg);
+            ((AddPatrolInfoContract.View) getView()).onRequestError(msg);
           }
         });
   }
@@ -119,11 +119,11 @@ public class AddPatrolInfoPresenter extends BasePresenter {
         .compose(RxTransformers.applySchedulers(getLifecycleProvider()))
         .subscribe(new ResponseObserver<CoordinateEntity>(getView()) {
           @Override public void onSuccess(BaseResponse<CoordinateEntity> response) {
-            ((AddPatrolInfoContract.View2) getView()).showCoordinate(response.getData());
+            ((AddPatrolInfoContract.View) getView()).showCoordinate(response.getData());
           }
 
           @Override public void onFailure(String msg, int code) {
-            ((AddPatrolInfoContract.View2) getView()).showLocationError(msg);
+            ((AddPatrolInfoContract.View) getView()).showLocationError(msg);
           }
         });
   }

@@ -34,7 +34,7 @@ import pub.devrel.easypermissions.EasyPermissions;
 /**
  * 描述：添加工作日志(必须有图片  图片数量需大于等于2)
  */
-public class AddWorkDailyActivity extends BaseMvpActivity implements BGASortableNinePhotoLayout.Delegate, AddWorkDailyContract.View2 {
+public class AddWorkDailyActivity extends BaseMvpActivity implements BGASortableNinePhotoLayout.Delegate, AddWorkDailyContract.View {
 
     @BindView(R2.id.top_bar)
     TopBar             mTopBar;

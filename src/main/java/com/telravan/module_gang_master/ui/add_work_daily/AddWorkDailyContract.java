@@ -8,7 +8,7 @@ import com.telravan.business.entity.net.TokenEntity;
 import io.reactivex.Observable;
 
 /**
- * Model makes the network calls; View2 receives the presenter's callbacks.
+ * Model makes the network calls; View receives the presenter's callbacks.
  */
 public interface AddWorkDailyContract {
 
@@ -17,7 +17,7 @@ public interface AddWorkDailyContract {
         Observable<BaseResponse<TokenEntity>> fetchUploadToken();
     }
 
-    interface View2 extends IView{
+    interface View extends IView{
         /**
          * Gets the URLs only after every photo has been uploaded.
          */

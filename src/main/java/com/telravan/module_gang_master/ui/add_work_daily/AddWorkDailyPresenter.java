@@ -53,12 +53,12 @@ public class AddWorkDailyPresenter extends BasePresenter {
                         uploadCount = 0;
                         // 全部上传完任务
                         String[] urls = new String[uploadedUrls.size()];
-                        ((AddWorkDailyContract.View2) AddWorkDailyPresenter.this.getView()).onPhotosUploaded(uploadedUrls.toArray(urls));
+                        ((AddWorkDailyContract.View) AddWorkDailyPresenter.this.getView()).onPhotosUploaded(uploadedUrls.toArray(urls));
                     }
                     break;
                 case MSG_SUBMIT_FAILED:
                     uploadCount = 0;
-                    ((AddWorkDailyContract.View2) AddWorkDailyPresenter.this.getView()).onSubmitFailed();
+                    ((AddWorkDailyContract.View) AddWorkDailyPresenter.this.getView()).onSubmitFailed();
                     break;
                 default:
                     break;
@@ -74,7 +74,7 @@ public class AddWorkDailyPresenter extends BasePresenter {
         photoPaths = photos;
         // Results are passed on only while this batch is the latest one.
         final Handler batch = batches.next(handler);
-        ((AddWorkDailyContract.View2) getView()).showUploading();
+        ((AddWorkDailyContract.View) getView()).showUploading();
         ((AddWorkDailyContract.Model) getModel()).fetchUploadToken()
                 .compose(RxTransformers.applySchedulers(getLifecycleProvider()))
                 .subscribe(new ResponseObserver<TokenEntity>(null) {
@@ -91,7 +91,7 @@ public class AddWorkDailyPresenter extends BasePresenter {
                     // Token failure reports the error and starts no upload.
                     @Override
                     public void onFailure(String msg, int code) {
-                        ((AddWorkDailyContract.View2) AddWorkDailyPresenter.this.getView()).showError(msg);
+                        ((AddWorkDailyContract.View) AddWorkDailyPresenter.this.getView()).showError(msg);
                     }
                 });
     }
@@ -105,12 +105,12 @@ public class AddWorkDailyPresenter extends BasePresenter {
                 .subscribe(new ResponseObserver<Object>(null) {
                     @Override
                     public void onSuccess(BaseResponse<Object> responseBean) {
-                        ((AddWorkDailyContract.View2) AddWorkDailyPresenter.this.getView()).onSubmitSuccess();
+                        ((AddWorkDailyContract.View) AddWorkDailyPresenter.this.getView()).onSubmitSuccess();
                     }
 
                     @Override
                     public void onFailure(String msg, int code) {
-                        ((AddWorkDailyContract.View2) AddWorkDailyPresenter.this.getView()).showError(msg);
+                        ((AddWorkDailyContract.View) AddWorkDailyPresenter.this.getView()).showError(msg);
                     }
                 });
     }

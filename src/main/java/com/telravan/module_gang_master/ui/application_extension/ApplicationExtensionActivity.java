@@ -23,7 +23,7 @@ import com.telravan.module_gang_master.entity.net.LastDelayInfoEntity;
  * one.
  */
 public class ApplicationExtensionActivity extends BaseMvpActivity
-        implements ApplicationExtensionContract.View2 {
+        implements ApplicationExtensionContract.View {
     @BindView(R2.id.top_bar)
     TopBar mTopBar;
     @BindView(R2.id.tv_effective_duration)

@@ -23,7 +23,7 @@ public interface ApplicationExtensionContract {
      * Load results go to showDelayInfo or showLoadError. Submit results go to onSubmitSuccess or
      * showSubmitError.
      */
-    interface View2 extends IView {
+    interface View extends IView {
         void showDelayInfo(LastDelayInfoEntity info);
         void showLoadError(String message);
         void onSubmitSuccess();

@@ -9,7 +9,7 @@ import com.telravan.module_gang_master.entity.net.LastDelayInfoEntity;
 
 /**
  * Loads and submits delay requests. Results go back to a view that must implement
- * ApplicationExtensionContract.View2.
+ * ApplicationExtensionContract.View.
  */
 public class ApplicationExtensionPresenter extends BasePresenter {
     @Override
@@ -22,7 +22,7 @@ public class ApplicationExtensionPresenter extends BasePresenter {
     }
 
     /**
-     * Every callback casts getView() to View2. Any other view type fails with ClassCastException.
+     * Every callback casts getView() to View. Any other view type fails with ClassCastException.
      */
     public void loadDelayInfo(int pid) {
         ((ApplicationExtensionContract.Model) getModel()).getDelayInfo(pid)
@@ -31,13 +31,13 @@ public class ApplicationExtensionPresenter extends BasePresenter {
                     // The data may be null. showDelayInfo ignores a null value.
                     @Override
                     public void onSuccess(BaseResponse<LastDelayInfoEntity> response) {
-                        ((ApplicationExtensionContract.View2) ApplicationExtensionPresenter.this.getView()).showDelayInfo(response.getData());
+                        ((ApplicationExtensionContract.View) ApplicationExtensionPresenter.this.getView()).showDelayInfo(response.getData());
                     }
 
                     // Only the message is passed on. The error code is dropped.
                     @Override
                     public void onFailure(String message, int code) {
-                        ((ApplicationExtensionContract.View2) ApplicationExtensionPresenter.this.getView()).showLoadError(message);
+                        ((ApplicationExtensionContract.View) ApplicationExtensionPresenter.this.getView()).showLoadError(message);
                     }
                 });
     }
@@ -51,12 +51,12 @@ public class ApplicationExtensionPresenter extends BasePresenter {
                 .subscribe(new ResponseObserver<Object>(getView()) {
                     @Override
                     public void onSuccess(BaseResponse<Object> response) {
-                        ((ApplicationExtensionContract.View2) ApplicationExtensionPresenter.this.getView()).onSubmitSuccess();
+                        ((ApplicationExtensionContract.View) ApplicationExtensionPresenter.this.getView()).onSubmitSuccess();
                     }
 
                     @Override
                     public void onFailure(String message, int code) {
-                        ((ApplicationExtensionContract.View2) ApplicationExtensionPresenter.this.getView()).showSubmitError(message);
+                        ((ApplicationExtensionContract.View) ApplicationExtensionPresenter.this.getView()).showSubmitError(message);
                     }
                 });
     }

@@ -40,7 +40,7 @@ import pub.devrel.easypermissions.EasyPermissions;
  * photos are uploaded and the check is sent with a remark.
  */
 public class ApprovalCheckActivity extends BaseMvpActivity
-		implements BGASortableNinePhotoLayout.Delegate, ApprovalCheckContract.View2 {
+		implements BGASortableNinePhotoLayout.Delegate, ApprovalCheckContract.View {
 	// 照片选择结果回调
 	private static final int REQUEST_PICK_PHOTO = 2;
 	// 权限申请自定义码

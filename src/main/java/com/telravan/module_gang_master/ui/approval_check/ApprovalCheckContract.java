@@ -13,7 +13,7 @@ import io.reactivex.Observable;
  */
 public interface ApprovalCheckContract {
 
-    interface View2 extends IView {
+    interface View extends IView {
         void showUploadedImages(String[] urls);
 
         void showError(String message);

@@ -49,14 +49,14 @@ public class ApprovalCheckPresenter extends BasePresenter {
                     if (uploadCount == filePaths.size()) {
                         uploadCount = 0;
                         String[] strings = new String[uploadedUrls.size()];
-                        ((ApprovalCheckContract.View2) getView()).showUploadedImages(uploadedUrls.toArray(strings));
+                        ((ApprovalCheckContract.View) getView()).showUploadedImages(uploadedUrls.toArray(strings));
                     }
                     break;
                 case MSG_UPLOAD_FAILED:
                     // A failure resets the counter. URLs already collected stay in the list until
                     // the next uploadImages call clears it.
                     uploadCount = 0;
-                    ((ApprovalCheckContract.View2) getView()).onUploadFailed();
+                    ((ApprovalCheckContract.View) getView()).onUploadFailed();
                     break;
                 default:
                     break;
@@ -87,7 +87,7 @@ public class ApprovalCheckPresenter extends BasePresenter {
         filePaths = paths;
         // Results are passed on only while this batch is the latest one.
         final Handler batch = batches.next(uploadHandler);
-        ((ApprovalCheckContract.View2) getView()).showLoading5();
+        ((ApprovalCheckContract.View) getView()).showLoading5();
         ((ApprovalCheckContract.Model) getModel()).getUploadToken(type)
                 .compose(RxTransformers.applySchedulers(getLifecycleProvider()))
                 .subscribe(new ResponseObserver<TokenEntity>(null) {
@@ -103,7 +103,7 @@ public class ApprovalCheckPresenter extends BasePresenter {
 
                     @Override
                     public void onFailure(String errorMessage, int pCode) {
-                        ((ApprovalCheckContract.View2) ApprovalCheckPresenter.this.getView()).showError(errorMessage);
+                        ((ApprovalCheckContract.View) ApprovalCheckPresenter.this.getView()).showError(errorMessage);
                     }
                 });
     }
@@ -117,12 +117,12 @@ public class ApprovalCheckPresenter extends BasePresenter {
                 .subscribe(new ResponseObserver<Object>(null) {
                     @Override
                     public void onSuccess(BaseResponse<Object> pBaseResponse) {
-                        ((ApprovalCheckContract.View2) ApprovalCheckPresenter.this.getView()).onSubmitSuccess();
+                        ((ApprovalCheckContract.View) ApprovalCheckPresenter.this.getView()).onSubmitSuccess();
                     }
 
                     @Override
                     public void onFailure(String errorMessage, int pCode) {
-                        ((ApprovalCheckContract.View2) ApprovalCheckPresenter.this.getView()).showError(errorMessage);
+                        ((ApprovalCheckContract.View) ApprovalCheckPresenter.this.getView()).showError(errorMessage);
                     }
                 });
     }
@@ -136,12 +136,12 @@ public class ApprovalCheckPresenter extends BasePresenter {
                 .subscribe(new ResponseObserver<CoordinateV2Entity>(getView()) {
                     @Override
                     public void onSuccess(BaseResponse<CoordinateV2Entity> pBaseResponse) {
-                        ((ApprovalCheckContract.View2) ApprovalCheckPresenter.this.getView()).onCoordinateSuccess();
+                        ((ApprovalCheckContract.View) ApprovalCheckPresenter.this.getView()).onCoordinateSuccess();
                     }
 
                     @Override
                     public void onFailure(String errorMessage, int pCode) {
-                        ((ApprovalCheckContract.View2) ApprovalCheckPresenter.this.getView()).showCoordinateError(errorMessage);
+                        ((ApprovalCheckContract.View) ApprovalCheckPresenter.this.getView()).showCoordinateError(errorMessage);
                     }
                 });
     }

@@ -33,7 +33,7 @@ import java.util.Map;
  * 复检审批明细
  */
 public class ApprovalCheckAgainActivity extends BaseMvpActivity
-        implements AdapterCallback<ApprovalCheckAgainEntity>, ApprovalCheckAgainContract.View2 {
+        implements AdapterCallback<ApprovalCheckAgainEntity>, ApprovalCheckAgainContract.View {
 
     /**
      * These fields are looked up by R2 ids and filled in by

@@ -14,7 +14,7 @@ import java.util.List;
  */
 public interface ApprovalCheckAgainContract {
 
-    interface View2 extends IView {
+    interface View extends IView {
         void showList(List<ApprovalCheckAgainEntity> entities);
 
         void showError(String message);

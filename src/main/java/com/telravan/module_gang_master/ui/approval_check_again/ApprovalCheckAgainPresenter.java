@@ -10,7 +10,7 @@ import com.telravan.module_gang_master.entity.net.ApprovalCheckAgainEntity;
 import java.util.List;
 
 /**
- * Loads the re-check approval list and submits the approval, reporting the results to View2.
+ * Loads the re-check approval list and submits the approval, reporting the results to View.
  */
 public class ApprovalCheckAgainPresenter extends BasePresenter {
 
@@ -36,7 +36,7 @@ public class ApprovalCheckAgainPresenter extends BasePresenter {
                 .subscribe(new ResponseObserver<List<ApprovalCheckAgainEntity>>(getView()) {
                     @Override
                     public void onSuccess(BaseResponse<List<ApprovalCheckAgainEntity>> pBaseResponse) {
-                        ((ApprovalCheckAgainContract.View2) ApprovalCheckAgainPresenter.this.getView())
+                        ((ApprovalCheckAgainContract.View) ApprovalCheckAgainPresenter.this.getView())
                                 .showList(pBaseResponse.getData());
                     }
 
@@ -44,7 +44,7 @@ public class ApprovalCheckAgainPresenter extends BasePresenter {
                     // showErrorMessage.
                     @Override
                     public void onFailure(String errorMessage, int pCode) {
-                        ((ApprovalCheckAgainContract.View2) ApprovalCheckAgainPresenter.this.getView())
+                        ((ApprovalCheckAgainContract.View) ApprovalCheckAgainPresenter.this.getView())
                                 .showError(errorMessage);
                     }
                 });
@@ -57,13 +57,13 @@ public class ApprovalCheckAgainPresenter extends BasePresenter {
                 .subscribe(new ResponseObserver<Object>(getView()) {
                     @Override
                     public void onSuccess(BaseResponse<Object> pBaseResponse) {
-                        ((ApprovalCheckAgainContract.View2) ApprovalCheckAgainPresenter.this.getView())
+                        ((ApprovalCheckAgainContract.View) ApprovalCheckAgainPresenter.this.getView())
                                 .onSubmitSuccess();
                     }
 
                     @Override
                     public void onFailure(String errorMessage, int pCode) {
-                        ((ApprovalCheckAgainContract.View2) ApprovalCheckAgainPresenter.this.getView())
+                        ((ApprovalCheckAgainContract.View) ApprovalCheckAgainPresenter.this.getView())
                                 .showErrorMessage(errorMessage);
                     }
                 });

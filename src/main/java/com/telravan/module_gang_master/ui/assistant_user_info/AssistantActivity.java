@@ -20,7 +20,7 @@ import com.telravan.widget.RoundImageView;
 /**
  * 助手个人信息页面
  */
-public class AssistantActivity extends BaseMvpActivity<UserInfoPresenter> implements AssistantContract.View2 {
+public class AssistantActivity extends BaseMvpActivity<UserInfoPresenter> implements AssistantContract.View {
 
     @BindView(R2.id.top_bar)
     TopBar mTopBar;

@@ -18,7 +18,7 @@ public interface AssistantContract {
      * User data and avatar reach the view together in one call; failures arrive separately as a
      * message.
      */
-    interface View2 extends IView {
+    interface View extends IView {
         void showUserInfo(UserInfoEntity userInfoEntity, Bitmap bitmap);
 
         void showError(String msg);

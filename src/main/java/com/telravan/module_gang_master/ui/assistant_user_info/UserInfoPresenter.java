@@ -21,7 +21,7 @@ import com.telravan.module_gang_master.R;
 /**
  * 助手信息 Presenter
  */
-public class UserInfoPresenter extends BasePresenter<AssistantContract.Model, AssistantContract.View2> {
+public class UserInfoPresenter extends BasePresenter<AssistantContract.Model, AssistantContract.View> {
 
     /**
      * Holds the bitmap last passed to the view, either the loaded avatar or the default.
@@ -54,7 +54,7 @@ public class UserInfoPresenter extends BasePresenter<AssistantContract.Model, As
     }
 
     private void loadAvatar(final UserInfoEntity userInfoEntity) {
-        // The view is cast to Activity, so only an Activity may implement View2 for this
+        // The view is cast to Activity, so only an Activity may implement View for this
         // presenter.
         Glide.with((Activity) getView())
                 .load(userInfoEntity.getAvator())

@@ -79,7 +79,7 @@ import pub.devrel.easypermissions.EasyPermissions;
  * 描述：施工详情
  */
 @Route(path = "/master/build_details")
-public class BuildDetailsActivity extends BaseMvpActivity implements BGANinePhotoLayout.Delegate, AdapterCallback<BuildDetailsEntity.WorkerListBean>, BuildDetailsContract.View2 {
+public class BuildDetailsActivity extends BaseMvpActivity implements BGANinePhotoLayout.Delegate, AdapterCallback<BuildDetailsEntity.WorkerListBean>, BuildDetailsContract.View {
     @BindView(2131493577)
     TopBar mTopBar;
     @BindView(R2.id.rv_worker_info)

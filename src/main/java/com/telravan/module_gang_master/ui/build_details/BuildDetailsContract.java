@@ -15,7 +15,7 @@ public interface BuildDetailsContract {
     /**
      * The presenter reports every result through these methods, one per outcome of each request.
      */
-    interface View2 extends IView {
+    interface View extends IView {
         void showBuildDetails(BuildDetailsEntity buildDetails);
 
         /**

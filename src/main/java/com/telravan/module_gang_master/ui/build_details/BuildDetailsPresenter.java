@@ -9,7 +9,7 @@ import com.telravan.module_gang_master.entity.net.BuildDetailsEntity;
 
 /**
  * Presenter for the build-details screen. It assumes the attached view implements
- * BuildDetailsContract.View2, because every callback casts getView() to it.
+ * BuildDetailsContract.View, because every callback casts getView() to it.
  */
 public class BuildDetailsPresenter extends BasePresenter {
 
@@ -34,12 +34,12 @@ public class BuildDetailsPresenter extends BasePresenter {
                   // whatever the response carries.
                   @Override
                   public void onSuccess(BaseResponse<BuildDetailsEntity> response) {
-                      ((BuildDetailsContract.View2) BuildDetailsPresenter.this.getView()).showBuildDetails(response.getData());
+                      ((BuildDetailsContract.View) BuildDetailsPresenter.this.getView()).showBuildDetails(response.getData());
                   }
 
                   @Override
                   public void onFailure(String message, int code) {
-                      ((BuildDetailsContract.View2) BuildDetailsPresenter.this.getView()).showError(message);
+                      ((BuildDetailsContract.View) BuildDetailsPresenter.this.getView()).showError(message);
                   }
               });
     }
@@ -54,12 +54,12 @@ public class BuildDetailsPresenter extends BasePresenter {
               .subscribe(new ResponseObserver<Object>(getView()) {
                   @Override
                   public void onSuccess(BaseResponse<Object> response) {
-                      ((BuildDetailsContract.View2) BuildDetailsPresenter.this.getView()).showWorkerAssigned(worker);
+                      ((BuildDetailsContract.View) BuildDetailsPresenter.this.getView()).showWorkerAssigned(worker);
                   }
 
                   @Override
                   public void onFailure(String message, int code) {
-                      ((BuildDetailsContract.View2) BuildDetailsPresenter.this.getView()).showAssignError(message);
+                      ((BuildDetailsContract.View) BuildDetailsPresenter.this.getView()).showAssignError(message);
                   }
               });
     }

@@ -50,7 +50,7 @@ import pub.devrel.easypermissions.EasyPermissions;
 public class CheckDetailsActivity extends BaseMvpActivity implements
         BGANinePhotoLayout.Delegate,
         BGASortableNinePhotoLayout.Delegate,
-        CheckDetailsContract.View2 {
+        CheckDetailsContract.View {
 
     @BindView(R2.id.top_bar)
     TopBar mTopBar;

@@ -10,7 +10,7 @@ import io.reactivex.Observable;
 
 public interface CheckDetailsContract {
 
-    interface View2 extends IView {
+    interface View extends IView {
 
         void showCheckDetail(CheckDetailsEntity checkDetail);
 

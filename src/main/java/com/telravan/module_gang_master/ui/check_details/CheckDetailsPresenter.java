@@ -65,7 +65,7 @@ public class CheckDetailsPresenter extends BasePresenter {
                         // finished.
                         uploadCount = 0;
                         String[] imgArray = new String[uploadedNames.size()];
-                        ((CheckDetailsContract.View2) getView()).onPhotosUploaded(uploadedNames.toArray(imgArray));
+                        ((CheckDetailsContract.View) getView()).onPhotosUploaded(uploadedNames.toArray(imgArray));
                     }
 
                     break;
@@ -74,7 +74,7 @@ public class CheckDetailsPresenter extends BasePresenter {
                 case MSG_UPLOAD_FAILED:
                     //上传失败，上传数归零
                     uploadCount = 0;
-                    ((CheckDetailsContract.View2) getView()).onSubmitFailed();
+                    ((CheckDetailsContract.View) getView()).onSubmitFailed();
 
             }
         }
@@ -108,7 +108,7 @@ public class CheckDetailsPresenter extends BasePresenter {
             }
             uploadedNames.addAll(names);
             final Handler current = batches.next(handler);
-            ((CheckDetailsContract.View2) getView()).showLoading7();
+            ((CheckDetailsContract.View) getView()).showLoading7();
             ((CheckDetailsContract.Model) getModel()).fetchUploadToken()
                     .compose(RxTransformers.applySchedulers(getLifecycleProvider()))
                     .subscribe(new ResponseObserver<TokenEntity>(null) {
@@ -123,14 +123,14 @@ public class CheckDetailsPresenter extends BasePresenter {
 
                         @Override
                         public void onFailure(String msg, int code) {
-                            ((CheckDetailsContract.View2) getView()).showMessage(msg);
+                            ((CheckDetailsContract.View) getView()).showMessage(msg);
                         }
                     });
         } else {
             // No new photos, so the kept names are submitted directly without fetching a token.
             // This also covers an empty grid.
             String[] imgArray = new String[sels.size()];
-            ((CheckDetailsContract.View2) getView()).onPhotosUploaded(names.toArray(imgArray));
+            ((CheckDetailsContract.View) getView()).onPhotosUploaded(names.toArray(imgArray));
         }
     }
 
@@ -143,12 +143,12 @@ public class CheckDetailsPresenter extends BasePresenter {
                 .subscribe(new ResponseObserver<CheckDetailsEntity>(getView()) {
                     @Override
                     public void onSuccess(BaseResponse<CheckDetailsEntity> response) {
-                        ((CheckDetailsContract.View2) getView()).showCheckDetail(response.getData());
+                        ((CheckDetailsContract.View) getView()).showCheckDetail(response.getData());
                     }
 
                     @Override
                     public void onFailure(String msg, int code) {
-                        ((CheckDetailsContract.View2) getView()).showMessage(msg);
+                        ((CheckDetailsContract.View) getView()).showMessage(msg);
                     }
                 });
     }
@@ -160,12 +160,12 @@ public class CheckDetailsPresenter extends BasePresenter {
                 .subscribe(new ResponseObserver<Object>(null) {
                     @Override
                     public void onSuccess(BaseResponse<Object> response) {
-                        ((CheckDetailsContract.View2) getView()).onSaveSucceeded();
+                        ((CheckDetailsContract.View) getView()).onSaveSucceeded();
                     }
 
                     @Override
                     public void onFailure(String msg, int code) {
-                        ((CheckDetailsContract.View2) getView()).onSubmitError(msg);
+                        ((CheckDetailsContract.View) getView()).onSubmitError(msg);
                     }
                 });
     }

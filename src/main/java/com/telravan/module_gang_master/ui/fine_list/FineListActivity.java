@@ -42,7 +42,7 @@ import pub.devrel.easypermissions.EasyPermissions;
 @Route(path = "/master/fine_list")
 public class
 FineListActivity extends BaseMvpActivity
-        implements BGANinePhotoLayout.Delegate, AdapterCallback<FineListEntity.FineListBean>, FineListContract.View2 {
+        implements BGANinePhotoLayout.Delegate, AdapterCallback<FineListEntity.FineListBean>, FineListContract.View {
     private static final int PERMISSION_REQUEST_CODE = 1;
     private FineListAdapter adapter;
 

@@ -11,7 +11,7 @@ public interface FineListContract {
     /**
      * Callbacks the presenter invokes; an error reaches the view only as a message.
      */
-    interface View2 extends IView {
+    interface View extends IView {
         /**
          * 加载罚款列表成功
          * @param response

@@ -22,7 +22,7 @@ public class FineListPresenter extends BasePresenter {
     }
 
     /**
-     * The attached view must implement FineListContract.View2, since both callbacks cast getView()
+     * The attached view must implement FineListContract.View, since both callbacks cast getView()
      * to it.
      */
     public void loadFineList(int projectId) {
@@ -34,13 +34,13 @@ public class FineListPresenter extends BasePresenter {
                     // away.
                     @Override
                     public void onSuccess(BaseResponse<FineListEntity> response) {
-                        ((FineListContract.View2) FineListPresenter.this.getView()).showFineList(response.getData());
+                        ((FineListContract.View) FineListPresenter.this.getView()).showFineList(response.getData());
                     }
 
                     // Only the message reaches the view; the code is dropped.
                     @Override
                     public void onFailure(String msg, int code) {
-                        ((FineListContract.View2) FineListPresenter.this.getView()).showError(msg);
+                        ((FineListContract.View) FineListPresenter.this.getView()).showError(msg);
                     }
                 });
     }

@@ -50,7 +50,7 @@ import pub.devrel.easypermissions.EasyPermissions;
  */
 @Route(path = "/master/my_evaluates")
 public class GangerEvaluatesActivity extends BaseMvpActivity
-        implements BGANinePhotoLayout.Delegate, AdapterCallback<GangerEvaluatesEntity.EvaluateListBean>, GangerEvaluatesContract.View2 {
+        implements BGANinePhotoLayout.Delegate, AdapterCallback<GangerEvaluatesEntity.EvaluateListBean>, GangerEvaluatesContract.View {
     private GangerEvaluatesAdapter adapter;
     @BindView(R2.id.top_bar)
     TopBar mTopBar;

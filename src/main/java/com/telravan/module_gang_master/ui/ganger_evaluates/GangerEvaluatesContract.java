@@ -21,7 +21,7 @@ public interface GangerEvaluatesContract {
                                                                       int offset, int pageSize);
     }
 
-    interface View2 extends IView {
+    interface View extends IView {
 
         void showEvaluates(GangerEvaluatesEntity response);
 

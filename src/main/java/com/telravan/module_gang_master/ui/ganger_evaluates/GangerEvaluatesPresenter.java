@@ -30,17 +30,17 @@ public class GangerEvaluatesPresenter extends BasePresenter {
         model.loadEvaluates(evaluateType, level, offset, pageSize)
                 .compose(RxTransformers.applySchedulers(getLifecycleProvider()))
                 .subscribe(new ResponseObserver<GangerEvaluatesEntity>(null) {
-                    // The view must implement View2, or this cast fails.
+                    // The view must implement View, or this cast fails.
                     @Override
                     public void onSuccess(BaseResponse<GangerEvaluatesEntity> response) {
-                        ((GangerEvaluatesContract.View2) GangerEvaluatesPresenter.this.getView())
+                        ((GangerEvaluatesContract.View) GangerEvaluatesPresenter.this.getView())
                                 .showEvaluates(response.getData());
                     }
 
                     // Both the message and the error number reach the view.
                     @Override
                     public void onFailure(String desc, int errorNo) {
-                        ((GangerEvaluatesContract.View2) GangerEvaluatesPresenter.this.getView())
+                        ((GangerEvaluatesContract.View) GangerEvaluatesPresenter.this.getView())
                                 .showError(desc, errorNo);
                     }
                 });

@@ -45,7 +45,7 @@ import java.util.List;
  * Shows, adds and deletes increase and decrease price items for one product id. It also receives
  * delete clicks from the adapter through AdapterCallback.
  */
-public class IncAndDecPriceActivity extends BaseMvpActivity implements AdapterCallback<IncAndDecPriceEntity.IncAndDecListBean>, IncAndDecPriceContract.View2 {
+public class IncAndDecPriceActivity extends BaseMvpActivity implements AdapterCallback<IncAndDecPriceEntity.IncAndDecListBean>, IncAndDecPriceContract.View {
 
     @BindView(R2.id.rv_custom_offer)
     RecyclerView mRvCustomOffer;

@@ -24,7 +24,7 @@ public interface IncAndDecPriceContract {
         Observable<BaseResponse<IncAndDecPriceAddEntity>> addItem(int sectionId, String priceName, double quantity, double unitPrice, int flag, String unit);
     }
 
-    interface View2 extends IView {
+    interface View extends IView {
         void showList(IncAndDecPriceEntity response);
         void showListError(String msg);
 

@@ -10,8 +10,8 @@ import com.telravan.module_gang_master.entity.net.IncAndDecPriceDeleteEntity;
 import com.telravan.module_gang_master.entity.net.IncAndDecPriceEntity;
 
 /**
- * Connects the price-item activity to its model. Every result goes to a View2 method, so the view
- * must implement View2.
+ * Connects the price-item activity to its model. Every result goes to a View method, so the view
+ * must implement View.
  */
 public class IncAndDecPricePresenter extends BasePresenter {
 
@@ -30,12 +30,12 @@ public class IncAndDecPricePresenter extends BasePresenter {
         model.loadList(pid).compose(RxTransformers.applySchedulers(getLifecycleProvider())).subscribe(new ResponseObserver<IncAndDecPriceEntity>(getView()) {
             @Override
             public void onSuccess(BaseResponse<IncAndDecPriceEntity> response) {
-                ((IncAndDecPriceContract.View2) IncAndDecPricePresenter.this.getView()).showList(response.getData());
+                ((IncAndDecPriceContract.View) IncAndDecPricePresenter.this.getView()).showList(response.getData());
             }
 
             @Override
             public void onFailure(String desc, int errorNo) {
-                ((IncAndDecPriceContract.View2) IncAndDecPricePresenter.this.getView()).showListError(desc);
+                ((IncAndDecPriceContract.View) IncAndDecPricePresenter.this.getView()).showListError(desc);
             }
         });
     }
@@ -45,12 +45,12 @@ public class IncAndDecPricePresenter extends BasePresenter {
         model.addItem(sectionId, priceName, quantity, unitPrice, flag, unit).compose(RxTransformers.applySchedulers(getLifecycleProvider())).subscribe(new ResponseObserver<IncAndDecPriceAddEntity>(getView()) {
             @Override
             public void onSuccess(BaseResponse<IncAndDecPriceAddEntity> response) {
-                ((IncAndDecPriceContract.View2) IncAndDecPricePresenter.this.getView()).showAddResult(response.getData());
+                ((IncAndDecPriceContract.View) IncAndDecPricePresenter.this.getView()).showAddResult(response.getData());
             }
 
             @Override
             public void onFailure(String desc, int errorNo) {
-                ((IncAndDecPriceContract.View2) IncAndDecPricePresenter.this.getView()).showAddError(desc);
+                ((IncAndDecPriceContract.View) IncAndDecPricePresenter.this.getView()).showAddError(desc);
             }
         });
     }
@@ -61,13 +61,13 @@ public class IncAndDecPricePresenter extends BasePresenter {
         model.deleteItem(sectionId, item.getId()).compose(RxTransformers.applySchedulers(getLifecycleProvider())).subscribe(new ResponseObserver<IncAndDecPriceDeleteEntity>(getView()) {
             @Override
             public void onSuccess(BaseResponse<IncAndDecPriceDeleteEntity> response) {
-                ((IncAndDecPriceContract.View2) IncAndDecPricePresenter.this.getView()).showDeleteResult(item,response.getData());
+                ((IncAndDecPriceContract.View) IncAndDecPricePresenter.this.getView()).showDeleteResult(item,response.getData());
             }
 
             // Only the message reaches the view. The error number is dropped.
             @Override
             public void onFailure(String desc, int errorNo) {
-                ((IncAndDecPriceContract.View2) IncAndDecPricePresenter.this.getView()).showDeleteError(desc);
+                ((IncAndDecPriceContract.View) IncAndDecPricePresenter.this.getView()).showDeleteError(desc);
             }
         });
     }

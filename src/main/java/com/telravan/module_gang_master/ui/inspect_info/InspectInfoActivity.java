@@ -34,7 +34,7 @@ import pub.devrel.easypermissions.EasyPermissions;
  * Shows the patrol items for one inspection. All items arrive in a single response, so there is no
  * paging or refresh.
  */
-public class InspectInfoActivity extends BaseMvpActivity implements BGANinePhotoLayout.Delegate, AdapterCallback<PatrolLisEntity.PatrolListBean>, InspectInfoContract.View2 {
+public class InspectInfoActivity extends BaseMvpActivity implements BGANinePhotoLayout.Delegate, AdapterCallback<PatrolLisEntity.PatrolListBean>, InspectInfoContract.View {
 
     private static final int DEFAULT_PAGE = 1;
 

@@ -19,7 +19,7 @@ public interface InspectInfoContract {
     /**
      * Implemented by InspectInfoActivity. Exactly one of the two methods is called per request.
      */
-    interface View2 extends IView{
+    interface View extends IView{
         void showPatrolList(PatrolLisEntity patrolLisEntity);
         void showError(String msg);
     }

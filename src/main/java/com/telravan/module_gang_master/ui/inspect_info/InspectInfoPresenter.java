@@ -8,7 +8,7 @@ import com.beldator.common.rx.RxTransformers;
 import com.telravan.business.entity.net.PatrolLisEntity;
 
 /**
- * Loads the patrol list and forwards the result to the view as InspectInfoContract.View2.
+ * Loads the patrol list and forwards the result to the view as InspectInfoContract.View.
  */
 public class InspectInfoPresenter extends BasePresenter{
 
@@ -30,17 +30,17 @@ public class InspectInfoPresenter extends BasePresenter{
                 .compose(RxTransformers.applySchedulers(getLifecycleProvider()))
                 .subscribe(new ResponseObserver<PatrolLisEntity>(getView()) {
 
-                    // The response data is passed on unchecked. The view must implement View2, or
+                    // The response data is passed on unchecked. The view must implement View, or
                     // this cast throws ClassCastException.
                     @Override
                     public void onSuccess(BaseResponse<PatrolLisEntity> res) {
-                        ((InspectInfoContract.View2) InspectInfoPresenter.this.getView()).showPatrolList(res.getData());
+                        ((InspectInfoContract.View) InspectInfoPresenter.this.getView()).showPatrolList(res.getData());
                     }
 
                     // Only the message reaches the view. The error code is dropped.
                     @Override
                     public void onFailure(String errMsg, int errCode) {
-                        ((InspectInfoContract.View2) InspectInfoPresenter.this.getView()).showError(errMsg);
+                        ((InspectInfoContract.View) InspectInfoPresenter.this.getView()).showError(errMsg);
                     }
                 });
     }

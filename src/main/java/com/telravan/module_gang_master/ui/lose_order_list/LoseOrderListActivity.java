@@ -30,7 +30,7 @@ import java.util.List;
  * Paged list of lose orders, with pull-to-refresh and load-more in pages of PAGE_SIZE.
  */
 @Route(path = "/master/lose_order")
-public class LoseOrderListActivity extends BaseMvpActivity implements LoseOrderListContract.View2 {
+public class LoseOrderListActivity extends BaseMvpActivity implements LoseOrderListContract.View {
 
     /**
      * A page with exactly 20 items means more may follow. Fewer than 20 marks the last page.

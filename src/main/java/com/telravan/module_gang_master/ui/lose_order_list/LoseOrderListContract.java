@@ -19,7 +19,7 @@ public interface LoseOrderListContract {
     /**
      * Implemented by LoseOrderListActivity. Exactly one of the two methods is called per request.
      */
-    interface View2 extends IView{
+    interface View extends IView{
         void showOrderList(LoseOrderListEntity res);
         void showError(String msg);
     }

@@ -8,7 +8,7 @@ import com.beldator.common.rx.RxTransformers;
 import com.telravan.module_gang_master.entity.net.LoseOrderListEntity;
 
 /**
- * Loads one page of lose orders and forwards it to the view as LoseOrderListContract.View2.
+ * Loads one page of lose orders and forwards it to the view as LoseOrderListContract.View.
  */
 public class LoseOrderListPresenter extends BasePresenter{
 
@@ -29,18 +29,18 @@ public class LoseOrderListPresenter extends BasePresenter{
                 .compose(RxTransformers.applySchedulers(getLifecycleProvider()))
                 .subscribe(new ResponseObserver<LoseOrderListEntity>(null) {
 
-                    // The response data is passed on unchecked. The view must implement View2, or
+                    // The response data is passed on unchecked. The view must implement View, or
                     // this cast throws ClassCastException.
                     @Override
                     public void onSuccess(BaseResponse<LoseOrderListEntity> res) {
-                        ((LoseOrderListContract.View2) LoseOrderListPresenter.this.getView()).showOrderList(res.getData());
+                        ((LoseOrderListContract.View) LoseOrderListPresenter.this.getView()).showOrderList(res.getData());
                     }
 
                     // Only the message reaches the view. The activity uses it to clear its loading
                     // flags.
                     @Override
                     public void onFailure(String errMsg, int errCode) {
-                        ((LoseOrderListContract.View2) LoseOrderListPresenter.this.getView()).showError(errMsg);
+                        ((LoseOrderListContract.View) LoseOrderListPresenter.this.getView()).showError(errMsg);
                     }
                 });
     }

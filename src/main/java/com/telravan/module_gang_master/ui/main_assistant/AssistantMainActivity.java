@@ -22,7 +22,7 @@ import com.telravan.module_gang_master.ui.main_assistant.person_center.Assistant
  * 功能：助理主界面
  */
 @Route(path = "/master/assistant_main")
-public class AssistantMainActivity extends BaseMvpActivity<AssistantMainPresenter> implements BottomNavigationBar.OnTabSelectedListener, AssistantMainContract.View2 {
+public class AssistantMainActivity extends BaseMvpActivity<AssistantMainPresenter> implements BottomNavigationBar.OnTabSelectedListener, AssistantMainContract.View {
 
     /**
      * initViews3 reads this right after super.onCreate returns, so the base class must have bound

@@ -11,7 +11,7 @@ public interface AssistantMainContract {
     public interface Model extends IModel {
     }
 
-    public interface View2 extends IView {
+    public interface View extends IView {
 
     }
 }

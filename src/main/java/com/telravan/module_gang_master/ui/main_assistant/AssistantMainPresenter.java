@@ -2,7 +2,7 @@ package com.telravan.module_gang_master.ui.main_assistant;
 
 import com.beldator.common.mvp.BasePresenter;
 
-public class AssistantMainPresenter extends BasePresenter<AssistantMainContract.Model, AssistantMainContract.View2> {
+public class AssistantMainPresenter extends BasePresenter<AssistantMainContract.Model, AssistantMainContract.View> {
 
     @Override
     protected AssistantMainContract.Model initModel() {

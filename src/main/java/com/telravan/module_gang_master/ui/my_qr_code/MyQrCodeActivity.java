@@ -29,7 +29,7 @@ import com.telravan.module_gang_master.R2;
  * Screen that shows the user's own QR code. It asks for the user info once on creation and draws
  * the code only when that info arrives.
  */
-public class MyQrCodeActivity extends BaseMvpActivity implements MyQrCodeContract.View2 {
+public class MyQrCodeActivity extends BaseMvpActivity implements MyQrCodeContract.View {
 
     @BindView(R2.id.top_bar)
     TopBar mTopBar;

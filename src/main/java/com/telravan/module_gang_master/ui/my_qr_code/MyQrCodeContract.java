@@ -16,7 +16,7 @@ public interface MyQrCodeContract {
         Observable<BaseResponse<UserInfoEntity>> fetchUserInfo();
     }
 
-    public interface View2 extends IView {
+    public interface View extends IView {
         void showUserInfo(UserInfoEntity userInfo);
         void showError(String msg);
     }

@@ -27,12 +27,12 @@ public class MyQrCodePresenter extends BasePresenter {
                 .subscribe(new ResponseObserver<UserInfoEntity>(getView()) {
                     @Override
                     public void onSuccess(BaseResponse<UserInfoEntity> data) {
-                        ((MyQrCodeContract.View2) MyQrCodePresenter.this.getView()).showUserInfo(data.getData());
+                        ((MyQrCodeContract.View) MyQrCodePresenter.this.getView()).showUserInfo(data.getData());
                     }
 
                     @Override
                     public void onFailure(String message, int errorCode) {
-                        ((MyQrCodeContract.View2) MyQrCodePresenter.this.getView()).showError(message);
+                        ((MyQrCodeContract.View) MyQrCodePresenter.this.getView()).showError(message);
                     }
                 });
     }

@@ -37,7 +37,7 @@ import java.util.Map;
  * appended.
  */
 public class MyWorkerListActivity extends BaseMvpActivity implements AdapterCallback<InspectorInfoEntity.WorkerListBean>,
-        MyWorkerListContract.View2 {
+        MyWorkerListContract.View {
 
 
     /**

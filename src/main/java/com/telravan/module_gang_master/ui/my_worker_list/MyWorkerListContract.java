@@ -17,7 +17,7 @@ public interface MyWorkerListContract {
         Observable<BaseResponse<InspectorInfoEntity>> fetchWorkers(int tabPosition, String keyword, int page, int pageSize);
     }
 
-    public interface View2 extends IView {
+    public interface View extends IView {
         void showWorkerList(InspectorInfoEntity inspectorInfoEntity);
         void showError(String msg);
     }

@@ -27,12 +27,12 @@ public class MyWorkerListPresenter extends BasePresenter {
                 .subscribe(new ResponseObserver<InspectorInfoEntity>(null) {
                     @Override
                     public void onSuccess(BaseResponse<InspectorInfoEntity> data) {
-                        ((MyWorkerListContract.View2) MyWorkerListPresenter.this.getView()).showWorkerList(data.getData());
+                        ((MyWorkerListContract.View) MyWorkerListPresenter.this.getView()).showWorkerList(data.getData());
                     }
 
                     @Override
                     public void onFailure(String message, int errorCode) {
-                        ((MyWorkerListContract.View2) MyWorkerListPresenter.this.getView()).showError(message);
+                        ((MyWorkerListContract.View) MyWorkerListPresenter.this.getView()).showError(message);
                     }
                 });
     }

@@ -35,7 +35,7 @@ import pub.devrel.easypermissions.EasyPermissions;
  * "checkId" extras and shows its time, reason text and photos in a nine-photo grid. Tapping a
  * photo opens a full-screen preview.
  */
-public class OwnerOffGradeDetailsActivity extends BaseMvpActivity implements BGANinePhotoLayout.Delegate, OwnerOffGradeDetailsContract.View2 {
+public class OwnerOffGradeDetailsActivity extends BaseMvpActivity implements BGANinePhotoLayout.Delegate, OwnerOffGradeDetailsContract.View {
     @BindView(R2.id.top_bar)
     TopBar mTopBar;
     @BindView(R2.id.tv_daily_name)

@@ -11,7 +11,7 @@ public interface OwnerOffGradeDetailsContract {
 	/**
 	 * Screen callbacks: showDetail on success, showError with the failure text.
 	 */
-	interface View2 extends IView {
+	interface View extends IView {
 		void showDetail(OwnerOffGradeDetailsEntity e);
 
 		void showError(String err);

@@ -9,7 +9,7 @@ import com.telravan.module_gang_master.entity.net.OwnerOffGradeDetailsEntity;
 
 /**
  * Loads check details through OwnerOffGradeDetailsModel and passes the result or the error message
- * to the View2 screen.
+ * to the View screen.
  */
 public class OwnerOffGradeDetailsPresenter extends BasePresenter {
 	@Override
@@ -30,13 +30,13 @@ public class OwnerOffGradeDetailsPresenter extends BasePresenter {
 			// Only the response's data object is handed to showDetail.
 			@Override
 			public void onSuccess(BaseResponse<OwnerOffGradeDetailsEntity> r) {
-				((OwnerOffGradeDetailsContract.View2) OwnerOffGradeDetailsPresenter.this.getView()).showDetail(r.getData());
+				((OwnerOffGradeDetailsContract.View) OwnerOffGradeDetailsPresenter.this.getView()).showDetail(r.getData());
 			}
 
 			// Only the message reaches the screen. The numeric ret code is dropped.
 			@Override
 			public void onFailure(String msg, int ret) {
-				((OwnerOffGradeDetailsContract.View2) OwnerOffGradeDetailsPresenter.this.getView()).showError(msg);
+				((OwnerOffGradeDetailsContract.View) OwnerOffGradeDetailsPresenter.this.getView()).showError(msg);
 			}
 		});
 	}

@@ -18,7 +18,7 @@ import com.telravan.module_gang_master.R2;
 // 预登记详情
 public class RegistrationInfoActivity
         extends BaseMvpActivity<RegistrationInfoPresenter>
-        implements RegistrationInfoContract.View2 {
+        implements RegistrationInfoContract.View {
     @BindView(R2.id.top_bar)
     TopBar mTopBar;
     @BindView(R2.id.tv_standby_project_code)

@@ -7,7 +7,7 @@ import com.beldator.common.mvp.IView;
  * Both interfaces add nothing to their bases, because this screen has no calls of its own.
  */
 public interface RegistrationInfoContract {
-    interface View2 extends IView {
+    interface View extends IView {
 
     }
 

@@ -6,7 +6,7 @@ import com.beldator.common.mvp.IModel;
 /**
  * initModel goes through newModel so that a subclass can supply another model.
  */
-public class RegistrationInfoPresenter extends BasePresenter<RegistrationInfoContract.Model, RegistrationInfoContract.View2> {
+public class RegistrationInfoPresenter extends BasePresenter<RegistrationInfoContract.Model, RegistrationInfoContract.View> {
     @Override
     protected IModel initModel() {
         return newModel();

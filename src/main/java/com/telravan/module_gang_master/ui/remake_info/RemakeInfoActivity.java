@@ -27,7 +27,7 @@ import java.util.List;
  */
 public class RemakeInfoActivity
         extends BaseMvpActivity<RemakeInfoPresenter>
-        implements AdapterCallback<RemakeInfoEntity.RemarkInfoListBean>, RemakeInfoContract.View2{
+        implements AdapterCallback<RemakeInfoEntity.RemarkInfoListBean>, RemakeInfoContract.View{
     @BindView(R2.id.rv_remake_info)
     RecyclerView mRvRemakeInfo;
     @BindView(R2.id.top_bar)

@@ -11,7 +11,7 @@ public interface RemakeInfoContract {
     /**
      * The presenter calls showRemarkInfo on success and showError with the failure message.
      */
-    interface View2 extends IView {
+    interface View extends IView {
         void showRemarkInfo(RemakeInfoEntity entity);
 
         void showError(String error);

@@ -7,7 +7,7 @@ import com.beldator.common.net.BaseResponse;
 import com.beldator.common.net.ResponseObserver;
 import com.telravan.module_gang_master.entity.net.RemakeInfoEntity;
 
-public class RemakeInfoPresenter extends BasePresenter<RemakeInfoContract.Model, RemakeInfoContract.View2> {
+public class RemakeInfoPresenter extends BasePresenter<RemakeInfoContract.Model, RemakeInfoContract.View> {
     @Override
     protected IModel initModel() {
         return newModel();

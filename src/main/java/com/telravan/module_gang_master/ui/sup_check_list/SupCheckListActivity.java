@@ -34,7 +34,7 @@ import java.util.Map;
  */
 
 public class SupCheckListActivity extends BaseMvpActivity implements AdapterCallback<SupCheckListEntity.CheckListBean>,
-        SupCheckListContract.View2 {
+        SupCheckListContract.View {
 
     @BindView(R2.id.rv_work_daily)
     RecyclerView mRvWorkDaily;

@@ -12,7 +12,7 @@ public interface SupCheckListContract {
      * Implemented by SupCheckListActivity. The presenter calls showCheckList with the response
      * data and showError with the failure message.
      */
-    interface View2 extends IView {
+    interface View extends IView {
         void showCheckList(SupCheckListEntity checkListEntities);
 
         void showError(String error);

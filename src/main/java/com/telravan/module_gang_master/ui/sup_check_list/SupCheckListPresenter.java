@@ -30,17 +30,17 @@ public class SupCheckListPresenter extends BasePresenter {
         ((SupCheckListContract.Model) getModel()).fetchList(pid, process, checkId)
                 .compose(RxTransformers.applySchedulers(getLifecycleProvider()))
                 .subscribe(new ResponseObserver<SupCheckListEntity>(getView()) {
-                    // The attached view must implement View2, since both callbacks cast getView()
+                    // The attached view must implement View, since both callbacks cast getView()
                     // to it.
                     @Override
                     public void onSuccess(BaseResponse<SupCheckListEntity> response) {
-                        ((SupCheckListContract.View2) SupCheckListPresenter.this.getView()).showCheckList(response.getData());
+                        ((SupCheckListContract.View) SupCheckListPresenter.this.getView()).showCheckList(response.getData());
                     }
 
                     // Only the message reaches the screen; the error code is dropped.
                     @Override
                     public void onFailure(String error, int code) {
-                        ((SupCheckListContract.View2) SupCheckListPresenter.this.getView()).showError(error);
+                        ((SupCheckListContract.View) SupCheckListPresenter.this.getView()).showError(error);
                     }
                 });
     }

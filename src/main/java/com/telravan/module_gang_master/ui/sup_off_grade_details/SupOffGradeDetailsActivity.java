@@ -34,7 +34,7 @@ import pub.devrel.easypermissions.EasyPermissions;
  * when an item in the photo grid is tapped.
  */
 public class SupOffGradeDetailsActivity extends BaseMvpActivity
-        implements BGANinePhotoLayout.Delegate, SupOffGradeDetailsContract.View2 {
+        implements BGANinePhotoLayout.Delegate, SupOffGradeDetailsContract.View {
     /**
      * The same code goes into the annotation on photoPreviewWrapper and into the permission
      * request there, so keep the two equal.

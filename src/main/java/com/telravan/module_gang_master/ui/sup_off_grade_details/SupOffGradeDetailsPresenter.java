@@ -31,13 +31,13 @@ public class SupOffGradeDetailsPresenter extends BasePresenter {
                     // once.
                     @Override
                     public void onSuccess(BaseResponse<SupOffGradeDetailsEntity> baseResponse) {
-                        ((SupOffGradeDetailsContract.View2) SupOffGradeDetailsPresenter.this.getView())
+                        ((SupOffGradeDetailsContract.View) SupOffGradeDetailsPresenter.this.getView())
                                 .showDetail(baseResponse.getData());
                     }
                     // Only the message reaches the view; errorCode is dropped.
                     @Override
                     public void onFailure(String errorMsg, int errorCode) {
-                        ((SupOffGradeDetailsContract.View2) SupOffGradeDetailsPresenter.this.getView())
+                        ((SupOffGradeDetailsContract.View) SupOffGradeDetailsPresenter.this.getView())
                                 .showError(errorMsg);
                     }
                 });

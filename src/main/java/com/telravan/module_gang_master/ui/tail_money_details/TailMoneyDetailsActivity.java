@@ -28,7 +28,7 @@ import java.util.Map;
  * Shows the amount breakdown fetched for the pid extra, with a button that opens
  * BuildDetailsActivity for the same pid.
  */
-public class TailMoneyDetailsActivity extends BaseMvpActivity implements TailMoneyDetailsContract.View2 {
+public class TailMoneyDetailsActivity extends BaseMvpActivity implements TailMoneyDetailsContract.View {
 
     /**
      * Annotations take R2 ids because R ids in a library module are not compile-time constants.

@@ -9,14 +9,14 @@ import io.reactivex.Observable;
 
 /**
  * Ties the presenter's casts together: the model must implement Model and the attached view must
- * implement View2.
+ * implement View.
  */
 public interface TailMoneyDetailsContract {
     interface Model extends IModel {
         Observable<BaseResponse<TailMoneyDetailsEntity>> fetchDetails(int pid);
     }
 
-    interface View2 extends IView {
+    interface View extends IView {
         void showDetail(TailMoneyDetailsEntity entity);
         void showError(String errorMsg);
     }

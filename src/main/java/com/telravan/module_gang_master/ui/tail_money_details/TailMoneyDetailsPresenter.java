@@ -31,14 +31,14 @@ public class TailMoneyDetailsPresenter extends BasePresenter {
                     // once.
                     @Override
                     public void onSuccess(BaseResponse<TailMoneyDetailsEntity> baseResponse) {
-                        ((TailMoneyDetailsContract.View2) TailMoneyDetailsPresenter.this.getView())
+                        ((TailMoneyDetailsContract.View) TailMoneyDetailsPresenter.this.getView())
                                 .showDetail(baseResponse.getData());
                     }
 
                     // Only the message reaches the view; errorCode is dropped.
                     @Override
                     public void onFailure(String errorMsg, int errorCode) {
-                        ((TailMoneyDetailsContract.View2) TailMoneyDetailsPresenter.this.getView())
+                        ((TailMoneyDetailsContract.View) TailMoneyDetailsPresenter.this.getView())
                                 .showError(errorMsg);
                     }
                 });

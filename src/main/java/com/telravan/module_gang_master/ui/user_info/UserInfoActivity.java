@@ -22,7 +22,7 @@ import com.telravan.widget.RoundImageView;
  * Screen for the profile of the account behind the stored token. It only renders what the
  * presenter hands it and takes no input besides the back button.
  */
-public class UserInfoActivity extends BaseMvpActivity<UserInfoPresenter> implements UserInfoContract.View2 {
+public class UserInfoActivity extends BaseMvpActivity<UserInfoPresenter> implements UserInfoContract.View {
 
     @BindView(R2.id.top_bar)
     TopBar mTopBar;

@@ -15,7 +15,7 @@ public interface UserInfoContract {
         Observable<BaseResponse<UserInfoEntity>> getUserInfo();
     }
 
-    interface View2 extends IView {
+    interface View extends IView {
         /**
          * The presenter calls this once per successful load, with the avatar already turned into a
          * bitmap: either the fetched image or the default.

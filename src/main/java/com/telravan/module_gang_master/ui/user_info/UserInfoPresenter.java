@@ -22,7 +22,7 @@ import com.telravan.module_gang_master.R;
 /**
  * avatar keeps the bitmap that was last handed to the view.
  */
-public class UserInfoPresenter extends BasePresenter<UserInfoContract.Model, UserInfoContract.View2> {
+public class UserInfoPresenter extends BasePresenter<UserInfoContract.Model, UserInfoContract.View> {
     private Bitmap avatar;
 
     @Override

@@ -40,7 +40,7 @@ import pub.devrel.easypermissions.EasyPermissions;
 
 @Route(path = "/master/work_daily")
 public class WorkDailyActivity extends BaseMvpActivity<WorkDailyPresenter> implements BGANinePhotoLayout.Delegate, AdapterCallback<WorkDailyEntity.DailyListBean>,
-        WorkDailyContract.View2 {
+        WorkDailyContract.View {
     @BindView(R2.id.rv_work_daily)
     RecyclerView mRvWorkDaily;
     @BindView(R2.id.top_bar)

@@ -15,7 +15,7 @@ public interface WorkDailyContract {
         Observable<BaseResponse<WorkDailyEntity>> getDailyList(int pid);
     }
 
-    interface View2 extends IView {
+    interface View extends IView {
         void showDailyList(WorkDailyEntity data);
 
         void showToast(String msg);

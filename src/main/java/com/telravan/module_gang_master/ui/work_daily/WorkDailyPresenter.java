@@ -7,7 +7,7 @@ import com.beldator.common.net.ResponseObserver;
 import com.beldator.common.rx.RxTransformers;
 import com.telravan.business.entity.net.WorkDailyEntity;
 
-public class WorkDailyPresenter extends BasePresenter<WorkDailyContract.Model, WorkDailyContract.View2> {
+public class WorkDailyPresenter extends BasePresenter<WorkDailyContract.Model, WorkDailyContract.View> {
 
     @Override
     protected IModel initModel() {

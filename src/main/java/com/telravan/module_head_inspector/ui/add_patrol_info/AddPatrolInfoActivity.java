@@ -36,7 +36,7 @@ import pub.devrel.easypermissions.EasyPermissions;
  * Screen for adding a patrol record. Submitting needs text, at least two photos and a successful
  * location check. Photos are uploaded first, then their URLs are sent with the text.
  */
-public class AddPatrolInfoActivity extends BaseMvpActivity implements BGASortableNinePhotoLayout.Delegate, AddPatrolInfoContract.View2 {
+public class AddPatrolInfoActivity extends BaseMvpActivity implements BGASortableNinePhotoLayout.Delegate, AddPatrolInfoContract.View {
     @BindView(R.id.top_bar)
     TopBar mTopBar;
     @BindView(R.id.snpl_moment_add_photos)

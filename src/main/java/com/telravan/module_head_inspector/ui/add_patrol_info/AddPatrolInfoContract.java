@@ -16,7 +16,7 @@ public interface AddPatrolInfoContract {
    * onSubmitError is used for errors from the token and submit requests. onSubmitFailure is used
    * when a photo upload fails.
    */
-  interface View2 extends IView {
+  interface View extends IView {
     void onSubmitSuccess();
 
     void onSubmitError(String message);

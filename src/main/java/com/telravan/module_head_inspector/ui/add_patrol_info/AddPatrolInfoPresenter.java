@@ -50,7 +50,7 @@ public class AddPatrolInfoPresenter extends BasePresenter {
         photoPaths = path;
         // Results are passed on only while this batch is the latest one.
         final Handler batch = batches.next(uploadHandler);
-        ((AddPatrolInfoContract.View2) getView()).onUploadStart();
+        ((AddPatrolInfoContract.View) getView()).onUploadStart();
 
         ((AddPatrolInfoContract.Model) getModel()).fetchUploadToken(id)
                 .compose(RxTransformers.applySchedulers(getLifecycleProvider()))
@@ -68,7 +68,7 @@ public class AddPatrolInfoPresenter extends BasePresenter {
 
                     @Override
                     public void onFailure(String message, int statusCode) {
-                        ((AddPatrolInfoContract.View2) AddPatrolInfoPresenter.this.getView()).onSubmitError(message);
+                        ((AddPatrolInfoContract.View) AddPatrolInfoPresenter.this.getView()).onSubmitError(message);
                     }
                 });
     }
@@ -79,12 +79,12 @@ public class AddPatrolInfoPresenter extends BasePresenter {
                 .subscribe(new ResponseObserver<Object>(null) {
                     @Override
                     public void onSuccess(BaseResponse<Object> entity) {
-                        ((AddPatrolInfoContract.View2) AddPatrolInfoPresenter.this.getView()).onSubmitSuccess();
+                        ((AddPatrolInfoContract.View) AddPatrolInfoPresenter.this.getView()).onSubmitSuccess();
                     }
 
                     @Override
                     public void onFailure(String message, int statusCode) {
-                        ((AddPatrolInfoContract.View2) AddPatrolInfoPresenter.this.getView()).onSubmitError(message);
+                        ((AddPatrolInfoContract.View) AddPatrolInfoPresenter.this.getView()).onSubmitError(message);
                     }
                 });
     }
@@ -95,12 +95,12 @@ public class AddPatrolInfoPresenter extends BasePresenter {
                 .subscribe(new ResponseObserver<CoordinateEntity>(getView()) {
                     @Override
                     public void onSuccess(BaseResponse<CoordinateEntity> entity) {
-                        ((AddPatrolInfoContract.View2) AddPatrolInfoPresenter.this.getView()).onCoordinateLoaded(entity.getData());
+                        ((AddPatrolInfoContract.View) AddPatrolInfoPresenter.this.getView()).onCoordinateLoaded(entity.getData());
                     }
 
                     @Override
                     public void onFailure(String message, int statusCode) {
-                        ((AddPatrolInfoContract.View2) AddPatrolInfoPresenter.this.getView()).onLocationError(message);
+                        ((AddPatrolInfoContract.View) AddPatrolInfoPresenter.this.getView()).onLocationError(message);
                     }
                 });
     }
@@ -121,14 +121,14 @@ public class AddPatrolInfoPresenter extends BasePresenter {
                     if (uploadedCount == photoPaths.size()) {
                         uploadedCount = 0;
                         String[] urls = new String[uploadedUrls.size()];
-                        ((AddPatrolInfoContract.View2) AddPatrolInfoPresenter.this.getView()).onPhotosUploaded(uploadedUrls.toArray(urls));
+                        ((AddPatrolInfoContract.View) AddPatrolInfoPresenter.this.getView()).onPhotosUploaded(uploadedUrls.toArray(urls));
                     }
                     break;
                 case msgUploadFailure:
                     // If any single photo fails, the whole submission fails. The activity then
                     // allows another attempt, and uploadPhotos clears the collected URLs.
                     uploadedCount = 0;
-                    ((AddPatrolInfoContract.View2) AddPatrolInfoPresenter.this.getView()).onSubmitFailure();
+                    ((AddPatrolInfoContract.View) AddPatrolInfoPresenter.this.getView()).onSubmitFailure();
                     break;
             }
         }

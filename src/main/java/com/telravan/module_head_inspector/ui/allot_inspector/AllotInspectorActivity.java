@@ -33,7 +33,7 @@ import java.util.Map;
  * Screen for choosing one inspector from a searchable, sortable list and assigning that inspector
  * to the project passed in the intent.
  */
-public class AllotInspectorActivity extends BaseMvpActivity implements AdapterCallback<InspectorInfoEntity>, AllotInspectorContract.View2 {
+public class AllotInspectorActivity extends BaseMvpActivity implements AdapterCallback<InspectorInfoEntity>, AllotInspectorContract.View {
 
     @BindView(R2.id.iv_under_construction)
     ImageView mIvUnderConstruction;

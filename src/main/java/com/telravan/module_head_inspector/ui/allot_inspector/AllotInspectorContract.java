@@ -27,7 +27,7 @@ public interface AllotInspectorContract {
         Observable<BaseResponse<Object>> allotInspector( int projectId, int inspectorId, int process);
     }
 
-    interface View2 extends IView {
+    interface View extends IView {
 
         void showInspectors(List<InspectorInfoEntity> c);
 

@@ -10,7 +10,7 @@ import com.telravan.module_head_inspector.entity.net.InspectorInfoEntity;
 import java.util.List;
 
 /**
- * Runs both requests and hands results back through View2, so the attached view must implement it.
+ * Runs both requests and hands results back through View, so the attached view must implement it.
  */
 public class AllotInspectorPresenter extends BasePresenter {
 
@@ -36,12 +36,12 @@ public class AllotInspectorPresenter extends BasePresenter {
                 .subscribe(new ResponseObserver<List<InspectorInfoEntity>>(null) {
                     @Override
                     public void onSuccess(BaseResponse<List<InspectorInfoEntity>> data) {
-                        ((AllotInspectorContract.View2) AllotInspectorPresenter.this.getView()).showInspectors(data.getData());
+                        ((AllotInspectorContract.View) AllotInspectorPresenter.this.getView()).showInspectors(data.getData());
                     }
 
                     @Override
                     public void onFailure(String msg, int code) {
-                        ((AllotInspectorContract.View2) AllotInspectorPresenter.this.getView()).showLoadError(msg);
+                        ((AllotInspectorContract.View) AllotInspectorPresenter.this.getView()).showLoadError(msg);
                     }
                 });
     }
@@ -56,12 +56,12 @@ public class AllotInspectorPresenter extends BasePresenter {
                 .subscribe(new ResponseObserver<Object>(getView()) {
                     @Override
                     public void onSuccess(BaseResponse<Object> data) {
-                        ((AllotInspectorContract.View2) AllotInspectorPresenter.this.getView()).onAddSuccess();
+                        ((AllotInspectorContract.View) AllotInspectorPresenter.this.getView()).onAddSuccess();
                     }
 
                     @Override
                     public void onFailure(String msg, int code) {
-                        ((AllotInspectorContract.View2) AllotInspectorPresenter.this.getView()).showAddError(msg);
+                        ((AllotInspectorContract.View) AllotInspectorPresenter.this.getView()).showAddError(msg);
                     }
                 });
     }

@@ -78,7 +78,7 @@ import pub.devrel.easypermissions.EasyPermissions;
 public class BuildDetailsActivity extends BaseMvpActivity
         implements BGANinePhotoLayout.Delegate,
         AdapterCallback<BuildDetailsEntity.GangerInfoBean>,
-        BuildDetailsContract.View2
+        BuildDetailsContract.View
 {
     @BindView(R2.id.top_bar)
     TopBar mTopBar;

@@ -12,7 +12,7 @@ import io.reactivex.Observable;
  * loadBuildDetails.
  */
 public interface BuildDetailsContract {
-    interface View2 extends IView {
+    interface View extends IView {
         void showBuildDetails(BuildDetailsEntity buildDetailsEntity);
         void showError(String err);
     }

@@ -8,7 +8,7 @@ import com.beldator.common.net.ResponseObserver;
 import com.telravan.business.entity.net.BuildDetailsEntity;
 
 /**
- * Presenter for the build details screen. Its view must implement BuildDetailsContract.View2,
+ * Presenter for the build details screen. Its view must implement BuildDetailsContract.View,
  * because both callbacks cast to it.
  */
 public class BuildDetailsPresenter extends BasePresenter {
@@ -31,14 +31,14 @@ public class BuildDetailsPresenter extends BasePresenter {
                 .subscribe(new ResponseObserver<BuildDetailsEntity>(getView()) {
                     @Override
                     public void onSuccess(BaseResponse<BuildDetailsEntity> baseResponse) {
-                        ((BuildDetailsContract.View2) BuildDetailsPresenter.this.getView())
+                        ((BuildDetailsContract.View) BuildDetailsPresenter.this.getView())
                                 .showBuildDetails(baseResponse.getData());
                     }
 
                     // The error code is dropped, so the view only receives the message.
                     @Override
                     public void onFailure(String msg, int code) {
-                        ((BuildDetailsContract.View2) BuildDetailsPresenter.this.getView()).showError(msg);
+                        ((BuildDetailsContract.View) BuildDetailsPresenter.this.getView()).showError(msg);
                     }
                 });
     }

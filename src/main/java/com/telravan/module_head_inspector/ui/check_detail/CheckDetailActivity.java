@@ -9,7 +9,7 @@ import com.telravan.business.ui.base_check_detail.BaseCheckDetailPresenter;
  * Check detail screen for this module. All behavior comes from BaseCheckDetailActivity; this class
  * only supplies the presenter.
  */
-public class CheckDetailActivity extends BaseCheckDetailActivity implements BaseCheckDetailContract.View2{
+public class CheckDetailActivity extends BaseCheckDetailActivity implements BaseCheckDetailContract.View{
 
     /**
      * startPush delegates here, so every call builds a new CheckDetailPresenter.

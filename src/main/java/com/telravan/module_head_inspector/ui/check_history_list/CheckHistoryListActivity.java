@@ -38,7 +38,7 @@ import java.util.Map;
 /**
  * Paged list of past checks, filtered by the search keyword and by the sid taken from the intent.
  */
-public class CheckHistoryListActivity extends BaseMvpActivity implements AdapterCallback<ListBean>, CheckHistoryListContract.View2 {
+public class CheckHistoryListActivity extends BaseMvpActivity implements AdapterCallback<ListBean>, CheckHistoryListContract.View {
 
     private int sid;
     @BindView(R2.id.top_bar)

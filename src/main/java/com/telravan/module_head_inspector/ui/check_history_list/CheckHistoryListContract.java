@@ -8,7 +8,7 @@ import com.telravan.module_head_inspector.entity.net.CheckHistoryListEntity;
 import io.reactivex.Observable;
 
 /**
- * Model fetches one page of history. View2 receives either that page or an error message.
+ * Model fetches one page of history. View receives either that page or an error message.
  */
 public interface CheckHistoryListContract {
 
@@ -19,9 +19,9 @@ public interface CheckHistoryListContract {
     }
 
     /**
-     * The activity implements View2; the presenter casts getView() to this type.
+     * The activity implements View; the presenter casts getView() to this type.
      */
-    interface View2 extends IView {
+    interface View extends IView {
 
         void onDataLoaded(CheckHistoryListEntity res);
 

@@ -27,11 +27,11 @@ public class CheckHistoryListPresenter extends BasePresenter {
                 .subscribe(new ResponseObserver<CheckHistoryListEntity>(null) {
                     @Override
                     public void onSuccess(BaseResponse<CheckHistoryListEntity> response) {
-                        ((CheckHistoryListContract.View2) CheckHistoryListPresenter.this.getView()).onDataLoaded(response.getData());
+                        ((CheckHistoryListContract.View) CheckHistoryListPresenter.this.getView()).onDataLoaded(response.getData());
                     }
                     @Override
                     public void onFailure(String msg, int code) {
-                        ((CheckHistoryListContract.View2) CheckHistoryListPresenter.this.getView()).onError(msg);
+                        ((CheckHistoryListContract.View) CheckHistoryListPresenter.this.getView()).onError(msg);
                     }
                 });
     }

@@ -8,7 +8,7 @@ import com.telravan.business.ui.base_check_image.BaseCheckImagePresenter;
 /**
  * Description:头部质检上传图片
  */
-public class CheckImageActivity extends BaseCheckImageActivity implements BaseCheckImageContract.View2 {
+public class CheckImageActivity extends BaseCheckImageActivity implements BaseCheckImageContract.View {
 
     /**
      * The base class takes its presenter from here. ensureLoadingDialog supplies the concrete

@@ -37,7 +37,7 @@ import pub.devrel.easypermissions.EasyPermissions;
  * Read-only screen for the appointment and measurement details of one pid/gangerId pair. It also
  * opens a full-screen preview when a photo in the grid is tapped.
  */
-public class EditAmountInfoSuccessActivity extends BaseMvpActivity<EditAmountInfoSuccessPresenter> implements BGANinePhotoLayout.Delegate,EditAmountInfoSuccessContract.View2 {
+public class EditAmountInfoSuccessActivity extends BaseMvpActivity<EditAmountInfoSuccessPresenter> implements BGANinePhotoLayout.Delegate,EditAmountInfoSuccessContract.View {
     @BindView(R2.id.top_bar)
     TopBar mTopBar;
     @BindView(R2.id.pl_measure_pic)

@@ -8,14 +8,14 @@ import com.telravan.module_head_inspector.entity.net.AmountInfoEntity;
 import io.reactivex.Observable;
 
 /**
- * Model returns the raw response wrapper. View2 has one callback per outcome.
+ * Model returns the raw response wrapper. View has one callback per outcome.
  */
 public interface EditAmountInfoSuccessContract {
     interface Model extends IModel {
         Observable<BaseResponse<AmountInfoEntity>>loadAmountInfo(int pid,int gangerId);
     }
 
-    interface View2 extends IView {
+    interface View extends IView {
         void showAmountInfo(AmountInfoEntity amountInfo);
 
         void showError(String msg);

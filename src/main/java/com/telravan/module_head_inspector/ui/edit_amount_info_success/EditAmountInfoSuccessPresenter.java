@@ -6,7 +6,7 @@ import com.beldator.common.net.BaseResponse;
 import com.beldator.common.net.ResponseObserver;
 import com.telravan.module_head_inspector.entity.net.AmountInfoEntity;
 
-public class EditAmountInfoSuccessPresenter extends BasePresenter<EditAmountInfoSuccessContract.Model, EditAmountInfoSuccessContract.View2> {
+public class EditAmountInfoSuccessPresenter extends BasePresenter<EditAmountInfoSuccessContract.Model, EditAmountInfoSuccessContract.View> {
     @Override
     protected EditAmountInfoSuccessContract.Model initModel() {
         return new EditAmountInfoSuccessModel();

@@ -49,7 +49,7 @@ import pub.devrel.easypermissions.EasyPermissions;
  * Reachable through ARouter by this path. fineId arrives as the "fineId" extra.
  */
 @Route(path = "/head/fine_detail")
-public class FineDetailActivity extends BaseMvpActivity<FineDetailPresenter> implements BGANinePhotoLayout.Delegate, FineDetailContract.View2 {
+public class FineDetailActivity extends BaseMvpActivity<FineDetailPresenter> implements BGANinePhotoLayout.Delegate, FineDetailContract.View {
 
     @BindView(R2.id.top_bar)
     TopBar mTopBar;

@@ -21,7 +21,7 @@ public interface FineDetailContract {
    * Loading and approval each have their own error callback, so a failed approval is reported
    * apart from a failed load.
    */
-  interface View2 extends IView {
+  interface View extends IView {
     void showFineDetails(FineDetailsEntity fineDetailsEntity);
 
     void showError(String message);

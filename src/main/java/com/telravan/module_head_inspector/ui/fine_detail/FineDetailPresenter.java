@@ -8,7 +8,7 @@ import com.beldator.common.net.ResponseObserver;
 import com.telravan.module_head_inspector.entity.net.FineDetailsEntity;
 
 /**
- * Drives the fine detail screen. The attached view must implement FineDetailContract.View2, or the
+ * Drives the fine detail screen. The attached view must implement FineDetailContract.View, or the
  * casts in the callbacks throw ClassCastException.
  */
 public class FineDetailPresenter extends BasePresenter {
@@ -34,12 +34,12 @@ public class FineDetailPresenter extends BasePresenter {
             .subscribe(new ResponseObserver<FineDetailsEntity>(getView()) {
               @Override
               public void onSuccess(BaseResponse<FineDetailsEntity> fineDetailsEntityBaseResponse) {
-                ((FineDetailContract.View2) FineDetailPresenter.this.getView()).showFineDetails(fineDetailsEntityBaseResponse.getData());
+                ((FineDetailContract.View) FineDetailPresenter.this.getView()).showFineDetails(fineDetailsEntityBaseResponse.getData());
               }
 
               @Override
               public void onFailure(String s, int i) {
-                ((FineDetailContract.View2) FineDetailPresenter.this.getView()).showError(s);
+                ((FineDetailContract.View) FineDetailPresenter.this.getView()).showError(s);
               }
             });
 
@@ -55,12 +55,12 @@ public class FineDetailPresenter extends BasePresenter {
             .subscribe(new ResponseObserver<Object>(getView()) {
               @Override
               public void onSuccess(BaseResponse<Object> objectBaseResponse) {
-                ((FineDetailContract.View2) FineDetailPresenter.this.getView()).onApproveSuccess();
+                ((FineDetailContract.View) FineDetailPresenter.this.getView()).onApproveSuccess();
               }
 
               @Override
               public void onFailure(String s, int i) {
-                ((FineDetailContract.View2) FineDetailPresenter.this.getView()).showApproveError(s);
+                ((FineDetailContract.View) FineDetailPresenter.this.getView()).showApproveError(s);
               }
             });
 

@@ -37,7 +37,7 @@ import java.util.Map;
  * resume and are appended on load-more.
  */
 public class FineHistoryListActivity extends BaseMvpActivity implements
-    AdapterCallback<FineHistoryListEntity.ListBean>,FineHistoryListContract.View2 {
+    AdapterCallback<FineHistoryListEntity.ListBean>,FineHistoryListContract.View {
 
   @BindView(R2.id.top_bar)
   TopBar mTopBar;

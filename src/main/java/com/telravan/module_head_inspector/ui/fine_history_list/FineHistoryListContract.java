@@ -18,7 +18,7 @@ public interface FineHistoryListContract {
     Observable<BaseResponse<FineHistoryListEntity>> fetchHistory(int page, int pageSize, String keyword);
   }
 
-  interface View2 extends IView {
+  interface View extends IView {
     void showFineHistory(FineHistoryListEntity listEntity);
 
     void showError(String message);

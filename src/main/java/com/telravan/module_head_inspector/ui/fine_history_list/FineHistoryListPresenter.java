@@ -8,7 +8,7 @@ import com.beldator.common.net.ResponseObserver;
 import com.telravan.module_head_inspector.entity.net.FineHistoryListEntity;
 
 /**
- * The attached view must implement FineHistoryListContract.View2, or the casts in the callbacks
+ * The attached view must implement FineHistoryListContract.View, or the casts in the callbacks
  * throw ClassCastException.
  */
 public class FineHistoryListPresenter extends BasePresenter {
@@ -32,12 +32,12 @@ public class FineHistoryListPresenter extends BasePresenter {
             .subscribe(new ResponseObserver<FineHistoryListEntity>(null) {
               @Override
               public void onSuccess(BaseResponse<FineHistoryListEntity> listEntity) {
-                ((FineHistoryListContract.View2) FineHistoryListPresenter.this.getView()).showFineHistory(listEntity.getData());
+                ((FineHistoryListContract.View) FineHistoryListPresenter.this.getView()).showFineHistory(listEntity.getData());
               }
 
               @Override
               public void onFailure(String s, int i) {
-                ((FineHistoryListContract.View2) FineHistoryListPresenter.this.getView()).showError(s);
+                ((FineHistoryListContract.View) FineHistoryListPresenter.this.getView()).showError(s);
               }
             });
   }

@@ -23,7 +23,7 @@ import com.telravan.module_head_inspector.R2;
  * 拒绝罚款页面
  */
 public class FineRefuseActivity extends BaseMvpActivity
-        implements FineRefuseContract.View2 {
+        implements FineRefuseContract.View {
 
     /**
      * Filled from the "fineId" intent extra by the ARouter injection in onCreate; stays 0 when the

@@ -14,7 +14,7 @@ public interface FineRefuseContract {
     /**
      * Implemented by FineRefuseActivity.
      */
-    interface View2 extends IView {
+    interface View extends IView {
 
         void showMessage(String msg);
 

@@ -36,12 +36,12 @@ public class FineRefusePresenter extends BasePresenter {
                 .subscribe(new ResponseObserver<Object>(getView()) {
                     @Override
                     public void onSuccess(BaseResponse<Object> response) {
-                        ((FineRefuseContract.View2) FineRefusePresenter.this.getView()).onApproveSuccess();
+                        ((FineRefuseContract.View) FineRefusePresenter.this.getView()).onApproveSuccess();
                     }
 
                     @Override
                     public void onFailure(String errorMsg, int code) {
-                        ((FineRefuseContract.View2) FineRefusePresenter.this.getView()).showMessage(errorMsg);
+                        ((FineRefuseContract.View) FineRefusePresenter.this.getView()).showMessage(errorMsg);
                     }
                 });
     }

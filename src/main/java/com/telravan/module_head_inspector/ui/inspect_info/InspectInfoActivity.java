@@ -36,7 +36,7 @@ import pub.devrel.easypermissions.EasyPermissions;
  */
 public class InspectInfoActivity extends BaseMvpActivity implements
         BGANinePhotoLayout.Delegate, AdapterCallback<PatrolLisEntity.PatrolListBean>,
-        InspectInfoContract.View2 {
+        InspectInfoContract.View {
     private static final int PERMISSION_REQUEST_CODE = 1;
     @BindView(R2.id.rv_work_daily)
     RecyclerView mRvWorkDaily;

@@ -15,7 +15,7 @@ public interface InspectInfoContract {
     /**
      * Implemented by InspectInfoActivity.
      */
-    interface View2 extends IView {
+    interface View extends IView {
 
         /**
          * Receives the response data after a successful load.

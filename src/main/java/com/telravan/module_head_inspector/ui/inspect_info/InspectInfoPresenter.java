@@ -37,12 +37,12 @@ public class InspectInfoPresenter extends BasePresenter {
                 .subscribe(new ResponseObserver<PatrolLisEntity>(getView()) {
                     @Override
                     public void onSuccess(BaseResponse<PatrolLisEntity> response) {
-                        ((InspectInfoContract.View2) InspectInfoPresenter.this.getView()).showPatrolList(response.getData());
+                        ((InspectInfoContract.View) InspectInfoPresenter.this.getView()).showPatrolList(response.getData());
                     }
 
                     @Override
                     public void onFailure(String errorMsg, int code) {
-                        ((InspectInfoContract.View2) InspectInfoPresenter.this.getView()).showMessage(errorMsg);
+                        ((InspectInfoContract.View) InspectInfoPresenter.this.getView()).showMessage(errorMsg);
                     }
                 });
     }

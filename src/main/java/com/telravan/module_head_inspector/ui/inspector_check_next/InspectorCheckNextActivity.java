@@ -33,7 +33,7 @@ import pub.devrel.easypermissions.EasyPermissions;
  * Second step of a check. It collects an optional note and up to 8 photos, uploads any photos, and
  * then submits either a check or a recheck depending on isCheck.
  */
-public class InspectorCheckNextActivity extends BaseMvpActivity implements BGASortableNinePhotoLayout.Delegate, InspectorCheckNextContract.View2 {
+public class InspectorCheckNextActivity extends BaseMvpActivity implements BGASortableNinePhotoLayout.Delegate, InspectorCheckNextContract.View {
     private static final int REQUEST_CODE_PERMISSION = 1;
 
     private static final int REQUEST_CODE_PICK_PHOTO = 2;

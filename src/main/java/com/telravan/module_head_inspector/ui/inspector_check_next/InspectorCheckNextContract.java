@@ -30,7 +30,7 @@ public interface InspectorCheckNextContract {
      * onUploadStarted comes before the token fetch. onPhotosUploaded comes only after every photo
      * succeeds, and onUploadFailed on the first failure.
      */
-    interface View2 extends IView {
+    interface View extends IView {
         void onPhotosUploaded(String[] keys);
 
         void onSubmitSuccess();

@@ -52,7 +52,7 @@ public class InspectorCheckNextPresenter extends BasePresenter {
                     if (uploadCount == photoPaths.size()) {
                         uploadCount = 0;
                         String[] array = new String[uploadedUrls.size()];
-                        ((InspectorCheckNextContract.View2) getView()).onPhotosUploaded(uploadedUrls.toArray(array));
+                        ((InspectorCheckNextContract.View) getView()).onPhotosUploaded(uploadedUrls.toArray(array));
                     }
                     break;
                 case MSG_UPLOAD_FAILED:
@@ -60,7 +60,7 @@ public class InspectorCheckNextPresenter extends BasePresenter {
                     // on the next attempt.
                     uploadCount = 0;
                     batches.stop();
-                    ((InspectorCheckNextContract.View2) getView()).onUploadFailed();
+                    ((InspectorCheckNextContract.View) getView()).onUploadFailed();
                     break;
             }
         }
@@ -85,7 +85,7 @@ public class InspectorCheckNextPresenter extends BasePresenter {
         final Handler batchHandler = batches.next(handler);
         // The handler compares the count against this list's size as messages arrive.
         photoPaths = photos;
-        ((InspectorCheckNextContract.View2) getView()).onUploadStarted();
+        ((InspectorCheckNextContract.View) getView()).onUploadStarted();
         ((InspectorCheckNextContract.Model) getModel()).fetchUploadToken(pid)
                 .compose(RxTransformers.applySchedulers(getLifecycleProvider()))
                 .subscribe(new ResponseObserver<TokenEntity>(null) {
@@ -99,7 +99,7 @@ public class InspectorCheckNextPresenter extends BasePresenter {
 
                     @Override
                     public void onFailure(String e, int code) {
-                        ((InspectorCheckNextContract.View2) getView()).onSubmitError(e);
+                        ((InspectorCheckNextContract.View) getView()).onSubmitError(e);
                     }
                 });
     }
@@ -110,12 +110,12 @@ public class InspectorCheckNextPresenter extends BasePresenter {
                 .subscribe(new ResponseObserver<Object>(null) {
                     @Override
                     public void onSuccess(BaseResponse<Object> x) {
-                        ((InspectorCheckNextContract.View2) getView()).onSubmitSuccess();
+                        ((InspectorCheckNextContract.View) getView()).onSubmitSuccess();
                     }
 
                     @Override
                     public void onFailure(String e, int code) {
-                        ((InspectorCheckNextContract.View2) getView()).onSubmitError(e);
+                        ((InspectorCheckNextContract.View) getView()).onSubmitError(e);
                     }
                 });
     }
@@ -126,12 +126,12 @@ public class InspectorCheckNextPresenter extends BasePresenter {
                 .subscribe(new ResponseObserver<Object>(null) {
                     @Override
                     public void onSuccess(BaseResponse<Object> x) {
-                        ((InspectorCheckNextContract.View2) getView()).onRecheckSuccess();
+                        ((InspectorCheckNextContract.View) getView()).onRecheckSuccess();
                     }
 
                     @Override
                     public void onFailure(String e, int code) {
-                        ((InspectorCheckNextContract.View2) getView()).onRecheckError(e);
+                        ((InspectorCheckNextContract.View) getView()).onRecheckError(e);
                     }
                 });
     }

@@ -22,7 +22,7 @@ import com.telravan.widget.RoundImageView;
  * Screen showing one supervisor's profile and process counts, identified by the "sid" intent
  * extra.
  */
-public class InspectorDetailsActivity extends BaseMvpActivity implements InspectorDetailsContract.View2 {
+public class InspectorDetailsActivity extends BaseMvpActivity implements InspectorDetailsContract.View {
     @BindView(R2.id.top_bar)
     TopBar mTopBar;
     @BindView(R2.id.riv_inspector_avatar)

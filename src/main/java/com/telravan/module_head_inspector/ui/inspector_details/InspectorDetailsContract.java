@@ -13,7 +13,7 @@ import io.reactivex.Observable;
  * Contract between the details screen, its presenter and model.
  */
 public interface InspectorDetailsContract {
-    interface View2 extends IView {
+    interface View extends IView {
         void showError(String message);
 
         /**

@@ -50,7 +50,7 @@ public class InspectorDetailsPresenter extends BasePresenter {
                     // are shown.
                     @Override
                     public void onFailure(String msg, int code) {
-                        ((InspectorDetailsContract.View2) InspectorDetailsPresenter.this.getView()).showError(msg);
+                        ((InspectorDetailsContract.View) InspectorDetailsPresenter.this.getView()).showError(msg);
                     }
                 });
     }
@@ -65,7 +65,7 @@ public class InspectorDetailsPresenter extends BasePresenter {
                     @Override
                     public void onResourceReady(@NonNull Drawable resource, @Nullable Transition<? super Drawable> trans) {
                         avatarBitmap = BitmapUtils.drawableToBitmap(resource);
-                        ((InspectorDetailsContract.View2) InspectorDetailsPresenter.this.getView()).showDetails(entity, avatarBitmap);
+                        ((InspectorDetailsContract.View) InspectorDetailsPresenter.this.getView()).showDetails(entity, avatarBitmap);
                     }
 
                     // This one substitutes the bundled default avatar instead of using the
@@ -73,7 +73,7 @@ public class InspectorDetailsPresenter extends BasePresenter {
                     @Override
                     public void onLoadFailed(@Nullable Drawable placeholder) {
                         avatarBitmap = InspectorDetailsPresenter.this.getDefaultAvatar();
-                        ((InspectorDetailsContract.View2) InspectorDetailsPresenter.this.getView()).showDetails(entity, avatarBitmap);
+                        ((InspectorDetailsContract.View) InspectorDetailsPresenter.this.getView()).showDetails(entity, avatarBitmap);
                     }
                 });
     }

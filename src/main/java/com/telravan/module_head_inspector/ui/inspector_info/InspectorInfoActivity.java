@@ -26,7 +26,7 @@ import java.util.HashMap;
  * Lists the supervisors assigned to the four processes of project "pid"; tapping a row opens
  * AllotInspectorActivity for that process.
  */
-public class InspectorInfoActivity extends BaseMvpActivity implements InspectorInfoContract.View2 {
+public class InspectorInfoActivity extends BaseMvpActivity implements InspectorInfoContract.View {
     @BindView(R2.id.top_bar)
     TopBar mTopBar;
     @BindView(R2.id.tv_hydroelectric_name)

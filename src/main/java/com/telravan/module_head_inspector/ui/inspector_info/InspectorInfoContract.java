@@ -11,7 +11,7 @@ import io.reactivex.Observable;
  * Contract between the supervisor info screen, its presenter and model.
  */
 public interface InspectorInfoContract {
-    interface View2 extends IView {
+    interface View extends IView {
         void showSupervisors(ProjectSupervisorsEntity data);
 
         void showError(String message);

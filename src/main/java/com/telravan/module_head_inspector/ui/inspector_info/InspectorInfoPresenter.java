@@ -30,13 +30,13 @@ public class InspectorInfoPresenter extends BasePresenter {
                 .subscribe(new ResponseObserver<ProjectSupervisorsEntity>(getView()) {
                     @Override
                     public void onSuccess(BaseResponse<ProjectSupervisorsEntity> response) {
-                        ((InspectorInfoContract.View2) InspectorInfoPresenter.this.getView()).showSupervisors(response.getData());
+                        ((InspectorInfoContract.View) InspectorInfoPresenter.this.getView()).showSupervisors(response.getData());
                     }
 
                     // The error code is ignored; only the message reaches the view.
                     @Override
                     public void onFailure(String msg, int code) {
-                        ((InspectorInfoContract.View2) InspectorInfoPresenter.this.getView()).showError(msg);
+                        ((InspectorInfoContract.View) InspectorInfoPresenter.this.getView()).showError(msg);
                     }
                 });
 

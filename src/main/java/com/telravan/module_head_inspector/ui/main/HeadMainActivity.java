@@ -27,7 +27,7 @@ import com.telravan.module_head_inspector.ui.main.person_center.HeadPersonFragme
  */
 @Route(path = "/head/main")
 public class HeadMainActivity extends BaseMvpActivity implements
-        BottomNavigationBar.OnTabSelectedListener, HeadMainContract.View2 {
+        BottomNavigationBar.OnTabSelectedListener, HeadMainContract.View {
 
     @BindView(R2.id.bottom_navigation_bar)
     BottomNavigationBar mBottomNavigationBar;

@@ -11,7 +11,7 @@ public interface HeadMainContract {
 
     }
 
-    interface View2 extends IView {
+    interface View extends IView {
 
     }
 }

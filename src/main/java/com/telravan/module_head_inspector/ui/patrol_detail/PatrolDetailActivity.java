@@ -36,7 +36,7 @@ import pub.devrel.easypermissions.EasyPermissions;
  * Shows one patrol record fetched by id. The scroll view stays hidden until showDetail has filled
  * it, so a failed load leaves the content hidden and only shows a toast.
  */
-public class PatrolDetailActivity extends BaseMvpActivity<PatrolDetailPresenter> implements BGANinePhotoLayout.Delegate, PatrolDetailContract.View2 {
+public class PatrolDetailActivity extends BaseMvpActivity<PatrolDetailPresenter> implements BGANinePhotoLayout.Delegate, PatrolDetailContract.View {
     private static final int PERMISSION_REQUEST_CODE = 0x01;
     @BindView(R2.id.top_bar)
     TopBar mTopBar;

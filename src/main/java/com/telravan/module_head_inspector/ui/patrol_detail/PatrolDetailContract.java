@@ -8,7 +8,7 @@ import com.telravan.module_head_inspector.entity.net.PatrolDetailEntity;
 import io.reactivex.Observable;
 
 /**
- * Contract for the patrol detail screen: Model fetches by id, and View2 receives the detail or an
+ * Contract for the patrol detail screen: Model fetches by id, and View receives the detail or an
  * error message.
  */
 public interface PatrolDetailContract {
@@ -16,7 +16,7 @@ public interface PatrolDetailContract {
         Observable<BaseResponse<PatrolDetailEntity>> fetchDetail(int patrolId);
     }
 
-    interface View2 extends IView {
+    interface View extends IView {
         void showDetail(PatrolDetailEntity patrolDetailEntity);
 
         void showError(String errorMsg);

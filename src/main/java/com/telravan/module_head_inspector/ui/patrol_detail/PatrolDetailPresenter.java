@@ -8,9 +8,9 @@ import com.beldator.common.rx.RxTransformers;
 import com.telravan.module_head_inspector.entity.net.PatrolDetailEntity;
 
 /**
- * Loads one patrol detail and hands either the data or an error message to View2.
+ * Loads one patrol detail and hands either the data or an error message to View.
  */
-public class PatrolDetailPresenter extends BasePresenter<PatrolDetailContract.Model, PatrolDetailContract.View2> {
+public class PatrolDetailPresenter extends BasePresenter<PatrolDetailContract.Model, PatrolDetailContract.View> {
     @Override
     protected IModel initModel() {
         return createModel();

@@ -37,7 +37,7 @@ import java.util.Map;
 /**
  * Paged patrol history for one sid, with pull-to-refresh, load-more and keyword search.
  */
-public class PatrolHistoryListActivity extends BaseMvpActivity<PatrolHistoryListPresenter> implements AdapterCallback<PatrolHistoryListEntity.ListBean>, PatrolHistoryListContract.View2 {
+public class PatrolHistoryListActivity extends BaseMvpActivity<PatrolHistoryListPresenter> implements AdapterCallback<PatrolHistoryListEntity.ListBean>, PatrolHistoryListContract.View {
     /**
      * Sent as the page size and compared with each page's item count to decide whether more may
      * follow.

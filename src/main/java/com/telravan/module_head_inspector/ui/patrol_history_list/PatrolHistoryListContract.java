@@ -8,7 +8,7 @@ import com.telravan.module_head_inspector.entity.net.PatrolHistoryListEntity;
 import io.reactivex.Observable;
 
 /**
- * Contract for the history list: Model fetches one page filtered by keyword and sid, and View2
+ * Contract for the history list: Model fetches one page filtered by keyword and sid, and View
  * gets the page or an error text.
  */
 public interface PatrolHistoryListContract {
@@ -16,7 +16,7 @@ public interface PatrolHistoryListContract {
         Observable<BaseResponse<PatrolHistoryListEntity>> fetchHistory(int page, int pageSize, String keyword, int sid);
     }
 
-    interface View2 extends IView {
+    interface View extends IView {
         void showList(PatrolHistoryListEntity patrolHistoryListEntity);
 
         void showError(String errorMsg);

@@ -7,7 +7,7 @@ import com.beldator.common.net.ResponseObserver;
 import com.beldator.common.rx.RxTransformers;
 import com.telravan.module_head_inspector.entity.net.PatrolHistoryListEntity;
 
-public class PatrolHistoryListPresenter extends BasePresenter<PatrolHistoryListContract.Model, PatrolHistoryListContract.View2> {
+public class PatrolHistoryListPresenter extends BasePresenter<PatrolHistoryListContract.Model, PatrolHistoryListContract.View> {
     @Override
     protected IModel initModel() {
         return createModel();

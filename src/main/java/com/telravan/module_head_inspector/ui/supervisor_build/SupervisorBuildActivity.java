@@ -42,7 +42,7 @@ import java.util.Map;
  * search keyword, and every filter change reloads from page 1.
  */
 public class SupervisorBuildActivity extends BaseMvpActivity implements
-        AdapterCallback<SupervisorBuildEntity.DataBean>, SupervisorBuildContract.View2 {
+        AdapterCallback<SupervisorBuildEntity.DataBean>, SupervisorBuildContract.View {
 
     @BindView(R.id.top_bar) TopBar mTopBar;
     @BindView(R.id.tb_quote) TabLayout mTbQuote;

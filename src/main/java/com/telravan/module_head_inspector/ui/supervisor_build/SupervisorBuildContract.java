@@ -19,7 +19,7 @@ public interface SupervisorBuildContract {
         Observable<BaseResponse<SupervisorBuildEntity>> fetchSupervisorBuilds(int type, int status, int sort, int page, int pageSize, String keyword);
     }
 
-    interface View2 extends IView {
+    interface View extends IView {
         /**
          * Receives the whole entity for one page rather than a list.
          */

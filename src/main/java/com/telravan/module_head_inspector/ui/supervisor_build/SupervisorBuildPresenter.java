@@ -24,7 +24,7 @@ public class SupervisorBuildPresenter extends BasePresenter {
     }
 
     /**
-     * The result goes to the view through View2, so the attached view must implement that
+     * The result goes to the view through View, so the attached view must implement that
      * interface or the casts fail.
      */
     public void loadSupervisorBuilds(int type, int status, int sort, int page, int pageSize, String keyword) {
@@ -33,12 +33,12 @@ public class SupervisorBuildPresenter extends BasePresenter {
                 .subscribe(new ResponseObserver<SupervisorBuildEntity>(null) {
                     @Override
                     public void onSuccess(BaseResponse<SupervisorBuildEntity> resp) {
-                        ((SupervisorBuildContract.View2) SupervisorBuildPresenter.this.getView()).showSupervisorBuilds(resp.getData());
+                        ((SupervisorBuildContract.View) SupervisorBuildPresenter.this.getView()).showSupervisorBuilds(resp.getData());
                     }
 
                     @Override
                     public void onFailure(String msg, int code) {
-                        ((SupervisorBuildContract.View2) SupervisorBuildPresenter.this.getView()).showError(msg);
+                        ((SupervisorBuildContract.View) SupervisorBuildPresenter.this.getView()).showError(msg);
                     }
                 });
     }

@@ -19,10 +19,10 @@ import com.telravan.module_head_inspector.R2;
 import com.telravan.widget.RoundImageView;
 
 /**
- * The View2 callbacks arrive from UserInfoPresenter only after both the user info and the avatar
+ * The View callbacks arrive from UserInfoPresenter only after both the user info and the avatar
  * are ready.
  */
-public class UserInfoActivity extends BaseMvpActivity implements UserInfoContract.View2 {
+public class UserInfoActivity extends BaseMvpActivity implements UserInfoContract.View {
 
     @BindView(R2.id.top_bar)
     TopBar mTopBar;

@@ -14,7 +14,7 @@ public interface UserInfoContract {
         Observable<BaseResponse<UserInfoEntity>> fetchUserInfo();
     }
 
-    interface View2 extends IView {
+    interface View extends IView {
         /**
          * The avatar comes with the info, so the whole screen fills in one call.
          */

@@ -51,7 +51,7 @@ public class UserInfoPresenter extends BasePresenter {
 
                     @Override
                     public void onFailure(String msg, int code) {
-                        ((UserInfoContract.View2) UserInfoPresenter.this.getView()).showError(msg);
+                        ((UserInfoContract.View) UserInfoPresenter.this.getView()).showError(msg);
                     }
                 });
     }
@@ -64,16 +64,16 @@ public class UserInfoPresenter extends BasePresenter {
                 .into(new SimpleTarget<Drawable>() {
                     @Override
                     public void onResourceReady(@NonNull Drawable resource, @Nullable Transition<? super Drawable> transition) {
-                        // The drawable is turned into a Bitmap because View2 takes a Bitmap.
+                        // The drawable is turned into a Bitmap because View takes a Bitmap.
                         avatar = BitmapUtils.drawableToBitmap(resource);
-                        ((UserInfoContract.View2) UserInfoPresenter.this.getView()).showUserInfo(userInfo, avatar);
+                        ((UserInfoContract.View) UserInfoPresenter.this.getView()).showUserInfo(userInfo, avatar);
                     }
 
                     @Override
                     public void onLoadFailed(@Nullable Drawable errorDrawable) {
                         // On failure the user info is still shown, with the default avatar.
                         avatar = defaultAvatar();
-                        ((UserInfoContract.View2) UserInfoPresenter.this.getView()).showUserInfo(userInfo, avatar);
+                        ((UserInfoContract.View) UserInfoPresenter.this.getView()).showUserInfo(userInfo, avatar);
                     }
                 });
     }

@@ -43,7 +43,7 @@ import pub.devrel.easypermissions.EasyPermissions;
  * and only then is the cancel request sent with the reason.
  */
 public class BuildCancelActivity extends BaseMvpActivity
-        implements BGASortableNinePhotoLayout.Delegate, BuildCancelContract.View2 {
+        implements BGASortableNinePhotoLayout.Delegate, BuildCancelContract.View {
 
     private static final int REQUEST_CODE_PERMISSION = 0x01;
     private static final int REQUEST_CODE_PICK_PHOTO = 0x02;

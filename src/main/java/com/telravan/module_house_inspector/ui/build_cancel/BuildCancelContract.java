@@ -20,7 +20,7 @@ public interface BuildCancelContract {
      * The presenter drives these callbacks: showLoading9 when uploads start, onPhotosUploaded
      * after every photo has uploaded, and onUploadFailed on any failed upload.
      */
-    interface View2 extends IView {
+    interface View extends IView {
         void onSubmitSuccess();
 
         void showLoading9();

@@ -50,7 +50,7 @@ public class BuildCancelPresenter extends BasePresenter {
         pendingPhotos = photos;
         // Results are passed on only while this batch is the latest one.
         final Handler batch = batches.next(uploadHandler);
-        ((BuildCancelContract.View2) getView()).showLoading9();
+        ((BuildCancelContract.View) getView()).showLoading9();
 
         ((BuildCancelContract.Model) getModel()).requestUploadToken(projectId)
                 .compose(RxTransformers.applySchedulers(getLifecycleProvider()))
@@ -66,7 +66,7 @@ public class BuildCancelPresenter extends BasePresenter {
 
                     @Override
                     public void onFailure(String errMsg, int errCode) {
-                        ((BuildCancelContract.View2) getView()).showError(errMsg);
+                        ((BuildCancelContract.View) getView()).showError(errMsg);
                     }
                 });
     }
@@ -90,13 +90,13 @@ public class BuildCancelPresenter extends BasePresenter {
                         uploadedCount = 0;
                         //所有图片上传完毕
                         String[] stringUrlToMap = new String[uploadedUrls.size()];
-                        ((BuildCancelContract.View2) getView()).onPhotosUploaded(uploadedUrls.toArray(stringUrlToMap));
+                        ((BuildCancelContract.View) getView()).onPhotosUploaded(uploadedUrls.toArray(stringUrlToMap));
                     }
                     break;
                 // A single failure resets the count and reports the whole batch as failed.
                 case MSG_UPLOAD_FAILED:
                     uploadedCount = 0;
-                    ((BuildCancelContract.View2) getView()).onUploadFailed();
+                    ((BuildCancelContract.View) getView()).onUploadFailed();
                     break;
             }
         }
@@ -111,12 +111,12 @@ public class BuildCancelPresenter extends BasePresenter {
                 .subscribe(new ResponseObserver<Object>(null) {
                     @Override
                     public void onSuccess(BaseResponse<Object> baseResponse) {
-                        ((BuildCancelContract.View2) getView()).onSubmitSuccess();
+                        ((BuildCancelContract.View) getView()).onSubmitSuccess();
                     }
 
                     @Override
                     public void onFailure(String errMsg, int errCode) {
-                        ((BuildCancelContract.View2) getView()).showError(errMsg);
+                        ((BuildCancelContract.View) getView()).showError(errMsg);
                     }
                 });
     }

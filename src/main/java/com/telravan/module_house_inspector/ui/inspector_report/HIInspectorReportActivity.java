@@ -37,7 +37,7 @@ import pub.devrel.easypermissions.EasyPermissions;
  * Shows one inspection report for the pid in the intent, listing only sub-items whose failing
  * option was selected. Tapping a photo opens a full-screen preview.
  */
-public class HIInspectorReportActivity extends BaseMvpActivity implements BGANinePhotoLayout.Delegate, AdapterCallback<HouseInspectorReportEntity.HouseInspectorReportList>, HIInspectorReportContract.View2 {
+public class HIInspectorReportActivity extends BaseMvpActivity implements BGANinePhotoLayout.Delegate, AdapterCallback<HouseInspectorReportEntity.HouseInspectorReportList>, HIInspectorReportContract.View {
     private static final int PERMISSION_REQUEST_CODE = 1;
     protected int pid;
     @BindView(R2.id.rv_inspector_res)

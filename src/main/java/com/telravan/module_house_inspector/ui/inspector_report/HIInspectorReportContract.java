@@ -16,7 +16,7 @@ public interface HIInspectorReportContract {
         Observable<BaseResponse<HouseInspectorReportEntity>> fetchReport(int pid);
     }
 
-    interface View2 extends IView {
+    interface View extends IView {
         void showReport(HouseInspectorReportEntity reportEntity);
 
         void showError(String error);

@@ -9,7 +9,7 @@ import com.telravan.business.entity.net.HouseInspectorReportEntity;
 
 /**
  * Loads a report and passes the outcome to a view, which must implement
- * HIInspectorReportContract.View2.
+ * HIInspectorReportContract.View.
  */
 public class HIInspectorReportPresenter extends BasePresenter {
     @Override
@@ -26,7 +26,7 @@ public class HIInspectorReportPresenter extends BasePresenter {
 
     /**
      * On success the response data goes to showReport. On failure only the message reaches
-     * showError, and the code is dropped. The casts throw if the view is not a View2.
+     * showError, and the code is dropped. The casts throw if the view is not a View.
      */
     public void loadReport(int pid) {
         ((HIInspectorReportContract.Model) getModel()).fetchReport(pid)
@@ -34,12 +34,12 @@ public class HIInspectorReportPresenter extends BasePresenter {
             .subscribe(new ResponseObserver<HouseInspectorReportEntity>(getView()) {
                 @Override
                 public void onSuccess(BaseResponse<HouseInspectorReportEntity> response) {
-                    ((HIInspectorReportContract.View2) HIInspectorReportPresenter.this.getView()).showReport(response.getData());
+                    ((HIInspectorReportContract.View) HIInspectorReportPresenter.this.getView()).showReport(response.getData());
                 }
 
                 @Override
                 public void onFailure(String msg, int code) {
-                    ((HIInspectorReportContract.View2) HIInspectorReportPresenter.this.getView()).showError(msg);
+                    ((HIInspectorReportContract.View) HIInspectorReportPresenter.this.getView()).showError(msg);
                 }
             });
     }

@@ -25,7 +25,7 @@ import com.telravan.module_house_inspector.ui.main.my_project.BuildFragment;
  * Other screens open this activity through the route path "/house/main".
  */
 @Route(path = "/house/main")
-public class HouseInspectorMainActivity extends BaseMvpActivity implements BottomNavigationBar.OnTabSelectedListener, HouseInspectorMainContract.View2 {
+public class HouseInspectorMainActivity extends BaseMvpActivity implements BottomNavigationBar.OnTabSelectedListener, HouseInspectorMainContract.View {
     @BindView(R2.id.bottom_navigation_bar)
     BottomNavigationBar mBottomNavigationBar;
 

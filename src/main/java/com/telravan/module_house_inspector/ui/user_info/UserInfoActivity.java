@@ -22,7 +22,7 @@ import com.telravan.widget.RoundImageView;
  * Shows the account's profile. The presenter fetches the data and the avatar, then calls
  * showUserInfo once with both.
  */
-public class UserInfoActivity extends BaseMvpActivity implements UserInfoContract.View2 {
+public class UserInfoActivity extends BaseMvpActivity implements UserInfoContract.View {
     @BindView(R2.id.top_bar)
     TopBar mTopBar;
     @BindView(R2.id.riv_inspector_avatar)

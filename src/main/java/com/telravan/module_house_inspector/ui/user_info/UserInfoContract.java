@@ -10,11 +10,11 @@ import com.telravan.business.entity.net.HIUserInfoEntity;
 import io.reactivex.Observable;
 
 /**
- * Connects UserInfoActivity (View2) and UserInfoModel (Model) through UserInfoPresenter.
+ * Connects UserInfoActivity (View) and UserInfoModel (Model) through UserInfoPresenter.
  */
 public interface UserInfoContract {
 
-    interface View2 extends IView {
+    interface View extends IView {
 
         void showUserInfo(HIUserInfoEntity entity, Bitmap avatar);
 

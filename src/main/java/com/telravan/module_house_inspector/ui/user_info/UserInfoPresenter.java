@@ -50,7 +50,7 @@ public class UserInfoPresenter extends BasePresenter {
 
                     @Override
                     public void onFailure(String errorMsg, int code) {
-                        ((UserInfoContract.View2) getView()).showError(errorMsg);
+                        ((UserInfoContract.View) getView()).showError(errorMsg);
                     }
                 });
     }
@@ -65,13 +65,13 @@ public class UserInfoPresenter extends BasePresenter {
             @Override
             public void onResourceReady(@NonNull Drawable resource, @Nullable Transition<? super Drawable> transition) {
                 avatar = BitmapUtils.drawableToBitmap(resource);
-                ((UserInfoContract.View2) getView()).showUserInfo(hiUserInfoEntity, avatar);
+                ((UserInfoContract.View) getView()).showUserInfo(hiUserInfoEntity, avatar);
             }
 
             @Override
             public void onLoadFailed(@Nullable Drawable errorDrawable) {
                 avatar = getDefaultAvatar();
-                ((UserInfoContract.View2) getView()).showUserInfo(hiUserInfoEntity, avatar);
+                ((UserInfoContract.View) getView()).showUserInfo(hiUserInfoEntity, avatar);
             }
         });
     }

@@ -75,7 +75,7 @@ import pub.devrel.easypermissions.EasyPermissions;
  * sections from the process and processStatus codes.
  */
 @Route(path = "/inspector/build_details")
-public class BuildDetailsActivity extends BaseMvpActivity implements BGANinePhotoLayout.Delegate, AdapterCallback<BuildDetailsEntity.GangerInfoBean>, BuildDetailsContract.View2 {
+public class BuildDetailsActivity extends BaseMvpActivity implements BGANinePhotoLayout.Delegate, AdapterCallback<BuildDetailsEntity.GangerInfoBean>, BuildDetailsContract.View {
 
     private static final int REQUEST_CODE_DEFAULT = 1;
     /**

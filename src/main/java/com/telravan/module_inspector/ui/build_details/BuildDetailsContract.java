@@ -18,7 +18,7 @@ public interface BuildDetailsContract {
     /**
      * The presenter casts its view to this type, so the screen must implement it.
      */
-    interface View2 extends IView{
+    interface View extends IView{
         void showBuildDetails(BuildDetailsEntity detailsEntity);
         void showError(String msg);
 

@@ -22,7 +22,7 @@ public class BuildDetailsPresenter extends BasePresenter {
     }
 
     /**
-     * Casts the model to BuildDetailsContract.Model and the view to View2. Both casts fail at
+     * Casts the model to BuildDetailsContract.Model and the view to View. Both casts fail at
      * runtime if either does not implement the contract.
      */
     public void loadBuildDetails(int projectId){
@@ -30,13 +30,13 @@ public class BuildDetailsPresenter extends BasePresenter {
                 .subscribe(new ResponseObserver<BuildDetailsEntity>(getView()) {
                     @Override
                     public void onSuccess(BaseResponse<BuildDetailsEntity> response) {
-                        ((BuildDetailsContract.View2) BuildDetailsPresenter.this.getView()).showBuildDetails(response.getData());
+                        ((BuildDetailsContract.View) BuildDetailsPresenter.this.getView()).showBuildDetails(response.getData());
                     }
 
                     // Only the message reaches the view. The error code is dropped here.
                     @Override
                     public void onFailure(String msg, int code) {
-                        ((BuildDetailsContract.View2) BuildDetailsPresenter.this.getView()).showError(msg);
+                        ((BuildDetailsContract.View) BuildDetailsPresenter.this.getView()).showError(msg);
                     }
                 });
     }

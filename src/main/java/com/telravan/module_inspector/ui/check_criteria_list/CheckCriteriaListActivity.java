@@ -29,7 +29,7 @@ import java.util.Map;
  * Lists the criteria under one parent id and opens the detail screen for a tapped child row.
  */
 public class CheckCriteriaListActivity extends BaseMvpActivity implements AdapterCallback<CheckCriteriaListEntity.CriteriaListBean>,
-    CheckCriteriaListContract.View2 {
+    CheckCriteriaListContract.View {
   @BindView(R.id.rv_work_daily) RecyclerView mRvWorkDaily;
   @BindView(R.id.top_bar) TopBar mTopBar;
 

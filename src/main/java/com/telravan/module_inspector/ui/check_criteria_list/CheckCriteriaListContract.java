@@ -11,7 +11,7 @@ import io.reactivex.Observable;
  * Pairs the list screen's callbacks with the request that feeds them.
  */
 public interface CheckCriteriaListContract {
-  interface View2 extends IView {
+  interface View extends IView {
     void showCriteriaList(CheckCriteriaListEntity criteriaListEntity);
     void showError(String msg);
   }

@@ -27,13 +27,13 @@ public class CheckCriteriaListPresenter extends BasePresenter {
           public void onSuccess(BaseResponse<CheckCriteriaListEntity> data) {
             // The payload goes to the view as it is, with no null check.
             CheckCriteriaListEntity bean = data.getData();
-            ((CheckCriteriaListContract.View2)CheckCriteriaListPresenter.this.getView()).showCriteriaList(bean);
+            ((CheckCriteriaListContract.View)CheckCriteriaListPresenter.this.getView()).showCriteriaList(bean);
           }
 
           // The failure code is dropped; only the message reaches the view.
           @Override
           public void onFailure(String msg, int code) {
-            ((CheckCriteriaListContract.View2)CheckCriteriaListPresenter.this.getView()).showError(msg);
+            ((CheckCriteriaListContract.View)CheckCriteriaListPresenter.this.getView()).showError(msg);
           }
         });
   }

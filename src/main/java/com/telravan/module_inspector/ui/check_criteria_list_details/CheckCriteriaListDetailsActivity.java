@@ -26,7 +26,7 @@ import java.util.List;
  * Shows the criteria of one child item, with the parent name as a heading.
  */
 public class CheckCriteriaListDetailsActivity extends BaseMvpActivity
-    implements CheckCriteriaListDetailsContract.View2 {
+    implements CheckCriteriaListDetailsContract.View {
   @BindView(R2.id.top_bar) TopBar mTopBar;
   @BindView(R2.id.rv_work_daily) RecyclerView mRvWorkDaily;
   @BindView(R2.id.tv_one_item_name) TextView mTvOneItemName;

@@ -11,7 +11,7 @@ import io.reactivex.Observable;
  * Pairs the detail screen's callbacks with its two-id request.
  */
 public interface CheckCriteriaListDetailsContract {
-  interface View2 extends IView {
+  interface View extends IView {
     void showCriteriaDetails(CheckCriteriaListDetailsEntity entity);
     void showError(String msg);
   }

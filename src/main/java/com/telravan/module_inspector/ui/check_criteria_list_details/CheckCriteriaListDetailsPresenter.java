@@ -27,13 +27,13 @@ public class CheckCriteriaListDetailsPresenter extends BasePresenter {
           public void onSuccess(BaseResponse<CheckCriteriaListDetailsEntity> data) {
             // The payload goes to the view as it is, with no null check.
             CheckCriteriaListDetailsEntity bean = data.getData();
-            ((CheckCriteriaListDetailsContract.View2)CheckCriteriaListDetailsPresenter.this.getView()).showCriteriaDetails(bean);
+            ((CheckCriteriaListDetailsContract.View)CheckCriteriaListDetailsPresenter.this.getView()).showCriteriaDetails(bean);
           }
 
           // The failure code is dropped; only the message reaches the view.
           @Override
           public void onFailure(String msg, int code) {
-            ((CheckCriteriaListDetailsContract.View2)CheckCriteriaListDetailsPresenter.this.getView()).showError(msg);
+            ((CheckCriteriaListDetailsContract.View)CheckCriteriaListDetailsPresenter.this.getView()).showError(msg);
           }
         });
   }

@@ -9,7 +9,7 @@ import com.telravan.business.ui.base_check_detail.BaseCheckDetailPresenter;
  * Inspector version of the shared check-detail screen. Everything except the choice of presenter
  * comes from the base class.
  */
-public class CheckDetailActivity extends BaseCheckDetailActivity implements BaseCheckDetailContract.View2 {
+public class CheckDetailActivity extends BaseCheckDetailActivity implements BaseCheckDetailContract.View {
 
   /**
    * Returns the same kind of new presenter that ensureLoadingDialog builds.

@@ -9,7 +9,7 @@ import com.telravan.business.ui.base_check_image.BaseCheckImagePresenter;
  * Inspector screen for a check's images. Everything it does comes from the base activity; this
  * class only picks the presenter.
  */
-public class CheckImageActivity extends BaseCheckImageActivity implements BaseCheckImageContract.View2 {
+public class CheckImageActivity extends BaseCheckImageActivity implements BaseCheckImageContract.View {
 
     /**
      * The base class asks for its presenter here, so a new CheckImagePresenter is built on every

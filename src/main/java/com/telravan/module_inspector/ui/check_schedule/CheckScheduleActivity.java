@@ -35,7 +35,7 @@ import java.util.Date;
  * 约检
  */
 public class CheckScheduleActivity extends BaseMvpActivity
-        implements CheckScheduleContract.View2 {
+        implements CheckScheduleContract.View {
 
     @BindView(R2.id.top_bar)
     TopBar mTopBar;

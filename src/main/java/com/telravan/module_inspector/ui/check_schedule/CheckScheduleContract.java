@@ -21,7 +21,7 @@ public interface CheckScheduleContract {
     /**
      * Load and save each have their own error callback, and only a successful save reports back.
      */
-    interface View2 extends IView {
+    interface View extends IView {
         void showSchedule(CheckScheduleEntity entity);
 
         void showLoadError(String msg);

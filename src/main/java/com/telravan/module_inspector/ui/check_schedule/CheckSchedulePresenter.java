@@ -8,7 +8,7 @@ import com.beldator.common.rx.RxTransformers;
 import com.telravan.module_inspector.entity.net.CheckScheduleEntity;
 
 /**
- * Drives the schedule page. Results go to a view that must implement CheckScheduleContract.View2,
+ * Drives the schedule page. Results go to a view that must implement CheckScheduleContract.View,
  * or the casts throw.
  */
 public class CheckSchedulePresenter extends BasePresenter {
@@ -34,13 +34,13 @@ public class CheckSchedulePresenter extends BasePresenter {
                     // body has no data.
                     @Override
                     public void onSuccess(BaseResponse<CheckScheduleEntity> response) {
-                        ((CheckScheduleContract.View2) CheckSchedulePresenter.this.getView()).showSchedule(response.getData());
+                        ((CheckScheduleContract.View) CheckSchedulePresenter.this.getView()).showSchedule(response.getData());
                     }
 
                     // Only the message reaches the view; the error code is dropped.
                     @Override
                     public void onFailure(String msg, int code) {
-                        ((CheckScheduleContract.View2) CheckSchedulePresenter.this.getView()).showLoadError(msg);
+                        ((CheckScheduleContract.View) CheckSchedulePresenter.this.getView()).showLoadError(msg);
                     }
                 });
     }
@@ -55,14 +55,14 @@ public class CheckSchedulePresenter extends BasePresenter {
                 .subscribe(new ResponseObserver<Object>(getView()) {
                     @Override
                     public void onSuccess(BaseResponse<Object> response) {
-                        ((CheckScheduleContract.View2) CheckSchedulePresenter.this.getView()).onSaveSuccess();
+                        ((CheckScheduleContract.View) CheckSchedulePresenter.this.getView()).onSaveSuccess();
                     }
 
                     // Save failures go to showSaveError, which keeps them apart from load
                     // failures.
                     @Override
                     public void onFailure(String msg, int code) {
-                        ((CheckScheduleContract.View2) CheckSchedulePresenter.this.getView()).showSaveError(msg);
+                        ((CheckScheduleContract.View) CheckSchedulePresenter.this.getView()).showSaveError(msg);
                     }
                 });
     }

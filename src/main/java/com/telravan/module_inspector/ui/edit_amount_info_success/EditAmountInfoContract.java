@@ -22,7 +22,7 @@ public interface EditAmountInfoContract {
     /**
      * Callbacks the presenter uses to show loaded data or an error message.
      */
-    interface View2 extends IView {
+    interface View extends IView {
         void showAmountInfo(AmountInfoEntity amountInfo);
 
         void showToast(String msg);

@@ -39,7 +39,7 @@ import pub.devrel.easypermissions.EasyPermissions;
  * when one of its photos is tapped.
  */
 public class EditAmountInfoSuccessActivity extends BaseMvpActivity implements BGANinePhotoLayout.Delegate,
-        EditAmountInfoContract.View2 {
+        EditAmountInfoContract.View {
     // 存储权限请求码
     private final static int PERMISSION_REQUEST_CODE = 1;
     private int projectId;

@@ -8,7 +8,7 @@ import com.beldator.common.net.ResponseObserver;
 import com.telravan.module_inspector.entity.net.AmountInfoEntity;
 
 /**
- * Loads measurement info and hands the result or error message to a View2 view.
+ * Loads measurement info and hands the result or error message to a View view.
  */
 public class EditAmountInfoSuccessPresenter extends BasePresenter {
     @Override
@@ -24,7 +24,7 @@ public class EditAmountInfoSuccessPresenter extends BasePresenter {
     }
 
     /**
-     * The attached view must implement EditAmountInfoContract.View2, because both callbacks cast
+     * The attached view must implement EditAmountInfoContract.View, because both callbacks cast
      * to it.
      */
     public void loadAmountInfo(int pid, int gangerId) {
@@ -35,12 +35,12 @@ public class EditAmountInfoSuccessPresenter extends BasePresenter {
                     public void onSuccess(BaseResponse<AmountInfoEntity> response) {
                         // The response data goes to the view as received, without a null check.
                         AmountInfoEntity amountInfo = response.getData();
-                        ((EditAmountInfoContract.View2) EditAmountInfoSuccessPresenter.this.getView()).showAmountInfo(amountInfo);
+                        ((EditAmountInfoContract.View) EditAmountInfoSuccessPresenter.this.getView()).showAmountInfo(amountInfo);
                     }
 
                     @Override
                     public void onFailure(String errMsg, int errCode) {
-                        ((EditAmountInfoContract.View2) EditAmountInfoSuccessPresenter.this.getView()).showToast(errMsg);
+                        ((EditAmountInfoContract.View) EditAmountInfoSuccessPresenter.this.getView()).showToast(errMsg);
                     }
                 });
     }

@@ -47,7 +47,7 @@ import pub.devrel.easypermissions.EasyPermissions;
  */
 @Route(path = "/inspector/fine_detail")
 public class FineDetailActivity extends BaseMvpActivity implements BGANinePhotoLayout.Delegate,
-        FineDetailContract.View2 {
+        FineDetailContract.View {
 
     // 存储权限请求码
     private final static int PERMISSION_REQUEST_CODE = 1;

@@ -21,7 +21,7 @@ public interface FineDetailContract {
      * Results reach the view only through these callbacks: one pair for loading and one pair for
      * submitting.
      */
-    interface View2 extends IView {
+    interface View extends IView {
          void onEmpty(String msg);
 
          void showFineDetails(FineDetailsEntity entity);

@@ -8,7 +8,7 @@ import com.beldator.common.net.ResponseObserver;
 import com.telravan.module_inspector.entity.net.FineDetailsEntity;
 
 /**
- * Presenter for the fine detail screen. Its view must implement FineDetailContract.View2, because
+ * Presenter for the fine detail screen. Its view must implement FineDetailContract.View, because
  * every callback casts to it.
  */
 public class FineDetailPresenter extends BasePresenter {
@@ -31,12 +31,12 @@ public class FineDetailPresenter extends BasePresenter {
                 .subscribe(new ResponseObserver<FineDetailsEntity>(getView()) {
                     @Override
                     public void onSuccess(BaseResponse<FineDetailsEntity> response) {
-                        ((FineDetailContract.View2) FineDetailPresenter.this.getView()).showFineDetails(response.getData());
+                        ((FineDetailContract.View) FineDetailPresenter.this.getView()).showFineDetails(response.getData());
                     }
 
                     @Override
                     public void onFailure(String message, int code) {
-                        ((FineDetailContract.View2) FineDetailPresenter.this.getView()).showLoadError(message);
+                        ((FineDetailContract.View) FineDetailPresenter.this.getView()).showLoadError(message);
                     }
                 });
     }
@@ -53,14 +53,14 @@ public class FineDetailPresenter extends BasePresenter {
                     // that the submit went through.
                     @Override
                     public void onSuccess(BaseResponse<Object> response) {
-                        ((FineDetailContract.View2) FineDetailPresenter.this.getView()).showSubmitSuccess();
+                        ((FineDetailContract.View) FineDetailPresenter.this.getView()).showSubmitSuccess();
                     }
 
                     // On a failed load or submit, only the message reaches the view and the code
                     // is dropped.
                     @Override
                     public void onFailure(String message, int code) {
-                        ((FineDetailContract.View2) FineDetailPresenter.this.getView()).showSubmitError(message);
+                        ((FineDetailContract.View) FineDetailPresenter.this.getView()).showSubmitError(message);
                     }
                 });
     }

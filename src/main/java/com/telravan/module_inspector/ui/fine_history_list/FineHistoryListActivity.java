@@ -35,7 +35,7 @@ import java.util.Map;
  * Paged fine history list with pull-to-refresh, load more and keyword search.
  */
 public class FineHistoryListActivity extends BaseMvpActivity
-        implements AdapterCallback<FineHistoryListEntity.ListBean>, FineHistoryListContract.View2 {
+        implements AdapterCallback<FineHistoryListEntity.ListBean>, FineHistoryListContract.View {
 
     /**
      * Each request asks for this many items. The size of a first page is compared with it to

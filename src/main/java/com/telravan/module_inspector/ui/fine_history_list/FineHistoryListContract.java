@@ -16,7 +16,7 @@ public interface FineHistoryListContract {
         Observable<BaseResponse<FineHistoryListEntity>> getFineHistory(int page, int size, String keyWord);
     }
 
-    interface View2 extends IView {
+    interface View extends IView {
         /**
          * The whole entity is passed so that the page info reaches the activity along with the
          * list.

@@ -8,7 +8,7 @@ import com.beldator.common.net.ResponseObserver;
 import com.telravan.module_inspector.entity.net.FineHistoryListEntity;
 
 /**
- * Loads pages for the history list. The view must implement FineHistoryListContract.View2, because
+ * Loads pages for the history list. The view must implement FineHistoryListContract.View, because
  * both callbacks cast to it.
  */
 public class FineHistoryListPresenter extends BasePresenter {
@@ -31,12 +31,12 @@ public class FineHistoryListPresenter extends BasePresenter {
                 .subscribe(new ResponseObserver<FineHistoryListEntity>(null) {
                     @Override
                     public void onSuccess(BaseResponse<FineHistoryListEntity> response) {
-                        ((FineHistoryListContract.View2) FineHistoryListPresenter.this.getView()).showFineHistory(response.getData());
+                        ((FineHistoryListContract.View) FineHistoryListPresenter.this.getView()).showFineHistory(response.getData());
                     }
 
                     @Override
                     public void onFailure(String message, int code) {
-                        ((FineHistoryListContract.View2) FineHistoryListPresenter.this.getView()).showLoadError(message);
+                        ((FineHistoryListContract.View) FineHistoryListPresenter.this.getView()).showLoadError(message);
                     }
                 });
     }

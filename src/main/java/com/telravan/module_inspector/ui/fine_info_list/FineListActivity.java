@@ -37,7 +37,7 @@ import pub.devrel.easypermissions.EasyPermissions;
  * Shows the fine list for one project, selected by the "pid" intent extra. It also opens a
  * full-screen preview when a photo in a row is tapped.
  */
-public class FineListActivity extends BaseMvpActivity implements BGANinePhotoLayout.Delegate, AdapterCallback<FineListEntity.FineListBean>, FineListContract.View2 {
+public class FineListActivity extends BaseMvpActivity implements BGANinePhotoLayout.Delegate, AdapterCallback<FineListEntity.FineListBean>, FineListContract.View {
 
     @BindView(R.id.rv_work_daily)
     RecyclerView mRvWorkDaily;

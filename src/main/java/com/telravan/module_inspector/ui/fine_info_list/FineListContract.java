@@ -18,7 +18,7 @@ public interface FineListContract {
     /**
      * Implemented by FineListActivity; the presenter casts to this type.
      */
-    interface View2 extends IView{
+    interface View extends IView{
         void showFineList(FineListEntity fineList);
         void showError(String msg);
     }

@@ -30,12 +30,12 @@ public class FineListPresenter extends BasePresenter{
                 .subscribe(new ResponseObserver<FineListEntity>(getView()) {
                     @Override
                     public void onSuccess(BaseResponse<FineListEntity> fineListEntityBaseResponse) {
-                        ((FineListContract.View2) FineListPresenter.this.getView()).showFineList(fineListEntityBaseResponse.getData());
+                        ((FineListContract.View) FineListPresenter.this.getView()).showFineList(fineListEntityBaseResponse.getData());
                     }
 
                     @Override
                     public void onFailure(String errorMsg, int type) {
-                        ((FineListContract.View2) FineListPresenter.this.getView()).showError(errorMsg);
+                        ((FineListContract.View) FineListPresenter.this.getView()).showError(errorMsg);
                     }
                 });
     }

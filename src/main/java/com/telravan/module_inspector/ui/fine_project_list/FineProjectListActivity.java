@@ -35,7 +35,7 @@ import java.util.Map;
 /**
  * 罚款项目列表
  */
-public class FineProjectListActivity extends BaseMvpActivity implements AdapterCallback<FineProjectListEntity.ListBean>, FineProjectListContract.View2 {
+public class FineProjectListActivity extends BaseMvpActivity implements AdapterCallback<FineProjectListEntity.ListBean>, FineProjectListContract.View {
     @BindView(R.id.top_bar)
     TopBar mTopBar;
     @BindView(R.id.refreshLayout)

@@ -21,7 +21,7 @@ public interface FineProjectListContract {
     /**
      * Implemented by FineProjectListActivity; the presenter casts to this type.
      */
-    interface View2 extends IView {
+    interface View extends IView {
         void showList(FineProjectListEntity fineProjectListEntity);
 
         void showError(String message);

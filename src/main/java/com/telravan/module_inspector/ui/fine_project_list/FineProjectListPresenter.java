@@ -30,12 +30,12 @@ public class FineProjectListPresenter extends BasePresenter {
                 .subscribe(new ResponseObserver<FineProjectListEntity>(null) {
                     @Override
                     public void onSuccess(BaseResponse<FineProjectListEntity> baseResponse) {
-                        ((FineProjectListContract.View2) FineProjectListPresenter.this.getView()).showList(baseResponse.getData());
+                        ((FineProjectListContract.View) FineProjectListPresenter.this.getView()).showList(baseResponse.getData());
                     }
 
                     @Override
                     public void onFailure(String errorMsg, int type) {
-                        ((FineProjectListContract.View2) FineProjectListPresenter.this.getView()).showError(errorMsg);
+                        ((FineProjectListContract.View) FineProjectListPresenter.this.getView()).showError(errorMsg);
                     }
                 });
     }

@@ -35,7 +35,7 @@ import pub.devrel.easypermissions.EasyPermissions;
  * onUploadComplete then sends the text with the returned URLs. isCheck picks submitCheck (add)
  * over saveCheck (update).
  */
-public class InspectorCheckNextActivity extends BaseMvpActivity implements BGASortableNinePhotoLayout.Delegate, InspectorCheckNextContract.View2 {
+public class InspectorCheckNextActivity extends BaseMvpActivity implements BGASortableNinePhotoLayout.Delegate, InspectorCheckNextContract.View {
     private static final int REQUEST_CODE_PERMISSION = 1;
     private static final int REQUEST_CODE_CHOOSE_PHOTO = 2;
     private static final int REQUEST_CODE_PREVIEW_PHOTO = 3;

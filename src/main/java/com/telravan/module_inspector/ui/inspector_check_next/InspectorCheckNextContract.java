@@ -19,7 +19,7 @@ public interface InspectorCheckNextContract {
 
     }
 
-    interface View2 extends IView {
+    interface View extends IView {
 
         /**
          * One URL per uploaded photo, in upload completion order.

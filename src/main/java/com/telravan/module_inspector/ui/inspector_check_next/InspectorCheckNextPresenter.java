@@ -50,13 +50,13 @@ public class InspectorCheckNextPresenter extends BasePresenter {
                         uploadedCount = 0;
 
                         String[] urls = new String[uploadedUrls.size()];
-                        ((InspectorCheckNextContract.View2) getView()).onUploadComplete(uploadedUrls.toArray(urls));
+                        ((InspectorCheckNextContract.View) getView()).onUploadComplete(uploadedUrls.toArray(urls));
                     }
                     break;
                 case MSG_UPLOAD_FAILURE:
                     // One failed photo reports the whole upload as failed.
                     uploadedCount = 0;
-                    ((InspectorCheckNextContract.View2) getView()).onUploadFailed();
+                    ((InspectorCheckNextContract.View) getView()).onUploadFailed();
                     break;
             }
         }
@@ -79,7 +79,7 @@ public class InspectorCheckNextPresenter extends BasePresenter {
         selectedPaths = paths;
         // Results are passed on only while this is still the latest upload round.
         final Handler roundHandler = batches.next(uploadHandler);
-        ((InspectorCheckNextContract.View2) getView()).showUploadLoading();
+        ((InspectorCheckNextContract.View) getView()).showUploadLoading();
         ((InspectorCheckNextContract.Model) getModel()).fetchUploadToken(projectId).compose(RxTransformers.applySchedulers(getLifecycleProvider())).subscribe(new ResponseObserver<TokenEntity>(null) {
             @Override
             public void onSuccess(BaseResponse<TokenEntity> response) {
@@ -92,7 +92,7 @@ public class InspectorCheckNextPresenter extends BasePresenter {
 
             @Override
             public void onFailure(String msg, int code) {
-                ((InspectorCheckNextContract.View2) getView()).showUploadError(msg);
+                ((InspectorCheckNextContract.View) getView()).showUploadError(msg);
             }
         });
     }
@@ -105,12 +105,12 @@ public class InspectorCheckNextPresenter extends BasePresenter {
                 , subContractorOpinions, fareObject).compose(RxTransformers.applySchedulers(getLifecycleProvider())).subscribe(new ResponseObserver<Object>(null) {
             @Override
             public void onSuccess(BaseResponse<Object> response) {
-                ((InspectorCheckNextContract.View2) getView()).onAddSuccess();
+                ((InspectorCheckNextContract.View) getView()).onAddSuccess();
             }
 
             @Override
             public void onFailure(String msg, int code) {
-                ((InspectorCheckNextContract.View2) getView()).showUploadError(msg);
+                ((InspectorCheckNextContract.View) getView()).showUploadError(msg);
 
             }
         });
@@ -123,13 +123,13 @@ public class InspectorCheckNextPresenter extends BasePresenter {
         ((InspectorCheckNextContract.Model) getModel()).updateCheck(projectId, workDailyId, subContractorOpinions, fareObject).compose(RxTransformers.applySchedulers(getLifecycleProvider())).subscribe(new ResponseObserver<Object>(null) {
             @Override
             public void onSuccess(BaseResponse<Object> response) {
-                ((InspectorCheckNextContract.View2) getView()).onUpdateSuccess();
+                ((InspectorCheckNextContract.View) getView()).onUpdateSuccess();
 
             }
 
             @Override
             public void onFailure(String msg, int code) {
-                ((InspectorCheckNextContract.View2) getView()).showSubmitError(msg);
+                ((InspectorCheckNextContract.View) getView()).showSubmitError(msg);
 
             }
         });

@@ -23,7 +23,7 @@ import com.telravan.widget.RoundImageView;
  * screen fills in only after the presenter has both the details and an avatar bitmap.
  */
 public class InspectorDetailsActivity extends BaseMvpActivity
-        implements InspectorDetailsContract.View2 {
+        implements InspectorDetailsContract.View {
 
     private int supervisorId;
 

@@ -13,7 +13,7 @@ import io.reactivex.Observable;
  * Contract between InspectorDetailsActivity and its presenter and model.
  */
 public interface InspectorDetailsContract {
-    interface View2 extends IView {
+    interface View extends IView {
         /**
          * Called once, with the entity and an avatar that is either loaded or the default. Callers
          * pass a non-null bitmap in both paths.

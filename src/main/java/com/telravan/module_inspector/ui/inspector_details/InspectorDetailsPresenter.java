@@ -48,7 +48,7 @@ public class InspectorDetailsPresenter extends BasePresenter {
 
                     @Override
                     public void onFailure(String msg, int code) {
-                        ((InspectorDetailsContract.View2) getView()).showError(msg);
+                        ((InspectorDetailsContract.View) getView()).showError(msg);
                     }
                 });
     }
@@ -67,14 +67,14 @@ public class InspectorDetailsPresenter extends BasePresenter {
                     public void onResourceReady(@NonNull Drawable resource, @Nullable Transition<? super Drawable> transition) {
                         // The bitmap is kept in a field as well as passed to the view.
                         avatarBitmap = BitmapUtils.drawableToBitmap(resource);
-                        ((InspectorDetailsContract.View2) InspectorDetailsPresenter.this.getView()).showDetails(entity, avatarBitmap);
+                        ((InspectorDetailsContract.View) InspectorDetailsPresenter.this.getView()).showDetails(entity, avatarBitmap);
                     }
 
                     // Falls back to the bundled default avatar when the image cannot be loaded
                     @Override
                     public void onLoadFailed(@Nullable Drawable errorDrawable) {
                         avatarBitmap = loadDefaultAvatar();
-                        ((InspectorDetailsContract.View2) InspectorDetailsPresenter.this.getView()).showDetails(entity, avatarBitmap);
+                        ((InspectorDetailsContract.View) InspectorDetailsPresenter.this.getView()).showDetails(entity, avatarBitmap);
                     }
                 });
     }

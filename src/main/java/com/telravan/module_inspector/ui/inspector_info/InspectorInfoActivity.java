@@ -28,7 +28,7 @@ import java.util.Map;
  * that process.
  */
 public class InspectorInfoActivity extends BaseMvpActivity
-        implements InspectorInfoContract.View2 {
+        implements InspectorInfoContract.View {
 
     private int projectId;
 

@@ -11,7 +11,7 @@ import io.reactivex.Observable;
  * Contract between InspectorInfoActivity and its presenter and model.
  */
 public interface InspectorInfoContract {
-    interface View2 extends IView {
+    interface View extends IView {
         /**
          * Called on each successful load, which happens on every resume.
          */

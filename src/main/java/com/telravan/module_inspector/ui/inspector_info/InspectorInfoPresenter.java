@@ -28,12 +28,12 @@ public class InspectorInfoPresenter extends BasePresenter {
                 .subscribe(new ResponseObserver<ProjectSupervisorsEntity>(getView()) {
                     @Override
                     public void onSuccess(BaseResponse<ProjectSupervisorsEntity> response) {
-                        ((InspectorInfoContract.View2) getView()).showSupervisors(response.getData());
+                        ((InspectorInfoContract.View) getView()).showSupervisors(response.getData());
                     }
 
                     @Override
                     public void onFailure(String msg, int code) {
-                        ((InspectorInfoContract.View2) getView()).showError(msg);
+                        ((InspectorInfoContract.View) getView()).showError(msg);
                     }
                 });
     }

@@ -27,7 +27,7 @@ import com.telravan.module_inspector.ui.main.my_project.BuildFragment;
  */
 @Route(path = "/inspector/main")
 public class InspectorMainActivity extends BaseMvpActivity
-        implements BottomNavigationBar.OnTabSelectedListener, InspectorMainContract.View2 {
+        implements BottomNavigationBar.OnTabSelectedListener, InspectorMainContract.View {
 
     @BindView(R2.id.bottom_navigation_bar)
     BottomNavigationBar mBottomNavigationBar;

@@ -37,7 +37,7 @@ import pub.devrel.easypermissions.EasyPermissions;
 
 public class MasterSelfDetailsActivity 
     extends BaseMvpActivity<MasterSelfDetailsPresenter>
-        implements BGANinePhotoLayout.Delegate, MasterSelfDetailsContract.View2 {
+        implements BGANinePhotoLayout.Delegate, MasterSelfDetailsContract.View {
 
     @BindView(R2.id.top_bar)
     TopBar mTopBar;

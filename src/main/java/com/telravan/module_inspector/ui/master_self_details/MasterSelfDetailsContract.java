@@ -17,7 +17,7 @@ public interface MasterSelfDetailsContract {
         Observable<BaseResponse<MasterSelfDetailsEntity>> fetchDetails(int pid, int checkId);
     }
 
-    interface View2 extends IView {
+    interface View extends IView {
 
         /**
          * Called with the response data on success.

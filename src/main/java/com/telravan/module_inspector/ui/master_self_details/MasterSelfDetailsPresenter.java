@@ -7,7 +7,7 @@ import com.beldator.common.net.BaseResponse;
 import com.beldator.common.net.ResponseObserver;
 import com.telravan.module_inspector.entity.net.MasterSelfDetailsEntity;
 
-public class MasterSelfDetailsPresenter extends BasePresenter<MasterSelfDetailsContract.Model, MasterSelfDetailsContract.View2> {
+public class MasterSelfDetailsPresenter extends BasePresenter<MasterSelfDetailsContract.Model, MasterSelfDetailsContract.View> {
     @Override
     protected IModel initModel() {
         return createModel();

@@ -36,7 +36,7 @@ import pub.devrel.easypermissions.EasyPermissions;
  * Shows one patrol record. It loads the record by the id from the intent and handles taps on the
  * photo grid.
  */
-public class PatrolDetailActivity extends BaseMvpActivity implements BGANinePhotoLayout.Delegate, PatrolDetailContract.View2 {
+public class PatrolDetailActivity extends BaseMvpActivity implements BGANinePhotoLayout.Delegate, PatrolDetailContract.View {
 
     private static final int PHOTO_PERMISSION_REQUEST = 1;
 

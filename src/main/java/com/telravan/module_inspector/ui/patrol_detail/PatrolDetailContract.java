@@ -12,7 +12,7 @@ import io.reactivex.Observable;
  */
 public interface PatrolDetailContract {
 
-    interface View2 extends IView {
+    interface View extends IView {
         /**
          * Called with the loaded record.
          */

@@ -26,7 +26,7 @@ public class PatrolDetailPresenter extends BasePresenter {
 
     /**
      * Runs on the schedulers from applySchedulers, tied to the lifecycle provider. The attached
-     * view must implement View2 because of the casts below.
+     * view must implement View because of the casts below.
      */
     public void loadDetail(int patrolId) {
         ((PatrolDetailContract.Model) getModel()).loadDetail(patrolId)
@@ -36,12 +36,12 @@ public class PatrolDetailPresenter extends BasePresenter {
                     // with no data throws there.
                     @Override
                     public void onSuccess(BaseResponse<PatrolDetailEntity> response) {
-                        ((PatrolDetailContract.View2) PatrolDetailPresenter.this.getView()).showDetail(response.getData());
+                        ((PatrolDetailContract.View) PatrolDetailPresenter.this.getView()).showDetail(response.getData());
                     }
 
                     @Override
                     public void onFailure(String errorMsg, int code) {
-                        ((PatrolDetailContract.View2) PatrolDetailPresenter.this.getView()).showError(errorMsg);
+                        ((PatrolDetailContract.View) PatrolDetailPresenter.this.getView()).showError(errorMsg);
                     }
                 });
     }

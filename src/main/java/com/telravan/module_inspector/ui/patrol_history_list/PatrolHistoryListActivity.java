@@ -37,7 +37,7 @@ import java.util.Map;
  * Paged, searchable patrol history for one section. Items open the patrol detail or a project info
  * dialog.
  */
-public class PatrolHistoryListActivity extends BaseMvpActivity implements AdapterCallback<PatrolHistoryListEntity.ListBean>, PatrolHistoryListContract.View2 {
+public class PatrolHistoryListActivity extends BaseMvpActivity implements AdapterCallback<PatrolHistoryListEntity.ListBean>, PatrolHistoryListContract.View {
 
     private PatrolHistoryListAdapter adapter;
 

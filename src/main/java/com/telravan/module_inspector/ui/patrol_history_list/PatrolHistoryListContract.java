@@ -12,7 +12,7 @@ import io.reactivex.Observable;
  */
 public interface PatrolHistoryListContract {
 
-    interface View2 extends IView {
+    interface View extends IView {
         void showHistory(PatrolHistoryListEntity data);
         /**
          * Called on failure. The view also clears its loading state here.

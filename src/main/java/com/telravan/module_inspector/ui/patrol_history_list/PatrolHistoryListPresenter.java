@@ -26,7 +26,7 @@ public class PatrolHistoryListPresenter extends BasePresenter {
 
     /**
      * Page number and size are passed through unchanged. Results arrive on the schedulers from
-     * applySchedulers. The attached view must implement View2 because of the casts below.
+     * applySchedulers. The attached view must implement View because of the casts below.
      */
     public void loadHistory(int pageIndex, int pageSize, String q, int sid) {
         ((PatrolHistoryListContract.Model) getModel()).loadHistory(pageIndex, pageSize, q, sid)
@@ -36,13 +36,13 @@ public class PatrolHistoryListPresenter extends BasePresenter {
                     // without data throws there.
                     @Override
                     public void onSuccess(BaseResponse<PatrolHistoryListEntity> response) {
-                        ((PatrolHistoryListContract.View2) PatrolHistoryListPresenter.this.getView()).showHistory(response.getData());
+                        ((PatrolHistoryListContract.View) PatrolHistoryListPresenter.this.getView()).showHistory(response.getData());
                     }
 
                     // The error code is dropped; only the message reaches the view.
                     @Override
                     public void onFailure(String errorMsg, int code) {
-                        ((PatrolHistoryListContract.View2) PatrolHistoryListPresenter.this.getView()).showError(errorMsg);
+                        ((PatrolHistoryListContract.View) PatrolHistoryListPresenter.this.getView()).showError(errorMsg);
                     }
                 });
     }

@@ -23,7 +23,7 @@ import java.util.ArrayList;
  * Hosts two pages in a ViewPager: index 0 is DurationFragment, index 1 is ExplainFragment. Both
  * pages receive the project id from the "pid" extra.
  */
-public class ProjectDurationActivity extends BaseMvpActivity implements ProjectDurationContract.View2 {
+public class ProjectDurationActivity extends BaseMvpActivity implements ProjectDurationContract.View {
 
 
     @BindView(R2.id.top_bar)

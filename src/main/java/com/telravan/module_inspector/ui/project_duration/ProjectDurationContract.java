@@ -7,7 +7,7 @@ import com.beldator.common.mvp.IView;
  * Both interfaces are empty, so they declare nothing beyond IView and IModel.
  */
 public interface ProjectDurationContract {
-    interface View2 extends IView {
+    interface View extends IView {
     }
 
     interface Model extends IModel {

@@ -33,7 +33,7 @@ import pub.devrel.easypermissions.EasyPermissions;
  */
 public class SupOffGradeDetailsActivity extends
         BaseMvpActivity
-        implements BGANinePhotoLayout.Delegate, SupOffGradeDetailsContract.View2 {
+        implements BGANinePhotoLayout.Delegate, SupOffGradeDetailsContract.View {
 
     private int projectId;
     private int itemId;

@@ -11,7 +11,7 @@ import io.reactivex.Observable;
  * Ties the detail screen, its presenter and its model together.
  */
 public interface SupOffGradeDetailsContract {
-    interface View2 extends IView {
+    interface View extends IView {
         void showDetails(SupOffGradeDetailsEntity details);
 
         void showError(String error);

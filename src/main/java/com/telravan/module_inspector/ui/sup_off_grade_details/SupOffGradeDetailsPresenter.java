@@ -21,7 +21,7 @@ public class SupOffGradeDetailsPresenter extends BasePresenter {
     }
 
     /**
-     * The view must implement View2, because both callbacks cast getView() to it.
+     * The view must implement View, because both callbacks cast getView() to it.
      */
     public void loadDetails(int projectId, int itemId) {
         ((SupOffGradeDetailsContract.Model) getModel()).fetchDetails(projectId, itemId)
@@ -30,14 +30,14 @@ public class SupOffGradeDetailsPresenter extends BasePresenter {
                     // The response data goes to the view without a null check.
                     @Override
                     public void onSuccess(BaseResponse<SupOffGradeDetailsEntity> supOffGradeDetailsEntityBaseResponse) {
-                        ((SupOffGradeDetailsContract.View2) SupOffGradeDetailsPresenter.this.getView())
+                        ((SupOffGradeDetailsContract.View) SupOffGradeDetailsPresenter.this.getView())
                                 .showDetails(supOffGradeDetailsEntityBaseResponse.getData());
                     }
 
                     // The error code is dropped. Only the message reaches the view.
                     @Override
                     public void onFailure(String error, int code) {
-                        ((SupOffGradeDetailsContract.View2) SupOffGradeDetailsPresenter.this.getView()).showError(error);
+                        ((SupOffGradeDetailsContract.View) SupOffGradeDetailsPresenter.this.getView()).showError(error);
                     }
                 });
     }

@@ -21,7 +21,7 @@ import com.telravan.widget.RoundImageView;
 /**
  * Shows the account's profile: avatar, name, phone, city and leader.
  */
-public class UserInfoActivity extends BaseMvpActivity implements UserInfoContract.View2 {
+public class UserInfoActivity extends BaseMvpActivity implements UserInfoContract.View {
 
     @BindView(R2.id.top_bar)
     TopBar mTopBar;

@@ -13,7 +13,7 @@ import io.reactivex.Observable;
  * Ties the profile screen, its presenter and its model together.
  */
 public interface UserInfoContract {
-    interface View2 extends IView {
+    interface View extends IView {
         /**
          * The presenter calls this only once an avatar is ready, and passes the default image when
          * loading fails.

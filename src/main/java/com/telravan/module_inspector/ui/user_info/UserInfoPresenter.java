@@ -51,7 +51,7 @@ public class UserInfoPresenter extends BasePresenter {
 
                     @Override
                     public void onFailure(String error, int code) {
-                        ((UserInfoContract.View2) UserInfoPresenter.this.getView()).showError(error);
+                        ((UserInfoContract.View) UserInfoPresenter.this.getView()).showError(error);
                     }
                 });
     }
@@ -65,14 +65,14 @@ public class UserInfoPresenter extends BasePresenter {
                     @Override
                     public void onResourceReady(@NonNull Drawable resource, @Nullable Transition<? super Drawable> transition) {
                         avatarBitmap = BitmapUtils.drawableToBitmap(resource);
-                        ((UserInfoContract.View2) UserInfoPresenter.this.getView()).showUserInfo(entity, avatarBitmap);
+                        ((UserInfoContract.View) UserInfoPresenter.this.getView()).showUserInfo(entity, avatarBitmap);
                     }
 
                     @Override
                     public void onLoadFailed(@Nullable Drawable errorDrawable) {
                         // A failed avatar load still shows the profile, using the default avatar.
                         avatarBitmap = getDefaultAvatar();
-                        ((UserInfoContract.View2) UserInfoPresenter.this.getView()).showUserInfo(entity, avatarBitmap);
+                        ((UserInfoContract.View) UserInfoPresenter.this.getView()).showUserInfo(entity, avatarBitmap);
                     }
                 });
     }

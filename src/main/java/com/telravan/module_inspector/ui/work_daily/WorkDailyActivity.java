@@ -32,7 +32,7 @@ import pub.devrel.easypermissions.AfterPermissionGranted;
 import pub.devrel.easypermissions.EasyPermissions;
 
 public class WorkDailyActivity extends BaseMvpActivity
-        implements BGANinePhotoLayout.Delegate, AdapterCallback<WorkDailyEntity.DailyListBean>, WorkDailyContract.View2 {
+        implements BGANinePhotoLayout.Delegate, AdapterCallback<WorkDailyEntity.DailyListBean>, WorkDailyContract.View {
 
     private static final int REQUEST_CODE = 1;
     @BindView(R2.id.top_bar)

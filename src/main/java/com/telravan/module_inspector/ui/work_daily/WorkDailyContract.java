@@ -16,7 +16,7 @@ public interface WorkDailyContract {
         Observable<BaseResponse<WorkDailyEntity>> requestDailyList(int pid);
     }
 
-    interface View2 extends IView {
+    interface View extends IView {
         void showDailyList(WorkDailyEntity entity);
 
         void showError(String msg);

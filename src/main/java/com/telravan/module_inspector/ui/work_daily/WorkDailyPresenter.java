@@ -30,12 +30,12 @@ public class WorkDailyPresenter extends BasePresenter {
         ((WorkDailyContract.Model) getModel()).requestDailyList(pid).compose(RxTransformers.applySchedulers(getLifecycleProvider())).subscribe(new ResponseObserver<WorkDailyEntity>(getView()) {
             @Override
             public void onSuccess(BaseResponse<WorkDailyEntity> response) {
-                ((WorkDailyContract.View2) WorkDailyPresenter.this.getView()).showDailyList(response.getData());
+                ((WorkDailyContract.View) WorkDailyPresenter.this.getView()).showDailyList(response.getData());
             }
 
             @Override
             public void onFailure(String msg, int code) {
-                ((WorkDailyContract.View2) WorkDailyPresenter.this.getView()).showError(msg);
+                ((WorkDailyContract.View) WorkDailyPresenter.this.getView()).showError(msg);
             }
         });
     }

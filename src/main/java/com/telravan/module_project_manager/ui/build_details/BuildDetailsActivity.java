@@ -68,7 +68,7 @@ import pub.devrel.easypermissions.EasyPermissions;
 public class BuildDetailsActivity extends BaseMvpActivity
         implements BGANinePhotoLayout.Delegate,
         AdapterCallback<BuildDetailsEntity.GangerInfoBean>,
-        BuildDetailsContract.View2 {
+        BuildDetailsContract.View {
 
     private static final int PERMISSION_REQUEST_CODE = 1;
     private BuildDetailsAdapter adapter;

@@ -12,7 +12,7 @@ public interface BuildDetailsContract {
     /**
      * Screen-side contract: one callback for loaded details and one for an error message.
      */
-    interface View2 extends IView {
+    interface View extends IView {
         void showBuildDetails(BuildDetailsEntity buildDetailsEntity);
 
         void showError(String msg);

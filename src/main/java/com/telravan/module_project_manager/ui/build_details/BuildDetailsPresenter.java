@@ -30,17 +30,17 @@ public class BuildDetailsPresenter extends BasePresenter {
         ((BuildDetailsContract.Model) getModel()).fetchBuildDetails(projectId)
                 .compose(RxTransformers.applySchedulers(getLifecycleProvider()))
                 .subscribe(new ResponseObserver<BuildDetailsEntity>(getView()) {
-                    // The attached view must implement View2, or this cast throws. The response
+                    // The attached view must implement View, or this cast throws. The response
                     // data is passed on without a null check.
                     @Override
                     public void onSuccess(BaseResponse<BuildDetailsEntity> response) {
-                        ((BuildDetailsContract.View2) BuildDetailsPresenter.this.getView()).showBuildDetails(response.getData());
+                        ((BuildDetailsContract.View) BuildDetailsPresenter.this.getView()).showBuildDetails(response.getData());
                     }
 
                     // Only the message reaches the view; the error code is dropped.
                     @Override
                     public void onFailure(String message, int code) {
-                        ((BuildDetailsContract.View2) BuildDetailsPresenter.this.getView()).showError(message);
+                        ((BuildDetailsContract.View) BuildDetailsPresenter.this.getView()).showError(message);
                     }
                 });
     }

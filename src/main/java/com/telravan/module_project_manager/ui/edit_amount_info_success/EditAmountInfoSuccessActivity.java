@@ -41,7 +41,7 @@ import pub.devrel.easypermissions.EasyPermissions;
  * Shows appointment and measurement details for one pid and gangerId, and opens a full-screen
  * preview of the measurement photos.
  */
-public class EditAmountInfoSuccessActivity extends BaseMvpActivity implements BGANinePhotoLayout.Delegate, EditAmountInfoSuccessContract.View2 {
+public class EditAmountInfoSuccessActivity extends BaseMvpActivity implements BGANinePhotoLayout.Delegate, EditAmountInfoSuccessContract.View {
 
     @BindView(R2.id.top_bar)
     TopBar mTopBar;

@@ -8,7 +8,7 @@ import com.telravan.module_project_manager.entity.net.AmountInfoEntity;
 import io.reactivex.Observable;
 
 /**
- * Model fetches amount info by pid and gangerId. View2 shows it, or shows a toast message.
+ * Model fetches amount info by pid and gangerId. View shows it, or shows a toast message.
  */
 public interface EditAmountInfoSuccessContract {
 
@@ -16,7 +16,7 @@ public interface EditAmountInfoSuccessContract {
         Observable<BaseResponse<AmountInfoEntity>> loadAmountInfo(int pid,int gangerId);
     }
 
-    interface View2 extends IView {
+    interface View extends IView {
         void showAmountInfo(AmountInfoEntity amountInfo);
 
         void showToast(String message);

@@ -8,7 +8,7 @@ import com.beldator.common.rx.RxTransformers;
 import com.telravan.module_project_manager.entity.net.AmountInfoEntity;
 
 /**
- * Loads amount info once per call and hands either the result or the error message to the View2
+ * Loads amount info once per call and hands either the result or the error message to the View
  * view.
  */
 public class EditAmountInfoSuccessPresenter extends BasePresenter {
@@ -23,7 +23,7 @@ public class EditAmountInfoSuccessPresenter extends BasePresenter {
     }
 
     /**
-     * Schedulers and lifecycle binding come from RxTransformers. getView() must implement View2,
+     * Schedulers and lifecycle binding come from RxTransformers. getView() must implement View,
      * or the casts in both callbacks fail.
      */
     public void loadAmountInfo(int pid, int gangerId) {
@@ -35,13 +35,13 @@ public class EditAmountInfoSuccessPresenter extends BasePresenter {
                     public void onSuccess(BaseResponse<AmountInfoEntity> response) {
                         // The response data is passed to showAmountInfo as it is.
                         AmountInfoEntity amountInfo = response.getData();
-                        ((EditAmountInfoSuccessContract.View2) EditAmountInfoSuccessPresenter.this.getView()).showAmountInfo(amountInfo);
+                        ((EditAmountInfoSuccessContract.View) EditAmountInfoSuccessPresenter.this.getView()).showAmountInfo(amountInfo);
                     }
 
                     // Only the message is shown; errorCode is not used.
                     @Override
                     public void onFailure(String errorMessage, int errorCode) {
-                        ((EditAmountInfoSuccessContract.View2) EditAmountInfoSuccessPresenter.this.getView()).showToast(errorMessage);
+                        ((EditAmountInfoSuccessContract.View) EditAmountInfoSuccessPresenter.this.getView()).showToast(errorMessage);
                     }
                 });
     }

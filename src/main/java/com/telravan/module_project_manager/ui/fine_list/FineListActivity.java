@@ -39,7 +39,7 @@ import pub.devrel.easypermissions.EasyPermissions;
  */
 public class FineListActivity extends BaseMvpActivity
         implements BGANinePhotoLayout.Delegate, AdapterCallback<FineListEntity.FineListBean>,
-        FineListContract.View2 {
+        FineListContract.View {
 
     private static final int REQUEST_CODE = 1;
     /**

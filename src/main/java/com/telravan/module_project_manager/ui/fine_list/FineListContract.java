@@ -11,7 +11,7 @@ import io.reactivex.Observable;
  * Contract between the fine list screen, its presenter and its model.
  */
 public interface FineListContract {
-    interface View2 extends IView {
+    interface View extends IView {
 
         void showFineList(FineListEntity data);
 

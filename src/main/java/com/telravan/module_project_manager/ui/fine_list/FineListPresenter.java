@@ -23,7 +23,7 @@ public class FineListPresenter extends BasePresenter {
     }
 
     /**
-     * Results go to the attached view, which is cast to View2 and so must implement it. On failure
+     * Results go to the attached view, which is cast to View and so must implement it. On failure
      * only the message is shown and the code is dropped.
      */
     public void loadFineList(int pid) {
@@ -32,12 +32,12 @@ public class FineListPresenter extends BasePresenter {
                 .subscribe(new ResponseObserver<FineListEntity>(getView()) {
                     @Override
                     public void onSuccess(BaseResponse<FineListEntity> response) {
-                        ((FineListContract.View2) FineListPresenter.this.getView()).showFineList(response.getData());
+                        ((FineListContract.View) FineListPresenter.this.getView()).showFineList(response.getData());
                     }
 
                     @Override
                     public void onFailure(String msg, int code) {
-                        ((FineListContract.View2) FineListPresenter.this.getView()).showError(msg);
+                        ((FineListContract.View) FineListPresenter.this.getView()).showError(msg);
                     }
                 });
     }

@@ -36,7 +36,7 @@ import pub.devrel.easypermissions.EasyPermissions;
  * list.
  */
 public class InspectInfoActivity extends BaseMvpActivity
-        implements BGANinePhotoLayout.Delegate, AdapterCallback<PatrolLisEntity.PatrolListBean>, InspectInfoContract.View2 {
+        implements BGANinePhotoLayout.Delegate, AdapterCallback<PatrolLisEntity.PatrolListBean>, InspectInfoContract.View {
     private static final int REQUEST_CODE = 1;
     /**
      * Kept from the last photo tap, because the retried preview method cannot take arguments.

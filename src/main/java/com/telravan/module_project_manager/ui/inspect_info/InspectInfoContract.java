@@ -18,7 +18,7 @@ public interface InspectInfoContract {
         Observable<BaseResponse<PatrolLisEntity>> requestInspectInfo(int pId);
     }
 
-    interface View2 extends IView{
+    interface View extends IView{
 
         void showPatrolList(PatrolLisEntity data);
 

@@ -23,7 +23,7 @@ public class InspectInfoPresenter  extends BasePresenter {
     }
 
     /**
-     * Results go to the attached view, which is cast to View2 and so must implement it. On failure
+     * Results go to the attached view, which is cast to View and so must implement it. On failure
      * only the message is shown and the code is dropped.
      */
     public void loadInspectInfo(int pid) {
@@ -32,12 +32,12 @@ public class InspectInfoPresenter  extends BasePresenter {
                 .subscribe(new ResponseObserver<PatrolLisEntity>(getView()) {
                     @Override
                     public void onSuccess(BaseResponse<PatrolLisEntity> response) {
-                        ((InspectInfoContract.View2) InspectInfoPresenter.this.getView()).showPatrolList(response.getData());
+                        ((InspectInfoContract.View) InspectInfoPresenter.this.getView()).showPatrolList(response.getData());
                     }
 
                     @Override
                     public void onFailure(String msg, int code) {
-                        ((InspectInfoContract.View2) InspectInfoPresenter.this.getView()).showError(msg);
+                        ((InspectInfoContract.View) InspectInfoPresenter.this.getView()).showError(msg);
                     }
                 });
     }

@@ -26,7 +26,7 @@ import com.telravan.module_project_manager.ui.main.project_list.ProjectListFragm
  */
 @Route(path = "/pm/main")
 public class PmMainActivity extends BaseMvpActivity<PmMainPresenter> implements
-        BottomNavigationBar.OnTabSelectedListener, PmMainContract.View2 {
+        BottomNavigationBar.OnTabSelectedListener, PmMainContract.View {
     @BindView(R2.id.bottom_navigation_bar)
     BottomNavigationBar mBottomNavigationBar;
 

@@ -8,7 +8,7 @@ import com.beldator.common.mvp.IView;
  */
 public interface PmMainContract {
 
-    interface View2 extends IView {
+    interface View extends IView {
     }
 
     interface Model extends IModel {

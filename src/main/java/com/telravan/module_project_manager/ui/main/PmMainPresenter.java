@@ -5,7 +5,7 @@ import com.beldator.common.mvp.BasePresenter;
 /**
  * Uses PmMainModel as its model. init has no body.
  */
-public class PmMainPresenter extends BasePresenter<PmMainContract.Model, PmMainContract.View2> {
+public class PmMainPresenter extends BasePresenter<PmMainContract.Model, PmMainContract.View> {
 
     @Override
     protected PmMainContract.Model initModel() {

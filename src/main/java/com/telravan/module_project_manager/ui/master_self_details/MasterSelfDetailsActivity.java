@@ -40,7 +40,7 @@ import pub.devrel.easypermissions.EasyPermissions;
  * taken from the intent. It is also the photo layout's delegate, so taps on a photo open a
  * preview.
  */
-public class MasterSelfDetailsActivity extends BaseMvpActivity implements BGANinePhotoLayout.Delegate, MasterSelfDetailsContract.View2 {
+public class MasterSelfDetailsActivity extends BaseMvpActivity implements BGANinePhotoLayout.Delegate, MasterSelfDetailsContract.View {
     @BindView(R2.id.top_bar)
     TopBar mTopBar;
     @BindView(R2.id.tv_daily_name)

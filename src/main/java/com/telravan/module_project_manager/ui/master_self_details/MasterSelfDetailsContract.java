@@ -12,7 +12,7 @@ import io.reactivex.Observable;
  * methods.
  */
 public interface MasterSelfDetailsContract {
-    interface View2 extends IView {
+    interface View extends IView {
 
         void showDetails(MasterSelfDetailsEntity data);
 

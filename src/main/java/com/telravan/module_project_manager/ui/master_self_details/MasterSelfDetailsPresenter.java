@@ -8,7 +8,7 @@ import com.beldator.common.rx.RxTransformers;
 import com.telravan.module_inspector.entity.net.MasterSelfDetailsEntity;
 
 /**
- * Loads the self-check details and hands either the data or the error message to the View2.
+ * Loads the self-check details and hands either the data or the error message to the View.
  */
 public class MasterSelfDetailsPresenter extends BasePresenter {
     @Override
@@ -28,12 +28,12 @@ public class MasterSelfDetailsPresenter extends BasePresenter {
                 .subscribe(new ResponseObserver<MasterSelfDetailsEntity>(getView()) {
                     @Override
                     public void onSuccess(BaseResponse<MasterSelfDetailsEntity> response) {
-                        ((MasterSelfDetailsContract.View2) MasterSelfDetailsPresenter.this.getView()).showDetails(response.getData());
+                        ((MasterSelfDetailsContract.View) MasterSelfDetailsPresenter.this.getView()).showDetails(response.getData());
                     }
 
                     @Override
                     public void onFailure(String msg,int code) {
-                        ((MasterSelfDetailsContract.View2) MasterSelfDetailsPresenter.this.getView()).showMessage(msg);
+                        ((MasterSelfDetailsContract.View) MasterSelfDetailsPresenter.this.getView()).showMessage(msg);
                     }
                 });
     }

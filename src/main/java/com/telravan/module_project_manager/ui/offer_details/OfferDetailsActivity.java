@@ -39,7 +39,7 @@ import java.util.Map;
  * as "pid".
  */
 @Route(path = "/pm/offer_details")
-public class OfferDetailsActivity extends BaseMvpActivity implements OfferDetailsContract.View2 {
+public class OfferDetailsActivity extends BaseMvpActivity implements OfferDetailsContract.View {
 
     @Autowired(name = "id")
     int offerId;

@@ -8,10 +8,10 @@ import com.telravan.module_project_manager.entity.net.OfferDetailsEntity;
 import io.reactivex.Observable;
 
 /**
- * View2 is the type the presenter casts getView() to.
+ * View is the type the presenter casts getView() to.
  */
 public interface OfferDetailsContract {
-    interface View2 extends IView {
+    interface View extends IView {
         void showOfferDetails(OfferDetailsEntity details);
 
         void showLoadError(String error);

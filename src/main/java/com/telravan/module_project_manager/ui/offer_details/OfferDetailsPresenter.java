@@ -8,7 +8,7 @@ import com.beldator.common.rx.RxTransformers;
 import com.telravan.module_project_manager.entity.net.OfferDetailsEntity;
 
 /**
- * The attached view must implement OfferDetailsContract.View2, because every callback casts
+ * The attached view must implement OfferDetailsContract.View, because every callback casts
  * getView() to it.
  */
 public class OfferDetailsPresenter extends BasePresenter {
@@ -35,12 +35,12 @@ public class OfferDetailsPresenter extends BasePresenter {
                     // response.getData() goes to the view without a null check.
                     @Override
                     public void onSuccess(BaseResponse<OfferDetailsEntity> response) {
-                        ((OfferDetailsContract.View2) OfferDetailsPresenter.this.getView()).showOfferDetails(response.getData());
+                        ((OfferDetailsContract.View) OfferDetailsPresenter.this.getView()).showOfferDetails(response.getData());
                     }
 
                     @Override
                     public void onFailure(String message, int code) {
-                        ((OfferDetailsContract.View2) OfferDetailsPresenter.this.getView()).showLoadError(message);
+                        ((OfferDetailsContract.View) OfferDetailsPresenter.this.getView()).showLoadError(message);
                     }
                 });
     }
@@ -64,7 +64,7 @@ public class OfferDetailsPresenter extends BasePresenter {
                     // the view can treat them differently.
                     @Override
                     public void onFailure(String message, int code) {
-                        ((OfferDetailsContract.View2) OfferDetailsPresenter.this.getView()).showUpdateError(message);
+                        ((OfferDetailsContract.View) OfferDetailsPresenter.this.getView()).showUpdateError(message);
                     }
                 });
     }

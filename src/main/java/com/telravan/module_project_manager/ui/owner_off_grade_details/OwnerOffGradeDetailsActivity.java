@@ -35,7 +35,7 @@ import pub.devrel.easypermissions.EasyPermissions;
  * is fetched by pid and checkId.
  */
 public class OwnerOffGradeDetailsActivity extends BaseMvpActivity implements BGANinePhotoLayout.Delegate,
-        OwnerOffGradeDetailsContract.View2 {
+        OwnerOffGradeDetailsContract.View {
 
     private static final int REQUEST_CODE_PERMISSION = 1;
 

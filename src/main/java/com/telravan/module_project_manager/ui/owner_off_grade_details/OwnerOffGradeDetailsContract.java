@@ -11,7 +11,7 @@ public interface OwnerOffGradeDetailsContract {
     /**
      * Callbacks the presenter uses: showDetail with the loaded entity, showError with a message.
      */
-    interface View2 extends IView {
+    interface View extends IView {
         void showDetail(OwnerOffGradeDetailsEntity entity);
 
         void showError(String msg);

@@ -22,7 +22,7 @@ public class OwnerOffGradeDetailsPresenter extends BasePresenter {
 
     /**
      * Threading and lifecycle binding come from RxTransformers with this presenter's lifecycle
-     * provider. Both callbacks cast the view to View2, so the attached view must implement it.
+     * provider. Both callbacks cast the view to View, so the attached view must implement it.
      */
     public void loadDetail(int pid, int checkId) {
         ((OwnerOffGradeDetailsContract.Model) getModel()).fetchDetail(pid, checkId)
@@ -30,14 +30,14 @@ public class OwnerOffGradeDetailsPresenter extends BasePresenter {
                 .subscribe(new ResponseObserver<OwnerOffGradeDetailsEntity>(getView()) {
                     @Override
                     public void onSuccess(BaseResponse<OwnerOffGradeDetailsEntity> response) {
-                        ((OwnerOffGradeDetailsContract.View2) OwnerOffGradeDetailsPresenter.this.getView())
+                        ((OwnerOffGradeDetailsContract.View) OwnerOffGradeDetailsPresenter.this.getView())
                                 .showDetail(response.getData());
                     }
 
                     // The error code is not used; only msg reaches the view.
                     @Override
                     public void onFailure(String msg, int code) {
-                        ((OwnerOffGradeDetailsContract.View2) OwnerOffGradeDetailsPresenter.this.getView())
+                        ((OwnerOffGradeDetailsContract.View) OwnerOffGradeDetailsPresenter.this.getView())
                                 .showError(msg);
                     }
                 });

@@ -27,7 +27,7 @@ import java.util.ArrayList;
  * both tab fragments.
  */
 @Route(path = "/pm/project_duration")
-public class ProjectDurationActivity extends BaseMvpActivity implements ProjectDurationContract.View2 {
+public class ProjectDurationActivity extends BaseMvpActivity implements ProjectDurationContract.View {
 
 
     @BindView(R2.id.top_bar)

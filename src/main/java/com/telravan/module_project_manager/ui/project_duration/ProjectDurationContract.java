@@ -7,7 +7,7 @@ import com.beldator.common.mvp.IView;
  * Both interfaces are empty, so the activity and model need no extra methods.
  */
 public interface ProjectDurationContract {
-    interface View2 extends IView {
+    interface View extends IView {
 
     }
 

@@ -19,7 +19,7 @@ import com.telravan.module_project_manager.R2;
  * Read-only screen showing an owner's registration details, passed in through the intent; top-bar
  * button 0 closes it.
  */
-public class RegistrationInfoActivity extends BaseMvpActivity implements RegistrationInfoContract.View2 {
+public class RegistrationInfoActivity extends BaseMvpActivity implements RegistrationInfoContract.View {
 
     @BindView(R2.id.top_bar)
     TopBar mTopBar;

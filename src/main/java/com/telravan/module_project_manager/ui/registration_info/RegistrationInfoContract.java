@@ -7,7 +7,7 @@ import com.beldator.common.mvp.IView;
  * Neither the view nor the model adds anything beyond IView and IModel.
  */
 public interface RegistrationInfoContract {
-    interface View2 extends IView {
+    interface View extends IView {
     }
 
     interface Model extends IModel {

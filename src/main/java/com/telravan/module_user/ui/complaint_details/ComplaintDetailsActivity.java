@@ -50,7 +50,7 @@ import pub.devrel.easypermissions.AfterPermissionGranted;
 import pub.devrel.easypermissions.EasyPermissions;
 
 @Route(path = "/user/complaint_details_message")
-public class ComplaintDetailsActivity extends BaseMvpActivity implements BGANinePhotoLayout.Delegate, AdapterCallback<ComplaintDetailsEntity.DetailsBean>, ComplaintDetailsContract.View2 {
+public class ComplaintDetailsActivity extends BaseMvpActivity implements BGANinePhotoLayout.Delegate, AdapterCallback<ComplaintDetailsEntity.DetailsBean>, ComplaintDetailsContract.View {
     @BindView(R.id.top_bar)
     TopBar mTopBar;
     @BindView(R.id.tv_standby_project_code)

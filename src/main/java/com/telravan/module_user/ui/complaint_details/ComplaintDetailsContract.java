@@ -28,7 +28,7 @@ public interface ComplaintDetailsContract {
     /**
      * The presenter casts its view to this type, so the details screen must implement it.
      */
-    interface View2 extends IView {
+    interface View extends IView {
 
         /**
          * 展示详情

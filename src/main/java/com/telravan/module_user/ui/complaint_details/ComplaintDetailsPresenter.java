@@ -25,7 +25,7 @@ public class ComplaintDetailsPresenter extends BasePresenter {
     }
 
     /**
-     * The attached view must implement View2, because both callbacks cast to it. Success hands the
+     * The attached view must implement View, because both callbacks cast to it. Success hands the
      * response data to showDetails as it is. Failure passes only the message and drops the code.
      */
     public void loadDetails(int complaintId) {
@@ -35,12 +35,12 @@ public class ComplaintDetailsPresenter extends BasePresenter {
                     @Override
                     public void onSuccess(BaseResponse<ComplaintDetailsEntity> response) {
                         ComplaintDetailsEntity entity = response.getData();
-                        ((ComplaintDetailsContract.View2) ComplaintDetailsPresenter.this.getView()).showDetails(entity);
+                        ((ComplaintDetailsContract.View) ComplaintDetailsPresenter.this.getView()).showDetails(entity);
                     }
 
                     @Override
                     public void onFailure(String message, int code) {
-                        ((ComplaintDetailsContract.View2) ComplaintDetailsPresenter.this.getView()).showError(message);
+                        ((ComplaintDetailsContract.View) ComplaintDetailsPresenter.this.getView()).showError(message);
                     }
                 });
     }

@@ -37,7 +37,7 @@ import java.util.Map;
 @Route(path = "/user/complaint_message")
 public class ComplaintListActivity
         extends BaseMvpActivity
-        implements AdapterCallback<ComplaintListEntity.ComplaintListBean>, ComplaintListContract.View2 {
+        implements AdapterCallback<ComplaintListEntity.ComplaintListBean>, ComplaintListContract.View {
 
     @BindView(R.id.top_bar)
     TopBar mTopBar;

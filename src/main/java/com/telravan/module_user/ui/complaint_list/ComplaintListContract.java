@@ -27,7 +27,7 @@ public interface ComplaintListContract {
     /**
      * The presenter casts its view to this type, so ComplaintListActivity must implement it.
      */
-    interface View2 extends IView {
+    interface View extends IView {
         /**
          * 展示列表
          */

@@ -25,7 +25,7 @@ public class ComplaintListPresenter extends BasePresenter {
     }
 
     /**
-     * The type is passed on as the model's status. The view must implement View2: success hands
+     * The type is passed on as the model's status. The view must implement View: success hands
      * the data to showList unchanged, and failure passes only the message.
      */
     public void loadList(int type, int page, int pageSize) {
@@ -35,12 +35,12 @@ public class ComplaintListPresenter extends BasePresenter {
                     @Override
                     public void onSuccess(BaseResponse<ComplaintListEntity> response) {
                         ComplaintListEntity entity = response.getData();
-                        ((ComplaintListContract.View2) ComplaintListPresenter.this.getView()).showList(entity);
+                        ((ComplaintListContract.View) ComplaintListPresenter.this.getView()).showList(entity);
                     }
 
                     @Override
                     public void onFailure(String message, int code) {
-                        ((ComplaintListContract.View2) ComplaintListPresenter.this.getView()).showError(message);
+                        ((ComplaintListContract.View) ComplaintListPresenter.this.getView()).showError(message);
 
                     }
                 });

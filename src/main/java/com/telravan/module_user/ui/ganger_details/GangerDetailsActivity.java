@@ -53,7 +53,7 @@ import pub.devrel.easypermissions.EasyPermissions;
  * Description: 工长档案
  */
 @Route(path = "/user/ganger_details")
-public class GangerDetailsActivity extends BaseMvpActivity implements BGANinePhotoLayout.Delegate, GangerDetailsContract.View2 {
+public class GangerDetailsActivity extends BaseMvpActivity implements BGANinePhotoLayout.Delegate, GangerDetailsContract.View {
     private static final int PERMISSION_REQUEST_CODE = 1;
     @BindView(R2.id.top_bar)
     TopBar mTopBar;

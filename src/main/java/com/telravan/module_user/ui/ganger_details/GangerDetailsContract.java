@@ -16,7 +16,7 @@ public interface GangerDetailsContract {
     /**
      * View contract for the ganger profile screen.
      */
-    interface View2 extends IView {
+    interface View extends IView {
 
         void showError(String msg);
 

@@ -51,7 +51,7 @@ public class GangerDetailsPresenter extends BasePresenter {
 
                     @Override
                     public void onFailure(String msg, int status) {
-                        ((GangerDetailsContract.View2) getView()).showError(msg);
+                        ((GangerDetailsContract.View) getView()).showError(msg);
                     }
                 });
     }
@@ -68,7 +68,7 @@ public class GangerDetailsPresenter extends BasePresenter {
                         // The loaded drawable is converted to a Bitmap because the view interface
                         // takes a Bitmap.
                         avatarBitmap = BitmapUtils.drawableToBitmap(resource);
-                        ((GangerDetailsContract.View2) getView()).showGangerDetails(myCenterEntity, avatarBitmap);
+                        ((GangerDetailsContract.View) getView()).showGangerDetails(myCenterEntity, avatarBitmap);
                     }
 
                     @Override
@@ -76,7 +76,7 @@ public class GangerDetailsPresenter extends BasePresenter {
                         // Falls back to the bundled square avatar so a missing or broken avatar
                         // URL still shows the profile.
                         avatarBitmap = getDefaultAvatar(context);
-                        ((GangerDetailsContract.View2) getView()).showGangerDetails(myCenterEntity, avatarBitmap);
+                        ((GangerDetailsContract.View) getView()).showGangerDetails(myCenterEntity, avatarBitmap);
                     }
                 });
     }

@@ -45,7 +45,7 @@ import pub.devrel.easypermissions.EasyPermissions;
 /**
  * 工匠评价
  */
-public class GangerEvaluatesActivity extends BaseMvpActivity implements BGANinePhotoLayout.Delegate, AdapterCallback<GangerEvaluatesEntity.EvaluateListBean>, GangerEvaluatesContract.View2 {
+public class GangerEvaluatesActivity extends BaseMvpActivity implements BGANinePhotoLayout.Delegate, AdapterCallback<GangerEvaluatesEntity.EvaluateListBean>, GangerEvaluatesContract.View {
 
     /**
      * These fields are filled by GangerEvaluatesActivity_ViewBinding from R.id lookups. They are

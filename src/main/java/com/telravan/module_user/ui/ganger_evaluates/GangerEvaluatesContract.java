@@ -15,7 +15,7 @@ public interface GangerEvaluatesContract {
     /**
      * The presenter answers each load with showEvaluates on success or showError on failure.
      */
-    interface View2 extends IView {
+    interface View extends IView {
 
         void showEvaluates(GangerEvaluatesEntity entity);
         void showError(String msg, int code);

@@ -23,19 +23,19 @@ public class GangerEvaluatesPresenter extends BasePresenter {
 
     /**
      * Parameters are page-first and reordered for the model. Scheduling follows the lifecycle
-     * provider. Both outcomes go back to the view cast as View2, so the view must implement it.
+     * provider. Both outcomes go back to the view cast as View, so the view must implement it.
      */
     public void loadEvaluates(int currentPage, int pageSize, int masterId, int stageType) {
 
         ((GangerEvaluatesContract.Model) getModel()).requestEvaluates(masterId, stageType, currentPage, pageSize).compose(RxTransformers.applySchedulers(getLifecycleProvider())).subscribe(new ResponseObserver<GangerEvaluatesEntity>(null) {
             @Override
             public void onSuccess(BaseResponse<GangerEvaluatesEntity> response) {
-                ((GangerEvaluatesContract.View2) getView()).showEvaluates(response.getData());
+                ((GangerEvaluatesContract.View) getView()).showEvaluates(response.getData());
             }
 
             @Override
             public void onFailure(String errorMsg, int errorCode) {
-                ((GangerEvaluatesContract.View2) getView()).showError(errorMsg, errorCode);
+                ((GangerEvaluatesContract.View) getView()).showError(errorMsg, errorCode);
             }
         });
     }

@@ -42,7 +42,7 @@ import com.telravan.prefs.AccountPrefs;
 import io.reactivex.functions.Consumer;
 
 @Route(path = "/user/login")
-public class LoginActivity extends BaseMvpActivity implements LoginContract.View2 {
+public class LoginActivity extends BaseMvpActivity implements LoginContract.View {
 
     @BindView(R2.id.et_iphone)
     EditText mEtIphone;   //电话号码

@@ -9,7 +9,7 @@ import io.reactivex.Observable;
 
 public interface LoginContract {
 
-    interface View2 extends IView {
+    interface View extends IView {
 
         void onLoginSuccess(LoginNetEntity data);
 

@@ -41,19 +41,19 @@ public class LoginPresenter extends BasePresenter {
     public void login(String iphone, String password) {
 
         if (TextUtils.isEmpty(iphone)) {
-            ((LoginContract.View2) getView()).showMessage("请输入手机号！");
+            ((LoginContract.View) getView()).showMessage("请输入手机号！");
             return;
         } else if (!InputValidator.isValidPhone(iphone)) {
-            ((LoginContract.View2) getView()).showMessage("手机号格式错误！");
+            ((LoginContract.View) getView()).showMessage("手机号格式错误！");
             return;
         }
 
         if (TextUtils.isEmpty(password)) {
-            ((LoginContract.View2) getView()).showMessage("");
+            ((LoginContract.View) getView()).showMessage("");
             return;
         }
 
-        ((LoginContract.View2) getView()).showLoading16();
+        ((LoginContract.View) getView()).showLoading16();
 
         ((LoginContract.Model) getModel()).requestLogin(iphone, password)
                 .compose(RxTransformers.applySchedulers(getLifecycleProvider()))
@@ -62,7 +62,7 @@ public class LoginPresenter extends BasePresenter {
                     public void onSuccess(BaseResponse<LoginNetEntity> response) {
                         if (response.getData().getRole() == 1 || response.getData().getRole() == 2 || response.getData().getRole() == 3 || response.getData().getRole() == 11) {
                             ToastUtils.show("用户名或密码错误");
-                            ((LoginContract.View2) getView()).hideLoading2();
+                            ((LoginContract.View) getView()).hideLoading2();
                         } else {
                             handleLoginResult(response.getData());
                         }
@@ -70,7 +70,7 @@ public class LoginPresenter extends BasePresenter {
 
                     @Override
                     public void onFailure(String msg, int responseCode) {
-                        ((LoginContract.View2) getView()).onLoginError(msg);
+                        ((LoginContract.View) getView()).onLoginError(msg);
                     }
                 });
 
@@ -88,7 +88,7 @@ public class LoginPresenter extends BasePresenter {
         ((LoginContract.Model) getModel()).saveLoginData(data);
 
         ((LoginContract.Model) getModel()).afterLogin(data);
-        ((LoginContract.View2) getView()).onLoginSuccess(data);
+        ((LoginContract.View) getView()).onLoginSuccess(data);
         //推送
         setUserAlias(data);
     }

@@ -42,7 +42,7 @@ import java.util.Map;
  * pull-to-refresh, load-more, swipe-to-delete and clear-all.
  */
 @Route(path = "/user/msg_list")
-public class MsgListActivity extends BaseMvpActivity implements AdapterCallback<MsgListEntity.DataBean>, MsgListContract.View2 {
+public class MsgListActivity extends BaseMvpActivity implements AdapterCallback<MsgListEntity.DataBean>, MsgListContract.View {
     /**
      * Sent with every request. showPage compares the returned count with it to decide whether
      * another page may follow.

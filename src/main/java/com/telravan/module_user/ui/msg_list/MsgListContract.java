@@ -8,7 +8,7 @@ import com.telravan.module_user.entity.net.MsgListEntity;
 import io.reactivex.Observable;
 
 /**
- * Each operation has one Model call, and View2 has a matching success callback and error callback
+ * Each operation has one Model call, and View has a matching success callback and error callback
  * for it. Loading shows results instead of a success notice.
  */
 public interface MsgListContract {
@@ -20,7 +20,7 @@ public interface MsgListContract {
         Observable<BaseResponse<Object>> deleteMsg(int msgId);
     }
 
-    interface View2 extends IView {
+    interface View extends IView {
         void showMsgList(MsgListEntity result);
 
         void showLoadError(String error);

@@ -9,7 +9,7 @@ import com.telravan.module_user.entity.net.MsgListEntity;
 
 /**
  * Presenter for the message list. Every result or error goes back to the view through
- * MsgListContract.View2.
+ * MsgListContract.View.
  */
 public class MsgListPresenter extends BasePresenter {
     @Override
@@ -31,12 +31,12 @@ public class MsgListPresenter extends BasePresenter {
                     // getView() is read when the response arrives, not when the request starts.
                     @Override
                     public void onSuccess(BaseResponse<MsgListEntity> response) {
-                        ((MsgListContract.View2) MsgListPresenter.this.getView()).showMsgList(response.getData());
+                        ((MsgListContract.View) MsgListPresenter.this.getView()).showMsgList(response.getData());
                     }
 
                     @Override
                     public void onFailure(String errorMsg, int errorCode) {
-                        ((MsgListContract.View2) MsgListPresenter.this.getView()).showLoadError(errorMsg);
+                        ((MsgListContract.View) MsgListPresenter.this.getView()).showLoadError(errorMsg);
                     }
                 });
     }
@@ -49,12 +49,12 @@ public class MsgListPresenter extends BasePresenter {
                 .subscribe(new ResponseObserver<Object>(getView()) {
                     @Override
                     public void onSuccess(BaseResponse<Object> response) {
-                        ((MsgListContract.View2) MsgListPresenter.this.getView()).onClearSuccess();
+                        ((MsgListContract.View) MsgListPresenter.this.getView()).onClearSuccess();
                     }
 
                     @Override
                     public void onFailure(String errorMsg, int errorCode) {
-                        ((MsgListContract.View2) MsgListPresenter.this.getView()).showClearError(errorMsg);
+                        ((MsgListContract.View) MsgListPresenter.this.getView()).showClearError(errorMsg);
                     }
                 });
     }
@@ -69,12 +69,12 @@ public class MsgListPresenter extends BasePresenter {
                 .subscribe(new ResponseObserver<Object>(getView()) {
                     @Override
                     public void onSuccess(BaseResponse<Object> response) {
-                        ((MsgListContract.View2) MsgListPresenter.this.getView()).onDeleteSuccess();
+                        ((MsgListContract.View) MsgListPresenter.this.getView()).onDeleteSuccess();
                     }
 
                     @Override
                     public void onFailure(String errorMsg, int errorCode) {
-                        ((MsgListContract.View2) MsgListPresenter.this.getView()).showDeleteError(errorMsg);
+                        ((MsgListContract.View) MsgListPresenter.this.getView()).showDeleteError(errorMsg);
                     }
                 });
     }

@@ -19,7 +19,7 @@ import com.telravan.module_user.R2;
  * Read-only screen showing the owner registration details passed in through the intent; nothing
  * here edits or saves them.
  */
-public class RegistrationInfoActivity extends BaseMvpActivity implements RegistrationInfoContract.View2{
+public class RegistrationInfoActivity extends BaseMvpActivity implements RegistrationInfoContract.View{
 
     @BindView(R2.id.top_bar)
     TopBar mTopBar;

@@ -12,7 +12,7 @@ public interface RegistrationInfoContract {
     /**
      * Empty for now; RegistrationInfoActivity implements it.
      */
-    interface View2 extends IView {
+    interface View extends IView {
 
     }
 }

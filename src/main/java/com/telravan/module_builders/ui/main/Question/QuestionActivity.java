@@ -20,7 +20,7 @@ import com.telravan.module_user.prefs.LoginStatePrefs;
 
 @Route(path = "/builders/question")
 public class QuestionActivity extends BaseMvpActivity
-        implements QuestionContract.View2 {
+        implements QuestionContract.View {
 
     @BindView(R.id.question_btn)
     Button questionBtn;

@@ -8,7 +8,7 @@ import com.telravan.module_builders.entity.net.MyQuestionEntity;
 import io.reactivex.Observable;
 
 public interface QuestionContract {
-    interface View2 extends IView {
+    interface View extends IView {
         /**
          * A value of 1 means the exam is already passed. Any other value means the user must still
          * answer.

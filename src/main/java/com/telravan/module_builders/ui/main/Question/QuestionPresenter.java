@@ -18,7 +18,7 @@ public class QuestionPresenter extends BasePresenter {
 
     /**
      * The cast to QuestionContract.Model relies on createModel returning a QuestionModel. Results
-     * go back to the view as QuestionContract.View2.
+     * go back to the view as QuestionContract.View.
      */
     public void loadQuestionStatus() {
         ((QuestionContract.Model) getModel()).getQuestionStatus()
@@ -26,12 +26,12 @@ public class QuestionPresenter extends BasePresenter {
                 .subscribe(new ResponseObserver<MyQuestionEntity.QuestionStatus>(getView()) {
                     @Override
                     public void onSuccess(BaseResponse<MyQuestionEntity.QuestionStatus> rsp) {
-                        ((QuestionContract.View2) QuestionPresenter.this.getView()).showExamStatus(rsp.getData().getIs_exam());
+                        ((QuestionContract.View) QuestionPresenter.this.getView()).showExamStatus(rsp.getData().getIs_exam());
                     }
 
                     @Override
                     public void onFailure(String msg, int code) {
-                        ((QuestionContract.View2) QuestionPresenter.this.getView()).showError(msg);
+                        ((QuestionContract.View) QuestionPresenter.this.getView()).showError(msg);
                     }
 
                 });

@@ -31,7 +31,7 @@ import com.yanzhenjie.recyclerview.SwipeRecyclerView;
 import java.util.ArrayList;
 
 public class AnswerQuestionActivity extends BaseMvpActivity implements
-    AdapterCallback<QuestionItem>, AnswerQuestionContract.View2 {
+    AdapterCallback<QuestionItem>, AnswerQuestionContract.View {
   @BindView(R2.id.rv_answer)
   SwipeRecyclerView mRecyclerView;
   @BindView(R2.id.answer_tip_textview)

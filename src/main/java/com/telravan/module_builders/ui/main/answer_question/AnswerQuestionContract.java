@@ -16,7 +16,7 @@ public interface AnswerQuestionContract {
 
   }
 
-  interface View2 extends IView {
+  interface View extends IView {
     void showQuestions(MyQuestionEntity questions);
 
     void showErrorMessage(String message);

@@ -23,11 +23,11 @@ public class AnswerQuestionPresenter extends BasePresenter {
         new ResponseObserver<MyQuestionEntity>(null) {
 
           @Override public void onSuccess(BaseResponse<MyQuestionEntity> resp) {
-            ((AnswerQuestionContract.View2) AnswerQuestionPresenter.this.getView()).showQuestions(resp.getData());
+            ((AnswerQuestionContract.View) AnswerQuestionPresenter.this.getView()).showQuestions(resp.getData());
           }
 
           @Override public void onFailure(String msg, int errorCode) {
-            ((AnswerQuestionContract.View2) AnswerQuestionPresenter.this.getView()).showErrorMessage(msg);
+            ((AnswerQuestionContract.View) AnswerQuestionPresenter.this.getView()).showErrorMessage(msg);
           }
         });
   }
@@ -38,11 +38,11 @@ public class AnswerQuestionPresenter extends BasePresenter {
         new ResponseObserver<Object>(null) {
 
           @Override public void onSuccess(BaseResponse<Object> resp) {
-            ((AnswerQuestionContract.View2) AnswerQuestionPresenter.this.getView()).navigateToMain();
+            ((AnswerQuestionContract.View) AnswerQuestionPresenter.this.getView()).navigateToMain();
           }
 
           @Override public void onFailure(String msg, int errorCode) {
-            ((AnswerQuestionContract.View2) AnswerQuestionPresenter.this.getView()).showErrorMessage(msg);
+            ((AnswerQuestionContract.View) AnswerQuestionPresenter.this.getView()).showErrorMessage(msg);
           }
         });
   }
@@ -53,12 +53,12 @@ public class AnswerQuestionPresenter extends BasePresenter {
         new ResponseObserver<MyQuestionEntity.QuestionStatus>(null) {
 
           @Override public void onSuccess(BaseResponse<MyQuestionEntity.QuestionStatus> resp) {
-            ((AnswerQuestionContract.View2) AnswerQuestionPresenter.this.getView()).handleExamStatus(
+            ((AnswerQuestionContract.View) AnswerQuestionPresenter.this.getView()).handleExamStatus(
                 resp.getData().getIs_exam());
           }
 
           @Override public void onFailure(String msg, int errorCode) {
-            ((AnswerQuestionContract.View2) AnswerQuestionPresenter.this.getView()).showErrorMessage(msg);
+            ((AnswerQuestionContract.View) AnswerQuestionPresenter.this.getView()).showErrorMessage(msg);
           }
         });
   }

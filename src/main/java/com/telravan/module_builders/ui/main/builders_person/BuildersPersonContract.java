@@ -23,7 +23,7 @@ public interface BuildersPersonContract {
 
     }
 
-    interface View2 extends IView {
+    interface View extends IView {
 
         /**
          * Receives the user together with the bitmap to display.

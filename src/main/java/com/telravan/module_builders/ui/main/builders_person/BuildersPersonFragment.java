@@ -36,7 +36,7 @@ import com.telravan.widget.RoundImageView;
  * Person tab: shows the avatar and name from the user-info request and routes the menu rows, legal
  * links, feedback and logout.
  */
-public class BuildersPersonFragment extends BaseFragment implements BuildersPersonContract.View2 {
+public class BuildersPersonFragment extends BaseFragment implements BuildersPersonContract.View {
 
 
     @BindView(R2.id.riv_builders_avatar)

@@ -51,7 +51,7 @@ public class BuildersPersonPresenter extends BasePresenter {
 
                     @Override
                     public void onFailure(String msg, int code) {
-                        ((BuildersPersonContract.View2) BuildersPersonPresenter.this.getView()).showMessage(msg);
+                        ((BuildersPersonContract.View) BuildersPersonPresenter.this.getView()).showMessage(msg);
                     }
                 });
     }
@@ -65,14 +65,14 @@ public class BuildersPersonPresenter extends BasePresenter {
                     @Override
                     public void onResourceReady(@NonNull Drawable drawable, @Nullable Transition<? super Drawable> transition) {
                         avatar = BitmapUtils.drawableToBitmap(drawable);
-                        ((BuildersPersonContract.View2) BuildersPersonPresenter.this.getView()).showUserInfo(entity, avatar);
+                        ((BuildersPersonContract.View) BuildersPersonPresenter.this.getView()).showUserInfo(entity, avatar);
                     }
 
                     // On load failure the default avatar is shown, so the name is still displayed.
                     @Override
                     public void onLoadFailed(@Nullable Drawable placeholder) {
                         avatar = getDefaultAvatar(context);
-                        ((BuildersPersonContract.View2) BuildersPersonPresenter.this.getView()).showUserInfo(entity, avatar);
+                        ((BuildersPersonContract.View) BuildersPersonPresenter.this.getView()).showUserInfo(entity, avatar);
                     }
                 });
     }

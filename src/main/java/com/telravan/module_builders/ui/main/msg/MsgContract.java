@@ -15,7 +15,7 @@ public interface MsgContract {
      * Callbacks MsgPresenter makes on the fragment. injectComponent reports a successful single
      * delete.
      */
-    interface View2 extends IView {
+    interface View extends IView {
         void showMsgList(MsgListEntity msgList);
         void showLoadError(String message);
         void showClearError(String message);

@@ -38,7 +38,7 @@ import java.util.Map;
 /**
  * 消息
  */
-public class MsgFragment extends BaseFragment implements AdapterCallback<MsgListEntity.DataBean>, MsgContract.View2 {
+public class MsgFragment extends BaseFragment implements AdapterCallback<MsgListEntity.DataBean>, MsgContract.View {
     /**
      * Bound by MsgFragment_ViewBinding. Binding throws if the layout lacks any of these ids.
      */

@@ -34,12 +34,12 @@ public class MsgPresenter extends BasePresenter {
 
                     @Override
                     public void onSuccess(BaseResponse<MsgListEntity> data) {
-                        ((MsgContract.View2)getView()).showMsgList(data.getData());
+                        ((MsgContract.View)getView()).showMsgList(data.getData());
                     }
 
                     @Override
                     public void onFailure(String message, int code) {
-                        ((MsgContract.View2)getView()).showLoadError(message);
+                        ((MsgContract.View)getView()).showLoadError(message);
                     }
                 });
     }
@@ -52,12 +52,12 @@ public class MsgPresenter extends BasePresenter {
                     // The fragment reloads page 1 after a successful clear.
                     @Override
                     public void onSuccess(BaseResponse<Object> data) {
-                        ((MsgContract.View2)getView()).onClearSuccess();
+                        ((MsgContract.View)getView()).onClearSuccess();
                     }
 
                     @Override
                     public void onFailure(String message, int code) {
-                        ((MsgContract.View2)getView()).showClearError(message);
+                        ((MsgContract.View)getView()).showClearError(message);
                     }
                 });
     }
@@ -71,12 +71,12 @@ public class MsgPresenter extends BasePresenter {
                     // removes the row the fragment recorded before calling deleteMsg.
                     @Override
                     public void onSuccess(BaseResponse<Object> data) {
-                        ((MsgContract.View2)getView()).injectComponent();
+                        ((MsgContract.View)getView()).injectComponent();
                     }
 
                     @Override
                     public void onFailure(String message, int code) {
-                        ((MsgContract.View2)getView()).showDeleteError(message);
+                        ((MsgContract.View)getView()).showDeleteError(message);
                     }
                 });
     }

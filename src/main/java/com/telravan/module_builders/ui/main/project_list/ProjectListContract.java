@@ -23,7 +23,7 @@ public interface ProjectListContract {
     /**
      * Every request has a matching success and error callback that the view must implement.
      */
-    interface View2 extends IView {
+    interface View extends IView {
 
         void showUnreadMessages(UnreadMsgEntity entity);
 

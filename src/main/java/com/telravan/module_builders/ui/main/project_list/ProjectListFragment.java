@@ -32,7 +32,7 @@ import java.util.Map;
  * opens the project currently being worked on.
  */
 public class ProjectListFragment extends BaseFragment<ProjectListPresenter> implements AdapterCallback<ProjectListEntity.DataBean>,
-        ProjectListContract.View2 {
+        ProjectListContract.View {
 
     @BindView(R2.id.recyclerView)
     SwipeRecyclerView mRecyclerView;

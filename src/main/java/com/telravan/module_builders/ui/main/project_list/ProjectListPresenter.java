@@ -12,7 +12,7 @@ import com.telravan.module_builders.entity.net.ProjectListEntity;
  * view.
  */
 public class ProjectListPresenter extends BasePresenter<ProjectListContract.Model,
-        ProjectListContract.View2> {
+        ProjectListContract.View> {
     @Override
     protected ProjectListContract.Model initModel() {
         return new ProjectListModel();

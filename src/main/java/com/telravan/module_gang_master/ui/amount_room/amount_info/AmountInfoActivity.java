@@ -31,7 +31,7 @@ import java.util.Map;
  * the two edit screens from here.
  */
 public class AmountInfoActivity
-        extends BaseMvpActivity implements AmountInfoContract.View2 {
+        extends BaseMvpActivity implements AmountInfoContract.View {
 
     @BindView(R2.id.top_bar)
     TopBar mTopBar;

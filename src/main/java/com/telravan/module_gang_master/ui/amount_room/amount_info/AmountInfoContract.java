@@ -17,7 +17,7 @@ public interface AmountInfoContract {
         Observable<BaseResponse<AmountInfoEntity>> getAmountInfo(int pid);
     }
 
-    interface View2 extends IView {
+    interface View extends IView {
 
         void showAmountInfo(AmountInfoEntity frontCoverDetail);
 

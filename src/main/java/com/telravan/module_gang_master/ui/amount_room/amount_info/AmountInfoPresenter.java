@@ -22,8 +22,8 @@ public class AmountInfoPresenter extends BasePresenter {
     }
 
     /**
-     * Results reach the view through casts to View2, so the attached view must implement
-     * AmountInfoContract.View2.
+     * Results reach the view through casts to View, so the attached view must implement
+     * AmountInfoContract.View.
      */
     public void loadAmountInfo(int pid) {
         ((AmountInfoContract.Model) getModel()).getAmountInfo(pid)
@@ -32,12 +32,12 @@ public class AmountInfoPresenter extends BasePresenter {
                     @Override
                     public void onSuccess(BaseResponse<AmountInfoEntity> response) {
                         AmountInfoEntity entity = response.getData();
-                        ((AmountInfoContract.View2) AmountInfoPresenter.this.getView()).showAmountInfo(entity);
+                        ((AmountInfoContract.View) AmountInfoPresenter.this.getView()).showAmountInfo(entity);
                     }
 
                     @Override
                     public void onFailure(String msg, int code) {
-                        ((AmountInfoContract.View2) AmountInfoPresenter.this.getView()).showToast(msg);
+                        ((AmountInfoContract.View) AmountInfoPresenter.this.getView()).showToast(msg);
                     }
                 });
     }

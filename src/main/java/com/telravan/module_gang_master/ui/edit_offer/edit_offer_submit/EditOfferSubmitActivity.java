@@ -35,7 +35,7 @@ import java.util.Objects;
  * Description:报价提交
  */
 public class EditOfferSubmitActivity extends BaseMvpActivity<EditOfferSubmitPresenter>
-        implements EditOfferSubmitContract.View2 {
+        implements EditOfferSubmitContract.View {
 
     @BindView(R2.id.top_bar)
     TopBar mTopBar;

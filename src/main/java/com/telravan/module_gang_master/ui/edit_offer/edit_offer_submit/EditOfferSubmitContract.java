@@ -28,7 +28,7 @@ public interface EditOfferSubmitContract {
      * Load, change-price and submit each have a success callback and an error callback that takes
      * only a message.
      */
-    interface View2 extends IView {
+    interface View extends IView {
         void showOffer(EditOfferSubmitEntity entity);
         void showLoadError(String message);
         void showChangePriceError(String message);

@@ -10,10 +10,10 @@ import com.beldator.common.rx.RxTransformers;
 import com.telravan.business.entity.net.EditOfferSubmitEntity;
 
 /**
- * Turns model responses into View2 callbacks. Each request has one success path and one failure
+ * Turns model responses into View callbacks. Each request has one success path and one failure
  * path.
  */
-public class EditOfferSubmitPresenter extends BasePresenter<EditOfferSubmitContract.Model, EditOfferSubmitContract.View2> {
+public class EditOfferSubmitPresenter extends BasePresenter<EditOfferSubmitContract.Model, EditOfferSubmitContract.View> {
     @Override
     protected IModel initModel() {
         // newModel is the single place that picks the Model implementation.

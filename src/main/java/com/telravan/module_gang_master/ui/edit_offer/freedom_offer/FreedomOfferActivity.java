@@ -32,7 +32,7 @@ import java.util.Objects;
  * description ：自由报价页面
  */
 public class FreedomOfferActivity extends BaseMvpActivity implements AdapterCallback<FreedomOfferEntity.PriceListBean>,
-        FreedomOfferContract.View2 {
+        FreedomOfferContract.View {
 
     @BindView(R.id.top_bar)
     TopBar mTopBar;

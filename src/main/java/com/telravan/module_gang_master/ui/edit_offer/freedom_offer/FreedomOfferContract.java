@@ -27,7 +27,7 @@ public interface FreedomOfferContract {
     /**
      * Callbacks the presenter invokes with load and save results.
      */
-    interface View2 extends IView {
+    interface View extends IView {
 
         void showOfferList(FreedomOfferEntity entity);
 

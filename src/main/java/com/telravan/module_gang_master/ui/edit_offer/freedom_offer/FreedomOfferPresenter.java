@@ -33,12 +33,12 @@ public class FreedomOfferPresenter extends BasePresenter{
                     // list without a null check.
                     @Override
                     public void onSuccess(BaseResponse<FreedomOfferEntity> response) {
-                        ((FreedomOfferContract.View2) FreedomOfferPresenter.this.getView()).showOfferList(response.getData());
+                        ((FreedomOfferContract.View) FreedomOfferPresenter.this.getView()).showOfferList(response.getData());
                     }
 
                     @Override
                     public void onFailure(String errorMsg, int errorCode) {
-                        ((FreedomOfferContract.View2) FreedomOfferPresenter.this.getView()).showLoadFailure(errorMsg);
+                        ((FreedomOfferContract.View) FreedomOfferPresenter.this.getView()).showLoadFailure(errorMsg);
                     }
                 });
 
@@ -54,12 +54,12 @@ public class FreedomOfferPresenter extends BasePresenter{
                 .subscribe(new ResponseObserver<Object>(getView()) {
                     @Override
                     public void onSuccess(BaseResponse<Object> response) {
-                        ((FreedomOfferContract.View2) FreedomOfferPresenter.this.getView()).showSaveSuccess();
+                        ((FreedomOfferContract.View) FreedomOfferPresenter.this.getView()).showSaveSuccess();
                     }
 
                     @Override
                     public void onFailure(String errorMsg, int errorCode) {
-                        ((FreedomOfferContract.View2) FreedomOfferPresenter.this.getView()).showSaveFailure(errorMsg);
+                        ((FreedomOfferContract.View) FreedomOfferPresenter.this.getView()).showSaveFailure(errorMsg);
                     }
                 });
 

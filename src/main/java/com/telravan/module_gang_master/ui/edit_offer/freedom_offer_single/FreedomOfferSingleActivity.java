@@ -36,7 +36,7 @@ import java.util.Objects;
  * description ：自由报价单个内容页面
  */
 public class FreedomOfferSingleActivity extends BaseMvpActivity
-        implements AdapterCallback<FreedomOfferEntity.PriceListBean.ChildrenOneBean>,FreedomOfferSingleContract.View2 {
+        implements AdapterCallback<FreedomOfferEntity.PriceListBean.ChildrenOneBean>,FreedomOfferSingleContract.View {
 
     @BindView(R.id.top_bar)
     TopBar mTopBar;

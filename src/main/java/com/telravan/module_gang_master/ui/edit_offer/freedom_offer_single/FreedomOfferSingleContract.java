@@ -15,7 +15,7 @@ public interface FreedomOfferSingleContract {
 
     }
 
-    interface View2 extends IView {
+    interface View extends IView {
 
     }
 }

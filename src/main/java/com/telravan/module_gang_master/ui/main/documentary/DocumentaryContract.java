@@ -21,7 +21,7 @@ public interface DocumentaryContract {
 
     }
 
-    interface View2 extends IView {
+    interface View extends IView {
 
         /**
          * Called with the loaded page on success; onLoadFailed carries only the error message.

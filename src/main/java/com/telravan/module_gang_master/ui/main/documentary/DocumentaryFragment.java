@@ -35,7 +35,7 @@ import java.util.List;
  * Lists projects filtered by the selected tab (quoteType) and the search keyword, 20 per page.
  * Refresh, tab change and search reload page 1; scrolling to the bottom appends the next page.
  */
-public class DocumentaryFragment extends BaseFragment implements AdapterCallback<DocumentaryEntity.ProjectListBean>, DocumentaryContract.View2 {
+public class DocumentaryFragment extends BaseFragment implements AdapterCallback<DocumentaryEntity.ProjectListBean>, DocumentaryContract.View {
 
     /**
      * Request code for the preparation page. A RESULT_OK returned with this code refreshes the

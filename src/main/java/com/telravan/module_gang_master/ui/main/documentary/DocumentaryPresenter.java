@@ -20,7 +20,7 @@ public class DocumentaryPresenter extends BasePresenter {
     }
 
     /**
-     * Results go back through View2. On success the whole entity is passed on. On error only the
+     * Results go back through View. On success the whole entity is passed on. On error only the
      * message is passed and the code is dropped. The request is tied to the presenter's lifecycle
      * through bindLifecycle.
      */
@@ -33,12 +33,12 @@ public class DocumentaryPresenter extends BasePresenter {
                         // Passed on as received; the fragment reads both the page info and the
                         // rows from it.
                         DocumentaryEntity list = baseResponse.getData();
-                        ((DocumentaryContract.View2) DocumentaryPresenter.this.getView()).onDocumentaryLoaded(list);
+                        ((DocumentaryContract.View) DocumentaryPresenter.this.getView()).onDocumentaryLoaded(list);
                     }
 
                     @Override
                     public void onFailure(String msg, int code) {
-                        ((DocumentaryContract.View2) DocumentaryPresenter.this.getView()).onLoadFailed(msg);
+                        ((DocumentaryContract.View) DocumentaryPresenter.this.getView()).onLoadFailed(msg);
                     }
                 });
     }

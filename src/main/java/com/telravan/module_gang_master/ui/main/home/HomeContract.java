@@ -41,7 +41,7 @@ public interface HomeContract {
     /**
      * Each callback answers one request type. injectComponent is the delete-success callback.
      */
-    interface View2 extends IView {
+    interface View extends IView {
 
 
         void showHomeInfo(HomeEntity entity);

@@ -40,7 +40,7 @@ import java.util.Map;
  * Home screen of this module: three monthly counters from HomeEntity above a paged message list
  * with swipe-to-delete. It is both the adapter callback for item buttons and the presenter's view.
  */
-public class HomeFragment extends BaseFragment implements AdapterCallback<MsgListEntity.DataBean>, HomeContract.View2 {
+public class HomeFragment extends BaseFragment implements AdapterCallback<MsgListEntity.DataBean>, HomeContract.View {
 
     @BindView(com.telravan.module_user.R2.id.recyclerView)
     SwipeRecyclerView mRecyclerView;

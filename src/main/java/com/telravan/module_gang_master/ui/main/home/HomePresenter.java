@@ -11,7 +11,7 @@ import com.telravan.module_gang_master.entity.net.HomeEntity;
 import com.telravan.module_user.entity.net.MsgListEntity;
 
 /**
- * Every reply is forwarded to the view cast to HomeContract.View2, so the attached view must
+ * Every reply is forwarded to the view cast to HomeContract.View, so the attached view must
  * implement it or the callback throws.
  */
 public class HomePresenter extends BasePresenter {
@@ -37,12 +37,12 @@ public class HomePresenter extends BasePresenter {
                 .subscribe(new ResponseObserver<HomeEntity>(null) {
                     @Override
                     public void onSuccess(BaseResponse<HomeEntity> response) {
-                        ((HomeContract.View2) HomePresenter.this.getView()).showHomeInfo(response.getData());
+                        ((HomeContract.View) HomePresenter.this.getView()).showHomeInfo(response.getData());
                     }
 
                     @Override
                     public void onFailure(String errorMsg, int errorCode) {
-                        ((HomeContract.View2) HomePresenter.this.getView()).onError(errorMsg);
+                        ((HomeContract.View) HomePresenter.this.getView()).onError(errorMsg);
                     }
                 });
     }
@@ -57,12 +57,12 @@ public class HomePresenter extends BasePresenter {
                 .subscribe(new ResponseObserver<MsgListEntity>(null) {
                     @Override
                     public void onSuccess(BaseResponse<MsgListEntity> response) {
-                        ((HomeContract.View2) HomePresenter.this.getView()).showMsgList(response.getData());
+                        ((HomeContract.View) HomePresenter.this.getView()).showMsgList(response.getData());
                     }
 
                     @Override
                     public void onFailure(String errorMsg, int errorCode) {
-                        ((HomeContract.View2) HomePresenter.this.getView()).onError(errorMsg);
+                        ((HomeContract.View) HomePresenter.this.getView()).onError(errorMsg);
                     }
                 });
     }
@@ -76,12 +76,12 @@ public class HomePresenter extends BasePresenter {
                 .subscribe(new ResponseObserver<Object>(getView()) {
                     @Override
                     public void onSuccess(BaseResponse<Object> response) {
-                        ((HomeContract.View2) HomePresenter.this.getView()).onClearSuccess();
+                        ((HomeContract.View) HomePresenter.this.getView()).onClearSuccess();
                     }
 
                     @Override
                     public void onFailure(String errorMsg, int errorCode) {
-                        ((HomeContract.View2) HomePresenter.this.getView()).onClearFailed(errorMsg);
+                        ((HomeContract.View) HomePresenter.this.getView()).onClearFailed(errorMsg);
                     }
                 });
     }
@@ -96,12 +96,12 @@ public class HomePresenter extends BasePresenter {
                 .subscribe(new ResponseObserver<Object>(getView()) {
                     @Override
                     public void onSuccess(BaseResponse<Object> response) {
-                        ((HomeContract.View2) HomePresenter.this.getView()).injectComponent();
+                        ((HomeContract.View) HomePresenter.this.getView()).injectComponent();
                     }
 
                     @Override
                     public void onFailure(String errorMsg, int errorCode) {
-                        ((HomeContract.View2) HomePresenter.this.getView()).onDeleteFailed(errorMsg);
+                        ((HomeContract.View) HomePresenter.this.getView()).onDeleteFailed(errorMsg);
                     }
                 });
     }

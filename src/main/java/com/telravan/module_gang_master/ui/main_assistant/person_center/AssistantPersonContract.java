@@ -14,7 +14,7 @@ public interface AssistantPersonContract {
         Observable<BaseResponse<UserInfoEntity>> fetchUserInfo();
     }
 
-    public interface View2 extends IView {
+    public interface View extends IView {
         /**
          * Delivers the profile and avatar together. The presenter passes the default avatar when
          * the image fails to load.

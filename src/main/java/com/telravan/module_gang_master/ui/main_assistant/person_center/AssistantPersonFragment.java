@@ -33,7 +33,7 @@ import com.telravan.widget.RoundImageView;
 /**
  * 功能：个人中心
  */
-public class AssistantPersonFragment extends BaseFragment<AssistantPersonPresenter> implements AssistantPersonContract.View2 {
+public class AssistantPersonFragment extends BaseFragment<AssistantPersonPresenter> implements AssistantPersonContract.View {
 
 
     @BindView(R2.id.riv_builders_avatar)

@@ -21,7 +21,7 @@ import com.telravan.module_gang_master.R;
 /**
  * Fetches the profile, then the avatar, and hands both to the view in a single call.
  */
-public class AssistantPersonPresenter extends BasePresenter<AssistantPersonContract.Model, AssistantPersonContract.View2> {
+public class AssistantPersonPresenter extends BasePresenter<AssistantPersonContract.Model, AssistantPersonContract.View> {
     /**
      * Holds the last bitmap shown, whether fetched or default.
      */

@@ -19,7 +19,7 @@ import com.telravan.module_gang_master.entity.net.DelayPayEntity;
 /**
  * 延期支付详情
  */
-public class DelayPayActivity extends BaseMvpActivity implements DelayPayContract.View2 {
+public class DelayPayActivity extends BaseMvpActivity implements DelayPayContract.View {
     @BindView(R.id.top_bar)
     TopBar mTopBar;
     @BindView(R.id.tv_total_delay_days)

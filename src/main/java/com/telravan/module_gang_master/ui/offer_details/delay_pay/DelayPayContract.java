@@ -18,7 +18,7 @@ public interface DelayPayContract {
         Observable<BaseResponse<DelayPayEntity>> fetchDelayPay(int projectId);
     }
 
-    interface View2 extends IView {
+    interface View extends IView {
         void showDelayPay(DelayPayEntity delayPay);
 
         void showError(String error);

@@ -18,7 +18,7 @@ public class DelayPayPresenter extends BasePresenter {
     }
 
     /**
-     * Every call starts a new request. The view must implement DelayPayContract.View2, since both
+     * Every call starts a new request. The view must implement DelayPayContract.View, since both
      * callbacks cast to it.
      */
     public void requestDelayPay(int pid) {
@@ -27,13 +27,13 @@ public class DelayPayPresenter extends BasePresenter {
                 .subscribe(new ResponseObserver<DelayPayEntity>(getView()) {
                     @Override
                     public void onSuccess(BaseResponse<DelayPayEntity> response) {
-                        ((DelayPayContract.View2) DelayPayPresenter.this.getView()).showDelayPay(response.getData());
+                        ((DelayPayContract.View) DelayPayPresenter.this.getView()).showDelayPay(response.getData());
                     }
 
                     // Only the message reaches the view; the error code is dropped.
                     @Override
                     public void onFailure(String error, int code) {
-                        ((DelayPayContract.View2) DelayPayPresenter.this.getView()).showError(error);
+                        ((DelayPayContract.View) DelayPayPresenter.this.getView()).showError(error);
                     }
                 });
     }

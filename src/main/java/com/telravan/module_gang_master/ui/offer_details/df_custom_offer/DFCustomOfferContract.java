@@ -24,7 +24,7 @@ public interface DFCustomOfferContract {
     /**
      * Load, add and delete each report failure through their own error method.
      */
-    interface View2 extends IView {
+    interface View extends IView {
         void onCustomPriceAdded(int id);
 
         void onCustomPriceDeleted(CustomOfferEntity.CustomPriceListBean customPriceBean);

@@ -32,7 +32,7 @@ import java.util.Objects;
 /**
  * 自定义报价
  */
-public class DF_CustomOfferActivity extends BaseMvpActivity implements DFCustomOfferContract.View2 {
+public class DF_CustomOfferActivity extends BaseMvpActivity implements DFCustomOfferContract.View {
 
     @BindView(R.id.rv_custom_offer)
     RecyclerView mRvCustomOffer;

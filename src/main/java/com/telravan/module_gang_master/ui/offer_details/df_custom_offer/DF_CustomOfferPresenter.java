@@ -19,7 +19,7 @@ public class DF_CustomOfferPresenter extends BasePresenter {
     }
 
     /**
-     * Each call starts a new request. The view must implement DFCustomOfferContract.View2, since
+     * Each call starts a new request. The view must implement DFCustomOfferContract.View, since
      * every callback casts to it.
      */
     public void loadCustomOffer(int projectId) {
@@ -28,12 +28,12 @@ public class DF_CustomOfferPresenter extends BasePresenter {
                 .subscribe(new ResponseObserver<CustomOfferEntity>(getView()) {
                     @Override
                     public void onSuccess(BaseResponse<CustomOfferEntity> response) {
-                        ((DFCustomOfferContract.View2) DF_CustomOfferPresenter.this.getView()).showCustomOffer(response.getData());
+                        ((DFCustomOfferContract.View) DF_CustomOfferPresenter.this.getView()).showCustomOffer(response.getData());
                     }
 
                     @Override
                     public void onFailure(String error, int code) {
-                        ((DFCustomOfferContract.View2) DF_CustomOfferPresenter.this.getView()).showError(error);
+                        ((DFCustomOfferContract.View) DF_CustomOfferPresenter.this.getView()).showError(error);
                     }
                 });
     }
@@ -47,12 +47,12 @@ public class DF_CustomOfferPresenter extends BasePresenter {
                     // that id.
                     @Override
                     public void onSuccess(BaseResponse<AddCustomPriceEntity> response) {
-                        ((DFCustomOfferContract.View2) DF_CustomOfferPresenter.this.getView()).onCustomPriceAdded(response.getData().getId());
+                        ((DFCustomOfferContract.View) DF_CustomOfferPresenter.this.getView()).onCustomPriceAdded(response.getData().getId());
                     }
 
                     @Override
                     public void onFailure(String error, int code) {
-                        ((DFCustomOfferContract.View2) DF_CustomOfferPresenter.this.getView()).showAddError(error);
+                        ((DFCustomOfferContract.View) DF_CustomOfferPresenter.this.getView()).showAddError(error);
                     }
                 });
     }
@@ -67,14 +67,14 @@ public class DF_CustomOfferPresenter extends BasePresenter {
                 .subscribe(new ResponseObserver<Object>(getView()) {
                     @Override
                     public void onSuccess(BaseResponse<Object> response) {
-                        ((DFCustomOfferContract.View2) DF_CustomOfferPresenter.this.getView()).onCustomPriceDeleted(customPriceBean);
+                        ((DFCustomOfferContract.View) DF_CustomOfferPresenter.this.getView()).onCustomPriceDeleted(customPriceBean);
                     }
 
                     // Delete failures go to showDeleteError, separate from load and add errors, so
                     // each has its own message path.
                     @Override
                     public void onFailure(String error, int code) {
-                        ((DFCustomOfferContract.View2) DF_CustomOfferPresenter.this.getView()).showDeleteError(error);
+                        ((DFCustomOfferContract.View) DF_CustomOfferPresenter.this.getView()).showDeleteError(error);
                     }
                 });
     }

@@ -21,7 +21,7 @@ public interface CollectionRecordsContract
         Observable<BaseResponse<CollectionRecordsEntity>> queryRecords(int number, int size, String fieldContent);
     }
 
-    interface View2 extends IView
+    interface View extends IView
     {
         void showRecords(CollectionRecordsEntity entity);
 

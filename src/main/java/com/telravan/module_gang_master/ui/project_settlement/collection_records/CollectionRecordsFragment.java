@@ -33,7 +33,7 @@ import org.greenrobot.eventbus.ThreadMode;
  * Paged list of collection records. Page 1 is reloaded on every resume and on a search event, and
  * later pages are appended as the list is scrolled.
  */
-public class CollectionRecordsFragment extends BaseFragment implements AdapterCallback<CollectionRecordsEntity.DataBean>, CollectionRecordsContract.View2
+public class CollectionRecordsFragment extends BaseFragment implements AdapterCallback<CollectionRecordsEntity.DataBean>, CollectionRecordsContract.View
 {
 
     private static final int PAGE_SIZE = 20;

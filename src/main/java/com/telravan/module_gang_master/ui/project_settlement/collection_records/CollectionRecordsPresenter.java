@@ -8,7 +8,7 @@ import com.beldator.common.rx.RxTransformers;
 import com.telravan.module_gang_master.entity.net.CollectionRecordsEntity;
 
 /**
- * Loads pages for the fragment and hands each result or error back to its View2.
+ * Loads pages for the fragment and hands each result or error back to its View.
  */
 public class CollectionRecordsPresenter extends BasePresenter
 {
@@ -26,7 +26,7 @@ public class CollectionRecordsPresenter extends BasePresenter
 
     /**
      * fieldContent is the search keyword and may be empty. Results go through getView(), which
-     * must implement View2 or the cast fails.
+     * must implement View or the cast fails.
      */
     public void loadRecords(int number, int size, String fieldContent)
     {
@@ -37,13 +37,13 @@ public class CollectionRecordsPresenter extends BasePresenter
                     @Override
                     public void onSuccess(BaseResponse<CollectionRecordsEntity> response)
                     {
-                        ((CollectionRecordsContract.View2) CollectionRecordsPresenter.this.getView()).showRecords(response.getData());
+                        ((CollectionRecordsContract.View) CollectionRecordsPresenter.this.getView()).showRecords(response.getData());
                     }
 
                     @Override
                     public void onFailure(String errorMsg, int errorCode)
                     {
-                        ((CollectionRecordsContract.View2) CollectionRecordsPresenter.this.getView()).showError(errorMsg);
+                        ((CollectionRecordsContract.View) CollectionRecordsPresenter.this.getView()).showError(errorMsg);
                     }
                 });
     }

@@ -20,7 +20,7 @@ public interface ProjectMoneyContract
         Observable<BaseResponse<ProjectMoneyEntity>> queryRecords(int number, int size, String fieldContent);
     }
 
-    interface View2 extends IView
+    interface View extends IView
     {
         void showRecords(ProjectMoneyEntity entity);
 

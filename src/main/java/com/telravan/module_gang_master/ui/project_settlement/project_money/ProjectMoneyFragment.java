@@ -38,7 +38,7 @@ import org.greenrobot.eventbus.ThreadMode;
  * Paged list of project money entries. It reloads page 1 on resume and on search, appends pages on
  * scroll, and opens a details screen from an item.
  */
-public class ProjectMoneyFragment extends BaseFragment implements AdapterCallback<ProjectMoneyEntity.DataBean>, ProjectMoneyContract.View2 {
+public class ProjectMoneyFragment extends BaseFragment implements AdapterCallback<ProjectMoneyEntity.DataBean>, ProjectMoneyContract.View {
 
     private static final int PAGE_SIZE = 20;
 

@@ -8,7 +8,7 @@ import com.beldator.common.rx.RxTransformers;
 import com.telravan.module_gang_master.entity.net.ProjectMoneyEntity;
 
 /**
- * Requests pages for the project money fragment and returns each result or error to its View2.
+ * Requests pages for the project money fragment and returns each result or error to its View.
  */
 public class ProjectMoneyPresenter extends BasePresenter
 {
@@ -25,7 +25,7 @@ public class ProjectMoneyPresenter extends BasePresenter
     }
 
     /**
-     * The view returned by getView() must implement View2 or the cast fails. fieldContent may be
+     * The view returned by getView() must implement View or the cast fails. fieldContent may be
      * empty.
      */
     public void loadRecords(int number, int size, String fieldContent)
@@ -37,13 +37,13 @@ public class ProjectMoneyPresenter extends BasePresenter
                     @Override
                     public void onSuccess(BaseResponse<ProjectMoneyEntity> response)
                     {
-                        ((ProjectMoneyContract.View2) ProjectMoneyPresenter.this.getView()).showRecords(response.getData());
+                        ((ProjectMoneyContract.View) ProjectMoneyPresenter.this.getView()).showRecords(response.getData());
                     }
 
                     @Override
                     public void onFailure(String errorMsg, int errorCode)
                     {
-                        ((ProjectMoneyContract.View2) ProjectMoneyPresenter.this.getView()).showError(errorMsg);
+                        ((ProjectMoneyContract.View) ProjectMoneyPresenter.this.getView()).showError(errorMsg);
                     }
                 });
     }

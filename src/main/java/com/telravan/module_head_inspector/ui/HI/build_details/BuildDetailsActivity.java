@@ -57,7 +57,7 @@ import pub.devrel.easypermissions.EasyPermissions;
 
 public class BuildDetailsActivity extends BaseMvpActivity
     implements BGANinePhotoLayout.Delegate, AdapterCallback<Integer>,
-    BuildDetailsContract.View2 {
+    BuildDetailsContract.View {
   /**
    * Read from the "pid" extra in handleIntent and passed on unchanged to every load and to the
    * screens opened from here. It is 0 when the extra is missing.

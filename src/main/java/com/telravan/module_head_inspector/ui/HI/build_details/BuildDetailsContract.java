@@ -9,7 +9,7 @@ import com.telravan.module_head_inspector.entity.net.HIProjectWorkerListResponse
 import io.reactivex.Observable;
 
 /**
- * Each Model call pairs with one success and one error callback in View2.
+ * Each Model call pairs with one success and one error callback in View.
  */
 public interface BuildDetailsContract {
   interface Model extends IModel {
@@ -18,7 +18,7 @@ public interface BuildDetailsContract {
     Observable<BaseResponse<HIProjectWorkerListResponse>> fetchInspectors();
   }
 
-  interface View2 extends IView {
+  interface View extends IView {
     void showDetail(HIProjectDetailResponse response);
     void showInspectors(HIProjectWorkerListResponse list);
     void showDetailError(String error);

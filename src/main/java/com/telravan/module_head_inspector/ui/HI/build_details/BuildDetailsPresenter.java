@@ -22,7 +22,7 @@ public class BuildDetailsPresenter extends BasePresenter {
   }
 
   /**
-   * Every request is composed with the view's lifecycle provider. Results are cast to View2, so
+   * Every request is composed with the view's lifecycle provider. Results are cast to View, so
    * the attached view must implement it.
    */
   public void loadDetail(int id) {
@@ -31,12 +31,12 @@ public class BuildDetailsPresenter extends BasePresenter {
 
           // The response data is passed through as is, with no null check.
           @Override public void onSuccess(BaseResponse<HIProjectDetailResponse> response) {
-            ((BuildDetailsContract.View2) BuildDetailsPresenter.this.getView()).showDetail(response.getData());
+            ((BuildDetailsContract.View) BuildDetailsPresenter.this.getView()).showDetail(response.getData());
           }
 
           // The error code is dropped. The view only receives the message.
           @Override public void onFailure(String msg, int code) {
-            ((BuildDetailsContract.View2) BuildDetailsPresenter.this.getView()).showDetailError(msg);
+            ((BuildDetailsContract.View) BuildDetailsPresenter.this.getView()).showDetailError(msg);
 
           }
         });
@@ -47,11 +47,11 @@ public class BuildDetailsPresenter extends BasePresenter {
         new ResponseObserver<HIProjectWorkerListResponse>(getView()) {
 
           @Override public void onSuccess(BaseResponse<HIProjectWorkerListResponse> response) {
-            ((BuildDetailsContract.View2) BuildDetailsPresenter.this.getView()).showInspectors(response.getData());
+            ((BuildDetailsContract.View) BuildDetailsPresenter.this.getView()).showInspectors(response.getData());
           }
 
           @Override public void onFailure(String msg, int code) {
-            ((BuildDetailsContract.View2) BuildDetailsPresenter.this.getView()).showInspectorsError(msg);
+            ((BuildDetailsContract.View) BuildDetailsPresenter.this.getView()).showInspectorsError(msg);
 
           }
         });
@@ -65,11 +65,11 @@ public class BuildDetailsPresenter extends BasePresenter {
         new ResponseObserver<Object>(getView()) {
 
           @Override public void onSuccess(BaseResponse<Object> response) {
-            ((BuildDetailsContract.View2) BuildDetailsPresenter.this.getView()).onInspectorChanged();
+            ((BuildDetailsContract.View) BuildDetailsPresenter.this.getView()).onInspectorChanged();
           }
 
           @Override public void onFailure(String msg, int code) {
-            ((BuildDetailsContract.View2) BuildDetailsPresenter.this.getView()).showChangeError(msg);
+            ((BuildDetailsContract.View) BuildDetailsPresenter.this.getView()).showChangeError(msg);
 
           }
         });

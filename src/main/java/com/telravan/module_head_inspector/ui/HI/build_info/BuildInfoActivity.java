@@ -41,7 +41,7 @@ import pub.devrel.easypermissions.EasyPermissions;
  * showProjectInfo rebuilds them on each load.
  */
 public class BuildInfoActivity extends BaseMvpActivity implements BGANinePhotoLayout.Delegate,
-        AdapterCallback<Integer>, BuildInfoContract.View2 {
+        AdapterCallback<Integer>, BuildInfoContract.View {
     @BindView(R.id.rv_work_daily)
     SwipeRecyclerView mRvWorkDaily;
     @BindView(R.id.top_bar)

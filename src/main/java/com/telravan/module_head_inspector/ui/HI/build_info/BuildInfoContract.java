@@ -19,7 +19,7 @@ public interface BuildInfoContract {
     /**
      * Implemented by BuildInfoActivity, which the presenter casts its view to.
      */
-    interface View2 extends IView {
+    interface View extends IView {
         void showProjectInfo(HIProjectInfoResponse response);
 
         void showToast(String msg);

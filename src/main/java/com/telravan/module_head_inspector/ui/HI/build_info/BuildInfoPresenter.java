@@ -31,13 +31,13 @@ public class BuildInfoPresenter extends BasePresenter {
                     // response.getData() is forwarded as is, so null data reaches showProjectInfo.
                     @Override
                     public void onSuccess(BaseResponse<HIProjectInfoResponse> response) {
-                        ((BuildInfoContract.View2) BuildInfoPresenter.this.getView()).showProjectInfo(response.getData());
+                        ((BuildInfoContract.View) BuildInfoPresenter.this.getView()).showProjectInfo(response.getData());
                     }
 
                     // Only the message is shown; the error code is ignored.
                     @Override
                     public void onFailure(String msg, int code) {
-                        ((BuildInfoContract.View2) BuildInfoPresenter.this.getView()).showToast(msg);
+                        ((BuildInfoContract.View) BuildInfoPresenter.this.getView()).showToast(msg);
                     }
                 });
     }

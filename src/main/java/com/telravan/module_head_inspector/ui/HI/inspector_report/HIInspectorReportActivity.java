@@ -35,7 +35,7 @@ import pub.devrel.easypermissions.EasyPermissions;
  * Shows one inspection report, listing only the options marked "不合格" that were selected.
  */
 public class HIInspectorReportActivity extends BaseMvpActivity implements BGANinePhotoLayout.Delegate,
-        AdapterCallback<HouseInspectorReportEntity.HouseInspectorReportList>, HIInspectorReportContract.View2 {
+        AdapterCallback<HouseInspectorReportEntity.HouseInspectorReportList>, HIInspectorReportContract.View {
     @BindView(R.id.rv_inspector_res)
     RecyclerView mRvWorkDaily;
     @BindView(R.id.top_bar)

@@ -19,7 +19,7 @@ public interface HIInspectorReportContract {
     /**
      * Implemented by HIInspectorReportActivity, which the presenter casts its view to.
      */
-    interface View2 extends IView {
+    interface View extends IView {
         void showReport(HouseInspectorReportEntity data);
         void showToast(String msg);
     }

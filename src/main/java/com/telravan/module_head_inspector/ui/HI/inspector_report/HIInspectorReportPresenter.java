@@ -32,14 +32,14 @@ public class HIInspectorReportPresenter extends BasePresenter {
                     // without a null check.
                     @Override
                     public void onSuccess(BaseResponse<HouseInspectorReportEntity> response) {
-                        ((HIInspectorReportContract.View2) HIInspectorReportPresenter.this.getView()).showReport(response.getData());
+                        ((HIInspectorReportContract.View) HIInspectorReportPresenter.this.getView()).showReport(response.getData());
                     }
 
                     // Only the message is shown; the error code is ignored, and the list keeps its
                     // earlier contents.
                     @Override
                     public void onFailure(String msg, int code) {
-                        ((HIInspectorReportContract.View2) HIInspectorReportPresenter.this.getView()).showToast(msg);
+                        ((HIInspectorReportContract.View) HIInspectorReportPresenter.this.getView()).showToast(msg);
                     }
                 });
     }

@@ -20,7 +20,7 @@ public interface CheckScheduleListContract {
         Observable<BaseResponse<CheckScheduleListEntity>> queryCheckSchedules(int pageNum, int pageSize, int type, int sort, String sidOrconstId);
     }
 
-    interface View2 extends IView {
+    interface View extends IView {
         void showSchedules(CheckScheduleListEntity data);
         /**
          * Receives the message passed to the response observer's onFailure.

@@ -38,7 +38,7 @@ import java.util.List;
 import java.util.Map;
 
 public class CheckScheduleListFragment extends BaseFragment implements AdapterCallback<CheckScheduleListEntity.ListBean>
-        , CheckScheduleListContract.View2 {
+        , CheckScheduleListContract.View {
 
     @BindView(R2.id.top_bar)
     TopBar mTopBar;

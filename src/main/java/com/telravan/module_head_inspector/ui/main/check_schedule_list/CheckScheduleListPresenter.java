@@ -27,7 +27,7 @@ public class CheckScheduleListPresenter extends BasePresenter {
 
     /**
      * All arguments reach the model unchanged. The view must implement
-     * CheckScheduleListContract.View2, or the casts in both callbacks throw.
+     * CheckScheduleListContract.View, or the casts in both callbacks throw.
      */
     public void loadCheckSchedules(int pageNum, int pageSize, int type, int sort, String sidOrconstId) {
         ((CheckScheduleListContract.Model) getModel()).queryCheckSchedules(pageNum, pageSize, type, sort, sidOrconstId)
@@ -35,12 +35,12 @@ public class CheckScheduleListPresenter extends BasePresenter {
                 .subscribe(new ResponseObserver<CheckScheduleListEntity>(null) {
                     @Override
                     public void onSuccess(BaseResponse<CheckScheduleListEntity> response) {
-                        ((CheckScheduleListContract.View2) CheckScheduleListPresenter.this.getView()).showSchedules(response.getData());
+                        ((CheckScheduleListContract.View) CheckScheduleListPresenter.this.getView()).showSchedules(response.getData());
                     }
 
                     @Override
                     public void onFailure(String msg, int code) {
-                        ((CheckScheduleListContract.View2) CheckScheduleListPresenter.this.getView()).showError(msg);
+                        ((CheckScheduleListContract.View) CheckScheduleListPresenter.this.getView()).showError(msg);
                     }
                 });
     }

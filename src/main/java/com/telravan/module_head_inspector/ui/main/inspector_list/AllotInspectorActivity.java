@@ -31,7 +31,7 @@ import java.util.Map;
  * Despite its name, this is a fragment. It hosts two tabs under one search box and pushes every
  * search change into whichever tabs exist.
  */
-public class AllotInspectorActivity extends BaseFragment implements AdapterCallback<InspectorInfoEntity>, AllotInspectorContract.View2 {
+public class AllotInspectorActivity extends BaseFragment implements AdapterCallback<InspectorInfoEntity>, AllotInspectorContract.View {
 
     @BindView(R.id.tb_quote_m)
     TabLayout mTbQuote;

@@ -10,7 +10,7 @@ public interface MsgContract {
     interface Model extends IModel {
     }
 
-    interface View2 extends IView {
+    interface View extends IView {
 
     }
 }

@@ -21,7 +21,7 @@ import com.telravan.module_head_inspector.ui.main.msg.second.HIMsgFragment;
  * Hosts two message tabs in a ViewPager; the delete icon clears messages on whichever tab is
  * selected.
  */
-public class MsgFragment extends BaseFragment implements MsgContract.View2 {
+public class MsgFragment extends BaseFragment implements MsgContract.View {
     @BindView(R.id.tb_quote_m1)
     TabLayout mTbQuote;
 

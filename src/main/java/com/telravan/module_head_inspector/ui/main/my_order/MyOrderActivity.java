@@ -14,7 +14,7 @@ import com.telravan.module_head_inspector.R;
 import com.telravan.module_head_inspector.R2;
 import com.telravan.module_inspector.ui.fine_project_list.FineProjectListActivity;
 
-public class MyOrderActivity extends BaseMvpActivity implements MyOrderContract.View2 {
+public class MyOrderActivity extends BaseMvpActivity implements MyOrderContract.View {
     @BindView(R2.id.top_bar)
     TopBar mTopBar;
 

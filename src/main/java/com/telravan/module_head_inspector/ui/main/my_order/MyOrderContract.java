@@ -4,7 +4,7 @@ import com.beldator.common.mvp.IModel;
 import com.beldator.common.mvp.IView;
 
 public interface MyOrderContract {
-    interface View2 extends IView {
+    interface View extends IView {
 
     }
 

@@ -17,7 +17,7 @@ import com.telravan.module_inspector.ui.fine_project_list.FineProjectListActivit
 /**
  * 我的订单fragment
  */
-public class MyOrderFragment extends BaseFragment implements MyOrderContract.View2 {
+public class MyOrderFragment extends BaseFragment implements MyOrderContract.View {
 
     /**
      * Returns createPresenter() so a subclass can swap the presenter by overriding that one

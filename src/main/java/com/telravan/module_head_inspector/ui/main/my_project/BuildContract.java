@@ -9,7 +9,7 @@ import com.telravan.module_head_inspector.entity.net.BuildEntity;
 import io.reactivex.Observable;
 
 public interface BuildContract {
-    interface View2 extends IView {
+    interface View extends IView {
         void showBuilds(BuildEntity data);
 
         void showUnreadMsg(UnreadMsgEntity data);

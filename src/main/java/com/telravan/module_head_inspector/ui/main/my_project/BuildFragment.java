@@ -28,7 +28,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 public class BuildFragment
-        extends BaseFragment implements AdapterCallback<BuildEntity.DataBean>, BuildContract.View2 {
+        extends BaseFragment implements AdapterCallback<BuildEntity.DataBean>, BuildContract.View {
     SecondBuildFragment secondFragment;
     FirstBuildFragment firstFragment;
     @BindView(R2.id.tb_quote)

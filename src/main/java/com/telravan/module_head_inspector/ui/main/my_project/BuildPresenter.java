@@ -24,12 +24,12 @@ public class BuildPresenter extends BasePresenter {
                 .subscribe(new ResponseObserver<BuildEntity>(null) {
                     @Override
                     public void onSuccess(BaseResponse<BuildEntity> response) {
-                        ((BuildContract.View2) BuildPresenter.this.getView()).showBuilds(response.getData());
+                        ((BuildContract.View) BuildPresenter.this.getView()).showBuilds(response.getData());
                     }
 
                     @Override
                     public void onFailure(String message, int code) {
-                        ((BuildContract.View2) BuildPresenter.this.getView()).showError(message);
+                        ((BuildContract.View) BuildPresenter.this.getView()).showError(message);
                     }
                 });
     }
@@ -40,12 +40,12 @@ public class BuildPresenter extends BasePresenter {
                 .subscribe(new ResponseObserver<UnreadMsgEntity>(null) {
                     @Override
                     public void onSuccess(BaseResponse<UnreadMsgEntity> response) {
-                        ((BuildContract.View2) BuildPresenter.this.getView()).showUnreadMsg(response.getData());
+                        ((BuildContract.View) BuildPresenter.this.getView()).showUnreadMsg(response.getData());
                     }
 
                     @Override
                     public void onFailure(String message, int code) {
-                        ((BuildContract.View2) BuildPresenter.this.getView()).showUnreadError(message);
+                        ((BuildContract.View) BuildPresenter.this.getView()).showUnreadError(message);
                     }
                 });
     }

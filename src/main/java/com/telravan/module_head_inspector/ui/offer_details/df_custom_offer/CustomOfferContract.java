@@ -8,7 +8,7 @@ import com.telravan.business.entity.net.CustomOfferEntity;
 import io.reactivex.Observable;
 
 /**
- * Model fetches the custom offer for a product and group. View2 shows either the offer or an error
+ * Model fetches the custom offer for a product and group. View shows either the offer or an error
  * message.
  */
 public interface CustomOfferContract {
@@ -16,7 +16,7 @@ public interface CustomOfferContract {
     Observable<BaseResponse<CustomOfferEntity>> fetchOffer(int productUuId, int groupUuId);
   }
 
-  interface View2 extends IView {
+  interface View extends IView {
     void showOffer(CustomOfferEntity offerEntityList);
 
     void showError(String msg);

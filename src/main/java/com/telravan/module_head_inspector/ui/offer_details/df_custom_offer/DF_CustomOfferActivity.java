@@ -31,7 +31,7 @@ import java.util.List;
 /**
  * Desc:查勘端自定义报价清单
  */
-public class DF_CustomOfferActivity extends BaseMvpActivity implements CustomOfferContract.View2 {
+public class DF_CustomOfferActivity extends BaseMvpActivity implements CustomOfferContract.View {
 
   /**
    * The list panel starts hidden and is only shown by showOffer when the list has at least one

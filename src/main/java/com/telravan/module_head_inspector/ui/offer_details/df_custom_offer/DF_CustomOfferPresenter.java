@@ -28,12 +28,12 @@ public class DF_CustomOfferPresenter extends BasePresenter {
             .subscribe(new ResponseObserver<CustomOfferEntity>(getView()) {
               @Override
               public void onSuccess(BaseResponse<CustomOfferEntity> responsePayload) {
-                ((CustomOfferContract.View2) DF_CustomOfferPresenter.this.getView()).showOffer(responsePayload.getData());
+                ((CustomOfferContract.View) DF_CustomOfferPresenter.this.getView()).showOffer(responsePayload.getData());
               }
 
               @Override
               public void onFailure(String msg, int code) {
-                ((CustomOfferContract.View2) DF_CustomOfferPresenter.this.getView()).showError(msg);
+                ((CustomOfferContract.View) DF_CustomOfferPresenter.this.getView()).showError(msg);
               }
             });
   }

@@ -33,7 +33,7 @@ import java.util.Objects;
 /**
  * Desc:查勘端自由报价清单
  */
-public class DF_FreedomOfferActivity extends BaseMvpActivity implements AdapterCallback<FreedomOfferEntity.PriceListBean>, FreedomOfferContract.View2 {
+public class DF_FreedomOfferActivity extends BaseMvpActivity implements AdapterCallback<FreedomOfferEntity.PriceListBean>, FreedomOfferContract.View {
 
   @BindView(R2.id.top_bar) TopBar mTopBar;
   @BindView(R2.id.rv_freedom_offer) RecyclerView mRvFreedomOffer;

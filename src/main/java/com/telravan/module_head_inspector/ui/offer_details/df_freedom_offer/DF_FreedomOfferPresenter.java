@@ -29,12 +29,12 @@ public class DF_FreedomOfferPresenter extends BasePresenter {
             .subscribe(new ResponseObserver<FreedomOfferEntity>(getView()) {
               @Override
               public void onSuccess(BaseResponse<FreedomOfferEntity> responseData) {
-                ((FreedomOfferContract.View2) DF_FreedomOfferPresenter.this.getView()).showOffer(FreedomOfferFilter.filterEffectivePrices(responseData.getData()));
+                ((FreedomOfferContract.View) DF_FreedomOfferPresenter.this.getView()).showOffer(FreedomOfferFilter.filterEffectivePrices(responseData.getData()));
               }
 
               @Override
               public void onFailure(String msg, int code) {
-                ((FreedomOfferContract.View2) DF_FreedomOfferPresenter.this.getView()).showError(msg);
+                ((FreedomOfferContract.View) DF_FreedomOfferPresenter.this.getView()).showError(msg);
               }
             });
   }

@@ -8,7 +8,7 @@ import com.telravan.business.entity.net.FreedomOfferEntity;
 import io.reactivex.Observable;
 
 /**
- * Model fetches the freedom offer for a product and group. View2 shows either the offer or an
+ * Model fetches the freedom offer for a product and group. View shows either the offer or an
  * error message.
  */
 public interface FreedomOfferContract {
@@ -16,7 +16,7 @@ public interface FreedomOfferContract {
     Observable<BaseResponse<FreedomOfferEntity>> fetchOffer(int productUuId, int groupUuId);
   }
 
-  interface View2 extends IView {
+  interface View extends IView {
     void showOffer(FreedomOfferEntity offerEntity);
 
     void showError(String msg);

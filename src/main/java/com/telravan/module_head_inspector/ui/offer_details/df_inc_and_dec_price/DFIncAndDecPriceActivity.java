@@ -27,7 +27,7 @@ import java.util.List;
  * Screen listing one project's price increases and decreases with their total; the list is loaded
  * once, from onCreate.
  */
-public class DFIncAndDecPriceActivity extends BaseMvpActivity implements DFIncAndDecPriceContract.View2 {
+public class DFIncAndDecPriceActivity extends BaseMvpActivity implements DFIncAndDecPriceContract.View {
 
     @BindView(R2.id.rv_work_daily)
     RecyclerView mRvWorkDaily;

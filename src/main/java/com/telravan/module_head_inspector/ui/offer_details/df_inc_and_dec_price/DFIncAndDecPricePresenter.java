@@ -31,13 +31,13 @@ public class DFIncAndDecPricePresenter extends BasePresenter {
                 .subscribe(new ResponseObserver<DFIncAndDecPriceEntity>(getView()) {
                     @Override
                     public void onSuccess(BaseResponse<DFIncAndDecPriceEntity> data) {
-                        ((DFIncAndDecPriceContract.View2) DFIncAndDecPricePresenter.this.getView()).showDetails(data.getData());
+                        ((DFIncAndDecPriceContract.View) DFIncAndDecPricePresenter.this.getView()).showDetails(data.getData());
                     }
 
                     // Only the message reaches the view; the code is not used.
                     @Override
                     public void onFailure(String message, int code) {
-                        ((DFIncAndDecPriceContract.View2) DFIncAndDecPricePresenter.this.getView()).showError(message);
+                        ((DFIncAndDecPriceContract.View) DFIncAndDecPricePresenter.this.getView()).showError(message);
                     }
                 });
     }

@@ -13,7 +13,7 @@ import io.reactivex.Observable;
  */
 public interface DFSetMealOfferContract {
 
-    interface View2 extends IView {
+    interface View extends IView {
 
         void showMealOffer(SetMealOfferEntity entity);
 

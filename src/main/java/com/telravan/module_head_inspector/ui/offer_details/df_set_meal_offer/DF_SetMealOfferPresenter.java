@@ -34,13 +34,13 @@ public class DF_SetMealOfferPresenter extends BasePresenter {
                 .subscribe(new ResponseObserver<SetMealOfferEntity>(getView()) {
                     @Override
                     public void onSuccess(BaseResponse<SetMealOfferEntity> data) {
-                        ((DFSetMealOfferContract.View2) DF_SetMealOfferPresenter.this.getView()).showMealOffer(data.getData());
+                        ((DFSetMealOfferContract.View) DF_SetMealOfferPresenter.this.getView()).showMealOffer(data.getData());
                     }
 
                     // Only the message reaches the view; the code is not used.
                     @Override
                     public void onFailure(String message, int code) {
-                        ((DFSetMealOfferContract.View2) DF_SetMealOfferPresenter.this.getView()).showError(message);
+                        ((DFSetMealOfferContract.View) DF_SetMealOfferPresenter.this.getView()).showError(message);
                     }
                 });
     }
@@ -50,7 +50,7 @@ public class DF_SetMealOfferPresenter extends BasePresenter {
      * callback path must reach one of them.
      */
     protected void downloadServiceDoc(String url, String path) {
-        ((DFSetMealOfferContract.View2) getView()).showLoading8();
+        ((DFSetMealOfferContract.View) getView()).showLoading8();
         // This file name must match the one openPdf builds its path from; changing either alone
         // breaks opening.
         DownloadService.getInstance().download(url, new DownloadCallback(path, "service.pdf") {
@@ -61,12 +61,12 @@ public class DF_SetMealOfferPresenter extends BasePresenter {
             @Override
             public void onSuccess(Object responseBody) {
                 Log.e("服务说明", "服务说明文件下载成功");
-                ((DFSetMealOfferContract.View2) DF_SetMealOfferPresenter.this.getView()).openPdf();
+                ((DFSetMealOfferContract.View) DF_SetMealOfferPresenter.this.getView()).openPdf();
             }
 
             @Override
             public void onFailure(Throwable msg) {
-                ((DFSetMealOfferContract.View2) DF_SetMealOfferPresenter.this.getView()).showDownloadError();
+                ((DFSetMealOfferContract.View) DF_SetMealOfferPresenter.this.getView()).showDownloadError();
             }
         });
     }

@@ -37,7 +37,7 @@ import java.util.Objects;
  */
 
 public class DF_FreedomOfferSingleActivity extends BaseMvpActivity<DF_FreedomOfferSinglePresenter>
-        implements AdapterCallback<FreedomOfferEntity.PriceListBean.ChildrenOneBean>, FreedomOfferSingleContract.View2 {
+        implements AdapterCallback<FreedomOfferEntity.PriceListBean.ChildrenOneBean>, FreedomOfferSingleContract.View {
 
     @BindView(R2.id.top_bar)
     TopBar mTopBar;

@@ -11,7 +11,7 @@ public interface FreedomOfferSingleContract {
     /**
      * View and model add nothing beyond IView and IModel.
      */
-    interface View2 extends IView {
+    interface View extends IView {
 
     }
 

@@ -28,7 +28,7 @@ import com.telravan.module_head_inspector.ui.offer_details.df_set_meal_offer.DF_
 import java.util.HashMap;
 import java.util.Map;
 
-public class OfferMoneyActivity extends BaseMvpActivity<OfferMoneyPresenter> implements OfferMoneyContract.View2 {
+public class OfferMoneyActivity extends BaseMvpActivity<OfferMoneyPresenter> implements OfferMoneyContract.View {
 
     @BindView(R2.id.tv_contract_sum_price)
     TextView mTvContractSumPrice;

@@ -25,7 +25,7 @@ public class OfferMoneyPresenter extends BasePresenter {
 
     /**
      * On success, response.getData() goes to showOfferSubmit as is. On failure, the server message
-     * is shown through showMessage. Both casts assume getView() is an OfferMoneyContract.View2.
+     * is shown through showMessage. Both casts assume getView() is an OfferMoneyContract.View.
      */
     public void loadOfferSubmit(int projectId, int gid){
         ((OfferMoneyContract.Model) getModel())
@@ -34,12 +34,12 @@ public class OfferMoneyPresenter extends BasePresenter {
                 .subscribe(new ResponseObserver<EditOfferSubmitEntity>(getView()){
                     @Override
                     public void onSuccess(BaseResponse<EditOfferSubmitEntity> response) {
-                        ((OfferMoneyContract.View2) OfferMoneyPresenter.this.getView()).showOfferSubmit(response.getData());
+                        ((OfferMoneyContract.View) OfferMoneyPresenter.this.getView()).showOfferSubmit(response.getData());
                     }
 
                     @Override
                     public void onFailure(String msg, int code) {
-                        ((OfferMoneyContract.View2) OfferMoneyPresenter.this.getView()).showMessage(msg);
+                        ((OfferMoneyContract.View) OfferMoneyPresenter.this.getView()).showMessage(msg);
                     }
                 });
     }

@@ -10,11 +10,11 @@ import com.telravan.business.entity.net.HIUserInfoEntity;
 import io.reactivex.Observable;
 
 /**
- * Contract that ties HouseInspectorPersonFragment (View2) and HouseInspectorPersonModel to the
+ * Contract that ties HouseInspectorPersonFragment (View) and HouseInspectorPersonModel to the
  * presenter.
  */
 public interface HouseInspectorPersonContract {
-    interface View2 extends IView{
+    interface View extends IView{
 
         /**
          * Receives the info and its resolved avatar together.

@@ -38,7 +38,7 @@ import com.telravan.widget.RoundImageView;
  * Person page of the house inspector module: shows the user's name and avatar and handles log-out,
  * role switching, the agreement and privacy pages, and the customer service dialog.
  */
-public class HouseInspectorPersonFragment extends BaseFragment implements HouseInspectorPersonContract.View2 {
+public class HouseInspectorPersonFragment extends BaseFragment implements HouseInspectorPersonContract.View {
 
     @BindView(R2.id.riv_builders_avatar)
     RoundImageView mRivBuildersAvatar;

@@ -49,7 +49,7 @@ public class HouseInspectorPersonPresenter extends BasePresenter {
 
                       // The fragment shows the message as a toast.
                       @Override public void onFailure(String errorMsg, int state) {
-                          ((HouseInspectorPersonContract.View2) HouseInspectorPersonPresenter.this.getView()).showError(errorMsg);
+                          ((HouseInspectorPersonContract.View) HouseInspectorPersonPresenter.this.getView()).showError(errorMsg);
                       }
                   });
     }
@@ -60,13 +60,13 @@ public class HouseInspectorPersonPresenter extends BasePresenter {
             @Override public void onResourceReady(@NonNull Drawable resource, @Nullable Transition<? super Drawable> transition) {
                 // avatar holds the bitmap most recently given to the view.
                 avatar = BitmapUtils.drawableToBitmap(resource);
-                ((HouseInspectorPersonContract.View2) HouseInspectorPersonPresenter.this.getView()).showUserInfo(data, avatar);
+                ((HouseInspectorPersonContract.View) HouseInspectorPersonPresenter.this.getView()).showUserInfo(data, avatar);
             }
 
             // Shows the same data with the bundled default avatar in place of the loaded image.
             @Override public void onLoadFailed(@Nullable Drawable placeholder) {
                 avatar = defaultAvatar(context);
-                ((HouseInspectorPersonContract.View2) HouseInspectorPersonPresenter.this.getView()).showUserInfo(data, avatar);
+                ((HouseInspectorPersonContract.View) HouseInspectorPersonPresenter.this.getView()).showUserInfo(data, avatar);
             }
 
         });

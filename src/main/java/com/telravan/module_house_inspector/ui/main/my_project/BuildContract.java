@@ -8,10 +8,10 @@ import com.telravan.module_house_inspector.model.InspectionPage;
 import io.reactivex.Observable;
 
 /**
- * Connects BuildFragment (View2) and BuildModel (Model) through BuildPresenter.
+ * Connects BuildFragment (View) and BuildModel (Model) through BuildPresenter.
  */
 public interface BuildContract {
-    interface View2 extends IView {
+    interface View extends IView {
 
         void showProjects(InspectionPage inspectionPage);
 

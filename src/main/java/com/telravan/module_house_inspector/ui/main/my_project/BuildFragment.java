@@ -39,7 +39,7 @@ import java.util.Map;
  * refreshing and loadingMore flags keep a pull-to-refresh and a load-more from running at the same
  * time.
  */
-public class BuildFragment extends BaseFragment implements AdapterCallback<InspectionPage.InspectionItem>, BuildContract.View2 {
+public class BuildFragment extends BaseFragment implements AdapterCallback<InspectionPage.InspectionItem>, BuildContract.View {
 
     /**
      * Sent as pageSize on every request. updatePage also compares a first page's size against it

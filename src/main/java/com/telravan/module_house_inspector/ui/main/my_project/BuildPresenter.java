@@ -20,7 +20,7 @@ public class BuildPresenter extends BasePresenter {
 
     /**
      * The subscription is bound to the lifecycle provider. Results and errors go back to the view
-     * through View2.
+     * through View.
      */
     public void loadProjects(int page, int pageSize, int projectType, int tabType, String query) {
         BuildContract.Model model = (BuildContract.Model) getModel();
@@ -30,12 +30,12 @@ public class BuildPresenter extends BasePresenter {
                 .subscribe(new ResponseObserver<InspectionPage>(null) {
                     @Override
                     public void onSuccess(BaseResponse<InspectionPage> resp) {
-                        ((BuildContract.View2) getView()).showProjects(resp.getData());
+                        ((BuildContract.View) getView()).showProjects(resp.getData());
                     }
 
                     @Override
                     public void onFailure(String errorMsg, int code) {
-                        ((BuildContract.View2) getView()).showError(errorMsg);
+                        ((BuildContract.View) getView()).showError(errorMsg);
                     }
                 });
     }

@@ -11,7 +11,7 @@ import io.reactivex.Observable;
  * Pairs the schedule list view with the model that fetches the list.
  */
 public interface CheckScheduleListContract {
-    interface View2 extends IView {
+    interface View extends IView {
 
         void showCheckScheduleList( CheckScheduleListEntity checkScheduleListEntity);
 

@@ -41,7 +41,7 @@ import java.util.Map;
  * 验收排期
  */
 public class CheckScheduleListFragment extends BaseFragment implements AdapterCallback<CheckScheduleListEntity.ListBean>,
-        CheckScheduleListContract.View2 {
+        CheckScheduleListContract.View {
 
     @BindView(R2.id.top_bar)
     TopBar mTopBar;

@@ -27,7 +27,7 @@ public class CheckScheduleListPresenter extends BasePresenter {
 
     /**
      * The arguments go to the model unchanged. Both callbacks cast the view, so the attached view
-     * must implement CheckScheduleListContract.View2.
+     * must implement CheckScheduleListContract.View.
      */
     public void loadCheckScheduleList( int cover_project_id, int project_point_id, int page, int pageSize, String number) {
 
@@ -36,12 +36,12 @@ public class CheckScheduleListPresenter extends BasePresenter {
                 .subscribe(new ResponseObserver<CheckScheduleListEntity>(null) {
                     @Override
                     public void onSuccess(BaseResponse<CheckScheduleListEntity> value) {
-                        ((CheckScheduleListContract.View2) CheckScheduleListPresenter.this.getView()).showCheckScheduleList(value.getData());
+                        ((CheckScheduleListContract.View) CheckScheduleListPresenter.this.getView()).showCheckScheduleList(value.getData());
                     }
 
                     @Override
                     public void onFailure(String message, int code) {
-                        ((CheckScheduleListContract.View2) CheckScheduleListPresenter.this.getView()).showError(message);
+                        ((CheckScheduleListContract.View) CheckScheduleListPresenter.this.getView()).showError(message);
                     }
                 });
 

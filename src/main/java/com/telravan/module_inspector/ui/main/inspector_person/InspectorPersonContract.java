@@ -15,7 +15,7 @@ import io.reactivex.Observable;
  * model fetches the info and the switch result.
  */
 public interface InspectorPersonContract {
-    interface View2 extends IView {
+    interface View extends IView {
 
         void showUserInfo(UserInfoEntity userInfoEntity, Bitmap bitmap);
 

@@ -41,7 +41,7 @@ import com.telravan.widget.RoundImageView;
  * Profile screen. It shows the user's name and avatar, routes menu taps to other screens, logs
  * out, and requests an account switch through the presenter.
  */
-public class InspectorPersonFragment extends BaseFragment implements InspectorPersonContract.View2 {
+public class InspectorPersonFragment extends BaseFragment implements InspectorPersonContract.View {
 
     @BindView(R2.id.riv_builders_avatar)
     RoundImageView mRivBuildersAvatar;

@@ -22,7 +22,7 @@ import com.telravan.module_inspector.R;
 
 /**
  * Loads user info with its avatar and requests an account switch. All results go to an
- * InspectorPersonContract.View2.
+ * InspectorPersonContract.View.
  */
 public class InspectorPersonPresenter extends BasePresenter{
 
@@ -54,7 +54,7 @@ public class InspectorPersonPresenter extends BasePresenter{
 
                     @Override
                     public void onFailure(String message, int code) {
-                        ((InspectorPersonContract.View2) InspectorPersonPresenter.this.getView()).showError(message);
+                        ((InspectorPersonContract.View) InspectorPersonPresenter.this.getView()).showError(message);
                     }
                 });
     }
@@ -64,12 +64,12 @@ public class InspectorPersonPresenter extends BasePresenter{
                 .subscribe(new ResponseObserver<SwitchInspectorEntity>(getView()) {
                     @Override
                     public void onSuccess(BaseResponse<SwitchInspectorEntity> response) {
-                        ((InspectorPersonContract.View2) InspectorPersonPresenter.this.getView()).onSwitchSuccess(response.getData().getToken());
+                        ((InspectorPersonContract.View) InspectorPersonPresenter.this.getView()).onSwitchSuccess(response.getData().getToken());
                     }
 
                     @Override
                     public void onFailure(String message, int code) {
-                        ((InspectorPersonContract.View2) InspectorPersonPresenter.this.getView()).showError(message);
+                        ((InspectorPersonContract.View) InspectorPersonPresenter.this.getView()).showError(message);
                     }
                 });
     }
@@ -85,13 +85,13 @@ public class InspectorPersonPresenter extends BasePresenter{
                     @Override
                     public void onResourceReady(@NonNull Drawable resource, @Nullable Transition<? super Drawable> transition) {
                         avatarBitmap = BitmapUtils.drawableToBitmap(resource);
-                        ((InspectorPersonContract.View2) InspectorPersonPresenter.this.getView()).showUserInfo(userInfoEntity, avatarBitmap);
+                        ((InspectorPersonContract.View) InspectorPersonPresenter.this.getView()).showUserInfo(userInfoEntity, avatarBitmap);
                     }
 
                     @Override
                     public void onLoadFailed(@Nullable Drawable errorDrawable) {
                         avatarBitmap = getDefaultAvatar(context);
-                        ((InspectorPersonContract.View2) InspectorPersonPresenter.this.getView()).showUserInfo(userInfoEntity, avatarBitmap);
+                        ((InspectorPersonContract.View) InspectorPersonPresenter.this.getView()).showUserInfo(userInfoEntity, avatarBitmap);
                     }
                 });
     }

@@ -11,7 +11,7 @@ public interface MsgContract {
     /**
      * Callbacks the presenter invokes after each request.
      */
-    interface View2 extends IView {
+    interface View extends IView {
 
         void onMessage(String message);
 

@@ -39,7 +39,7 @@ import java.util.Map;
  * 消息列表
  */
 public class MsgFragment extends BaseFragment
-                            implements AdapterCallback<MsgListEntity.DataBean>,MsgContract.View2 {
+                            implements AdapterCallback<MsgListEntity.DataBean>,MsgContract.View {
 
 
     @BindView(com.telravan.jzb.worker.R.layout.master_item_order_list)

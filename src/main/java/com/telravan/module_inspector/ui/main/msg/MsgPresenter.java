@@ -8,7 +8,7 @@ import com.beldator.common.rx.RxTransformers;
 import com.telravan.module_user.entity.net.MsgListEntity;
 
 /**
- * Results are delivered by casting the attached view to MsgContract.View2, so whatever view is
+ * Results are delivered by casting the attached view to MsgContract.View, so whatever view is
  * attached must implement it.
  */
 public class MsgPresenter extends BasePresenter {
@@ -33,12 +33,12 @@ public class MsgPresenter extends BasePresenter {
                 .subscribe(new ResponseObserver<MsgListEntity>(null) {
                     @Override
                     public void onSuccess(BaseResponse<MsgListEntity> response) {
-                        ((MsgContract.View2) MsgPresenter.this.getView()).onLoadSuccess(response.getData());
+                        ((MsgContract.View) MsgPresenter.this.getView()).onLoadSuccess(response.getData());
                     }
 
                     @Override
                     public void onFailure(String message, int code) {
-                        ((MsgContract.View2) MsgPresenter.this.getView()).onLoadError(message);
+                        ((MsgContract.View) MsgPresenter.this.getView()).onLoadError(message);
                     }
                 });
     }
@@ -52,12 +52,12 @@ public class MsgPresenter extends BasePresenter {
                 .subscribe(new ResponseObserver<Object>(getView()) {
                     @Override
                     public void onSuccess(BaseResponse<Object> response) {
-                        ((MsgContract.View2) MsgPresenter.this.getView()).onClearSuccess();
+                        ((MsgContract.View) MsgPresenter.this.getView()).onClearSuccess();
                     }
 
                     @Override
                     public void onFailure(String message, int code) {
-                        ((MsgContract.View2) MsgPresenter.this.getView()).onClearError(message);
+                        ((MsgContract.View) MsgPresenter.this.getView()).onClearError(message);
                     }
                 });
     }
@@ -71,12 +71,12 @@ public class MsgPresenter extends BasePresenter {
                 .subscribe(new ResponseObserver<Object>(getView()) {
                     @Override
                     public void onSuccess(BaseResponse<Object> response) {
-                        ((MsgContract.View2) MsgPresenter.this.getView()).onDeleteSuccess();
+                        ((MsgContract.View) MsgPresenter.this.getView()).onDeleteSuccess();
                     }
 
                     @Override
                     public void onFailure(String message, int code) {
-                        ((MsgContract.View2) MsgPresenter.this.getView()).onDeleteError(message);
+                        ((MsgContract.View) MsgPresenter.this.getView()).onDeleteError(message);
                     }
                 });
     }

@@ -18,7 +18,7 @@ import com.telravan.module_inspector.ui.fine_project_list.FineProjectListActivit
  * Screen that only wires the top bar's back button and two rows that open other screens; its
  * loading and message callbacks are left empty.
  */
-public class MyOrderActivity extends BaseMvpActivity implements MyOrderContract.View2 {
+public class MyOrderActivity extends BaseMvpActivity implements MyOrderContract.View {
 
 
     @BindView(R2.id.top_bar)

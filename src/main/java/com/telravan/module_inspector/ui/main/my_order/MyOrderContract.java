@@ -7,7 +7,7 @@ public interface MyOrderContract {
     /**
      * Empty marker types that tie this screen's view and model to the shared base interfaces.
      */
-    interface View2 extends IView{
+    interface View extends IView{
 
     }
     interface Model extends IModel{

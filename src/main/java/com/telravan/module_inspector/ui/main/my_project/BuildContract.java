@@ -13,7 +13,7 @@ public interface BuildContract {
      * The list and the unread count report errors separately, so a failure in one does not affect
      * the other.
      */
-    interface View2 extends IView {
+    interface View extends IView {
 
         // 显示施工项目列表
         void showBuilds(BuildEntity response);

@@ -41,7 +41,7 @@ import java.util.Map;
  * 施工中项目
  */
 public class BuildFragment extends BaseFragment
-        implements AdapterCallback<BuildEntity.DataBean>, BuildContract.View2 {
+        implements AdapterCallback<BuildEntity.DataBean>, BuildContract.View {
 
     /**
      * Each request asks for 20 items; showPage treats a first page of fewer than 20 as the end of

@@ -30,12 +30,12 @@ public class BuildPresenter extends BasePresenter {
                 .subscribe(new ResponseObserver<BuildEntity>(null) {
                     @Override
                     public void onSuccess(BaseResponse<BuildEntity> response) {
-                        ((BuildContract.View2) BuildPresenter.this.getView()).showBuilds(response.getData());
+                        ((BuildContract.View) BuildPresenter.this.getView()).showBuilds(response.getData());
                     }
 
                     @Override
                     public void onFailure(String errMsg, int errCode) {
-                        ((BuildContract.View2) BuildPresenter.this.getView()).showError(errMsg);
+                        ((BuildContract.View) BuildPresenter.this.getView()).showError(errMsg);
                     }
                 });
     }
@@ -49,12 +49,12 @@ public class BuildPresenter extends BasePresenter {
                 .subscribe(new ResponseObserver<UnreadMsgEntity>(null) {
                     @Override
                     public void onSuccess(BaseResponse<UnreadMsgEntity> response) {
-                        ((BuildContract.View2) BuildPresenter.this.getView()).showUnreadMessages(response.getData());
+                        ((BuildContract.View) BuildPresenter.this.getView()).showUnreadMessages(response.getData());
                     }
 
                     @Override
                     public void onFailure(String errMsg, int errCode) {
-                        ((BuildContract.View2) BuildPresenter.this.getView()).showUnreadError(errMsg);
+                        ((BuildContract.View) BuildPresenter.this.getView()).showUnreadError(errMsg);
                     }
                 });
     }

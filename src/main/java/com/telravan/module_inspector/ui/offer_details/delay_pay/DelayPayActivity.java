@@ -18,7 +18,7 @@ import com.telravan.module_inspector.R2;
 import com.telravan.module_inspector.entity.net.DelayPayEntity;
 
 public class DelayPayActivity extends BaseMvpActivity<DelayPayPresenter>
-        implements DelayPayContract.View2 {
+        implements DelayPayContract.View {
 
     @BindView(R2.id.top_bar)
     TopBar mTopBar;

@@ -17,7 +17,7 @@ public interface DelayPayContract {
         Observable<BaseResponse<DelayPayEntity>> fetchDelayPay(int pid);
     }
 
-    interface View2 extends IView {
+    interface View extends IView {
 
         /**
          * Called with the response data on success.

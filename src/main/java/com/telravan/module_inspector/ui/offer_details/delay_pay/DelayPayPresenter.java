@@ -7,7 +7,7 @@ import com.beldator.common.net.BaseResponse;
 import com.beldator.common.net.ResponseObserver;
 import com.telravan.module_inspector.entity.net.DelayPayEntity;
 
-public class DelayPayPresenter extends BasePresenter<DelayPayContract.Model, DelayPayContract.View2> {
+public class DelayPayPresenter extends BasePresenter<DelayPayContract.Model, DelayPayContract.View> {
     @Override
     protected IModel initModel() {
         return createModel();

@@ -32,7 +32,7 @@ import java.util.List;
  * <p>Description:套餐外项目，自定义项目</p>
  */
 public class DF_CustomOfferActivity extends BaseMvpActivity
-    implements DF_CustomOfferContract.View2 {
+    implements DF_CustomOfferContract.View {
 
   /**
    * Filled from the "isSetMeal" extra by ARouter injection; only the value 2 switches the titles

@@ -16,7 +16,7 @@ public interface DF_CustomOfferContract {
     Observable<BaseResponse<CustomOfferEntity>> fetchCustomOffer(int pid, int gid);
   }
 
-  interface View2 extends IView {
+  interface View extends IView {
     void renderOffer(CustomOfferEntity entity);
 
     void showError(String msg);

@@ -27,13 +27,13 @@ public class DF_CustomOfferPresenter extends BasePresenter {
           // response.getData() goes straight to renderOffer, which dereferences it, so a null body
           // throws there.
           @Override public void onSuccess(BaseResponse<CustomOfferEntity> response) {
-            ((DF_CustomOfferContract.View2) DF_CustomOfferPresenter.this.getView())
+            ((DF_CustomOfferContract.View) DF_CustomOfferPresenter.this.getView())
                 .renderOffer(response.getData());
           }
 
           // Only the message reaches the view; the error code is dropped.
           @Override public void onFailure(String msg, int code) {
-            ((DF_CustomOfferContract.View2) DF_CustomOfferPresenter.this.getView()).showError(msg);
+            ((DF_CustomOfferContract.View) DF_CustomOfferPresenter.this.getView()).showError(msg);
           }
         });
   }

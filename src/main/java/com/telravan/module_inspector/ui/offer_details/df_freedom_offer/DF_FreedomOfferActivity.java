@@ -30,7 +30,7 @@ import java.util.List;
 import java.util.Objects;
 
 public class DF_FreedomOfferActivity extends BaseMvpActivity
-    implements AdapterCallback<FreedomOfferEntity.PriceListBean>, DF_FreedomOfferContract.View2 {
+    implements AdapterCallback<FreedomOfferEntity.PriceListBean>, DF_FreedomOfferContract.View {
 
   private FreedomOfferAdapter adapter;
   private LinearLayoutManager layoutManager;

@@ -15,7 +15,7 @@ public interface DF_FreedomOfferContract {
     Observable<BaseResponse<FreedomOfferEntity>> fetchFreedomOffer(int pid, int gid);
   }
 
-  interface View2 extends IView {
+  interface View extends IView {
     void renderOffer(FreedomOfferEntity entity);
 
     void showError(String msg);

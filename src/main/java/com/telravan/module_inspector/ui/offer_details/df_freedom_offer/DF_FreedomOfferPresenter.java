@@ -29,12 +29,12 @@ public class DF_FreedomOfferPresenter extends BasePresenter {
             // The view only ever receives the entity after
             // FreedomOfferFilter.filterEffectivePrices, never the raw response data.
             FreedomOfferEntity entity = FreedomOfferFilter.filterEffectivePrices(response.getData());
-            ((DF_FreedomOfferContract.View2) DF_FreedomOfferPresenter.this.getView()).renderOffer(entity);
+            ((DF_FreedomOfferContract.View) DF_FreedomOfferPresenter.this.getView()).renderOffer(entity);
           }
 
           // Only the message is shown; the error code is not used.
           @Override public void onFailure(String msg, int code) {
-            ((DF_FreedomOfferContract.View2) DF_FreedomOfferPresenter.this.getView()).showError(msg);
+            ((DF_FreedomOfferContract.View) DF_FreedomOfferPresenter.this.getView()).showError(msg);
           }
         });
   }

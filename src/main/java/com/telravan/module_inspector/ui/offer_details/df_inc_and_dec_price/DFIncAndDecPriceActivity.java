@@ -27,7 +27,7 @@ import java.util.List;
  * Screen listing the items of one record, identified by the "pid" extra, with their total amount
  * underneath.
  */
-public class DFIncAndDecPriceActivity extends BaseMvpActivity implements DFIncAndDecPriceContract.View2{
+public class DFIncAndDecPriceActivity extends BaseMvpActivity implements DFIncAndDecPriceContract.View{
 
 
     @BindView(R2.id.rv_work_daily)

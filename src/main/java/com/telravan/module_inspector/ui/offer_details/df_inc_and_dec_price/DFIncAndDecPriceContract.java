@@ -19,7 +19,7 @@ public interface DFIncAndDecPriceContract {
     /**
      * 这里定义需要被Activity or Fragment 做哪些操作
      */
-    interface View2 extends IView {
+    interface View extends IView {
 
         /**
          * Called with the response data after a successful load.

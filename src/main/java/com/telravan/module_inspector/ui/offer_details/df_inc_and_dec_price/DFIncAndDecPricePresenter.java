@@ -29,13 +29,13 @@ public class DFIncAndDecPricePresenter extends BasePresenter {
                 .subscribe(new ResponseObserver<DFIncAndDecPriceEntity>(getView()) {
                     @Override
                     public void onSuccess(BaseResponse<DFIncAndDecPriceEntity> response) {
-                        ((DFIncAndDecPriceContract.View2) DFIncAndDecPricePresenter.this.getView()).showDetails(response.getData());
+                        ((DFIncAndDecPriceContract.View) DFIncAndDecPricePresenter.this.getView()).showDetails(response.getData());
                     }
 
                     // Only the message is forwarded; errorCode is dropped.
                     @Override
                     public void onFailure(String errorMsg, int errorCode) {
-                        ((DFIncAndDecPriceContract.View2) DFIncAndDecPricePresenter.this.getView()).showError(errorMsg);
+                        ((DFIncAndDecPriceContract.View) DFIncAndDecPricePresenter.this.getView()).showError(errorMsg);
                     }
                 });
     }

@@ -32,7 +32,7 @@ import java.io.File;
  * Shows a package offer's unit price, area and total for one pid and gid, and lets the user open
  * or copy its service description link.
  */
-public class DF_SetMealOfferActivity extends BaseMvpActivity implements SetMealOfferContract.View2 {
+public class DF_SetMealOfferActivity extends BaseMvpActivity implements SetMealOfferContract.View {
 
     @BindView(R2.id.top_bar)
     TopBar mTopBar;

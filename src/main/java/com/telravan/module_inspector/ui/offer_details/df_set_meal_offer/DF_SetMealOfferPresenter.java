@@ -31,12 +31,12 @@ public class DF_SetMealOfferPresenter extends BasePresenter {
                 .subscribe(new ResponseObserver<SetMealOfferEntity>(getView()) {
                     @Override
                     public void onSuccess(BaseResponse<SetMealOfferEntity> response) {
-                        ((SetMealOfferContract.View2) DF_SetMealOfferPresenter.this.getView()).showSetMeal(response.getData());
+                        ((SetMealOfferContract.View) DF_SetMealOfferPresenter.this.getView()).showSetMeal(response.getData());
                     }
 
                     @Override
                     public void onFailure(String errorMsg, int errorCode) {
-                        ((SetMealOfferContract.View2) DF_SetMealOfferPresenter.this.getView()).showError(errorMsg);
+                        ((SetMealOfferContract.View) DF_SetMealOfferPresenter.this.getView()).showError(errorMsg);
                     }
                 });
     }
@@ -45,7 +45,7 @@ public class DF_SetMealOfferPresenter extends BasePresenter {
      * Loading is shown first; both callbacks below end it, through showPdf or showDownloadError.
      */
     protected void downloadPdf(String url, String path) {
-        ((SetMealOfferContract.View2) getView()).showLoading14();
+        ((SetMealOfferContract.View) getView()).showLoading14();
         // The file is saved as "service.pdf" under path; the activity opens that exact name, so
         // keep the two in step.
         DownloadService.getInstance().download(url, new DownloadCallback(path, "service.pdf") {
@@ -57,12 +57,12 @@ public class DF_SetMealOfferPresenter extends BasePresenter {
             @Override
             public void onSuccess(Object args) {
                 Log.e("服务说明", "服务说明文件下载成功");
-                ((SetMealOfferContract.View2) DF_SetMealOfferPresenter.this.getView()).showPdf();
+                ((SetMealOfferContract.View) DF_SetMealOfferPresenter.this.getView()).showPdf();
             }
 
             @Override
             public void onFailure(Throwable e) {
-                ((SetMealOfferContract.View2) DF_SetMealOfferPresenter.this.getView()).showDownloadError();
+                ((SetMealOfferContract.View) DF_SetMealOfferPresenter.this.getView()).showDownloadError();
             }
         });
     }

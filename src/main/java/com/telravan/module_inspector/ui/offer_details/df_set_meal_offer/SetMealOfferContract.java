@@ -18,7 +18,7 @@ public interface SetMealOfferContract {
     /**
      * 这里定义需要被Activity or Fragment 做哪些操作
      */
-    interface View2 extends IView {
+    interface View extends IView {
 
         void showSetMeal(SetMealOfferEntity entity);
 

@@ -38,7 +38,7 @@ import java.util.Objects;
  * list, the position and the total back as the activity result.
  */
 public class DF_FreedomOfferSingleActivity extends BaseMvpActivity implements
-        FreedomOfferSingleContract.View2, AdapterCallback<FreedomOfferEntity.PriceListBean.ChildrenOneBean> {
+        FreedomOfferSingleContract.View, AdapterCallback<FreedomOfferEntity.PriceListBean.ChildrenOneBean> {
     @BindView(R2.id.top_bar)
     TopBar mTopBar;
     @BindView(R2.id.rv_freedom_offer_single)

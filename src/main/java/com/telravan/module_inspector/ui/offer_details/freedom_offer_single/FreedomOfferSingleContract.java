@@ -10,6 +10,6 @@ public interface FreedomOfferSingleContract {
     interface Model extends IModel {
     }
 
-    interface View2 extends IView {
+    interface View extends IView {
     }
 }

@@ -34,7 +34,7 @@ import java.util.Map;
  * Loads the price breakdown for one pid/gid pair and opens the matching detail screen for each
  * row.
  */
-public class OfferMoneyActivity extends BaseMvpActivity implements OfferMoneyContract.View2 {
+public class OfferMoneyActivity extends BaseMvpActivity implements OfferMoneyContract.View {
 
     @BindView(R2.id.top_bar)
     TopBar mTopBar;

@@ -21,7 +21,7 @@ public interface OfferMoneyContract {
 
     }
 
-    interface View2 extends IView {
+    interface View extends IView {
 
         void hideLoading(String tip);
 

@@ -27,12 +27,12 @@ public class OfferMoneyPresenter extends BasePresenter {
         ((OfferMoneyContract.Model) getModel()).requestOfferMoney(pid, gid).compose(RxTransformers.applySchedulers(getLifecycleProvider())).subscribe(new ResponseObserver<EditOfferSubmitEntity>(getView()) {
             @Override
             public void onSuccess(BaseResponse<EditOfferSubmitEntity> response) {
-                ((OfferMoneyContract.View2) OfferMoneyPresenter.this.getView()).showOffer(response.getData());
+                ((OfferMoneyContract.View) OfferMoneyPresenter.this.getView()).showOffer(response.getData());
             }
 
             @Override
             public void onFailure(String msg, int code) {
-                ((OfferMoneyContract.View2) OfferMoneyPresenter.this.getView()).showError(msg);
+                ((OfferMoneyContract.View) OfferMoneyPresenter.this.getView()).showError(msg);
             }
         });
     }

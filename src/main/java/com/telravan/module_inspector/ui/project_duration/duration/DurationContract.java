@@ -13,7 +13,7 @@ public interface DurationContract {
      * These are the callbacks DurationPresenter makes on the view: showBuildPeriod on success and
      * showError on failure.
      */
-    interface View2 extends IView {
+    interface View extends IView {
 
         void showBuildPeriod(BuildPeriodEntity entity);
 

@@ -23,7 +23,7 @@ import com.telravan.module_inspector.R2;
  * Shows the build period of one project. It reads the id from the "pid" argument and loads the
  * data once the activity exists.
  */
-public class DurationFragment extends BaseFragment implements DurationContract.View2 {
+public class DurationFragment extends BaseFragment implements DurationContract.View {
 
     @BindView(R2.id.rv_project_duration)
     RecyclerView mRvProjectDuration;

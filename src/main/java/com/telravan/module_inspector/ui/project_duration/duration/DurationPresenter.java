@@ -19,7 +19,7 @@ public class DurationPresenter extends BasePresenter {
     }
 
     /**
-     * getView must implement DurationContract.View2, or the casts below throw ClassCastException.
+     * getView must implement DurationContract.View, or the casts below throw ClassCastException.
      * Scheduling is tied to the view's lifecycle provider.
      */
     public void loadBuildPeriod(int projectId) {
@@ -29,12 +29,12 @@ public class DurationPresenter extends BasePresenter {
                 .subscribe(new ResponseObserver<BuildPeriodEntity>(getView()) {
                     @Override
                     public void onSuccess(BaseResponse<BuildPeriodEntity> btResponse) {
-                        ((DurationContract.View2) DurationPresenter.this.getView()).showBuildPeriod(btResponse.getData());
+                        ((DurationContract.View) DurationPresenter.this.getView()).showBuildPeriod(btResponse.getData());
                     }
 
                     @Override
                     public void onFailure(String message, int code) {
-                        ((DurationContract.View2) DurationPresenter.this.getView()).showError(message);
+                        ((DurationContract.View) DurationPresenter.this.getView()).showError(message);
                     }
                 });
     }

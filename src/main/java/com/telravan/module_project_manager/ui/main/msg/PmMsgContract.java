@@ -8,13 +8,13 @@ import com.telravan.module_user.entity.net.MsgListEntity;
 import io.reactivex.Observable;
 
 /**
- * MVP contract for messages. View2 receives results and Model issues the three requests, each
+ * MVP contract for messages. View receives results and Model issues the three requests, each
  * answering with a BaseResponse.
  */
 public interface PmMsgContract {
 
     // show
-    interface View2 extends IView {
+    interface View extends IView {
         void showMsgList(MsgListEntity entity);
 
         void showLoadError(String msg);

@@ -41,7 +41,7 @@ import java.util.Map;
  * Paged message list with pull-to-refresh, load-more, swipe-to-delete and clear-all. refreshing
  * and loadingMore stop a refresh or load-more from starting while the other is pending.
  */
-public class PmMsgFragment extends BaseFragment<PmMsgPresenter> implements AdapterCallback<MsgListEntity.DataBean>, PmMsgContract.View2 {
+public class PmMsgFragment extends BaseFragment<PmMsgPresenter> implements AdapterCallback<MsgListEntity.DataBean>, PmMsgContract.View {
     private MsgListAdapter adapter;
     @BindView(R2.id.recyclerView)
     SwipeRecyclerView mRecyclerView;

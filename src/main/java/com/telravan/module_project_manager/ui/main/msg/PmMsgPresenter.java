@@ -10,7 +10,7 @@ import com.telravan.module_user.entity.net.MsgListEntity;
  * Presenter for the message list. Every request is composed with the lifecycle provider through
  * RxTransformers.transform before it is subscribed.
  */
-public class PmMsgPresenter extends BasePresenter<PmMsgContract.Model, PmMsgContract.View2> {
+public class PmMsgPresenter extends BasePresenter<PmMsgContract.Model, PmMsgContract.View> {
     @Override
     protected PmMsgContract.Model initModel() {
         return buildModel();

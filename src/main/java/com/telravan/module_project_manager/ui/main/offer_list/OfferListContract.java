@@ -14,7 +14,7 @@ import io.reactivex.Observable;
 public interface OfferListContract {
 
     // show
-    interface View2 extends IView {
+    interface View extends IView {
         void showOffers(OfferListEntity entity);
         void showError(String msg);
     }

@@ -40,7 +40,7 @@ public class OfferListFragment
         BaseFragment<OfferListPresenter>
         implements
         AdapterCallback<OfferListEntity.DataBean>,
-        OfferListContract.View2 {
+        OfferListContract.View {
 
     @BindView(R.id.top_bar)
     TopBar mTopBar;

@@ -6,7 +6,7 @@ import com.beldator.common.net.BaseResponse;
 import com.beldator.common.net.ResponseObserver;
 import com.telravan.module_project_manager.entity.net.OfferListEntity;
 
-public class OfferListPresenter extends BasePresenter<OfferListContract.Model, OfferListContract.View2> {
+public class OfferListPresenter extends BasePresenter<OfferListContract.Model, OfferListContract.View> {
     @Override
     protected OfferListContract.Model initModel() {
         return buildModel();

@@ -13,7 +13,7 @@ import io.reactivex.Observable;
  * MVP contract for the profile screen.
  */
 public interface PmPersonContract {
-    interface View2 extends IView{
+    interface View extends IView{
         /**
          * Receives the entity together with a ready avatar bitmap.
          */

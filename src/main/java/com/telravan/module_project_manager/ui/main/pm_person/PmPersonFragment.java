@@ -34,7 +34,7 @@ import com.telravan.widget.RoundImageView;
  * Profile screen for the project manager. It shows name, phone, city and avatar, and routes each
  * menu row to its page.
  */
-public class PmPersonFragment extends BaseFragment implements PmPersonContract.View2 {
+public class PmPersonFragment extends BaseFragment implements PmPersonContract.View {
 
     /**
      * ARouter.inject in onActivityCreated fills this, so it is null before then. The log-out

@@ -53,7 +53,7 @@ public class PmPersonPresenter extends BasePresenter {
                     // On failure the screen shows only a toast, and the fields stay empty.
                     @Override
                     public void onFailure(String msg, int errorCode) {
-                        ((PmPersonContract.View2) PmPersonPresenter.this.getView()).showMessage(msg);
+                        ((PmPersonContract.View) PmPersonPresenter.this.getView()).showMessage(msg);
                     }
                 });
     }
@@ -65,7 +65,7 @@ public class PmPersonPresenter extends BasePresenter {
                     transition) {
                 // The view takes a Bitmap, so the loaded drawable is converted.
                 avatarBitmap = BitmapUtils.drawableToBitmap(resource);
-                ((PmPersonContract.View2) getView()).showUserInfo(entity, avatarBitmap);
+                ((PmPersonContract.View) getView()).showUserInfo(entity, avatarBitmap);
             }
 
             @Override
@@ -73,7 +73,7 @@ public class PmPersonPresenter extends BasePresenter {
                 // If loading fails, the bundled default avatar is used so the user's data still
                 // shows.
                 avatarBitmap = defaultAvatar(context);
-                ((PmPersonContract.View2) getView()).showUserInfo(entity, avatarBitmap);
+                ((PmPersonContract.View) getView()).showUserInfo(entity, avatarBitmap);
             }
         });
     }

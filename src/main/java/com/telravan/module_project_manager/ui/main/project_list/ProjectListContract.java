@@ -13,7 +13,7 @@ import io.reactivex.Observable;
 public interface ProjectListContract {
 
     // show
-    interface View2 extends IView {
+    interface View extends IView {
         void showProjects(ProjectListEntity entity);
         void showError(String msg);
     }

@@ -36,7 +36,7 @@ public class ProjectListFragment
         BaseFragment
         implements
         AdapterCallback<ProjectListEntity.DataBean>,
-        ProjectListContract.View2 {
+        ProjectListContract.View {
 
     @BindView(R.id.refreshLayout)
     SmartRefreshLayout mSmartRefreshLayout;

@@ -6,7 +6,7 @@ import com.beldator.common.net.BaseResponse;
 import com.beldator.common.net.ResponseObserver;
 import com.telravan.module_project_manager.entity.net.ProjectListEntity;
 
-public class ProjectListPresenter extends BasePresenter<ProjectListContract.Model, ProjectListContract.View2> {
+public class ProjectListPresenter extends BasePresenter<ProjectListContract.Model, ProjectListContract.View> {
     @Override
     protected ProjectListContract.Model initModel() {
         return new ProjectListModel();

@@ -21,7 +21,7 @@ import com.telravan.module_project_manager.entity.net.DelayPayEntity;
  * Shows the total delay days and the amount for the offer whose id arrives in the "id" intent
  * extra.
  */
-public class DelayPayActivity extends BaseMvpActivity implements DelayPayContract.View2 {
+public class DelayPayActivity extends BaseMvpActivity implements DelayPayContract.View {
 
     @BindView(R2.id.top_bar)
     TopBar mTopBar;

@@ -17,7 +17,7 @@ public interface DelayPayContract {
         Observable<BaseResponse<DelayPayEntity>> getDelayPay(int offerId);
     }
 
-    interface View2 extends IView{
+    interface View extends IView{
         void showDelayPay(DelayPayEntity entity);
         void showError(String error);
 

@@ -8,7 +8,7 @@ import com.beldator.common.rx.RxTransformers;
 import com.telravan.module_project_manager.entity.net.DelayPayEntity;
 
 /**
- * The attached view must implement DelayPayContract.View2, because both callbacks cast getView()
+ * The attached view must implement DelayPayContract.View, because both callbacks cast getView()
  * to it.
  */
 public class DelayPayPresenter extends BasePresenter {
@@ -30,13 +30,13 @@ public class DelayPayPresenter extends BasePresenter {
                     // response.getData() goes to the view without a null check.
                     @Override
                     public void onSuccess(BaseResponse<DelayPayEntity> response) {
-                        ((DelayPayContract.View2) DelayPayPresenter.this.getView()).showDelayPay(response.getData());
+                        ((DelayPayContract.View) DelayPayPresenter.this.getView()).showDelayPay(response.getData());
                     }
 
                     // The numeric code is dropped, and only the message reaches the view.
                     @Override
                     public void onFailure(String message, int code) {
-                        ((DelayPayContract.View2) DelayPayPresenter.this.getView()).showError(message);
+                        ((DelayPayContract.View) DelayPayPresenter.this.getView()).showError(message);
                     }
                 });
     }

@@ -8,14 +8,14 @@ import com.telravan.business.entity.net.CustomOfferEntity;
 import io.reactivex.Observable;
 
 /**
- * Model fetches a custom offer by id. View2 receives either the entity or an error text.
+ * Model fetches a custom offer by id. View receives either the entity or an error text.
  */
 public interface CustomOfferContract {
     interface Model extends IModel {
         Observable<BaseResponse<CustomOfferEntity>> getCustomOffer(int id);
     }
 
-    interface View2 extends IView {
+    interface View extends IView {
         void showOffer(CustomOfferEntity entity);
 
         void showError(String error);

@@ -33,7 +33,7 @@ import java.util.List;
  * title texts.
  */
 public class DF_CustomOfferActivity extends BaseMvpActivity
-        implements CustomOfferContract.View2 {
+        implements CustomOfferContract.View {
 
     /**
      * The annotations use R2 ids because annotation values must be constants. The generated

@@ -29,16 +29,16 @@ public class DF_CustomOfferPresenter extends BasePresenter {
                 .compose(RxTransformers.applySchedulers(getLifecycleProvider()))
                 .subscribe(new ResponseObserver<CustomOfferEntity>(getView()) {
                     // The view is looked up again when the callback runs, and it must implement
-                    // View2. response.getData() is passed unchecked.
+                    // View. response.getData() is passed unchecked.
                     @Override
                     public void onSuccess(BaseResponse<CustomOfferEntity> response) {
-                        ((CustomOfferContract.View2) DF_CustomOfferPresenter.this.getView()).showOffer(response.getData());
+                        ((CustomOfferContract.View) DF_CustomOfferPresenter.this.getView()).showOffer(response.getData());
                     }
 
                     // Only the message reaches the view. The code is dropped.
                     @Override
                     public void onFailure(String msg, int code) {
-                        ((CustomOfferContract.View2) DF_CustomOfferPresenter.this.getView()).showError(msg);
+                        ((CustomOfferContract.View) DF_CustomOfferPresenter.this.getView()).showError(msg);
                     }
                 });
     }

@@ -34,7 +34,7 @@ import java.util.Objects;
  * replaces that row's price.
  */
 public class DF_FreedomOfferActivity extends BaseMvpActivity
-        implements FreedomOfferContract.View2, AdapterCallback<FreedomOfferEntity.PriceListBean> {
+        implements FreedomOfferContract.View, AdapterCallback<FreedomOfferEntity.PriceListBean> {
     @BindView(R2.id.top_bar)
     TopBar mTopBar;
     @BindView(R2.id.rv_freedom_offer)

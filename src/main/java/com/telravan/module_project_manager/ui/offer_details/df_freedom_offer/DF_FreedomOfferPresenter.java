@@ -34,13 +34,13 @@ public class DF_FreedomOfferPresenter extends BasePresenter {
                     // the raw response data.
                     @Override
                     public void onSuccess(BaseResponse<FreedomOfferEntity> response) {
-                        ((FreedomOfferContract.View2) DF_FreedomOfferPresenter.this.getView())
+                        ((FreedomOfferContract.View) DF_FreedomOfferPresenter.this.getView())
                                 .showOffer(FreedomOfferFilter.filterEffectivePrices(response.getData()));
                     }
 
                     @Override
                     public void onFailure(String msg, int code) {
-                        ((FreedomOfferContract.View2) DF_FreedomOfferPresenter.this.getView()).showError(msg);
+                        ((FreedomOfferContract.View) DF_FreedomOfferPresenter.this.getView()).showError(msg);
                     }
                 });
     }

@@ -8,14 +8,14 @@ import com.telravan.business.entity.net.FreedomOfferEntity;
 import io.reactivex.Observable;
 
 /**
- * Model fetches a freedom offer by id. View2 shows the entity or an error text.
+ * Model fetches a freedom offer by id. View shows the entity or an error text.
  */
 public interface FreedomOfferContract {
     interface Model extends IModel {
         Observable<BaseResponse<FreedomOfferEntity>> getFreedomOffer(int id);
     }
 
-    interface View2 extends IView {
+    interface View extends IView {
         void showOffer(FreedomOfferEntity entity);
 
         void showError(String error);

@@ -27,7 +27,7 @@ import java.util.List;
  * 说明：代工-增减价
  */
 public class DFIncAndDecPriceActivity extends BaseMvpActivity
-    implements DFIncAndDecPriceContract.View2 {
+    implements DFIncAndDecPriceContract.View {
     @BindView(R2.id.rv_work_daily)
     RecyclerView mRvWorkDaily;
     @BindView(R2.id.top_bar)

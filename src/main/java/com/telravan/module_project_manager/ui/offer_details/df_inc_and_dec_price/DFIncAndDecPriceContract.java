@@ -14,7 +14,7 @@ public interface DFIncAndDecPriceContract {
     /**
      * Implemented by DFIncAndDecPriceActivity; the presenter casts getView() to this type.
      */
-    interface View2 extends IView {
+    interface View extends IView {
         void showDetails(DFIncAndDecPriceEntity entity);
 
         void showError(String error);

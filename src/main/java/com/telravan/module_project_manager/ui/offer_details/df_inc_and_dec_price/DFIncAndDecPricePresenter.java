@@ -31,13 +31,13 @@ public class DFIncAndDecPricePresenter extends BasePresenter {
         .subscribe(new ResponseObserver<DFIncAndDecPriceEntity>(getView()) {
           @Override
           public void onSuccess(BaseResponse<DFIncAndDecPriceEntity> listBaseEntity) {
-            ((DFIncAndDecPriceContract.View2) DFIncAndDecPricePresenter.this.getView()).showDetails(listBaseEntity.getData());
+            ((DFIncAndDecPriceContract.View) DFIncAndDecPricePresenter.this.getView()).showDetails(listBaseEntity.getData());
           }
 
           // Only the message reaches the view; the code is dropped.
           @Override
           public void onFailure(String error, int code) {
-            ((DFIncAndDecPriceContract.View2) DFIncAndDecPricePresenter.this.getView()).showError(error);
+            ((DFIncAndDecPriceContract.View) DFIncAndDecPricePresenter.this.getView()).showError(error);
           }
         });
   }

@@ -11,7 +11,7 @@ import io.reactivex.Observable;
  * 说明：代工-套餐报价
  */
 public interface DFSetMealOfferContract {
-    interface View2 extends IView {
+    interface View extends IView {
         void showDetails(SetMealOfferEntity setMealOfferEntity);
 
         void showError(String error);

@@ -33,7 +33,7 @@ import java.io.File;
  * 说明：代工-套餐报价
  */
 public class DF_SetMealOfferActivity extends BaseMvpActivity
-    implements DFSetMealOfferContract.View2 {
+    implements DFSetMealOfferContract.View {
     @BindView(R2.id.top_bar)
     TopBar mTopBar;
     @BindView(R2.id.tv_set_meal_price)

@@ -30,13 +30,13 @@ public class DF_SetMealOfferPresenter  extends BasePresenter {
         .subscribe(new ResponseObserver<SetMealOfferEntity>(getView()) {
           @Override
           public void onSuccess(BaseResponse<SetMealOfferEntity> listBaseEntity) {
-            ((DFSetMealOfferContract.View2) DF_SetMealOfferPresenter.this.getView()).showDetails(listBaseEntity.getData());
+            ((DFSetMealOfferContract.View) DF_SetMealOfferPresenter.this.getView()).showDetails(listBaseEntity.getData());
           }
 
           // Only the message is forwarded; the code is dropped.
           @Override
           public void onFailure(String error, int code) {
-            ((DFSetMealOfferContract.View2) DF_SetMealOfferPresenter.this.getView()).showError(error);
+            ((DFSetMealOfferContract.View) DF_SetMealOfferPresenter.this.getView()).showError(error);
           }
         });
   }
@@ -48,17 +48,17 @@ public class DF_SetMealOfferPresenter  extends BasePresenter {
      * same path onDownloadSuccess opens, so the two must stay in step.
      */
     protected void downloadPdf(String url, String filePath) {
-        ((DFSetMealOfferContract.View2) getView()).showDownloadLoading();
+        ((DFSetMealOfferContract.View) getView()).showDownloadLoading();
         DownloadService.getInstance().download(url, new DownloadCallback(filePath, "service.pdf") {
             @Override
             public void onSuccess(Object obj) {
                 Log.e("服务说明","服务说明文件下载成功");
-                ((DFSetMealOfferContract.View2) DF_SetMealOfferPresenter.this.getView()).onDownloadSuccess();
+                ((DFSetMealOfferContract.View) DF_SetMealOfferPresenter.this.getView()).onDownloadSuccess();
             }
 
             @Override
             public void onFailure(Throwable t) {
-                ((DFSetMealOfferContract.View2) DF_SetMealOfferPresenter.this.getView()).onDownloadFailure();
+                ((DFSetMealOfferContract.View) DF_SetMealOfferPresenter.this.getView()).onDownloadFailure();
             }
 
             // Progress is ignored; only the loading indicator shows that the download is running.

@@ -12,9 +12,9 @@ public class DF_FreedomOfferSinglePresenter extends BasePresenter {
     }
 
     /**
-     * initModel delegates here, so a subclass can supply another View2.
+     * initModel delegates here, so a subclass can supply another View.
      */
-    protected FreedomOfferSingleContract.View2 createModel(){
+    protected FreedomOfferSingleContract.View createModel(){
        return new DF_FreedomOfferSingleModel();
     }
 

@@ -6,9 +6,9 @@ import com.beldator.common.mvp.IView;
 public interface ServeExplainContract {
 
     /**
-     * View2 extends IModel, so it types the model side, not the screen.
+     * View extends IModel, so it types the model side, not the screen.
      */
-    interface View2 extends IModel {
+    interface View extends IModel {
     }
 
     interface Callback extends IView {

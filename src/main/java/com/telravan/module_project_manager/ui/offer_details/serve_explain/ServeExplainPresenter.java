@@ -12,9 +12,9 @@ public class ServeExplainPresenter extends BasePresenter {
     }
 
     /**
-     * initModel delegates here, so a subclass can supply another View2.
+     * initModel delegates here, so a subclass can supply another View.
      */
-    protected ServeExplainContract.View2 createModel() {
+    protected ServeExplainContract.View createModel() {
         return new ServeExplainModel();
     }
 

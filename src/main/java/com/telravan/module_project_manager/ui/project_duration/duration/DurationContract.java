@@ -11,7 +11,7 @@ import io.reactivex.Observable;
  * Ties the build-period fragment, presenter and model together.
  */
 public interface DurationContract {
-    interface View2 extends IView {
+    interface View extends IView {
         void showBuildPeriod(BuildPeriodEntity durationEntity);
 
         void showToast(String msg);

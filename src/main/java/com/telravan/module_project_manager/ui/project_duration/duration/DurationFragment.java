@@ -23,7 +23,7 @@ import com.telravan.module_project_manager.R2;
  * Shows one project's build period: day counts, start and end dates, and the delay list, with a
  * placeholder when there are no delays.
  */
-public class DurationFragment extends BaseFragment implements DurationContract.View2 {
+public class DurationFragment extends BaseFragment implements DurationContract.View {
 
     @BindView(R2.id.rv_project_duration)
     RecyclerView mRvProjectDuration;

@@ -30,12 +30,12 @@ public class DurationPresenter extends BasePresenter {
             // must carry data.
             @Override
             public void onSuccess(BaseResponse<BuildPeriodEntity> response) {
-                ((DurationContract.View2) DurationPresenter.this.getView()).showBuildPeriod(response.getData());
+                ((DurationContract.View) DurationPresenter.this.getView()).showBuildPeriod(response.getData());
             }
 
             @Override
             public void onFailure(String msg, int code) {
-                ((DurationContract.View2) DurationPresenter.this.getView()).showToast(msg);
+                ((DurationContract.View) DurationPresenter.this.getView()).showToast(msg);
             }
         };
         // Scheduling and lifecycle binding come from RxTransformers; subscribe hands results to

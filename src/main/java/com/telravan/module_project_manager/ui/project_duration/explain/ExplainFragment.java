@@ -10,7 +10,7 @@ import com.telravan.module_project_manager.R;
 /**
  * Shows a fixed layout; it stores the project id but loads no data.
  */
-public class ExplainFragment extends BaseFragment implements ExplainContract.View2 {
+public class ExplainFragment extends BaseFragment implements ExplainContract.View {
 
     private int projectId;
 

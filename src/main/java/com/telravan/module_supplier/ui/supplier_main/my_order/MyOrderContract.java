@@ -23,7 +23,7 @@ public interface MyOrderContract {
 
     }
 
-    interface View2 extends IView {
+    interface View extends IView {
 
         void showUnreadMessages(UnreadMsgEntity entity);
 

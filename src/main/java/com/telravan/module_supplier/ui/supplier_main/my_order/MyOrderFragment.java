@@ -28,7 +28,7 @@ import java.util.Map;
  * details with its childrenId and childrenNumbers.
  */
 public class MyOrderFragment extends BaseFragment implements AdapterCallback<MyOrderEntity.DataBean>,
-        MyOrderContract.View2 {
+        MyOrderContract.View {
 
     private static final int PAGE_SIZE = 10;
     /** No status filter: the orders of every status. */

@@ -29,11 +29,11 @@ public class MyOrderPresenter extends BasePresenter {
                 .subscribe(new ResponseObserver<MyOrderEntity>(null) {
                     @Override
                     public void onSuccess(BaseResponse<MyOrderEntity> entity) {
-                        ((MyOrderContract.View2) getView()).showOrders(entity.getData());
+                        ((MyOrderContract.View) getView()).showOrders(entity.getData());
                     }
                     @Override
                     public void onFailure(String msg, int errorCode) {
-                        ((MyOrderContract.View2) getView()).showOrderError(msg);
+                        ((MyOrderContract.View) getView()).showOrderError(msg);
                     }
                 });
     }
@@ -44,12 +44,12 @@ public class MyOrderPresenter extends BasePresenter {
                 .subscribe(new ResponseObserver<UnreadMsgEntity>(null) {
                     @Override
                     public void onSuccess(BaseResponse<UnreadMsgEntity> entity) {
-                        ((MyOrderContract.View2) getView()).showUnreadMessages(entity.getData());
+                        ((MyOrderContract.View) getView()).showUnreadMessages(entity.getData());
                     }
 
                     @Override
                     public void onFailure(String msg, int errorCode) {
-                        ((MyOrderContract.View2) getView()).showUnreadError(msg);
+                        ((MyOrderContract.View) getView()).showUnreadError(msg);
                     }
                 });
     }

@@ -18,7 +18,7 @@ public interface SupplierPersonContract {
         Observable<BaseResponse<UserInfoEntity>> queryUserInfo();
     }
 
-    interface View2 extends IView {
+    interface View extends IView {
         void showUserInfo(UserInfoEntity entity, Bitmap bitmap);
 
         void showError(String msg);

@@ -33,7 +33,7 @@ import com.telravan.widget.RoundImageView;
 /**
  * 供应商的个人中心
  */
-public class SupplierPersonFragment extends BaseFragment implements SupplierPersonContract.View2 {
+public class SupplierPersonFragment extends BaseFragment implements SupplierPersonContract.View {
 
 
     @BindView(R2.id.riv_builders_avatar)

@@ -46,7 +46,7 @@ public class SupplierPersonPresenter extends BasePresenter {
 
                     @Override
                     public void onFailure(String msg, int errorCode) {
-                        ((SupplierPersonContract.View2) getView()).showError(msg);
+                        ((SupplierPersonContract.View) getView()).showError(msg);
                     }
                 });
     }
@@ -58,14 +58,14 @@ public class SupplierPersonPresenter extends BasePresenter {
                     @Override
                     public void onResourceReady(@NonNull Drawable resource, @Nullable Transition<? super Drawable> transition) {
                         avatar = BitmapUtils.drawableToBitmap(resource);
-                        ((SupplierPersonContract.View2) getView()).showUserInfo(user, avatar);
+                        ((SupplierPersonContract.View) getView()).showUserInfo(user, avatar);
 
                     }
 
                     @Override
                     public void onLoadFailed(@Nullable Drawable errorDrawable) {
                         avatar = defaultAvatar(context);
-                        ((SupplierPersonContract.View2) getView()).showUserInfo(user, avatar);
+                        ((SupplierPersonContract.View) getView()).showUserInfo(user, avatar);
                     }
                 });
 

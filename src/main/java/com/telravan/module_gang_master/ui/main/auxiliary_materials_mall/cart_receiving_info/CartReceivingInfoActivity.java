@@ -48,7 +48,7 @@ import java.util.Map;
 /**
  * 填写收货信息
  */
-public class CartReceivingInfoActivity extends BaseMvpActivity implements AdapterCallback<CartReceivingInfoEntity.BatchBean>, CartReceivingInfoContract.View2 {
+public class CartReceivingInfoActivity extends BaseMvpActivity implements AdapterCallback<CartReceivingInfoEntity.BatchBean>, CartReceivingInfoContract.View {
 
     @BindView(R.id.top_bar)
     TopBar mTopBar;

@@ -26,7 +26,7 @@ public interface CartReceivingInfoContract {
 
     }
 
-    interface View2 extends IView {
+    interface View extends IView {
 
         void showCartInfo(CartReceivingInfoEntity data);
 

@@ -10,7 +10,7 @@ import com.telravan.module_gang_master.entity.net.ConfirmOrderEntity;
 
 /**
  * Requests are bound to the view's lifecycle. Results are delivered by casting getView to
- * CartReceivingInfoContract.View2, so the view must implement it.
+ * CartReceivingInfoContract.View, so the view must implement it.
  */
 public class CartReceivingInfoPresenter extends BasePresenter {
 
@@ -37,12 +37,12 @@ public class CartReceivingInfoPresenter extends BasePresenter {
                 .subscribe(new ResponseObserver<CartReceivingInfoEntity>(getView()) {
                     @Override
                     public void onSuccess(BaseResponse<CartReceivingInfoEntity> data) {
-                        ((CartReceivingInfoContract.View2) CartReceivingInfoPresenter.this.getView()).showCartInfo(data.getData());
+                        ((CartReceivingInfoContract.View) CartReceivingInfoPresenter.this.getView()).showCartInfo(data.getData());
                     }
 
                     @Override
                     public void onFailure(String msg, int code) {
-                        ((CartReceivingInfoContract.View2) CartReceivingInfoPresenter.this.getView()).showLoadError(msg);
+                        ((CartReceivingInfoContract.View) CartReceivingInfoPresenter.this.getView()).showLoadError(msg);
                     }
                 });
     }
@@ -57,12 +57,12 @@ public class CartReceivingInfoPresenter extends BasePresenter {
                 .subscribe(new ResponseObserver<Object>(getView()) {
                     @Override
                     public void onSuccess(BaseResponse<Object> data) {
-                        ((CartReceivingInfoContract.View2) CartReceivingInfoPresenter.this.getView()).refreshBatchTime();
+                        ((CartReceivingInfoContract.View) CartReceivingInfoPresenter.this.getView()).refreshBatchTime();
                     }
 
                     @Override
                     public void onFailure(String msg, int code) {
-                        ((CartReceivingInfoContract.View2) CartReceivingInfoPresenter.this.getView()).showUpdateError(msg);
+                        ((CartReceivingInfoContract.View) CartReceivingInfoPresenter.this.getView()).showUpdateError(msg);
                     }
                 });
     }
@@ -78,12 +78,12 @@ public class CartReceivingInfoPresenter extends BasePresenter {
                 .subscribe(new ResponseObserver<ConfirmOrderEntity>(getView()) {
                     @Override
                     public void onSuccess(BaseResponse<ConfirmOrderEntity> data) {
-                        ((CartReceivingInfoContract.View2) CartReceivingInfoPresenter.this.getView()).showOrderSuccess(data.getData());
+                        ((CartReceivingInfoContract.View) CartReceivingInfoPresenter.this.getView()).showOrderSuccess(data.getData());
                     }
 
                     @Override
                     public void onFailure(String msg, int code) {
-                        ((CartReceivingInfoContract.View2) CartReceivingInfoPresenter.this.getView()).showConfirmError(msg);
+                        ((CartReceivingInfoContract.View) CartReceivingInfoPresenter.this.getView()).showConfirmError(msg);
                     }
                 });
     }

@@ -15,7 +15,7 @@ import com.telravan.module_gang_master.entity.net.ConsigneeInfoEntity;
  * 变更收货人信息: opened from the receiving info page with "cartId"; that page reloads on return.
  * The area is sent back as it was read.
  */
-public class ChangeConsigneeInfoActivity extends BaseMvpActivity implements ChangeConsigneeInfoContract.View2 {
+public class ChangeConsigneeInfoActivity extends BaseMvpActivity implements ChangeConsigneeInfoContract.View {
 
     private EditText mEtConsignee;
     private EditText mEtPhone;

@@ -20,7 +20,7 @@ public interface ChangeConsigneeInfoContract {
                                                            String address, int areaId, String areaName);
     }
 
-    interface View2 extends IView {
+    interface View extends IView {
 
         void showConsigneeInfo(ConsigneeInfoEntity info);
 

@@ -20,12 +20,12 @@ public class ChangeConsigneeInfoPresenter extends BasePresenter {
                 .subscribe(new ResponseObserver<ConsigneeInfoEntity>(getView()) {
                     @Override
                     public void onSuccess(BaseResponse<ConsigneeInfoEntity> response) {
-                        ((ChangeConsigneeInfoContract.View2) getView()).showConsigneeInfo(response.getData());
+                        ((ChangeConsigneeInfoContract.View) getView()).showConsigneeInfo(response.getData());
                     }
 
                     @Override
                     public void onFailure(String msg, int code) {
-                        ((ChangeConsigneeInfoContract.View2) getView()).showError(msg);
+                        ((ChangeConsigneeInfoContract.View) getView()).showError(msg);
                     }
                 });
     }
@@ -38,12 +38,12 @@ public class ChangeConsigneeInfoPresenter extends BasePresenter {
                 .subscribe(new ResponseObserver<Object>(getView()) {
                     @Override
                     public void onSuccess(BaseResponse<Object> response) {
-                        ((ChangeConsigneeInfoContract.View2) getView()).showSaved();
+                        ((ChangeConsigneeInfoContract.View) getView()).showSaved();
                     }
 
                     @Override
                     public void onFailure(String msg, int code) {
-                        ((ChangeConsigneeInfoContract.View2) getView()).showError(msg);
+                        ((ChangeConsigneeInfoContract.View) getView()).showError(msg);
                     }
                 });
     }

@@ -59,7 +59,7 @@ import pub.devrel.easypermissions.EasyPermissions;
  * category, brand and city filters, and results are paged PAGE_SIZE items at a time.
  */
 public class GoodsListActivity extends BaseMvpActivity implements
-    BGANinePhotoLayout.Delegate, AdapterCallback<GoodsListEntity.DataBean>, GoodsListContract.View2 {
+    BGANinePhotoLayout.Delegate, AdapterCallback<GoodsListEntity.DataBean>, GoodsListContract.View {
 
   private static final int FIRST_PAGE_INDEX = 1;
   private static final int PAGE_SIZE = 20;

@@ -1,7 +1,5 @@
 package com.telravan.module_gang_master.ui.main.auxiliary_materials_mall.goods_list;
 
-import android.view.View;
-
 import com.beldator.common.mvp.IModel;
 import com.beldator.common.mvp.IView;
 import com.beldator.common.net.BaseResponse;
@@ -31,7 +29,7 @@ public interface GoodsListContract {
         Observable<BaseResponse<List<BrandEntity>>> getBrands(int id);
     }
 
-    interface View2 extends IView {
+    interface View extends IView {
         void showGoodsList(GoodsListEntity bean);
 
         void showClassifications(List<ClassificationEntity> classificationList);
@@ -47,6 +45,6 @@ public interface GoodsListContract {
          * Called only after updateGoods succeeds, with the same item, position and view that were
          * given to updateGoodsItem.
          */
-        void onItemUpdated(GoodsListEntity.DataBean item, int position, final View view);
+        void onItemUpdated(GoodsListEntity.DataBean item, int position, final android.view.View view);
     }
 }

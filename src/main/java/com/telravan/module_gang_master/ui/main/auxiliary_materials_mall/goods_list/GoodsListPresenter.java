@@ -15,7 +15,7 @@ import java.util.List;
 
 /**
  * Presenter for the goods list screen. Every result is handed to the view cast to
- * GoodsListContract.View2, so the attached view must implement that interface.
+ * GoodsListContract.View, so the attached view must implement that interface.
  */
 public class GoodsListPresenter extends BasePresenter {
     @Override
@@ -43,12 +43,12 @@ public class GoodsListPresenter extends BasePresenter {
                 .subscribe(new ResponseObserver<GoodsListEntity>(getView()) {
                     @Override
                     public void onSuccess(BaseResponse<GoodsListEntity> bean) {
-                        ((GoodsListContract.View2) GoodsListPresenter.this.getView()).showGoodsList(bean.getData());
+                        ((GoodsListContract.View) GoodsListPresenter.this.getView()).showGoodsList(bean.getData());
                     }
 
                     @Override
                     public void onFailure(String msg, int code) {
-                        ((GoodsListContract.View2) GoodsListPresenter.this.getView()).showGoodsError(msg);
+                        ((GoodsListContract.View) GoodsListPresenter.this.getView()).showGoodsError(msg);
                     }
                 });
     }
@@ -66,12 +66,12 @@ public class GoodsListPresenter extends BasePresenter {
                 .subscribe(new ResponseObserver<Object>(getView()) {
                     @Override
                     public void onSuccess(BaseResponse<Object> objectBaseResponse) {
-                        ((GoodsListContract.View2) GoodsListPresenter.this.getView()).onItemUpdated(item, position, view);
+                        ((GoodsListContract.View) GoodsListPresenter.this.getView()).onItemUpdated(item, position, view);
                     }
 
                     @Override
                     public void onFailure(String msg, int code) {
-                        ((GoodsListContract.View2) GoodsListPresenter.this.getView()).showUpdateError(msg);
+                        ((GoodsListContract.View) GoodsListPresenter.this.getView()).showUpdateError(msg);
                     }
                 });
     }
@@ -83,12 +83,12 @@ public class GoodsListPresenter extends BasePresenter {
                 .subscribe(new ResponseObserver<List<ClassificationEntity>>(getView()) {
                     @Override
                     public void onSuccess(BaseResponse<List<ClassificationEntity>> bean) {
-                        ((GoodsListContract.View2) GoodsListPresenter.this.getView()).showClassifications(bean.getData());
+                        ((GoodsListContract.View) GoodsListPresenter.this.getView()).showClassifications(bean.getData());
                     }
 
                     @Override
                     public void onFailure(String msg, int code) {
-                        ((GoodsListContract.View2) GoodsListPresenter.this.getView()).showClassificationError(msg);
+                        ((GoodsListContract.View) GoodsListPresenter.this.getView()).showClassificationError(msg);
                     }
                 });
     }
@@ -103,12 +103,12 @@ public class GoodsListPresenter extends BasePresenter {
                 .subscribe(new ResponseObserver<List<BrandEntity>>(getView()) {
                     @Override
                     public void onSuccess(BaseResponse<List<BrandEntity>> bean) {
-                        ((GoodsListContract.View2) GoodsListPresenter.this.getView()).showBrands(bean.getData());
+                        ((GoodsListContract.View) GoodsListPresenter.this.getView()).showBrands(bean.getData());
                     }
 
                     @Override
                     public void onFailure(String msg, int code) {
-                        ((GoodsListContract.View2) GoodsListPresenter.this.getView()).showBrandError(msg);
+                        ((GoodsListContract.View) GoodsListPresenter.this.getView()).showBrandError(msg);
                     }
                 });
     }

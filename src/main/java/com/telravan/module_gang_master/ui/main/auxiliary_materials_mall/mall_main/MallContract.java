@@ -11,7 +11,7 @@ public interface MallContract {
 
     }
 
-    interface View2 extends IView {
+    interface View extends IView {
 
     }
 }

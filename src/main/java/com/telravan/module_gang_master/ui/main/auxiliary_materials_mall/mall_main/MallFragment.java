@@ -29,7 +29,7 @@ import org.greenrobot.eventbus.ThreadMode;
  * Hosts the two mall tabs. Search text typed here is not handed to a child directly; it is
  * broadcast over EventBus.
  */
-public class MallFragment extends BaseFragment implements MallContract.View2 {
+public class MallFragment extends BaseFragment implements MallContract.View {
     @BindView(R.id.tb_quote)
     TabLayout mTbQuote;
     @BindView(R.id.vp_quote)

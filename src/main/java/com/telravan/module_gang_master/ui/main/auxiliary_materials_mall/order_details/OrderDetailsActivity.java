@@ -49,7 +49,7 @@ import java.util.Map;
  * 工长端-辅材商城-订单详情
  */
 @Route(path = "/master/order_details")
-public class OrderDetailsActivity extends BaseMvpActivity implements OrderDetailsContract.View2, AdapterCallback<OrderDetailsEntity.BatchBean> {
+public class OrderDetailsActivity extends BaseMvpActivity implements OrderDetailsContract.View, AdapterCallback<OrderDetailsEntity.BatchBean> {
 
     @BindView(R2.id.top_bar)
     TopBar mTopBar;

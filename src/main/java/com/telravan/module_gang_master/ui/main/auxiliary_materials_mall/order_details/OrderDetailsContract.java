@@ -9,10 +9,10 @@ import io.reactivex.Observable;
 
 /**
  * Ties the order details screen, presenter and model together. Each model call has one success and
- * one error callback on View2.
+ * one error callback on View.
  */
 public interface OrderDetailsContract {
-    interface View2 extends IView {
+    interface View extends IView {
         void showDetail(OrderDetailsEntity entity);
 
         void showLoadError(String msg);

@@ -25,7 +25,7 @@ public class OrderDetailsPresenter extends BasePresenter {
     }
 
     /**
-     * Results reach the view cast to OrderDetailsContract.View2, so the attached view must
+     * Results reach the view cast to OrderDetailsContract.View, so the attached view must
      * implement it or the cast fails.
      */
     public void loadDetail(int orderId) {
@@ -36,12 +36,12 @@ public class OrderDetailsPresenter extends BasePresenter {
                     // The response data goes to showDetail as it is, with no null check here.
                     @Override
                     public void onSuccess(BaseResponse<OrderDetailsEntity> response) {
-                        ((OrderDetailsContract.View2) OrderDetailsPresenter.this.getView()).showDetail(response.getData());
+                        ((OrderDetailsContract.View) OrderDetailsPresenter.this.getView()).showDetail(response.getData());
                     }
 
                     @Override
                     public void onFailure(String msg, int code) {
-                        ((OrderDetailsContract.View2) OrderDetailsPresenter.this.getView()).showLoadError(msg);
+                        ((OrderDetailsContract.View) OrderDetailsPresenter.this.getView()).showLoadError(msg);
                     }
                 });
     }
@@ -56,12 +56,12 @@ public class OrderDetailsPresenter extends BasePresenter {
 
                     @Override
                     public void onSuccess(BaseResponse<Object> response) {
-                        ((OrderDetailsContract.View2) OrderDetailsPresenter.this.getView()).onSubmitSuccess();
+                        ((OrderDetailsContract.View) OrderDetailsPresenter.this.getView()).onSubmitSuccess();
                     }
 
                     @Override
                     public void onFailure(String msg, int code) {
-                        ((OrderDetailsContract.View2) OrderDetailsPresenter.this.getView()).showSubmitError(msg);
+                        ((OrderDetailsContract.View) OrderDetailsPresenter.this.getView()).showSubmitError(msg);
                     }
                 });
     }
@@ -77,12 +77,12 @@ public class OrderDetailsPresenter extends BasePresenter {
 
                     @Override
                     public void onSuccess(BaseResponse<Object> response) {
-                        ((OrderDetailsContract.View2) OrderDetailsPresenter.this.getView()).onConfirmSuccess();
+                        ((OrderDetailsContract.View) OrderDetailsPresenter.this.getView()).onConfirmSuccess();
                     }
 
                     @Override
                     public void onFailure(String msg, int code) {
-                        ((OrderDetailsContract.View2) OrderDetailsPresenter.this.getView()).showConfirmError(msg);
+                        ((OrderDetailsContract.View) OrderDetailsPresenter.this.getView()).showConfirmError(msg);
                     }
                 });
     }

@@ -42,10 +42,10 @@ import pub.devrel.easypermissions.EasyPermissions;
 
 /**
  * Lists the goods of one order by stage tab. The presenter delivers the list and the receipt
- * results through View2.
+ * results through View.
  */
 public class OrderGoodListActivity extends BaseMvpActivity
-        implements BGANinePhotoLayout.Delegate, AdapterCallback<OrderGoodListEntity>, OrderGoodListContract.View2 {
+        implements BGANinePhotoLayout.Delegate, AdapterCallback<OrderGoodListEntity>, OrderGoodListContract.View {
 
     @BindView(R2.id.rv_lose_order_list)
     SwipeRecyclerView mRecyclerView;

@@ -14,7 +14,7 @@ import java.util.List;
  * which row it asked about.
  */
 public interface OrderGoodListContract {
-    interface View2 extends IView {
+    interface View extends IView {
         void showGoodList(List<OrderGoodListEntity> goodList);
 
         void showLoadError(String msg);

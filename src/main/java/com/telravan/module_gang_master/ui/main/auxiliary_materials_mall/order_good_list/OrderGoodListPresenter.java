@@ -24,7 +24,7 @@ public class OrderGoodListPresenter extends BasePresenter {
     }
 
     /**
-     * Callbacks cast the view to OrderGoodListContract.View2, so the attached view must implement
+     * Callbacks cast the view to OrderGoodListContract.View, so the attached view must implement
      * it.
      */
     public void loadGoodList(int orderId, int type) {
@@ -34,12 +34,12 @@ public class OrderGoodListPresenter extends BasePresenter {
 
                     @Override
                     public void onSuccess(BaseResponse<List<OrderGoodListEntity>> response) {
-                        ((OrderGoodListContract.View2) OrderGoodListPresenter.this.getView()).showGoodList(response.getData());
+                        ((OrderGoodListContract.View) OrderGoodListPresenter.this.getView()).showGoodList(response.getData());
                     }
 
                     @Override
                     public void onFailure(String msg, int code) {
-                        ((OrderGoodListContract.View2) OrderGoodListPresenter.this.getView()).showLoadError(msg);
+                        ((OrderGoodListContract.View) OrderGoodListPresenter.this.getView()).showLoadError(msg);
                     }
                 });
     }
@@ -54,12 +54,12 @@ public class OrderGoodListPresenter extends BasePresenter {
                 .subscribe(new ResponseObserver<Object>(getView()) {
                     @Override
                     public void onSuccess(BaseResponse<Object> response) {
-                        ((OrderGoodListContract.View2) OrderGoodListPresenter.this.getView()).onReceiptSuccess();
+                        ((OrderGoodListContract.View) OrderGoodListPresenter.this.getView()).onReceiptSuccess();
                     }
 
                     @Override
                     public void onFailure(String msg, int code) {
-                        ((OrderGoodListContract.View2) OrderGoodListPresenter.this.getView()).showReceiptError(msg);
+                        ((OrderGoodListContract.View) OrderGoodListPresenter.this.getView()).showReceiptError(msg);
                     }
                 });
     }

@@ -32,7 +32,7 @@ import java.util.Map;
  * First tab of the allot screen. It lists inspectors filtered by keyword and sorted by one of two
  * columns, and reloads on every filter or sort change.
  */
-public class FirstAllotInspectorActivity extends BaseFragment implements AdapterCallback<InspectorInfoEntity>, FirstAllotInspectorContract.View2 {
+public class FirstAllotInspectorActivity extends BaseFragment implements AdapterCallback<InspectorInfoEntity>, FirstAllotInspectorContract.View {
 
     @BindView(R.id.rv_add_builders)
     RecyclerView mRvCustomOffer;

@@ -22,7 +22,7 @@ public interface FirstAllotInspectorContract {
         Observable<BaseResponse<List<InspectorInfoEntity>>> queryInspectors(String projectName, int sortColumn, int sortOrder);
     }
 
-    interface View2 extends IView {
+    interface View extends IView {
         void showInspectors(List<InspectorInfoEntity> data);
 
         /**

@@ -25,7 +25,7 @@ public class FirstAllotInspectorPresenter extends BasePresenter {
     }
 
     /**
-     * Each call starts a new request. The view must implement FirstAllotInspectorContract.View2,
+     * Each call starts a new request. The view must implement FirstAllotInspectorContract.View,
      * because both callbacks cast to it.
      */
     public void loadInspectors(String projectName, int sortColumn, int sortOrder) {
@@ -34,12 +34,12 @@ public class FirstAllotInspectorPresenter extends BasePresenter {
                 .subscribe(new ResponseObserver<List<InspectorInfoEntity>>(null) {
                     @Override
                     public void onSuccess(BaseResponse<List<InspectorInfoEntity>> response) {
-                        ((FirstAllotInspectorContract.View2) FirstAllotInspectorPresenter.this.getView()).showInspectors(response.getData());
+                        ((FirstAllotInspectorContract.View) FirstAllotInspectorPresenter.this.getView()).showInspectors(response.getData());
                     }
 
                     @Override
                     public void onFailure(String msg, int code) {
-                        ((FirstAllotInspectorContract.View2) FirstAllotInspectorPresenter.this.getView()).showError(msg);
+                        ((FirstAllotInspectorContract.View) FirstAllotInspectorPresenter.this.getView()).showError(msg);
                     }
                 });
     }

@@ -27,7 +27,7 @@ import java.util.Map;
  * Fragment listing a project's inspectors; each row's buttons open BuildListActivity for the row's
  * id.
  */
-public class SecondAllotInspectorActivity extends BaseFragment implements AdapterCallback<HIProjectWorkerListResponse.HIProjectDetailResponseInspectors>, SecondAllotInspectorContract.View2 {
+public class SecondAllotInspectorActivity extends BaseFragment implements AdapterCallback<HIProjectWorkerListResponse.HIProjectDetailResponseInspectors>, SecondAllotInspectorContract.View {
     @BindView(R.id.rv_add_builders)
     RecyclerView mRvCustomOffer;
     private int statusFilter;

@@ -15,7 +15,7 @@ public interface SecondAllotInspectorContract {
         Observable<BaseResponse<HIProjectWorkerListResponse>> fetchInspectors(String projectId);
     }
 
-    interface View2 extends IView {
+    interface View extends IView {
 
         /**
          * Receives the response's data object, not the BaseResponse wrapper.

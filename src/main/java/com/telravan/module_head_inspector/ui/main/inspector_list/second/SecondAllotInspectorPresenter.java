@@ -26,13 +26,13 @@ public class SecondAllotInspectorPresenter extends BasePresenter {
                 .subscribe(new ResponseObserver<HIProjectWorkerListResponse>(null) {
                     @Override
                     public void onSuccess(BaseResponse<HIProjectWorkerListResponse> HIProjectWorkerListResponse) {
-                        ((SecondAllotInspectorContract.View2) SecondAllotInspectorPresenter.this.getView()).showInspectors(HIProjectWorkerListResponse.getData());
+                        ((SecondAllotInspectorContract.View) SecondAllotInspectorPresenter.this.getView()).showInspectors(HIProjectWorkerListResponse.getData());
                     }
 
                     // Only the message reaches the view; the error code is dropped.
                     @Override
                     public void onFailure(String msg, int code) {
-                        ((SecondAllotInspectorContract.View2) SecondAllotInspectorPresenter.this.getView()).showError(msg);
+                        ((SecondAllotInspectorContract.View) SecondAllotInspectorPresenter.this.getView()).showError(msg);
                     }
                 });
     }

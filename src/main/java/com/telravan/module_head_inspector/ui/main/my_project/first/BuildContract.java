@@ -24,7 +24,7 @@ public interface BuildContract {
      * Callbacks the presenter invokes when a request ends, with one success and one failure method
      * per request type.
      */
-    interface View2 extends IView {
+    interface View extends IView {
 
         void showBuilds(BuildEntity data);
 

@@ -40,7 +40,7 @@ import java.util.Map;
  * Lists builds page by page, filtered by stage, tab and keyword. The refreshing and loadingMore
  * flags keep the scroll path from requesting during another load, and a pull during a refresh.
  */
-public class FirstBuildFragment extends BaseFragment implements AdapterCallback<BuildEntity.DataBean>, BuildContract.View2 {
+public class FirstBuildFragment extends BaseFragment implements AdapterCallback<BuildEntity.DataBean>, BuildContract.View {
 
     @BindView(R2.id.refreshLayout)
     SmartRefreshLayout mSmartRefreshLayout;

@@ -9,7 +9,7 @@ import com.telravan.business.entity.net.UnreadMsgEntity;
 import com.telravan.module_head_inspector.entity.net.BuildEntity;
 
 /**
- * Runs the model's requests and forwards each result or error to the view as BuildContract.View2.
+ * Runs the model's requests and forwards each result or error to the view as BuildContract.View.
  */
 public class FirstBuildPresenter extends BasePresenter {
 
@@ -35,12 +35,12 @@ public class FirstBuildPresenter extends BasePresenter {
                 .subscribe(new ResponseObserver<BuildEntity>(null) {
                     @Override
                     public void onSuccess(BaseResponse<BuildEntity> response) {
-                        ((BuildContract.View2) getView()).showBuilds(response.getData());
+                        ((BuildContract.View) getView()).showBuilds(response.getData());
                     }
 
                     @Override
                     public void onFailure(String errorMsg, int errorCode) {
-                        ((BuildContract.View2) getView()).showError(errorMsg);
+                        ((BuildContract.View) getView()).showError(errorMsg);
                     }
                 });
     }
@@ -55,12 +55,12 @@ public class FirstBuildPresenter extends BasePresenter {
                 .subscribe(new ResponseObserver<UnreadMsgEntity>(null) {
                     @Override
                     public void onSuccess(BaseResponse<UnreadMsgEntity> response) {
-                        ((BuildContract.View2) getView()).showUnread(response.getData());
+                        ((BuildContract.View) getView()).showUnread(response.getData());
                     }
 
                     @Override
                     public void onFailure(String errorMsg, int errorCode) {
-                        ((BuildContract.View2) getView()).showUnreadError(errorMsg);
+                        ((BuildContract.View) getView()).showUnreadError(errorMsg);
                     }
                 });
     }

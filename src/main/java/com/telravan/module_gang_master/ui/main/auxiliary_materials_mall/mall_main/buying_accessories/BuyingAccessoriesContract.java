@@ -16,7 +16,7 @@ public interface BuyingAccessoriesContract {
         Observable<BaseResponse<BuyingAccessoriesEntity>> fetchBuyingAccessories(int currentIndex, int pageSize, String keyword);
     }
 
-    interface View2 extends IView {
+    interface View extends IView {
         void showBuyingAccessories(BuyingAccessoriesEntity bean);
 
         void showError(String msg);

@@ -39,7 +39,7 @@ import org.greenrobot.eventbus.ThreadMode;
  * Paged project list with pull-to-refresh and load-more. A keyword filter is fed in by the mall
  * search event.
  */
-public class BuyingAccessoriesFragment extends BaseFragment implements AdapterCallback<BuyingAccessoriesEntity.DataBean>, BuyingAccessoriesContract.View2 {
+public class BuyingAccessoriesFragment extends BaseFragment implements AdapterCallback<BuyingAccessoriesEntity.DataBean>, BuyingAccessoriesContract.View {
     private static final int PAGE_SIZE = 20;
     @BindView(R.id.refreshLayout)
     SmartRefreshLayout mSmartRefreshLayout;

@@ -29,12 +29,12 @@ public class BuyingAccessoriesPresenter extends BasePresenter {
                 .subscribe(new ResponseObserver<BuyingAccessoriesEntity>(null) {
                     @Override
                     public void onSuccess(BaseResponse<BuyingAccessoriesEntity> bean) {
-                        ((BuyingAccessoriesContract.View2) BuyingAccessoriesPresenter.this.getView()).showBuyingAccessories(bean.getData());
+                        ((BuyingAccessoriesContract.View) BuyingAccessoriesPresenter.this.getView()).showBuyingAccessories(bean.getData());
                     }
 
                     @Override
                     public void onFailure(String msg, int code) {
-                        ((BuyingAccessoriesContract.View2) BuyingAccessoriesPresenter.this.getView()).showError(msg);
+                        ((BuyingAccessoriesContract.View) BuyingAccessoriesPresenter.this.getView()).showError(msg);
                     }
                 });
     }
