@@ -26,7 +26,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 
-/** Job 4: opening a push message (TelravanAplication.handleCustomPush, PushIntentRouter, UMPushActivity). */
+/** Opening a push message (TelravanAplication.handleCustomPush, PushIntentRouter, UMPushActivity). */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = ShadowDexFileFromClassPath.class)
 public class PushTest {

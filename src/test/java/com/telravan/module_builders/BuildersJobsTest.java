@@ -41,7 +41,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * Jobs 11 to 13: a builder (role 9; -1 before the exam) logs in, works the home's three tabs,
+ * A builder (role 9; -1 before the exam) logs in, works the home's three tabs,
  * answers the exam, and from a project's details reads and adds work dailies (data: stubs/server/data
  * sets "home" and "builders").
  */

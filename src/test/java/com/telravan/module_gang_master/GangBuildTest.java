@@ -27,7 +27,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** Job 15: a build row opens the build details; a documentary row opens the preparation stage (data set "gang"). */
+/** A build row opens the build details; a documentary row opens the preparation stage (data set "gang"). */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = ShadowDexFileFromClassPath.class)
 public class GangBuildTest {

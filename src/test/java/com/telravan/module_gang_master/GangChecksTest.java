@@ -35,7 +35,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 
-/** Job 18: check info and its lists and details, a self-check sent with its location and photos, re-check approval (data set "gang"). */
+/** Check info and its lists and details, a self-check sent with its location and photos, re-check approval (data set "gang"). */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = {ShadowDexFileFromClassPath.class, ShadowAMapLocationClient.class},
         instrumentedPackages = "com.amap.api.location")

@@ -26,7 +26,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** Jobs 20 (work dailies with the copy-writing picker, patrols, inspect and remark info) and 21 (fines), from a project's details (data set "gang"). */
+/** Work dailies with the copy-writing picker, patrols, inspect and remark info, and fines, from a project's details (data set "gang"). */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = {ShadowDexFileFromClassPath.class, ShadowAMapLocationClient.class},
         instrumentedPackages = "com.amap.api.location")

@@ -34,7 +34,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 /**
- * Job 14: from the program's start (launcher, login), the gang master's home (role 7) with its
+ * From the program's start (launcher, login), the gang master's home (role 7) with its
  * five tabs and the build filters, and the assistant's home (role 8) (data: set "home"). The
  * helpers here are shared by the module's other job tests.
  */

@@ -23,7 +23,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** Job 23: the mall tab: goods to cart, quantities, receiving info, order confirmed; orders filtered and opened (data set "gang"). */
+/** The mall tab: goods to cart, quantities, receiving info, order confirmed; orders filtered and opened (data set "gang"). */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = ShadowDexFileFromClassPath.class)
 public class GangMallTest {

@@ -35,8 +35,8 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
 /**
- * Job 19 (workers: a project's builders, adding builders, my workers, a builder's info) and job 25
- * (lost orders, evaluations, QR code, user info), reached from the home's tabs (data set "gang").
+ * Workers (a project's builders, adding builders, my workers, a builder's info) and the
+ * person tab's rows (lost orders, evaluations, QR code, user info), reached from the home's tabs (data set "gang").
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = ShadowDexFileFromClassPath.class)

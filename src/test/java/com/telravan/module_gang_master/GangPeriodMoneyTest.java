@@ -25,7 +25,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** Jobs 17 (duration, delay request), 22 (money, settlement, tail money) and 24 (measuring), data set "gang". */
+/** Duration and delay request; money, settlement and tail money; measuring (data set "gang"). */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = {ShadowDexFileFromClassPath.class, ShadowAMapLocationClient.class},
         instrumentedPackages = "com.amap.api.location")

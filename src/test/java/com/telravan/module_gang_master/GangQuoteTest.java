@@ -23,7 +23,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** Job 16: the quote views of a project, a custom price and an increase/decrease item sent (data set "gang"). */
+/** The quote views of a project, a custom price and an increase/decrease item sent (data set "gang"). */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = {ShadowDexFileFromClassPath.class, ShadowLegacyToast.class})
 public class GangQuoteTest {

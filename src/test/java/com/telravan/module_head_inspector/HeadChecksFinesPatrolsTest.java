@@ -27,7 +27,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * Jobs 28 to 30: the head inspector's checks (a check scheduled on a picked date, a check and its
+ * The head inspector's checks (a check scheduled on a picked date, a check and its
  * next step, the check screens and history), fines (added, approved, refused, history) and patrols
  * (filed with the location, history, detail, the project's patrol list).
  */

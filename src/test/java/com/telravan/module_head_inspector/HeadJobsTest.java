@@ -34,7 +34,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * Jobs 26, 27, 31 and 32: the head inspector (role 4) from the launcher to the home's tabs,
+ * The head inspector (role 4) from the launcher to the home's tabs,
  * a project's details and the house-inspection views, allotting an inspector, and the read-only
  * views (data: stubs/server/data sets "home" and "head").
  */

@@ -43,7 +43,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * Jobs 37 and 38: the house inspector (role 13) logs in to the home's three tabs, opens a project,
+ * The house inspector (role 13) logs in to the home's three tabs, opens a project,
  * clocks in at its location, cancels a visit and opens the report and its editor (data: stubs/server/data sets "home" and "house").
  */
 @RunWith(RobolectricTestRunner.class)

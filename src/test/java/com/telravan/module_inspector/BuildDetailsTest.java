@@ -28,7 +28,7 @@ import java.util.List;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** Job 34 (first part): build details from a project row, allotting an inspector, and the read-only views it opens. */
+/** Build details from a project row, allotting an inspector, and the read-only views it opens. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = ShadowDexFileFromClassPath.class)
 public class BuildDetailsTest {

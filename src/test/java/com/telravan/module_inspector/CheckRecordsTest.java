@@ -20,7 +20,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 /**
- * Job 34, checks: the project's check records (check info) and the views each kind opens: the gang
+ * Checks: the project's check records (check info) and the views each kind opens: the gang
  * master's self-check (old and new form), the supervision check list, the owner's off-grade
  * details, and the acceptance criteria.
  */

@@ -29,7 +29,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-/** Job 34: the start check with its opinion and photos, filing a fine, approving (as filed or changed) and refusing one. */
+/** The start check with its opinion and photos, filing a fine, approving (as filed or changed) and refusing one. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = ShadowDexFileFromClassPath.class)
 public class ChecksAndFinesTest {

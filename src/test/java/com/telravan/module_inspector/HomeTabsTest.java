@@ -29,7 +29,7 @@ import org.robolectric.shadows.ShadowToast;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** Job 33: the inspector's home and its tabs (projects, check schedule, messages, person), my orders, search, stage filter, clearing messages. */
+/** The inspector's home and its tabs (projects, check schedule, messages, person), my orders, search, stage filter, clearing messages. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = ShadowDexFileFromClassPath.class)
 public class HomeTabsTest {

@@ -19,7 +19,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-/** Job 34, quotes: the quote of a gang master (read-only) and the views its rows open. */
+/** Quotes: the quote of a gang master (read-only) and the views its rows open. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = ShadowDexFileFromClassPath.class)
 public class QuoteViewsTest {

@@ -22,7 +22,7 @@ import org.robolectric.shadows.ShadowToast;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** Job 34: scheduling a check, the project's check info, fine list and patrol list, and an inspector's details. */
+/** Scheduling a check, the project's check info, fine list and patrol list, and an inspector's details. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = ShadowDexFileFromClassPath.class)
 public class ScheduleAndProjectViewsTest {

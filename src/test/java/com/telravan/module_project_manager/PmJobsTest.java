@@ -27,7 +27,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * Jobs 35 and 36: the project manager (role 6) logs in, works the home's four tabs, and goes
+ * The project manager (role 6) logs in, works the home's four tabs, and goes
  * from a project to its details and from an offer to its quote views (data: stubs/server/data
  * sets "home" and "pm").
  */

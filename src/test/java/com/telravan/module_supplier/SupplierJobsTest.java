@@ -30,7 +30,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * Jobs 39 and 40: the supplier (role 10) logs in to the home's three tabs, opens an order from
+ * The supplier (role 10) logs in to the home's three tabs, opens an order from
  * my orders and ships it from the delivery form (data: stubs/server/data sets "home" and
  * "supplier").
  */

@@ -26,7 +26,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
 /**
- * Jobs 3 to 7: change password, messages, complaints, the gang master's profile, owner registration info.
+ * Change password, messages, complaints, the gang master's profile, owner registration info.
  * Native graphics, as on a device: complaint details and the profile decode a drawable on open.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -32,7 +32,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
-/** Jobs 1, 2 and 8: the launcher, the login with its rules, the agreement dialog and its web page. */
+/** The launcher, the login with its rules, the agreement dialog and its web page. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = ShadowDexFileFromClassPath.class)
 public class LoginTest {

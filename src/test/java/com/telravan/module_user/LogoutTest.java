@@ -22,7 +22,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** Job 9: logout from a role's person tab returns to the login screen and forgets the login. */
+/** Logout from a role's person tab returns to the login screen and forgets the login. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = ShadowDexFileFromClassPath.class)
 public class LogoutTest {
