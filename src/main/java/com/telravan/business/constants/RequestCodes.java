@@ -6,10 +6,7 @@ package com.telravan.business.constants;
 
 public class RequestCodes {
 
-    /**
-     * 0x03EB is 1003 (3*256 + 14*16 + 11), matching the name like the decimal codes.
-     */
-    public final static int CODE_1003 = 0x03EB;
+    public final static int CODE_1003 = 1003;
 
     public final static int CODE_1004 = 1004;
 
