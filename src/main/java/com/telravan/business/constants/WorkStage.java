@@ -19,7 +19,7 @@ public class WorkStage {
     /*泥木阶段*/
     public static final int STAGE_MUD_WOOD = 3;
     /*竣工阶段*/
-    public static final int STAGE_CARPENTRY = 4;
+    public static final int STAGE_COMPLETION = 4;
     /*完工*/
     public static final int STAGE_COMPLETED = 5;
 
@@ -28,7 +28,7 @@ public class WorkStage {
      * getStageName.
      */
     @Retention(RetentionPolicy.SOURCE)
-    @IntDef({STAGE_PREPARE, STAGE_CARPENTRY, STAGE_MUD_WOOD, STAGE_WATERPROOF, STAGE_WATER_POWER, STAGE_COMPLETED})
+    @IntDef({STAGE_PREPARE, STAGE_COMPLETION, STAGE_MUD_WOOD, STAGE_WATERPROOF, STAGE_WATER_POWER, STAGE_COMPLETED})
     public @interface StageDef {
     }
 
@@ -46,7 +46,7 @@ public class WorkStage {
         if(stageId == STAGE_MUD_WOOD) {
             return "泥木阶段";
         }
-        if(stageId == STAGE_CARPENTRY) {
+        if(stageId == STAGE_COMPLETION) {
             return "竣工阶段";
         }
         if(stageId == STAGE_COMPLETED) {
