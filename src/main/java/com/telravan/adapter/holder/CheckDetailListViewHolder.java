@@ -13,6 +13,7 @@ import butterknife.BindView;
 import cn.bingoogolapple.photopicker.widget.BGANinePhotoLayout;
 
 import com.beldator.common.adapter.holder.BaseViewHolder;
+import com.telravan.business.constants.RequestCodes;
 import com.telravan.business.entity.net.CheckDetailListEntity;
 import com.telravan.lib_business.R;
 import com.telravan.lib_business.R2;
@@ -111,15 +112,15 @@ public class CheckDetailListViewHolder extends BaseViewHolder {
                 // The tag is overwritten on every click, so it holds the most recently clicked
                 // child index, not the adapter position.
                 itemView.setTag(location);
-                dispatchClick(1018);
+                dispatchClick(RequestCodes.CODE_1018);
             });
             mRlSeeMore.setOnClickListener(v12 -> {
                 itemView.setTag(location);
-                dispatchClick(1017);
+                dispatchClick(RequestCodes.CODE_1017);
             });
             mRlDownMore.setOnClickListener(v13 -> {
                 itemView.setTag(location);
-                dispatchClick(1017);
+                dispatchClick(RequestCodes.CODE_1017);
             });
             mLlDailyStageInfo.addView(mCheckDetailContent);
         }

@@ -8,6 +8,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 
 import com.beldator.common.adapter.holder.BaseViewHolder;
+import com.telravan.business.constants.RequestCodes;
 import com.telravan.business.entity.net.DailyCopyWritingEntity;
 import com.telravan.lib_business.R2;
 
@@ -34,7 +35,7 @@ public class DailyCopyWritingViewHolder extends BaseViewHolder {
         // Posts 1030 with no position in the itemView tag, unlike the check lists. A new listener
         // replaces the old one on each bind.
         mRlDailyWriting.setOnClickListener(v -> {
-            dispatchClick(1030);
+            dispatchClick(RequestCodes.CODE_1030);
         });
     }
 

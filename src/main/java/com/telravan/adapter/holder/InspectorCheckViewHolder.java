@@ -11,6 +11,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 
 import com.beldator.common.adapter.holder.BaseViewHolder;
+import com.telravan.business.constants.RequestCodes;
 import com.telravan.business.entity.net.InspectorCheckEntity;
 import com.telravan.lib_business.R;
 import com.telravan.lib_business.R2;
@@ -83,21 +84,21 @@ public class InspectorCheckViewHolder extends BaseViewHolder {
             // 通过 itemView 的 tag 传递被点击子项的位置，再发送事件
             mTvMoreCheck.setOnClickListener(v1 -> {
                 itemView.setTag(location);
-                dispatchClick(1018);
+                dispatchClick(RequestCodes.CODE_1018);
             });
             mRlSeeMore.setOnClickListener(v12 -> {
                 itemView.setTag(location);
-                dispatchClick(1017);
+                dispatchClick(RequestCodes.CODE_1017);
             });
             mRlDownMore.setOnClickListener(v13 -> {
                 itemView.setTag(location);
-                dispatchClick(1017);
+                dispatchClick(RequestCodes.CODE_1017);
             });
             // Tapping the details area tags the row index and posts 1020, separately from the
             // expand events.
             mRlSeeDetails.setOnClickListener(v14 -> {
                 itemView.setTag(location);
-                dispatchClick(1020);
+                dispatchClick(RequestCodes.CODE_1020);
             });
 
             // There is no divider handling here, so every row keeps the layout's divider.

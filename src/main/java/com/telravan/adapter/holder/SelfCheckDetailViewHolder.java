@@ -12,6 +12,7 @@ import butterknife.BindView;
 import cn.bingoogolapple.photopicker.widget.BGANinePhotoLayout;
 
 import com.beldator.common.adapter.holder.BaseViewHolder;
+import com.telravan.business.constants.RequestCodes;
 import com.telravan.business.entity.net.SelfCheckDetailEntity;
 import com.telravan.jzb.worker.R;
 
@@ -80,7 +81,7 @@ public class SelfCheckDetailViewHolder extends BaseViewHolder {
             final int childrenIndex = i;
             tvMoreCheck.setOnClickListener(view -> {
                 itemView.setTag(childrenIndex);
-                dispatchClick(1018);
+                dispatchClick(RequestCodes.CODE_1018);
             });
 
             mLlDailyStageInfo.addView(contentView);

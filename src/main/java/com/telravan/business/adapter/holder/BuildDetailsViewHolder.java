@@ -11,6 +11,7 @@ import butterknife.BindView;
 
 import com.beldator.common.adapter.holder.BaseViewHolder;
 import com.beldator.common.glide.ImageLoader;
+import com.telravan.business.constants.RequestCodes;
 import com.telravan.business.entity.net.BuildDetailsEntity;
 import com.telravan.business.util.PriceFormatter;
 import com.telravan.jzb.worker.R;
@@ -88,7 +89,7 @@ public class BuildDetailsViewHolder extends BaseViewHolder {
             public void onClick(View v) {
                 // Each region sends its own code to dispatchClick, and whoever handles clicks
                 // tells the regions apart only by that code.
-                dispatchClick(1010);
+                dispatchClick(RequestCodes.CODE_1010);
             }
         });
 
@@ -96,28 +97,28 @@ public class BuildDetailsViewHolder extends BaseViewHolder {
         mIvInspectorSms.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                dispatchClick(1011);
+                dispatchClick(RequestCodes.CODE_1011);
             }
         });
 
         mLlMeasure.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                dispatchClick(1028);
+                dispatchClick(RequestCodes.CODE_1028);
             }
         });
 
         mLlPrice.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                dispatchClick(1029);
+                dispatchClick(RequestCodes.CODE_1029);
             }
         });
 
         mLlGangMasterInfo.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                dispatchClick(1019);
+                dispatchClick(RequestCodes.CODE_1019);
             }
         });
     }

@@ -11,6 +11,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 
 import com.beldator.common.adapter.holder.BaseViewHolder;
+import com.telravan.business.constants.RequestCodes;
 import com.telravan.business.entity.net.CheckCriteriaListEntity;
 import com.telravan.jzb.worker.R;
 
@@ -54,7 +55,7 @@ public class CheckCriteriaListViewHolder extends BaseViewHolder {
                     // The tapped child's index goes into the item view's tag before the click is
                     // sent, so the handler for 1017 can tell which child it was.
                     itemView.setTag(index);
-                    dispatchClick(1017);
+                    dispatchClick(RequestCodes.CODE_1017);
                 }
             });
             mLlDailyStageInfo.addView(child);

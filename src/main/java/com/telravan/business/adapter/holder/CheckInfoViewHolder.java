@@ -13,6 +13,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 
 import com.beldator.common.adapter.holder.BaseViewHolder;
+import com.telravan.business.constants.RequestCodes;
 import com.telravan.business.entity.net.CheckInfoEntity;
 import com.telravan.jzb.worker.R;
 
@@ -126,7 +127,7 @@ public class CheckInfoViewHolder extends BaseViewHolder {
                     // The row's position within items goes into the tag before the click is sent,
                     // so the handler for 1015 can tell which row was tapped.
                     itemView.setTag(index);
-                    dispatchClick(1015);
+                    dispatchClick(RequestCodes.CODE_1015);
                 }
             });
             mLlDailyStageInfo.addView(child);

@@ -10,6 +10,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 
 import com.beldator.common.adapter.holder.BaseViewHolder;
+import com.telravan.business.constants.RequestCodes;
 import com.telravan.business.entity.net.FreedomOfferEntity;
 import com.telravan.business.util.PriceFormatter;
 import com.telravan.lib_business.R;
@@ -74,7 +75,7 @@ public class DFFreedomOfferSingleViewHolder extends BaseViewHolder {
                     // The tapped child's index travels in itemView's tag. Whoever handles action
                     // 1004 reads the tag to know which child was tapped.
                     itemView.setTag(childIndex);
-                    dispatchClick(1004);
+                    dispatchClick(RequestCodes.CODE_1004);
                 }
             });
 

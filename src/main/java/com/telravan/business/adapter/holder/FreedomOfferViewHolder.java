@@ -8,6 +8,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 
 import com.beldator.common.adapter.holder.BaseViewHolder;
+import com.telravan.business.constants.RequestCodes;
 import com.telravan.business.entity.net.FreedomOfferEntity;
 import com.telravan.business.util.PriceFormatter;
 import com.telravan.lib_business.R2;
@@ -45,7 +46,7 @@ public class FreedomOfferViewHolder extends BaseViewHolder {
         mLlItemFreedomOffer.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                dispatchClick(1003);
+                dispatchClick(RequestCodes.CODE_1003);
             }
         });
     }

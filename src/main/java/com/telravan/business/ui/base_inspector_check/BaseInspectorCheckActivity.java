@@ -27,6 +27,7 @@ import com.beldator.common.mvp.BasePresenter;
 import com.beldator.common.utils.ToastUtils;
 import com.beldator.common.widget.TopBar;
 import com.telravan.adapter.InspectorCheckAdapter;
+import com.telravan.business.constants.RequestCodes;
 import com.telravan.business.entity.net.CoordinateEntity;
 import com.telravan.business.entity.net.InspectorCheckEntity;
 import com.telravan.business.util.LocationChecker;
@@ -277,13 +278,13 @@ public abstract class BaseInspectorCheckActivity extends BaseMvpActivity impleme
         // the view's tag holds the index of the child item
         InspectorCheckEntity.CheckListBean.ChildrenBean childData = parentData.getChildren().get((Integer) view.getTag());
         // 1018 toggles the expanded text, 1020 opens the check result dialog
-        if (actionId == 1018) {
+        if (actionId == RequestCodes.CODE_1018) {
             // Assumes parentData is checkList.get(parentPosition), because the toggle is written
             // through checkList and then re-set on the adapter.
             checkList.get(parentPosition).getChildren().get((Integer) view.getTag()).setTextOpen(!childData.isTextOpen());
             adapter.setData(checkList);
         }
-        if (actionId == 1020) {
+        if (actionId == RequestCodes.CODE_1020) {
             showCheckDialog(childData.getItemId());
         }
     }

@@ -24,6 +24,7 @@ import com.beldator.common.mvp.BasePresenter;
 import com.beldator.common.utils.ToastUtils;
 import com.beldator.common.widget.TopBar;
 import com.telravan.adapter.SelfCheckDetailAdapter;
+import com.telravan.business.constants.RequestCodes;
 import com.telravan.business.entity.net.SelfCheckDetailEntity;
 import com.telravan.lib_business.R;
 import com.telravan.lib_business.R2;
@@ -156,7 +157,7 @@ public abstract class BaseSelfCheckDetailActivity extends BaseMvpActivity implem
         SelfCheckDetailEntity.CheckInfoBean.ChildrenBean childEntity = entity.getChildren().get((int) view.getTag());
 
         // Only id 1018 changes the text state. Other ids do nothing.
-        if (id == 1018) {
+        if (id == RequestCodes.CODE_1018) {
             // groupPosition counts the header view, so the list index is one less
             SelfCheckDetailEntity.CheckInfoBean.ChildrenBean children = checkInfoList.get(groupPosition - 1).getChildren().get((int) view.getTag());
             // Flips the child's open state, then passes the whole list to the adapter again so the

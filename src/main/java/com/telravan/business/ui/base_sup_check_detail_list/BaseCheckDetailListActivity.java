@@ -26,6 +26,7 @@ import com.beldator.common.utils.NavigationUtils;
 import com.beldator.common.utils.ToastUtils;
 import com.beldator.common.widget.TopBar;
 import com.telravan.adapter.CheckDetailListAdapter;
+import com.telravan.business.constants.RequestCodes;
 import com.telravan.business.constants.WorkStage;
 import com.telravan.business.entity.net.CheckDetailListEntity;
 import com.telravan.business.ui.check_history.CheckHistoryActivity;
@@ -210,14 +211,14 @@ public abstract class BaseCheckDetailListActivity extends BaseMvpActivity implem
     public void onItemClick(int type, CheckDetailListEntity.CheckListBean group, int groupPosition, View v) {
         // The clicked view's tag holds the child's index within its group.
         CheckDetailListEntity.CheckListBean.ChildrenBean child = group.getChildren().get((Integer) v.getTag());
-        if (type == 1018) {
+        if (type == RequestCodes.CODE_1018) {
             // 展开/收起文本，列表首项是头部，位置减一
             checkList.get(groupPosition - 1).getChildren().get((Integer) v.getTag()).setTextOpen(!child.isTextOpen());
             adapter.setData(checkList);
         }
         // 1017 opens this item's check history, keyed by the child's item id and the current
         // checkId.
-        if (type == 1017) {
+        if (type == RequestCodes.CODE_1017) {
             Map map = new HashMap();
             map.put("detailId", child.getItemId());
             map.put("checkId", checkId);

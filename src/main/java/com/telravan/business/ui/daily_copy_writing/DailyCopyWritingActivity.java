@@ -19,6 +19,7 @@ import com.beldator.common.mvp.BasePresenter;
 import com.beldator.common.utils.ToastUtils;
 import com.beldator.common.widget.TopBar;
 import com.telravan.adapter.DailyCopyWritingAdapter;
+import com.telravan.business.constants.RequestCodes;
 import com.telravan.business.entity.net.DailyCopyWritingEntity;
 import com.telravan.lib_business.R;
 import com.telravan.lib_business.R2;
@@ -125,7 +126,7 @@ public class DailyCopyWritingActivity extends BaseMvpActivity implements Adapter
 	@Override
 	public void onItemClick(int menuId, DailyCopyWritingEntity.DataBean dataBean, int itemIndex, View anchor) {
 		// Other menu ids are ignored and the screen stays open.
-		if (menuId == 1030) {
+		if (menuId == RequestCodes.CODE_1030) {
 			Intent intent = new Intent();
 			intent.putExtra("writing", dataBean.getWriting());
 			setResult(RESULT_OK, intent);
