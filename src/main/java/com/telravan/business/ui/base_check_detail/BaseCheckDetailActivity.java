@@ -168,10 +168,10 @@ public abstract class BaseCheckDetailActivity extends BaseMvpActivity<BaseCheckD
             @Override
             public void onTopBarBtnPress(int position) {
                 // Button 0 closes the screen. Button 3 submits.
-                if (position == 0) {
+                if (position == TopBar.POSITION_LEFT) {
                     finish();
                 }
-                if (position == 3) {
+                if (position == TopBar.POSITION_RIGHT_TEXT) {
                     // Blocks a second submit while one is in progress. showSubmitError and
                     // onSaveSuccess reset the flag.
                     if (submitting) return;

@@ -90,10 +90,10 @@ public class BaseCheckImageActivity extends BaseMvpActivity implements BGASortab
             @Override
             public void onTopBarBtnPress(int btnIndex) {
                 // Button index 0 closes the screen and index 3 submits.
-                if (btnIndex == 0) {
+                if (btnIndex == TopBar.POSITION_LEFT) {
                     finish();
                 }
-                if (btnIndex == 3) {
+                if (btnIndex == TopBar.POSITION_RIGHT_TEXT) {
                     // 防止重复点击
                     if (submitting) {
                         return;

@@ -77,7 +77,7 @@ public class BaseCheckInfoActivity extends BaseMvpActivity implements AdapterCal
             @Override
             public void onTopBarBtnPress(int index) {
                 // Index 0 is the back button. Other indexes are ignored on this screen.
-                if (index == 0) {
+                if (index == TopBar.POSITION_LEFT) {
                     finish();
                 }
             }

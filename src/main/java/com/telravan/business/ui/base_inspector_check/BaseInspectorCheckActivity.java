@@ -135,11 +135,11 @@ public abstract class BaseInspectorCheckActivity extends BaseMvpActivity impleme
         mTopBar.setTopBarBtnPressListener(new TopBar.OnTopBarBtnPressListener() {
             @Override
             public void onTopBarBtnPress(int index) {
-                if (index == 0) {
+                if (index == TopBar.POSITION_LEFT) {
                     finish();
                 }
                 // index 3 submits the check result
-                if (index == 3) {
+                if (index == TopBar.POSITION_RIGHT_TEXT) {
                     if (passWithoutCheck) {
                         submitCheck(false);
                         return;

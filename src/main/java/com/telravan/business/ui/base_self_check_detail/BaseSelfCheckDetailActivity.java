@@ -104,7 +104,7 @@ public abstract class BaseSelfCheckDetailActivity extends BaseMvpActivity implem
             @Override
             public void onTopBarBtnPress(int position) {
                 // Only top bar position 0 closes the screen. Other positions are ignored here.
-                if (position == 0) {
+                if (position == TopBar.POSITION_LEFT) {
                     BaseSelfCheckDetailActivity.this.finish();
                 }
             }

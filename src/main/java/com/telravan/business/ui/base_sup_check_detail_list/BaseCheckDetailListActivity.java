@@ -164,7 +164,7 @@ public abstract class BaseCheckDetailListActivity extends BaseMvpActivity implem
             @Override
             public void onTopBarBtnPress(int position) {
                 // Button 0 closes the screen. Other positions are ignored.
-                if (position == 0) {
+                if (position == TopBar.POSITION_LEFT) {
                     BaseCheckDetailListActivity.this.finish();
                 }
             }

@@ -104,7 +104,7 @@ public class CheckHistoryActivity extends BaseMvpActivity implements
       @Override
       public void onTopBarBtnPress(int position) {
         // Only the button at position 0 closes the screen; other positions are ignored.
-        if (position == 0) {
+        if (position == TopBar.POSITION_LEFT) {
           CheckHistoryActivity.this.finish();
         }
       }

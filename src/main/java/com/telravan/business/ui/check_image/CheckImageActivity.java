@@ -69,7 +69,7 @@ public class CheckImageActivity extends BaseMvpActivity implements BGASortableNi
     mTopBar.setTopBarBtnPressListener(new TopBar.OnTopBarBtnPressListener() {
       @Override
       public void onTopBarBtnPress(int position) {
-        if (position == 0) {
+        if (position == TopBar.POSITION_LEFT) {
           CheckImageActivity.this.finish();
         }
       }

@@ -100,7 +100,7 @@ public class DailyCopyWritingActivity extends BaseMvpActivity implements Adapter
 			@Override
 			public void onTopBarBtnPress(int which) {
 				// Only top-bar button 0 closes the screen; other buttons do nothing.
-				if (which == 0) {
+				if (which == TopBar.POSITION_LEFT) {
 					finish();
 				}
 			}

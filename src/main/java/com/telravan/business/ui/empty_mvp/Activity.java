@@ -60,7 +60,7 @@ public class Activity extends BaseMvpActivity implements EmptyMvpContract.EmptyM
 			@Override
 			public void onTopBarBtnPress(int which) {
 				// Only top-bar button 0 closes the screen; other buttons do nothing.
-				if (which == 0) {
+				if (which == TopBar.POSITION_LEFT) {
 					finish();
 				}
 			}
