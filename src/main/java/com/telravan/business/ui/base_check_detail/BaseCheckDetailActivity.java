@@ -51,8 +51,7 @@ public abstract class BaseCheckDetailActivity extends BaseMvpActivity<BaseCheckD
         implements BGASortableNinePhotoLayout.Delegate, BaseCheckDetailContract.View {
 
     /**
-     * These values go to submitCheck as checkResult. updateInputEnabled compares against the
-     * literal 2, so RESULT_FAIL must stay 2.
+     * These values go to submitCheck as checkResult.
      */
     private static final int RESULT_SUCCESS = 1;
     private static final int RESULT_FAIL = 2;
@@ -312,7 +311,7 @@ public abstract class BaseCheckDetailActivity extends BaseMvpActivity<BaseCheckD
     private void updateInputEnabled(int status) {
         // Only fail (2) allows a reason and photos. Any other status clears both, so switching
         // back to fail starts empty.
-        if (status == 2) {
+        if (status == RESULT_FAIL) {
             mEtReasonDesc.setEnabled(true);
             mSnplPhotos.setEditable(true);
         } else {
