@@ -233,7 +233,7 @@ public abstract class BaseCheckDetailActivity extends BaseMvpActivity<BaseCheckD
     }
 
     @Override
-    public void onSubmitFailed() {
+    public void onSaveSuccess() {
         ToastUtils.show("上传成功");
         hideLoading();
         finish();
@@ -253,7 +253,7 @@ public abstract class BaseCheckDetailActivity extends BaseMvpActivity<BaseCheckD
     }
 
     @Override
-    public void onSaveSuccess() {
+    public void onSubmitFailed() {
         ToastUtils.show("提交失败");
         hideLoading();
         submitting = false;

@@ -65,7 +65,7 @@ public class BaseCheckDetailPresenter extends BasePresenter {
                 break;
                 case saveFinishedWhat: {
                     uploadedCount = 0;
-                    ((BaseCheckDetailContract.View) getView()).onSaveSuccess();
+                    ((BaseCheckDetailContract.View) getView()).onSubmitFailed();
                 }
                 break;
 
@@ -104,7 +104,7 @@ public class BaseCheckDetailPresenter extends BasePresenter {
                 .subscribe(new ResponseObserver<Object>(null) {
                     @Override
                     public void onSuccess(BaseResponse<Object> response) {
-                        ((BaseCheckDetailContract.View) BaseCheckDetailPresenter.this.getView()).onSubmitFailed();
+                        ((BaseCheckDetailContract.View) BaseCheckDetailPresenter.this.getView()).onSaveSuccess();
                     }
 
                     @Override
