@@ -25,11 +25,11 @@ import java.util.regex.Pattern;
 public class BaseCheckDetailPresenter extends BasePresenter {
 
     /**
-     * Message codes on uploadHandler: one message per uploaded file, and one when saving has
-     * finished.
+     * Message codes on uploadHandler: one message per uploaded file, and one when an upload has
+     * failed.
      */
     private final int uploadProgressWhat = 1001;
-    private final int saveFinishedWhat = 1002;
+    private final int uploadFailedWhat = 1002;
     /**
      * Existing image names are added first, then each uploaded name in the order its message
      * arrives.
@@ -38,7 +38,7 @@ public class BaseCheckDetailPresenter extends BasePresenter {
     private ArrayList<String> pendingFiles;
     /**
      * Counts upload messages in the current batch. It is reset to 0 when a batch starts or
-     * completes, or a save finishes.
+     * completes, or an upload fails.
      */
     private int uploadedCount;
     // Upload attempts; results of any but the current one are ignored.
@@ -63,7 +63,7 @@ public class BaseCheckDetailPresenter extends BasePresenter {
                     }
                 }
                 break;
-                case saveFinishedWhat: {
+                case uploadFailedWhat: {
                     uploadedCount = 0;
                     ((BaseCheckDetailContract.View) getView()).onSubmitFailed();
                 }

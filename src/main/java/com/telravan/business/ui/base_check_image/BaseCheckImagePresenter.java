@@ -23,11 +23,11 @@ import java.util.ArrayList;
 public class BaseCheckImagePresenter extends BasePresenter {
 
     /**
-     * Message codes on uploadHandler: one message per uploaded file, and one when saving has
-     * finished.
+     * Message codes on uploadHandler: one message per uploaded file, and one when an upload has
+     * failed.
      */
     private final int uploadProgressWhat = 1001;
-    private final int saveFinishedWhat = 1002;
+    private final int uploadFailedWhat = 1002;
     /**
      * Stored image names come first, then uploaded names in the order their messages arrive.
      */
@@ -55,7 +55,7 @@ public class BaseCheckImagePresenter extends BasePresenter {
                     }
                 }
                 break;
-                case saveFinishedWhat: {
+                case uploadFailedWhat: {
                     uploadedCount = 0;
                     ((BaseCheckImageContract.View) getView()).onSubmitFailed();
                 }
