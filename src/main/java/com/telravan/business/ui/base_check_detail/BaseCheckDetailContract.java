@@ -33,13 +33,13 @@ public interface BaseCheckDetailContract {
     }
 
     interface Model extends IModel {
-        Observable<BaseResponse<SupOffGradeDetailsEntity>> loadDetail(int activitySupType, int offGradeLevelType);
+        Observable<BaseResponse<SupOffGradeDetailsEntity>> loadDetail(int pid, int itemId);
 
-        Observable<BaseResponse<Object>> submitCheck(int activitySupType, int offGradeLevelType, int point, String evaluation, String[] imgList);
+        Observable<BaseResponse<Object>> submitCheck(int pid, int itemId, int checkResult, String remark, String[] photos);
 
         /**
-         * The presenter passes pid, offGradeLevel and activitySupType here, in that order.
+         * The presenter passes pid, process and itemId here, in that order.
          */
-        Observable<BaseResponse<TokenEntity>> loadUploadToken(int activitySupType, int offGradeLevelType, int checkerId);
+        Observable<BaseResponse<TokenEntity>> loadUploadToken(int pid, int process, int itemId);
     }
 }

@@ -20,7 +20,7 @@ public class BaseCheckDetailModel extends BaseModel implements BaseCheckDetailCo
   }
 
   @Override
-  public Observable<BaseResponse<TokenEntity>> loadUploadToken(int pid, int itemId, int process) {
+  public Observable<BaseResponse<TokenEntity>> loadUploadToken(int pid, int process, int itemId) {
     return null;
   }
 

@@ -82,8 +82,8 @@ public class BaseCheckDetailPresenter extends BasePresenter {
         return new BaseCheckDetailModel();
     }
 
-    public void loadDetail(int pid, int type) {
-        ((BaseCheckDetailContract.Model) getModel()).loadDetail(pid, type)
+    public void loadDetail(int pid, int itemId) {
+        ((BaseCheckDetailContract.Model) getModel()).loadDetail(pid, itemId)
                 .compose(RxTransformers.applySchedulers(getLifecycleProvider()))
                 .subscribe(new ResponseObserver<SupOffGradeDetailsEntity>(getView()) {
                     @Override
@@ -98,8 +98,8 @@ public class BaseCheckDetailPresenter extends BasePresenter {
                 });
     }
 
-    public void submitCheck(int activitySupType, int offGradeLevelType, int point, String evaluation, String[] imgList) {
-        ((BaseCheckDetailContract.Model) getModel()).submitCheck(activitySupType, offGradeLevelType, point, evaluation, imgList)
+    public void submitCheck(int pid, int itemId, int checkResult, String remark, String[] photos) {
+        ((BaseCheckDetailContract.Model) getModel()).submitCheck(pid, itemId, checkResult, remark, photos)
                 .compose(RxTransformers.applySchedulers(getLifecycleProvider()))
                 .subscribe(new ResponseObserver<Object>(null) {
                     @Override
@@ -114,7 +114,7 @@ public class BaseCheckDetailPresenter extends BasePresenter {
                 });
     }
 
-    public void uploadImages(int pid, int offGradeLevel, int activitySupType, ArrayList<String> imageList, ArrayList<String> picList) {
+    public void uploadImages(int pid, int process, int itemId, ArrayList<String> imageList, ArrayList<String> picList) {
         uploadedNames.clear();
         uploadedCount = 0;
         batches.stop();
@@ -142,7 +142,7 @@ public class BaseCheckDetailPresenter extends BasePresenter {
             final Handler current = batches.next(uploadHandler);
             ((BaseCheckDetailContract.View) getView()).showUploadStart();
             // 获取到上传凭证，开始上传
-            ((BaseCheckDetailContract.Model) getModel()).loadUploadToken(pid, offGradeLevel, activitySupType)
+            ((BaseCheckDetailContract.Model) getModel()).loadUploadToken(pid, process, itemId)
                     .compose(RxTransformers.applySchedulers(getLifecycleProvider()))
                     .subscribe(new ResponseObserver<TokenEntity>(null) {
                         @Override
