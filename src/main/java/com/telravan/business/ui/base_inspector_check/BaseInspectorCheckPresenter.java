@@ -32,8 +32,8 @@ public class BaseInspectorCheckPresenter extends BasePresenter {
      * On success the response data goes straight to showInspectorCheck. On failure only the
      * message reaches showCheckError and the code is dropped.
      */
-    public void loadInspectorCheck(int cid, int pid, int checkId) {
-        ((InspectorCheckContract.InspectorCheckApi) getModel()).loadInspectorCheck(cid,pid,checkId).compose(RxTransformers.applySchedulers(getLifecycleProvider())).subscribe(new ResponseObserver<InspectorCheckEntity>(getView()) {
+    public void loadInspectorCheck(int pid, int process, int processStatus) {
+        ((InspectorCheckContract.InspectorCheckApi) getModel()).loadInspectorCheck(pid,process,processStatus).compose(RxTransformers.applySchedulers(getLifecycleProvider())).subscribe(new ResponseObserver<InspectorCheckEntity>(getView()) {
 
             @Override
             public void onSuccess(BaseResponse<InspectorCheckEntity> response) {
@@ -51,9 +51,9 @@ public class BaseInspectorCheckPresenter extends BasePresenter {
      * Coordinate failures have their own view callback, so the view can handle them apart from
      * check load failures.
      */
-    public void loadCoordinate(int cid) {
+    public void loadCoordinate(int pid) {
 
-        ((InspectorCheckContract.InspectorCheckApi) getModel()).loadCoordinate(cid).compose(RxTransformers.applySchedulers(getLifecycleProvider())).subscribe(new ResponseObserver<CoordinateEntity>(getView()) {
+        ((InspectorCheckContract.InspectorCheckApi) getModel()).loadCoordinate(pid).compose(RxTransformers.applySchedulers(getLifecycleProvider())).subscribe(new ResponseObserver<CoordinateEntity>(getView()) {
 
             @Override
             public void onSuccess(BaseResponse<CoordinateEntity> response) {
@@ -83,9 +83,9 @@ public class BaseInspectorCheckPresenter extends BasePresenter {
     /**
      * On success the view only gets showSubmitSuccess. No data from the response is passed on.
      */
-    public void submitCheck(int cid, int pid, int checkId) {
+    public void submitCheck(int pid, int itemId, int status) {
 
-        ((InspectorCheckContract.InspectorCheckApi) getModel()).submitCheck(cid,pid,checkId).compose(RxTransformers.applySchedulers(getLifecycleProvider())).subscribe(new ResponseObserver<Object>(getView()) {
+        ((InspectorCheckContract.InspectorCheckApi) getModel()).submitCheck(pid,itemId,status).compose(RxTransformers.applySchedulers(getLifecycleProvider())).subscribe(new ResponseObserver<Object>(getView()) {
 
             @Override
             public void onSuccess(BaseResponse<Object> response) {

@@ -16,9 +16,9 @@ public interface InspectorCheckContract {
 
     interface InspectorCheckApi extends IModel {
 
-        Observable<BaseResponse<InspectorCheckEntity>> loadInspectorCheck(int cid, int pid, int checkId);
+        Observable<BaseResponse<InspectorCheckEntity>> loadInspectorCheck(int pid, int process, int processStatus);
 
-        Observable<BaseResponse<CoordinateEntity>> loadCoordinate(int cid);
+        Observable<BaseResponse<CoordinateEntity>> loadCoordinate(int pid);
 
         /**
          * Upload and update take the same arguments: two ids, an info string and an array of local
@@ -28,7 +28,7 @@ public interface InspectorCheckContract {
 
         Observable<BaseResponse<Object>> updateCheckPhotos(int cid, int pid, String info, String[] localPhotos);
 
-        Observable<BaseResponse<Object>> submitCheck(int cid, int pid, int checkId);
+        Observable<BaseResponse<Object>> submitCheck(int pid, int itemId, int status);
     }
 
     /**

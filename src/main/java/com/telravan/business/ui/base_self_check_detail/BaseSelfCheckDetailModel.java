@@ -13,7 +13,7 @@ import io.reactivex.Observable;
 public class BaseSelfCheckDetailModel extends BaseModel implements SelfCheckDetailContract.SelfCheckDetailApi {
 
     @Override
-    public Observable<BaseResponse<SelfCheckDetailEntity>> loadSelfCheckDetail(int cid, int pid) {
+    public Observable<BaseResponse<SelfCheckDetailEntity>> loadSelfCheckDetail(int pid, int checkId) {
         return null;
     }
 }

@@ -29,8 +29,8 @@ public class BaseSelfCheckDetailPresenter extends BasePresenter{
      * On success the data goes to showSelfCheckDetail. On failure only the message reaches
      * showLoadError and the type code is dropped.
      */
-    public void loadSelfCheckDetail(int cid, int pid) {
-        ((SelfCheckDetailContract.SelfCheckDetailApi) getModel()).loadSelfCheckDetail(cid, pid).compose(RxTransformers.applySchedulers(getLifecycleProvider())).subscribe(new ResponseObserver<SelfCheckDetailEntity>(getView()) {
+    public void loadSelfCheckDetail(int pid, int checkId) {
+        ((SelfCheckDetailContract.SelfCheckDetailApi) getModel()).loadSelfCheckDetail(pid, checkId).compose(RxTransformers.applySchedulers(getLifecycleProvider())).subscribe(new ResponseObserver<SelfCheckDetailEntity>(getView()) {
             @Override
             public void onSuccess(BaseResponse<SelfCheckDetailEntity> response) {
                 ((SelfCheckDetailContract.SelfCheckDetailView) BaseSelfCheckDetailPresenter.this.getView()).showSelfCheckDetail(response.getData());

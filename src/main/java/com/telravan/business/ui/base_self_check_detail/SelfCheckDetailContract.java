@@ -14,7 +14,7 @@ import io.reactivex.Observable;
 public interface SelfCheckDetailContract {
 
     interface SelfCheckDetailApi extends IModel {
-        Observable<BaseResponse<SelfCheckDetailEntity>> loadSelfCheckDetail(int cid, int pid);
+        Observable<BaseResponse<SelfCheckDetailEntity>> loadSelfCheckDetail(int pid, int checkId);
 
     }
 
