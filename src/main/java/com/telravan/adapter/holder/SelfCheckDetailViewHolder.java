@@ -36,7 +36,7 @@ public class SelfCheckDetailViewHolder extends BaseViewHolder {
      * checkItemCount are not read.
      */
     @SuppressLint("SetTextI18n")
-    public void bindCheckInfo(Context context, SelfCheckDetailEntity.CheckInfoBean checkInfo, int position, int checkItemCount) {
+    public void bindCheckInfo(Context context, SelfCheckDetailEntity.CheckInfoBean checkInfo, int checkItemCount, int position) {
 
         mTvDailyStageName.setText(checkInfo.getPidName());
         List<SelfCheckDetailEntity.CheckInfoBean.ChildrenBean> childrenBeanList = checkInfo.getChildren();

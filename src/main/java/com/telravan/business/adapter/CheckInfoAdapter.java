@@ -33,11 +33,11 @@ public class CheckInfoAdapter extends BaseAdapter<CheckInfoEntity.CheckInfoListB
     }
 
     @Override
-    public void bindViewHolder(RecyclerView.ViewHolder h, CheckInfoEntity.CheckInfoListBean s, int position) {
+    public void bindViewHolder(RecyclerView.ViewHolder h, CheckInfoEntity.CheckInfoListBean checkInfoList, int position) {
         // Holders of any other type are skipped without binding.
         if (h instanceof CheckInfoViewHolder) {
-            CheckInfoViewHolder strategyViewHolder = (CheckInfoViewHolder) h;
-            strategyViewHolder.showCheckInfo(context, s, position);
+            CheckInfoViewHolder checkInfoViewHolder = (CheckInfoViewHolder) h;
+            checkInfoViewHolder.showCheckInfo(context, checkInfoList, position);
         }
 
     }

@@ -34,11 +34,11 @@ public class DurationAdapter extends BaseAdapter<BuildPeriodEntity.DelayListBean
     }
 
     @Override
-    public void bindViewHolder(RecyclerView.ViewHolder h, BuildPeriodEntity.DelayListBean strategy, int position) {
+    public void bindViewHolder(RecyclerView.ViewHolder h, BuildPeriodEntity.DelayListBean delayList, int position) {
 
         // The current item count is passed with the position. Other holder types are left unbound.
         if (h instanceof DurationViewHolder) {
-            ((DurationViewHolder) h).bindDuration(context, strategy, position,getItemCount());
+            ((DurationViewHolder) h).bindDuration(context, delayList, position,getItemCount());
         }
 
     }

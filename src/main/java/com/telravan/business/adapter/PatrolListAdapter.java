@@ -37,8 +37,8 @@ public class PatrolListAdapter extends BaseAdapter<PatrolLisEntity.PatrolListBea
     public void bindViewHolder(RecyclerView.ViewHolder h, PatrolLisEntity.PatrolListBean patrolList, int position) {
         // Holders of any other type are skipped without binding.
         if (h instanceof PatrolListViewHolder) {
-            PatrolListViewHolder strategyViewHolder = (PatrolListViewHolder) h;
-            strategyViewHolder.bindPatrolList(context, patrolList, position);
+            PatrolListViewHolder patrolListViewHolder = (PatrolListViewHolder) h;
+            patrolListViewHolder.bindPatrolList(context, patrolList, position);
         }
     }
 }

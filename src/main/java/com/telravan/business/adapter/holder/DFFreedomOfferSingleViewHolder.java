@@ -46,8 +46,8 @@ public class DFFreedomOfferSingleViewHolder extends BaseViewHolder {
             Button btServeExplain = postInfoView.findViewById(R.id.bt_serve_explain);
 
             TextView tvItemCount = postInfoView.findViewById(R.id.tv_item_count);
-            double aDouble = childrenOneBean.getChildrenTwo().get(i).getQuantity();
-            tvItemCount.setText("" + PriceFormatter.round(aDouble, 2));
+            double quantity = childrenOneBean.getChildrenTwo().get(i).getQuantity();
+            tvItemCount.setText("" + PriceFormatter.round(quantity, 2));
 
             TextView tvItemCountUnit = postInfoView.findViewById(R.id.tv_item_count_unit);
             tvItemCountUnit.setText(childrenOneBean.getChildrenTwo().get(i).getUnit());
@@ -58,7 +58,7 @@ public class DFFreedomOfferSingleViewHolder extends BaseViewHolder {
 
             // This total is rounded and then shown without a currency sign, unlike the custom
             // offer row.
-            double sumDouble = aDouble * unitPrice;
+            double sumDouble = quantity * unitPrice;
             double v = PriceFormatter.round(sumDouble, 2);
             TextView tvSumPrice = postInfoView.findViewById(R.id.tv_sum_price);
             tvSumPrice.setText("" + v);

@@ -31,9 +31,9 @@ public class FreedomOfferViewHolder extends BaseViewHolder {
     }
 
     @SuppressLint("SetTextI18n")
-    public void bindFreedomOffer(FreedomOfferEntity.PriceListBean childrenOneBean, int p, int size) {
-        mTvRoutineName.setText(childrenOneBean.getName());
-        mTvRoutinePrice.setText("" + PriceFormatter.round(childrenOneBean.getPrice(), 2));
+    public void bindFreedomOffer(FreedomOfferEntity.PriceListBean priceListBean, int p, int size) {
+        mTvRoutineName.setText(priceListBean.getName());
+        mTvRoutinePrice.setText("" + PriceFormatter.round(priceListBean.getPrice(), 2));
 
         if (p + 1 == size) {
             mVRoutineOffer.setVisibility(View.GONE);

@@ -272,7 +272,7 @@ public class CheckHistoryActivity extends BaseMvpActivity implements
   };
 
   @Override
-  public void onItemClick(int position, CheckHistoryEntity.DataBean model, int viewType, View extra) {
+  public void onItemClick(int action, CheckHistoryEntity.DataBean model, int position, View view) {
 
   }
 
