@@ -127,7 +127,7 @@ public class BaseApplication extends Application {
     }
 
     private void initStorage() {
-        if (com.squareup.leakcanary.LeakCanary.isInAnalyzerProcess((Context) this)) {
+        if (com.squareup.leakcanary.LeakCanary.isInAnalyzerProcess(this)) {
             return;
         }
         storage = com.squareup.leakcanary.LeakCanary.install(this);

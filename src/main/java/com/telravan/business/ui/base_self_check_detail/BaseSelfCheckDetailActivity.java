@@ -1,6 +1,5 @@
 package com.telravan.business.ui.base_self_check_detail;
 
-import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.Environment;
@@ -226,7 +225,7 @@ public abstract class BaseSelfCheckDetailActivity extends BaseMvpActivity implem
         // Both branches below use this one array and PERMISSION_REQUEST_CODE, so they always refer
         // to the same permission set.
         final String[] arr = {android.Manifest.permission.WRITE_EXTERNAL_STORAGE};
-        if (EasyPermissions.hasPermissions((Context) this, arr)) {
+        if (EasyPermissions.hasPermissions(this, arr)) {
             BGAPhotoPreviewActivity.IntentBuilder photoPreviewintentBuilder = new BGAPhotoPreviewActivity.IntentBuilder(this)
                     // 保存图片的目录
                     .saveImgDir(downloadDir);

@@ -1,7 +1,6 @@
 package com.telravan.business.ui.check_history;
 
 import android.Manifest;
-import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.Environment;
@@ -297,7 +296,7 @@ public class CheckHistoryActivity extends BaseMvpActivity implements
     }
 
     String[] perms = {Manifest.permission.WRITE_EXTERNAL_STORAGE};
-    if (EasyPermissions.hasPermissions((Context) this, perms)) {
+    if (EasyPermissions.hasPermissions(this, perms)) {
       // Downloads go to <external storage>/<package name>/photo.
       File downloadDir = new File(Environment.getExternalStorageDirectory() + "/" + getPackageName(), "photo");
       BGAPhotoPreviewActivity.IntentBuilder builder = new BGAPhotoPreviewActivity.IntentBuilder(this)

@@ -1,7 +1,6 @@
 package com.telravan.business.ui.check_image;
 
 import android.Manifest;
-import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.Environment;
@@ -112,7 +111,7 @@ public class CheckImageActivity extends BaseMvpActivity implements BGASortableNi
     String[] perms = {
         Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA
     };
-    if (EasyPermissions.hasPermissions((Context) this, perms)) {
+    if (EasyPermissions.hasPermissions(this, perms)) {
       File takePhotoDir = new File(Environment.getExternalStorageDirectory() + "/" + getPackageName(), "photo");
 
       Intent photoPickerIntent = new BGAPhotoPickerActivity.IntentBuilder(this)
@@ -170,7 +169,7 @@ public class CheckImageActivity extends BaseMvpActivity implements BGASortableNi
    */
   private void photoPreviewWrapper(ArrayList<String> photos, int position) {
     String[] perms = {Manifest.permission.WRITE_EXTERNAL_STORAGE};
-    if (EasyPermissions.hasPermissions((Context) this, perms)) {
+    if (EasyPermissions.hasPermissions(this, perms)) {
       File downloadDir = new File(Environment.getExternalStorageDirectory() + "/" + getPackageName(), "photo");
       BGAPhotoPreviewActivity.IntentBuilder builder = new BGAPhotoPreviewActivity.IntentBuilder(this)
           .saveImgDir(downloadDir);
