@@ -30,7 +30,7 @@ import org.android.agoo.xiaomi.MiPushRegistar;
 public class BaseApplication extends Application {
     private static Context appContext;
 
-    private com.squareup.leakcanary.RefWatcher storage;
+    private com.squareup.leakcanary.RefWatcher refWatcher;
     protected PushAgent pushAgent;
 
     static {
@@ -126,15 +126,15 @@ public class BaseApplication extends Application {
         com.bugtags.library.Bugtags.start("", this, 1);
     }
 
-    private void initStorage() {
+    private void initLeakCanary() {
         if (com.squareup.leakcanary.LeakCanary.isInAnalyzerProcess(this)) {
             return;
         }
-        storage = com.squareup.leakcanary.LeakCanary.install(this);
+        refWatcher = com.squareup.leakcanary.LeakCanary.install(this);
     }
 
-    public static com.squareup.leakcanary.RefWatcher getStorage(Context context) {
-        return ((BaseApplication) context.getApplicationContext()).storage;
+    public static com.squareup.leakcanary.RefWatcher getRefWatcher(Context context) {
+        return ((BaseApplication) context.getApplicationContext()).refWatcher;
     }
 
     private void initRouter() {
