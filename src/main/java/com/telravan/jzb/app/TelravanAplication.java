@@ -116,7 +116,7 @@ public class TelravanAplication extends BaseApplication {
         super.attachBaseContext(base);
         // Must run before the loop below and before any other lifecycle method, because all of
         // them iterate appLikes and it is only built here.
-        initPush();
+        initAppLikes();
         for (AppCallbacks appLike : appLikes) {
             appLike.attachBaseContext(base);
         }
@@ -136,7 +136,7 @@ public class TelravanAplication extends BaseApplication {
         }
 
         // The push click handler is installed only after every module's initWithContext has run.
-        initX5();
+        initPushClickHandler();
     }
 
 
@@ -180,7 +180,7 @@ public class TelravanAplication extends BaseApplication {
      * Each class is created through its no-argument constructor. A class that is absent, cannot be
      * instantiated or does not implement AppCallbacks only prints a stack trace and is left out.
      */
-    private void initPush() {
+    private void initAppLikes() {
         appLikes = new ArrayList<>();
         for (String className : APP_LIKE_CLASS_NAMES) {
             try {
@@ -196,7 +196,7 @@ public class TelravanAplication extends BaseApplication {
         sortAppLikes(appLikes);
     }
 
-    private void initX5() {
+    private void initPushClickHandler() {
 
         // Only custom actions are routed by this app; launchApp, openUrl and openActivity keep the
         // default behaviour.
