@@ -4,7 +4,7 @@ package com.telravan.jzb.worker;
  * Build constants for the worker flavor. ManifestPermissions builds its permission names from
  * APPLICATION_ID, so changing it renames them.
  */
-public final class AppConfig {
+public final class BuildConfig {
   public static final String APPLICATION_ID = "com.telravan.jzb.worker";
   public static final String BUILD_TYPE = "release";
   public static final String FLAVOR = "jzb_worker_app";
