@@ -73,7 +73,7 @@ public class CheckHistoryActivity extends BaseMvpActivity implements
   @Override
   protected BasePresenter startPush() {
     // Other methods cast presenter to CheckHistoryPresenter, so this has to keep returning one.
-    return ensureLoadingDialog();
+    return createPresenter();
   }
 
   @Override
@@ -88,7 +88,7 @@ public class CheckHistoryActivity extends BaseMvpActivity implements
     checkId = intent.getIntExtra("checkId", 0);
   }
 
-  protected CheckHistoryPresenter ensureLoadingDialog() {
+  protected CheckHistoryPresenter createPresenter() {
     return new CheckHistoryPresenter();
   }
 

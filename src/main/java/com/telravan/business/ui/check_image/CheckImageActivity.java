@@ -40,7 +40,7 @@ public class CheckImageActivity extends BaseMvpActivity implements BGASortableNi
 
   @Override
   protected BasePresenter startPush() {
-    return ensureLoadingDialog();
+    return createPresenter();
   }
 
   @Override
@@ -54,7 +54,7 @@ public class CheckImageActivity extends BaseMvpActivity implements BGASortableNi
     photoList = intent.getStringArrayListExtra("photoList");
   }
 
-  protected CheckImagePresenter ensureLoadingDialog() {
+  protected CheckImagePresenter createPresenter() {
     return new CheckImagePresenter();
   }
 

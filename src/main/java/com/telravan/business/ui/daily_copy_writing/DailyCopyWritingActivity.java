@@ -53,7 +53,7 @@ public class DailyCopyWritingActivity extends BaseMvpActivity implements Adapter
 
 	@Override
 	protected BasePresenter startPush() {
-		return ensureLoadingDialog();
+		return createPresenter();
 	}
 
 	@Override
@@ -67,7 +67,7 @@ public class DailyCopyWritingActivity extends BaseMvpActivity implements Adapter
 		mSmartRefreshLayout.autoRefresh();
 	}
 
-	protected DailyCopyWritingPresenter ensureLoadingDialog() {
+	protected DailyCopyWritingPresenter createPresenter() {
 		return new DailyCopyWritingPresenter();
 	}
 

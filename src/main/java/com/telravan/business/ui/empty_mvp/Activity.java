@@ -22,7 +22,7 @@ public class Activity extends BaseMvpActivity implements EmptyMvpContract.EmptyM
 
 	@Override
 	protected BasePresenter startPush() {
-		return ensureLoadingDialog();
+		return createPresenter();
 	}
 
 	@Override
@@ -30,7 +30,7 @@ public class Activity extends BaseMvpActivity implements EmptyMvpContract.EmptyM
 		super.onCreate(savedInstanceState);
 	}
 
-	protected Presenter ensureLoadingDialog() {
+	protected Presenter createPresenter() {
 		return new Presenter();
 	}
 
