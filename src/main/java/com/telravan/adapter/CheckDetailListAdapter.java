@@ -26,7 +26,7 @@ public class CheckDetailListAdapter extends BaseAdapter<CheckDetailListEntity.Ch
     }
 
     @Override
-    public int getLayoutId(int position) {
+    public int getLayoutId(int viewType) {
         // One layout for every position, so there is a single view type.
         return R.layout.biz_item_check_detail_list;
     }

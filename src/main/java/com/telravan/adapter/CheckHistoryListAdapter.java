@@ -25,7 +25,7 @@ public class CheckHistoryListAdapter extends BaseAdapter<CheckHistoryEntity.Data
     }
 
     @Override
-    public int getLayoutId(int position) {
+    public int getLayoutId(int viewType) {
         // One layout for every position, so there is a single view type.
         return R.layout.biz_item_check_history;
     }

@@ -18,7 +18,7 @@ public class DailyCopyWritingAdapter extends BaseAdapter<DailyCopyWritingEntity.
      * No context is kept, because the holder binds only text and a click listener.
      */
     @Override
-    public int getLayoutId(int position) {
+    public int getLayoutId(int viewType) {
         return R.layout.biz_item_daily_copy_writing;
     }
 

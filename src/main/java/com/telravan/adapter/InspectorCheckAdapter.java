@@ -25,7 +25,7 @@ public class InspectorCheckAdapter extends BaseAdapter<InspectorCheckEntity.Chec
     }
 
     @Override
-    public int getLayoutId(int position) {
+    public int getLayoutId(int viewType) {
         // One layout for every position, so there is a single view type.
         return R.layout.biz_item_inspector_check;
     }

@@ -25,7 +25,7 @@ public class SelfCheckDetailAdapter extends BaseAdapter<SelfCheckDetailEntity.Ch
     }
 
     @Override
-    public int getLayoutId(int position) {
+    public int getLayoutId(int viewType) {
         // One layout for every position, so there is a single view type.
         return R.layout.biz_item_self_check_detail;
     }
