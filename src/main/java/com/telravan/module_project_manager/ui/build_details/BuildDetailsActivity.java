@@ -181,7 +181,7 @@ public class BuildDetailsActivity extends BaseMvpActivity
     protected BasePresenter startPush() {
         // The presenter returned here is cast to BuildDetailsPresenter in onResume and in the
         // refresh listener, so the type must stay the same.
-        return ensureLoadingDialog();
+        return createPresenter();
     }
 
     @Override
@@ -200,7 +200,7 @@ public class BuildDetailsActivity extends BaseMvpActivity
         ((BuildDetailsPresenter) presenter).loadBuildDetails(projectId);
     }
 
-    protected BuildDetailsPresenter ensureLoadingDialog() {
+    protected BuildDetailsPresenter createPresenter() {
         return new BuildDetailsPresenter();
     }
 

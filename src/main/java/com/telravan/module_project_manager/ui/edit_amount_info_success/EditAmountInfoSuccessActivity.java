@@ -80,7 +80,7 @@ public class EditAmountInfoSuccessActivity extends BaseMvpActivity implements BG
 
     @Override
     protected BasePresenter startPush() {
-        return ensureLoadingDialog();
+        return createPresenter();
     }
 
     @Override
@@ -102,7 +102,7 @@ public class EditAmountInfoSuccessActivity extends BaseMvpActivity implements BG
 
     }
 
-    protected EditAmountInfoSuccessPresenter ensureLoadingDialog() {
+    protected EditAmountInfoSuccessPresenter createPresenter() {
         return new EditAmountInfoSuccessPresenter();
     }
 

@@ -61,10 +61,10 @@ public class FineListActivity extends BaseMvpActivity
      */
     @Override
     protected BasePresenter startPush() {
-        return ensureLoadingDialog();
+        return createPresenter();
     }
 
-    protected FineListPresenter ensureLoadingDialog() {
+    protected FineListPresenter createPresenter() {
         return new FineListPresenter();
     }
 

@@ -56,10 +56,10 @@ public class InspectInfoActivity extends BaseMvpActivity
      */
     @Override
     protected BasePresenter startPush() {
-        return ensureLoadingDialog();
+        return createPresenter();
     }
 
-    protected InspectInfoPresenter ensureLoadingDialog() {
+    protected InspectInfoPresenter createPresenter() {
         return new InspectInfoPresenter();
     }
 

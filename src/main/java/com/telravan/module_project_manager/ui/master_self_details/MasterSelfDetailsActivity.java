@@ -66,7 +66,7 @@ public class MasterSelfDetailsActivity extends BaseMvpActivity implements BGANin
      */
     @Override
     protected BasePresenter startPush() {
-        return ensureLoadingDialog();
+        return createPresenter();
     }
 
     @Override
@@ -82,7 +82,7 @@ public class MasterSelfDetailsActivity extends BaseMvpActivity implements BGANin
     protected void initViews() {
     }
 
-    protected MasterSelfDetailsPresenter ensureLoadingDialog() {
+    protected MasterSelfDetailsPresenter createPresenter() {
         return new MasterSelfDetailsPresenter();
     }
 

@@ -84,7 +84,7 @@ public class OfferDetailsActivity extends BaseMvpActivity implements OfferDetail
 
     @Override
     protected BasePresenter startPush() {
-        return ensureLoadingDialog();
+        return createPresenter();
     }
 
     @Override
@@ -103,7 +103,7 @@ public class OfferDetailsActivity extends BaseMvpActivity implements OfferDetail
 
     }
 
-    protected OfferDetailsPresenter ensureLoadingDialog() {
+    protected OfferDetailsPresenter createPresenter() {
         return new OfferDetailsPresenter();
     }
 

@@ -47,8 +47,8 @@ public class RegistrationInfoActivity extends BaseMvpActivity implements Registr
     @Override
     protected BasePresenter startPush() {
 
-        // Supplies this screen's presenter through ensureLoadingDialog.
-        return ensureLoadingDialog();
+        // Supplies this screen's presenter through createPresenter.
+        return createPresenter();
     }
 
     @Override
@@ -56,7 +56,7 @@ public class RegistrationInfoActivity extends BaseMvpActivity implements Registr
         super.onCreate(savedInstanceState);
     }
 
-    protected RegistrationInfoPresenter ensureLoadingDialog() {
+    protected RegistrationInfoPresenter createPresenter() {
         return new RegistrationInfoPresenter();
     }
 

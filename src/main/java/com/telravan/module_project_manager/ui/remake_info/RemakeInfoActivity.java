@@ -37,7 +37,7 @@ public class RemakeInfoActivity extends BaseMvpActivity implements AdapterCallba
 
     @Override
     protected BasePresenter startPush() {
-        return ensureLoadingDialog();
+        return createPresenter();
     }
 
     @Override
@@ -53,7 +53,7 @@ public class RemakeInfoActivity extends BaseMvpActivity implements AdapterCallba
      * Always builds a new RemakeInfoPresenter. onCreate casts the presenter to that type, so any
      * override must still return one.
      */
-    protected RemakeInfoPresenter ensureLoadingDialog() {
+    protected RemakeInfoPresenter createPresenter() {
         return new RemakeInfoPresenter();
     }
 

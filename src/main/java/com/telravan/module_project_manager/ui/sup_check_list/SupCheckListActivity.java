@@ -50,7 +50,7 @@ public class SupCheckListActivity extends BaseMvpActivity
      * that type.
      */
     @Override protected BasePresenter startPush() {
-        return ensureLoadingDialog();
+        return createPresenter();
     }
 
     @Override protected void onCreate(@Nullable Bundle savedInstanceState) {
@@ -61,7 +61,7 @@ public class SupCheckListActivity extends BaseMvpActivity
         ((SupCheckListPresenter) presenter).loadCheckList(pid, process, checkId);
     }
 
-    protected SupCheckListPresenter ensureLoadingDialog() {
+    protected SupCheckListPresenter createPresenter() {
         return new SupCheckListPresenter();
     }
 

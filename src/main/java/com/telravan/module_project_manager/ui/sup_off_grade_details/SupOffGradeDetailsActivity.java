@@ -48,7 +48,7 @@ public class SupOffGradeDetailsActivity extends BaseMvpActivity implements BGANi
     private int itemId;
 
     @Override protected BasePresenter startPush() {
-        return ensureLoadingDialog();
+        return createPresenter();
     }
 
     @Override protected void onCreate(@Nullable Bundle savedInstanceState) {
@@ -56,7 +56,7 @@ public class SupOffGradeDetailsActivity extends BaseMvpActivity implements BGANi
         ((SupOffGradeDetailsPresenter) presenter).loadDetails(pid,itemId);
     }
 
-    protected SupOffGradeDetailsPresenter ensureLoadingDialog() {
+    protected SupOffGradeDetailsPresenter createPresenter() {
         return new SupOffGradeDetailsPresenter();
     }
 

@@ -50,7 +50,7 @@ public class WorkDailyActivity extends BaseMvpActivity implements BGANinePhotoLa
     @Override
     protected BasePresenter startPush() {
         // Supplies this screen's presenter; each call creates a new WorkDailyPresenter.
-        return ensureLoadingDialog();
+        return createPresenter();
     }
 
     @Override
@@ -62,7 +62,7 @@ public class WorkDailyActivity extends BaseMvpActivity implements BGANinePhotoLa
         ((WorkDailyPresenter) presenter).loadDailyList(projectId);
     }
 
-    protected WorkDailyPresenter ensureLoadingDialog() {
+    protected WorkDailyPresenter createPresenter() {
         return new WorkDailyPresenter();
     }
 

@@ -91,7 +91,7 @@ public class OfferListFragment
 
     @Override
     protected BasePresenter startPush() {
-        return injectComponent();
+        return createPresenter();
     }
 
     @Override
@@ -109,7 +109,7 @@ public class OfferListFragment
         presenter.loadOffers(1, PAGE_SIZE, tabIndex, keyword);
     }
 
-    protected OfferListPresenter injectComponent() {
+    protected OfferListPresenter createPresenter() {
         return new OfferListPresenter();
     }
 

@@ -60,7 +60,7 @@ public class PmPersonFragment extends BaseFragment implements PmPersonContract.V
 
     @Override
     protected BasePresenter startPush() {
-        return injectComponent();
+        return createPresenter();
     }
 
     @Override
@@ -78,7 +78,7 @@ public class PmPersonFragment extends BaseFragment implements PmPersonContract.V
     /**
      * Protected so a subclass can supply another presenter. startPush only delegates here.
      */
-    protected PmPersonPresenter injectComponent() {
+    protected PmPersonPresenter createPresenter() {
         return new PmPersonPresenter();
     }
 

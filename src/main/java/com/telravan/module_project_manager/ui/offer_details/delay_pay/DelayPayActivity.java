@@ -36,9 +36,9 @@ public class DelayPayActivity extends BaseMvpActivity implements DelayPayContrac
 
     @Override
     protected BasePresenter startPush() {
-        // The presenter comes from ensureLoadingDialog, which only constructs a new
+        // The presenter comes from createPresenter, which only constructs a new
         // DelayPayPresenter.
-        return ensureLoadingDialog();
+        return createPresenter();
     }
 
     @Override
@@ -53,7 +53,7 @@ public class DelayPayActivity extends BaseMvpActivity implements DelayPayContrac
         ((DelayPayPresenter) presenter).loadDelayPay(offerId);
     }
 
-    protected DelayPayPresenter ensureLoadingDialog() {
+    protected DelayPayPresenter createPresenter() {
         return new DelayPayPresenter();
     }
 

@@ -70,7 +70,7 @@ public class DF_CustomOfferActivity extends BaseMvpActivity
      */
     @Override
     protected BasePresenter startPush() {
-        return ensureLoadingDialog();
+        return createPresenter();
     }
 
     @Override
@@ -86,7 +86,7 @@ public class DF_CustomOfferActivity extends BaseMvpActivity
         ((DF_CustomOfferPresenter) presenter).loadOffer(offerId);
     }
 
-    protected DF_CustomOfferPresenter ensureLoadingDialog() {
+    protected DF_CustomOfferPresenter createPresenter() {
         return new DF_CustomOfferPresenter();
     }
 

@@ -59,7 +59,7 @@ public class DF_FreedomOfferActivity extends BaseMvpActivity
      */
     @Override
     protected BasePresenter startPush() {
-        return ensureLoadingDialog();
+        return createPresenter();
     }
 
     @Override
@@ -69,7 +69,7 @@ public class DF_FreedomOfferActivity extends BaseMvpActivity
         ((DF_FreedomOfferPresenter) presenter).loadOffer(offerId);
     }
 
-    protected DF_FreedomOfferPresenter ensureLoadingDialog() {
+    protected DF_FreedomOfferPresenter createPresenter() {
         return new DF_FreedomOfferPresenter();
     }
 

@@ -57,7 +57,7 @@ public class DFIncAndDecPriceActivity extends BaseMvpActivity
 
     @Override
     protected BasePresenter startPush() {
-        return ensureLoadingDialog();
+        return createPresenter();
     }
 
     @Override
@@ -72,7 +72,7 @@ public class DFIncAndDecPriceActivity extends BaseMvpActivity
      * onCreate casts presenter to DFIncAndDecPricePresenter, so this must keep returning that
      * type.
      */
-    protected DFIncAndDecPricePresenter ensureLoadingDialog() {
+    protected DFIncAndDecPricePresenter createPresenter() {
         return new DFIncAndDecPricePresenter();
     }
 

@@ -63,7 +63,7 @@ public class DF_SetMealOfferActivity extends BaseMvpActivity
 
     @Override
     protected BasePresenter startPush() {
-        return ensureLoadingDialog();
+        return createPresenter();
     }
 
     @Override
@@ -72,7 +72,7 @@ public class DF_SetMealOfferActivity extends BaseMvpActivity
         ((DF_SetMealOfferPresenter) presenter).loadDetail(offerId);
     }
 
-    protected DF_SetMealOfferPresenter ensureLoadingDialog() {
+    protected DF_SetMealOfferPresenter createPresenter() {
         return new DF_SetMealOfferPresenter();
     }
 

@@ -61,13 +61,13 @@ public class DF_FreedomOfferSingleActivity extends BaseMvpActivity implements Ad
 
     @Override
     protected BasePresenter startPush() {
-        // ensureLoadingDialog builds a new presenter on each call, so every startPush call returns
+        // createPresenter builds a new presenter on each call, so every startPush call returns
         // a fresh one.
-        return ensureLoadingDialog();
+        return createPresenter();
     }
 
 
-    protected DF_FreedomOfferSinglePresenter ensureLoadingDialog() {
+    protected DF_FreedomOfferSinglePresenter createPresenter() {
        return  new DF_FreedomOfferSinglePresenter();
     }
 

@@ -31,7 +31,7 @@ public class ServeExplainActivity extends BaseMvpActivity implements ServeExplai
 
     @Override
     protected BasePresenter startPush() {
-        return ensureLoadingDialog();
+        return createPresenter();
     }
 
     @Override
@@ -40,7 +40,7 @@ public class ServeExplainActivity extends BaseMvpActivity implements ServeExplai
 
     }
 
-    protected ServeExplainPresenter ensureLoadingDialog() {
+    protected ServeExplainPresenter createPresenter() {
         return new ServeExplainPresenter();
     }
 

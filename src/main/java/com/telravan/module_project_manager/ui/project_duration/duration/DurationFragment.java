@@ -42,7 +42,7 @@ public class DurationFragment extends BaseFragment implements DurationContract.V
 
     @Override
     protected BasePresenter startPush() {
-        return injectComponent();
+        return createPresenter();
     }
 
     @Override
@@ -74,7 +74,7 @@ public class DurationFragment extends BaseFragment implements DurationContract.V
         return R.layout.biz_fragment_project_duration;
     }
 
-    protected DurationPresenter injectComponent() {
+    protected DurationPresenter createPresenter() {
         return new DurationPresenter();
     }
 

@@ -16,7 +16,7 @@ public class ExplainFragment extends BaseFragment implements ExplainContract.Vie
 
     @Override
     protected BasePresenter startPush() {
-        return injectComponent();
+        return createPresenter();
     }
 
     @Override
@@ -47,7 +47,7 @@ public class ExplainFragment extends BaseFragment implements ExplainContract.Vie
     /**
      * Supplies the presenter returned by startPush.
      */
-    protected ExplainPresenter injectComponent() {
+    protected ExplainPresenter createPresenter() {
         return new ExplainPresenter();
     }
 
