@@ -36,7 +36,7 @@ public class OrderDeliveryInfoActivity extends BaseMvpActivity implements OrderD
     protected BasePresenter startPush() {
         // onClick casts the presenter to OrderDeliveryInfoPresenter, so this must keep returning
         // that type.
-        return ensureLoadingDialog();
+        return createPresenter();
     }
 
     @Override
@@ -44,7 +44,7 @@ public class OrderDeliveryInfoActivity extends BaseMvpActivity implements OrderD
         super.onCreate(savedInstanceState);
     }
 
-    protected OrderDeliveryInfoPresenter ensureLoadingDialog() {
+    protected OrderDeliveryInfoPresenter createPresenter() {
         return new OrderDeliveryInfoPresenter();
     }
 

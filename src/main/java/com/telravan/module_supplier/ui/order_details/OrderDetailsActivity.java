@@ -94,7 +94,7 @@ public class OrderDetailsActivity extends BaseMvpActivity implements BGANinePhot
 
     @Override
     protected BasePresenter startPush() {
-        return ensureLoadingDialog();
+        return createPresenter();
     }
 
     @Override
@@ -116,7 +116,7 @@ public class OrderDetailsActivity extends BaseMvpActivity implements BGANinePhot
         ((OrderDetailsPresenter) presenter).fetchOrderDetails(childrenId);
     }
 
-    protected OrderDetailsPresenter ensureLoadingDialog() {
+    protected OrderDetailsPresenter createPresenter() {
         return new OrderDetailsPresenter();
     }
 

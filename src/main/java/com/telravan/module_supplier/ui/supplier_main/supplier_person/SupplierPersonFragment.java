@@ -89,10 +89,10 @@ public class SupplierPersonFragment extends BaseFragment implements SupplierPers
 
     @Override
     protected BasePresenter startPush() {
-        return injectComponent();
+        return createPresenter();
     }
 
-    protected SupplierPersonPresenter injectComponent() {
+    protected SupplierPersonPresenter createPresenter() {
         return new SupplierPersonPresenter();
     }
 
