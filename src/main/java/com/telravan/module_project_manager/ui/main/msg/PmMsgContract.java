@@ -19,13 +19,13 @@ public interface PmMsgContract {
 
         void showLoadError(String msg);
 
-        void showMarkAllReadError(String msg);
+        void showClearError(String msg);
 
-        void onMarkAllReadSuccess();
+        void onClearSuccess();
 
         void showDeleteError(String msg);
 
-        void injectComponent();
+        void onDeleteSuccess();
 
     }
 
@@ -37,7 +37,7 @@ public interface PmMsgContract {
          */
         Observable<BaseResponse<MsgListEntity>> getMsgList(int page, int pageSize);
 
-        Observable<BaseResponse<Object>> markAllRead();
+        Observable<BaseResponse<Object>> clearAllMsg();
 
         Observable<BaseResponse<Object>> deleteMsg(int id);
     }

@@ -110,7 +110,7 @@ public class PmMsgFragment extends BaseFragment<PmMsgPresenter> implements Adapt
     private int selectedPosition;
     /**
      * Sends a delete for the swiped row's id and keeps its position in selectedPosition.
-     * injectComponent then removes that same entry on success. A second delete before the first
+     * onDeleteSuccess then removes that same entry on success. A second delete before the first
      * returns overwrites the saved position.
      */
     private OnItemMenuClickListener menuItemClickListener = new OnItemMenuClickListener() {
@@ -205,7 +205,7 @@ public class PmMsgFragment extends BaseFragment<PmMsgPresenter> implements Adapt
      * abandoned, and its page is dropped when it arrives.
      */
     @Override
-    public void onMarkAllReadSuccess() {
+    public void onClearSuccess() {
         ToastUtils.show("清空消息成功");
         refreshing = true;
         loadingMore = false;
@@ -213,7 +213,7 @@ public class PmMsgFragment extends BaseFragment<PmMsgPresenter> implements Adapt
     }
 
     @Override
-    public void showMarkAllReadError(String msg) {
+    public void showClearError(String msg) {
         ToastUtils.show(msg);
     }
 
@@ -222,7 +222,7 @@ public class PmMsgFragment extends BaseFragment<PmMsgPresenter> implements Adapt
      * from the adapter.
      */
     @Override
-    public void injectComponent() {
+    public void onDeleteSuccess() {
         ToastUtils.show("删除成功");
         adapter.removeItem(dataList.remove(selectedPosition));
     }
@@ -380,7 +380,7 @@ public class PmMsgFragment extends BaseFragment<PmMsgPresenter> implements Adapt
     }
 
     /**
-     * Only the confirm action calls markAllRead. Both actions dismiss the dialog.
+     * Only the confirm action calls clearAllMsg. Both actions dismiss the dialog.
      */
     private void showClearConfirmDialog() {
         new QMUIDialog.MessageDialogBuilder(getActivity())
@@ -395,7 +395,7 @@ public class PmMsgFragment extends BaseFragment<PmMsgPresenter> implements Adapt
                 .addAction("确定", new QMUIDialogAction.ActionListener() {
                     @Override
                     public void onClick(QMUIDialog dialog, int index) {
-                        presenter.markAllRead();
+                        presenter.clearAllMsg();
                         dialog.dismiss();
                     }
                 })

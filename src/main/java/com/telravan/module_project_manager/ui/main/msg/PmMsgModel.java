@@ -19,7 +19,7 @@ public class PmMsgModel extends BaseModel implements PmMsgContract.Model {
     }
 
     @Override
-    public Observable<BaseResponse<Object>> markAllRead() {
+    public Observable<BaseResponse<Object>> clearAllMsg() {
         return UserApiHolder.getUserApi().deleteAllMsgs(AccountPrefs.getToken());
     }
 

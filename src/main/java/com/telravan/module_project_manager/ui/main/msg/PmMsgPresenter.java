@@ -46,17 +46,17 @@ public class PmMsgPresenter extends BasePresenter<PmMsgContract.Model, PmMsgCont
     /**
      * On failure only the message reaches the view, and the error code is dropped.
      */
-    public void markAllRead() {
-        getModel().markAllRead().compose(RxTransformers.applySchedulers(getLifecycleProvider()))
+    public void clearAllMsg() {
+        getModel().clearAllMsg().compose(RxTransformers.applySchedulers(getLifecycleProvider()))
                 .subscribe(new ResponseObserver<Object>(getView()) {
                     @Override
                     public void onSuccess(BaseResponse<Object> response) {
-                        PmMsgPresenter.this.getView().onMarkAllReadSuccess();
+                        PmMsgPresenter.this.getView().onClearSuccess();
                     }
 
                     @Override
                     public void onFailure(String msg, int code) {
-                        PmMsgPresenter.this.getView().showMarkAllReadError(msg);
+                        PmMsgPresenter.this.getView().showClearError(msg);
                     }
                 });
     }
@@ -66,7 +66,7 @@ public class PmMsgPresenter extends BasePresenter<PmMsgContract.Model, PmMsgCont
                 .subscribe(new ResponseObserver<Object>(getView()) {
                     @Override
                     public void onSuccess(BaseResponse<Object> response) {
-                        PmMsgPresenter.this.getView().injectComponent();
+                        PmMsgPresenter.this.getView().onDeleteSuccess();
                     }
 
                     @Override
