@@ -15,7 +15,7 @@ public interface MsgContract {
 
         void showMsgList(MsgListEntity msgListEntity);
 
-        void showEmpty();
+        void onClearSuccess();
 
         void showError(String errorMsg);
 
@@ -23,20 +23,20 @@ public interface MsgContract {
 
         void showTip(String msg);
 
-        void injectComponent();
+        void onDeleteSuccess();
 
     }
 
     interface MsgModelContract extends IModel {
 
         /**
-         * Only the list fetch takes a user id; markAllMsgRead takes no arguments at all.
+         * Only the list fetch takes paging arguments; clearAllMsg takes no arguments at all.
          */
-        Observable<BaseResponse<MsgListEntity>> fetchMsgList(int type, int UserId);
+        Observable<BaseResponse<MsgListEntity>> fetchMsgList(int page, int pageSize);
 
-        Observable<BaseResponse<Object>> markMsgRead(int msgId);
+        Observable<BaseResponse<Object>> deleteMsg(int msgId);
 
-        Observable<BaseResponse<Object>> markAllMsgRead();
+        Observable<BaseResponse<Object>> clearAllMsg();
 
     }
 

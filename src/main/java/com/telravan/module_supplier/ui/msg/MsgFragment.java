@@ -165,7 +165,7 @@ public class MsgFragment extends BaseFragment implements AdapterCallback<MsgList
      * holds.
      */
     @Override
-    public void showEmpty() {
+    public void onClearSuccess() {
         // 清空消息成功
         ToastUtils.show("清空消息成功");
         ((MsgPresenter) presenter).fetchMsgList(1, PAGE_SIZE);
@@ -178,7 +178,7 @@ public class MsgFragment extends BaseFragment implements AdapterCallback<MsgList
     }
 
     @Override
-    public void injectComponent() {
+    public void onDeleteSuccess() {
         // 删除某条消息成功
         ToastUtils.show("删除成功");
         // Removes the row at the position stored when its delete menu was clicked, so that

@@ -9,7 +9,7 @@ import com.telravan.prefs.AccountPrefs;
 import io.reactivex.Observable;
 
 /**
- * Each request sends the token from AccountPrefs. markAllMsgRead calls clearMsg and markMsgRead
+ * Each request sends the token from AccountPrefs. clearAllMsg calls deleteAllMsgs and deleteMsg
  * calls deleteMsg on the user API.
  */
 public class MsgModel extends BaseModel implements MsgContract.MsgModelContract {
@@ -20,12 +20,12 @@ public class MsgModel extends BaseModel implements MsgContract.MsgModelContract 
 
     // 清空所有消息
     @Override
-    public Observable<BaseResponse<Object>> markAllMsgRead() {
+    public Observable<BaseResponse<Object>> clearAllMsg() {
         return UserApiHolder.getUserApi().deleteAllMsgs(AccountPrefs.getToken());
     }
 
     @Override
-    public Observable<BaseResponse<Object>> markMsgRead(int msgId) {
+    public Observable<BaseResponse<Object>> deleteMsg(int msgId) {
         return UserApiHolder.getUserApi().deleteMsg(AccountPrefs.getToken(), msgId);
     }
 }

@@ -50,13 +50,13 @@ public class MsgPresenter extends BasePresenter {
      */
     public void clearAllMsg() {
         ((MsgContract.MsgModelContract) getModel())
-                .markAllMsgRead()
+                .clearAllMsg()
                 .compose(RxTransformers.applySchedulers(getLifecycleProvider()))
                 .subscribe(new ResponseObserver<Object>(getView()) {
                     // On success the view reloads page 1.
                     @Override
                     public void onSuccess(BaseResponse<Object> response) {
-                        ((MsgContract.MsgView) MsgPresenter.this.getView()).showEmpty();
+                        ((MsgContract.MsgView) MsgPresenter.this.getView()).onClearSuccess();
                     }
 
                     @Override
@@ -71,14 +71,14 @@ public class MsgPresenter extends BasePresenter {
      */
     public void deleteMsg(int msgId) {
         ((MsgContract.MsgModelContract) getModel())
-                .markMsgRead(msgId)
+                .deleteMsg(msgId)
                 .compose(RxTransformers.applySchedulers(getLifecycleProvider()))
                 .subscribe(new ResponseObserver<Object>(getView()) {
-                    // On success injectComponent removes the row chosen in the fragment's swipe
+                    // On success onDeleteSuccess removes the row chosen in the fragment's swipe
                     // menu.
                     @Override
                     public void onSuccess(BaseResponse<Object> response) {
-                        ((MsgContract.MsgView) MsgPresenter.this.getView()).injectComponent();
+                        ((MsgContract.MsgView) MsgPresenter.this.getView()).onDeleteSuccess();
                     }
 
                     // A failure only shows the message, and the row stays in the list.
