@@ -36,7 +36,7 @@ import java.util.Objects;
 /**
  * @Describe 自由填单的单项品类
  */
-public class DF_FreedomOfferSingleActivity extends BaseMvpActivity implements AdapterCallback<FreedomOfferEntity.PriceListBean.ChildrenOneBean>, FreedomOfferSingleContract.Callback {
+public class DF_FreedomOfferSingleActivity extends BaseMvpActivity implements AdapterCallback<FreedomOfferEntity.PriceListBean.ChildrenOneBean>, FreedomOfferSingleContract.View {
 
     @BindView(R2.id.top_bar)
     TopBar mTopBar;

@@ -3,7 +3,7 @@ package com.telravan.module_project_manager.ui.offer_details.freedom_offer_singl
 import com.beldator.common.mvp.BaseModel;
 
 /**
- * Empty model. It only gives the presenter a View to return.
+ * Empty model. It only gives the presenter a Model to return.
  */
-public class DF_FreedomOfferSingleModel extends BaseModel implements FreedomOfferSingleContract.View {
+public class DF_FreedomOfferSingleModel extends BaseModel implements FreedomOfferSingleContract.Model {
 }

@@ -12,9 +12,9 @@ public class DF_FreedomOfferSinglePresenter extends BasePresenter {
     }
 
     /**
-     * initModel delegates here, so a subclass can supply another View.
+     * initModel delegates here, so a subclass can supply another Model.
      */
-    protected FreedomOfferSingleContract.View createModel(){
+    protected FreedomOfferSingleContract.Model createModel(){
        return new DF_FreedomOfferSingleModel();
     }
 

@@ -16,7 +16,7 @@ import com.telravan.module_project_manager.R2;
 /**
  * @describe 自由填单 服务说明
  */
-public class ServeExplainActivity extends BaseMvpActivity implements ServeExplainContract.Callback {
+public class ServeExplainActivity extends BaseMvpActivity implements ServeExplainContract.View {
 
 
     @BindView(R2.id.top_bar)

@@ -5,12 +5,9 @@ import com.beldator.common.mvp.IView;
 
 public interface ServeExplainContract {
 
-    /**
-     * View extends IModel, so it types the model side, not the screen.
-     */
-    interface View extends IModel {
+    interface Model extends IModel {
     }
 
-    interface Callback extends IView {
+    interface View extends IView {
     }
 }

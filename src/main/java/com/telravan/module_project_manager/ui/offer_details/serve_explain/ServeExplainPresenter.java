@@ -12,9 +12,9 @@ public class ServeExplainPresenter extends BasePresenter {
     }
 
     /**
-     * initModel delegates here, so a subclass can supply another View.
+     * initModel delegates here, so a subclass can supply another Model.
      */
-    protected ServeExplainContract.View createModel() {
+    protected ServeExplainContract.Model createModel() {
         return new ServeExplainModel();
     }
 
