@@ -25,7 +25,7 @@ public interface SupplierApi {
     //获取订单详情
     @FormUrlEncoded
     @POST("/api/staff/supplier/order/info")
-    Observable<BaseResponse<OrderDetailsEntity>> getOrderDetails(@Field("token") String token, @Field("childrenId") int size);
+    Observable<BaseResponse<OrderDetailsEntity>> getOrderDetails(@Field("token") String token, @Field("childrenId") int childrenId);
 
     //获取我的订单
     @FormUrlEncoded

@@ -154,28 +154,28 @@ public class OrderDetailsActivity extends BaseMvpActivity implements BGANinePhot
 
     @SuppressLint("SetTextI18n")
     @Override
-    public void showOrderDetails(OrderDetailsEntity goodsListBeans) {
+    public void showOrderDetails(OrderDetailsEntity orderDetails) {
         // The field now refers to the response's list, the same list handed to the adapter.
-        goodsList = goodsListBeans.getGoodsList();
+        goodsList = orderDetails.getGoodsList();
         goodsListAdapter.setData(goodsList);
-        mTvAddress.setText(goodsListBeans.getAddress());
-        mTvConsignee.setText(goodsListBeans.getConsignee());
-        mTvPhone.setText(goodsListBeans.getPhone());
+        mTvAddress.setText(orderDetails.getAddress());
+        mTvConsignee.setText(orderDetails.getConsignee());
+        mTvPhone.setText(orderDetails.getPhone());
         String[] statusArr = new String[]{"待发货", "已发货", "已收货", "已取消"};
         // Status indexes statusArr and must be 0 to 3. For example, 1 shows 已发货 (shipped); any
         // other value throws.
-        mTvStatus.setText(statusArr[goodsListBeans.getStatus()]);
+        mTvStatus.setText(statusArr[orderDetails.getStatus()]);
         // Only status 0, awaiting delivery, can be shipped, so the button shows only then.
-        if (goodsListBeans.getStatus() == 0) {
+        if (orderDetails.getStatus() == 0) {
             mBtnOrderDelivery.setVisibility(View.VISIBLE);
         } else {
             mBtnOrderDelivery.setVisibility(View.GONE);
         }
-        mTvChildrenNumbers.setText(goodsListBeans.getChildrenNumbers());
-        mTvCreatedAt.setText(goodsListBeans.getCreatedAt());
-        mTvSupplierDeliveryTime.setText(goodsListBeans.getSupplierDeliveryTime());
-        mTvCourierCompany.setText(goodsListBeans.getCourierCompany());
-        mTvCourierNumbers.setText(goodsListBeans.getCourierNumbers());
+        mTvChildrenNumbers.setText(orderDetails.getChildrenNumbers());
+        mTvCreatedAt.setText(orderDetails.getCreatedAt());
+        mTvSupplierDeliveryTime.setText(orderDetails.getSupplierDeliveryTime());
+        mTvCourierCompany.setText(orderDetails.getCourierCompany());
+        mTvCourierNumbers.setText(orderDetails.getCourierNumbers());
         nSsOrderDetails.setVisibility(View.VISIBLE);
     }
 

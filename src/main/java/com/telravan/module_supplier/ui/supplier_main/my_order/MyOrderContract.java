@@ -16,7 +16,7 @@ public interface MyOrderContract {
     interface Model extends IModel {
 
 
-        Observable<BaseResponse<MyOrderEntity>> queryOrders(int p, int size, String bcontractid, String bcompany, int status);
+        Observable<BaseResponse<MyOrderEntity>> queryOrders(int p, int size, String startTime, String endTime, int status);
 
         Observable<BaseResponse<UnreadMsgEntity>> queryUnreadMessages();
 

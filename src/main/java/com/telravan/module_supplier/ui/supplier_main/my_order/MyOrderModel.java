@@ -15,8 +15,8 @@ import io.reactivex.Observable;
 public class MyOrderModel extends BaseModel implements MyOrderContract.Model {
 
     @Override
-    public Observable<BaseResponse<MyOrderEntity>> queryOrders(int p, int size, String bcontractid, String bcompany, int status) {
-        return ServiceLocator.getService().getMyOrders(AccountPrefs.getToken(), p, size, bcontractid, bcompany, status);
+    public Observable<BaseResponse<MyOrderEntity>> queryOrders(int p, int size, String startTime, String endTime, int status) {
+        return ServiceLocator.getService().getMyOrders(AccountPrefs.getToken(), p, size, startTime, endTime, status);
     }
 
     @Override

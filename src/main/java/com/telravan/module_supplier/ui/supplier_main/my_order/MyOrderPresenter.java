@@ -23,8 +23,8 @@ public class MyOrderPresenter extends BasePresenter {
         return new MyOrderModel();
     }
 
-    public void loadOrders(int page, int pageSize,String bcontractid,String bcompany,int status) {
-        ((MyOrderContract.Model) getModel()).queryOrders(page, pageSize, bcontractid ,bcompany,status)
+    public void loadOrders(int page, int pageSize,String startTime,String endTime,int status) {
+        ((MyOrderContract.Model) getModel()).queryOrders(page, pageSize, startTime ,endTime,status)
                 .compose(RxTransformers.applySchedulers(getLifecycleProvider()))
                 .subscribe(new ResponseObserver<MyOrderEntity>(null) {
                     @Override
