@@ -85,12 +85,9 @@ public interface ProjectApi {
     @POST("/api/staff/pm/project/check/one/criteria/list")
     Observable<BaseResponse<CheckCriteriaListEntity>> getCheckCriteriaList(@Field("token") String token, @Field("pid") int pid);
 
-    /**
-     * The projectId argument is sent as field "parentId".
-     */
     @FormUrlEncoded
     @POST("/api/staff/pm/project/check/two/criteria/list")
-    Observable<BaseResponse<CheckCriteriaListDetailsEntity>> getCriteriaListDetails(@Field("token") String token, @Field("pid") int pid, @Field("parentId") int projectId);
+    Observable<BaseResponse<CheckCriteriaListDetailsEntity>> getCriteriaListDetails(@Field("token") String token, @Field("pid") int pid, @Field("parentId") int parentId);
 
     @FormUrlEncoded
     @POST("/api/staff/pm/project/measurement/info")

@@ -185,10 +185,10 @@ public class MasterSelfDetailsActivity extends BaseMvpActivity implements BGANin
      * Copies the array into a mutable ArrayList inside MeasurePicEntity. Setting the delegate
      * routes photo taps to onClickNinePhotoItem.
      */
-    private void bindPhotos(String[] photos, BGANinePhotoLayout blank) {
+    private void bindPhotos(String[] photos, BGANinePhotoLayout photoLayout) {
 
         MeasurePicEntity measurePic = new MeasurePicEntity(new ArrayList<>(Arrays.asList(photos)));
-        blank.setDelegate(MasterSelfDetailsActivity.this);
-        blank.setData(measurePic.photos);
+        photoLayout.setDelegate(MasterSelfDetailsActivity.this);
+        photoLayout.setData(measurePic.photos);
     }
 }

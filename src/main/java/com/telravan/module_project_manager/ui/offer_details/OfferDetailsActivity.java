@@ -196,8 +196,8 @@ public class OfferDetailsActivity extends BaseMvpActivity implements OfferDetail
         mTvSumPrice.setText(PriceFormatter.format(data.getTotalAmount(), 2) + "元");
         // Indexed by approval status 0–3: not submitted, pending, approved, rejected. Any other
         // value throws ArrayIndexOutOfBoundsException.
-        final String[] istrs = {"未提交", "待审核", "已审核", "审核未通过"};
-        mTvChangePriceStatus.setText(istrs[data.getApprovalStatus()]);
+        final String[] statusText = {"未提交", "待审核", "已审核", "审核未通过"};
+        mTvChangePriceStatus.setText(statusText[data.getApprovalStatus()]);
         // Agree and refuse are shown only while the offer is pending (status 1).
         if (data.getApprovalStatus() == 1 ) {
             mBtnAgree.setVisibility(View.VISIBLE);

@@ -153,12 +153,12 @@ public class OwnerOffGradeDetailsActivity extends BaseMvpActivity implements BGA
         }
     }
 
-    private void bindPhotos(String[] photos, BGANinePhotoLayout mPlMeasurePic) {
+    private void bindPhotos(String[] photos, BGANinePhotoLayout photoLayout) {
         // Arrays.asList alone is fixed-size and backed by the entity's array; the ArrayList copy
         // keeps the grid data separate from it.
         MeasurePicEntity photoEntity = new MeasurePicEntity(new ArrayList<String>(Arrays.asList(photos)));
-        mPlMeasurePic.setDelegate(this);
-        mPlMeasurePic.setData(photoEntity.photos);
+        photoLayout.setDelegate(this);
+        photoLayout.setData(photoEntity.photos);
     }
 
 }
