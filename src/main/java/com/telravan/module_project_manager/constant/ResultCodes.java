@@ -5,12 +5,12 @@ package com.telravan.module_project_manager.constant;
  * breaks that matching.
  */
 public class ResultCodes {
-    public static final int CODE_FIRST = 1005;
+    public static final int CODE_1005 = 1005;
 
-    public static final int CODE_SECOND = 1009;
+    public static final int CODE_1009 = 1009;
 
-    public static final int CODE_THIRD = 1012;
+    public static final int CODE_1012 = 1012;
 
-    public static final int CODE_FOURTH = 1017;
+    public static final int CODE_1017 = 1017;
 
 }

@@ -11,6 +11,7 @@ import butterknife.BindView;
 import com.beldator.common.adapter.holder.BaseViewHolder;
 import com.telravan.business.util.WorkflowStatusFormatter;
 import com.telravan.jzb.worker.R;
+import com.telravan.module_project_manager.constant.ResultCodes;
 import com.telravan.module_project_manager.entity.net.OfferListEntity;
 
 /**
@@ -51,7 +52,7 @@ public class OfferListViewHolder extends BaseViewHolder {
     // ProjectListViewHolder reports the same code 1009.
     mLlDocumentaryItem.setOnClickListener(new View.OnClickListener() {
       @Override public void onClick(View v) {
-        dispatchClick(1009);
+        dispatchClick(ResultCodes.CODE_1009);
       }
     });
   }

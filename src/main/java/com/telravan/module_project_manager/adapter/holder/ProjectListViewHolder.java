@@ -10,6 +10,7 @@ import butterknife.BindView;
 import com.beldator.common.adapter.holder.BaseViewHolder;
 import com.telravan.business.util.WorkflowStatusFormatter;
 import com.telravan.jzb.worker.R;
+import com.telravan.module_project_manager.constant.ResultCodes;
 import com.telravan.module_project_manager.entity.net.ProjectListEntity;
 
 /**
@@ -37,7 +38,7 @@ public class ProjectListViewHolder extends BaseViewHolder {
     // from the previous item.
     mLlDocumentaryItem.setOnClickListener(new View.OnClickListener() {
       @Override public void onClick(View v) {
-        dispatchClick(1009);
+        dispatchClick(ResultCodes.CODE_1009);
       }
     });
   }

@@ -19,6 +19,7 @@ import com.beldator.common.utils.NavigationUtils;
 import com.beldator.common.utils.ToastUtils;
 import com.beldator.common.widget.TopBar;
 import com.telravan.jzb.worker.R;
+import com.telravan.module_project_manager.constant.ResultCodes;
 import com.telravan.module_project_manager.adapter.OfferListAdapter;
 import com.telravan.module_project_manager.entity.net.OfferListEntity;
 import com.telravan.module_project_manager.ui.offer_details.OfferDetailsActivity;
@@ -191,7 +192,7 @@ public class OfferListFragment
     public void onItemClick(int type, OfferListEntity.DataBean item, int position, View v) {
         // Only callback type 1009 opens details. An item with processStatus 2 shows a toast and
         // stays on the list.
-        if (type == 1009) {
+        if (type == ResultCodes.CODE_1009) {
             if (item.getProcessStatus() == 2) {
                 ToastUtils.show("工长暂未报价");
                 return;

@@ -17,6 +17,7 @@ import com.beldator.common.mvp.BasePresenter;
 import com.beldator.common.utils.NavigationUtils;
 import com.beldator.common.utils.ToastUtils;
 import com.telravan.jzb.worker.R;
+import com.telravan.module_project_manager.constant.ResultCodes;
 import com.telravan.module_project_manager.adapter.ProjectListAdapter;
 import com.telravan.module_project_manager.entity.net.ProjectListEntity;
 import com.telravan.widget.SearchView;
@@ -139,7 +140,7 @@ public class ProjectListFragment
     @Override
     public void onItemClick(int type, ProjectListEntity.DataBean item, int position, View v) {
         // Rows report 1009 (ProjectListViewHolder), as offer rows do.
-        if (type == 1009) {
+        if (type == ResultCodes.CODE_1009) {
             Map<String, Object> params = new HashMap<>();
             params.put("pid", item.getPid());
             NavigationUtils.navigate("/pm/build_details", params);

@@ -24,6 +24,7 @@ import com.telravan.business.entity.net.FreedomOfferEntity;
 import com.telravan.business.util.PriceFormatter;
 import com.telravan.module_project_manager.R;
 import com.telravan.module_project_manager.R2;
+import com.telravan.module_project_manager.constant.ResultCodes;
 import com.telravan.module_project_manager.ui.offer_details.serve_explain.ServeExplainActivity;
 
 import java.io.Serializable;
@@ -147,7 +148,7 @@ public class DF_FreedomOfferSingleActivity extends BaseMvpActivity implements Ad
             params.put("name",data.getChildrenTwo().get((Integer) view.getTag()).getName());
             NavigationUtils.startActivity(this, ServeExplainActivity.class, params);
         }
-        if (action == 1005) {
+        if (action == ResultCodes.CODE_1005) {
             // 重新计算总价
             updateSumPrice();
         }
