@@ -34,6 +34,7 @@ import com.beldator.common.utils.NavigationUtils;
 import com.beldator.common.utils.ToastUtils;
 import com.beldator.common.widget.TopBar;
 import com.telravan.business.adapter.BuildDetailsAdapter;
+import com.telravan.business.constants.RequestCodes;
 import com.telravan.business.entity.MeasurePicEntity;
 import com.telravan.business.entity.OwnerInfoEntity;
 import com.telravan.business.entity.net.BuildDetailsEntity;
@@ -277,33 +278,33 @@ public class BuildDetailsActivity extends BaseMvpActivity
     public void onItemClick(int action, BuildDetailsEntity.GangerInfoBean gangerInfoBean, int position, View v) {
         // Separate ifs with distinct codes, so at most one branch runs per call. Unknown codes are
         // ignored.
-        if (action == 1010) {
+        if (action == RequestCodes.CODE_1010) {
             // ACTION_DIAL only fills in the dialer and places no call, so no call permission is
             // needed.
             Intent intent = new Intent(Intent.ACTION_DIAL);
             intent.setData(Uri.parse("tel:" + gangerInfoBean.getPhone()));
             startActivity(intent);
         }
-        if (action == 1011) {
+        if (action == RequestCodes.CODE_1011) {
             Intent intent = new Intent(Intent.ACTION_SENDTO);
             intent.setData(Uri.parse("smsto:" + gangerInfoBean.getPhone()));
             // The empty body opens the messaging app with only the recipient filled in.
             intent.putExtra("sms_body", "");
             startActivity(intent);
         }
-        if (action == 1028) {
+        if (action == RequestCodes.CODE_1028) {
             Map<String, Object> params = new HashMap<>();
             params.put("pid", projectId);
             params.put("gangerId", gangerInfoBean.getGid());
             NavigationUtils.startActivity(BuildDetailsActivity.this, EditAmountInfoSuccessActivity.class, params);
         }
-        if (action == 1029) {
+        if (action == RequestCodes.CODE_1029) {
             Map<String, Object> params = new HashMap<>();
             params.put("id", gangerInfoBean.getGpId());
             params.put("isHideRightTvBtn", true);
             NavigationUtils.startActivity(this, OfferDetailsActivity.class, params);
         }
-        if (action == 1019) {
+        if (action == RequestCodes.CODE_1019) {
             Map<String, Object> params = new HashMap<>();
             params.put("gangerId", gangerInfoBean.getGid());
             NavigationUtils.navigate("/user/ganger_details", params);

@@ -15,6 +15,7 @@ import com.beldator.common.utils.NavigationUtils;
 import com.beldator.common.utils.ToastUtils;
 import com.beldator.common.widget.TopBar;
 import com.telravan.business.adapter.CheckCriteriaListAdapter;
+import com.telravan.business.constants.RequestCodes;
 import com.telravan.business.entity.net.CheckCriteriaListEntity;
 import com.telravan.module_project_manager.R;
 import com.telravan.module_project_manager.R2;
@@ -104,7 +105,7 @@ public class CheckCriteriaListActivity extends BaseMvpActivity<CheckCriteriaList
     @Override
     public void onItemClick(int viewType, CheckCriteriaListEntity.CriteriaListBean data, int groupPosition, View view) {
         // 子项点击，view 的 tag 为子项下标
-        if (viewType == 1017) {
+        if (viewType == RequestCodes.CODE_1017) {
             // The tag must be an Integer child index: a null tag fails on unboxing, another type
             // fails the cast, and an out-of-range index fails in get().
             int childPosition = (int) view.getTag();

@@ -17,6 +17,7 @@ import com.beldator.common.utils.ToastUtils;
 import com.beldator.common.widget.TopBar;
 import com.telravan.adapter.SupCheckListAdapter;
 import com.telravan.business.entity.net.SupCheckListEntity;
+import com.telravan.constant.RequestCodes;
 import com.telravan.module_project_manager.R;
 import com.telravan.module_project_manager.ui.check_criteria_list.CheckCriteriaListActivity;
 import com.telravan.module_project_manager.ui.sup_off_grade_details.SupOffGradeDetailsActivity;
@@ -125,7 +126,7 @@ public class SupCheckListActivity extends BaseMvpActivity
      * bean's children, or the unboxing cast throws.
      */
     @Override public void onItemClick(int childId, SupCheckListEntity.CheckListBean checkListBean, int oneItemId, View view) {
-        if(childId == 1016) {
+        if(childId == RequestCodes.SUP_CHECK_LIST_CODE) {
             SupCheckListEntity.CheckListBean.ChildrenBean childrenBean =
                 checkListBean.getChildren().get((int) view.getTag());
             int itemId = childrenBean.getItemId();

@@ -23,6 +23,7 @@ import com.beldator.common.utils.NavigationUtils;
 import com.beldator.common.utils.ToastUtils;
 import com.telravan.module_project_manager.R2;
 import com.telravan.module_user.R;
+import com.telravan.module_user.constant.RequestCodes;
 import com.telravan.module_user.adapter.MsgListAdapter;
 import com.telravan.module_user.entity.net.MsgListEntity;
 import com.yanzhenjie.recyclerview.OnItemMenuClickListener;
@@ -237,7 +238,7 @@ public class PmMsgFragment extends BaseFragment<PmMsgPresenter> implements Adapt
      */
     @Override
     public void onItemClick(int id, MsgListEntity.DataBean data, int position, View v) {
-        if (id == 1002) {
+        if (id == RequestCodes.CODE_ITEM_CLICK) {
             navigateByPushType(position);
         }
     }

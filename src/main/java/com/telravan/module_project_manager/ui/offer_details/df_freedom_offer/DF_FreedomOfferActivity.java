@@ -18,6 +18,7 @@ import com.beldator.common.mvp.BasePresenter;
 import com.beldator.common.utils.ToastUtils;
 import com.beldator.common.widget.TopBar;
 import com.telravan.business.adapter.FreedomOfferAdapter;
+import com.telravan.business.constants.RequestCodes;
 import com.telravan.business.util.PriceFormatter;
 import com.telravan.business.entity.net.FreedomOfferEntity;
 import com.telravan.module_project_manager.R;
@@ -109,7 +110,7 @@ public class DF_FreedomOfferActivity extends BaseMvpActivity
     @Override
     public void onItemClick(final int type, FreedomOfferEntity.PriceListBean item, final int position, View view) {
         // Only the 1003 click type opens the detail screen. Other types are ignored.
-        if (type == 1003) {
+        if (type == RequestCodes.CODE_1003) {
             Intent mIntent = new Intent(this, DF_FreedomOfferSingleActivity.class);
             // The cast assumes getChildrenOne returns a Serializable list. Otherwise it throws
             // ClassCastException.

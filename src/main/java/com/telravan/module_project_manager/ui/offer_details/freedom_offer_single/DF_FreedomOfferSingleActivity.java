@@ -20,6 +20,7 @@ import com.beldator.common.mvp.BasePresenter;
 import com.beldator.common.utils.NavigationUtils;
 import com.beldator.common.widget.TopBar;
 import com.telravan.business.adapter.DFFreedomOfferSingleAdapter;
+import com.telravan.business.constants.RequestCodes;
 import com.telravan.business.entity.net.FreedomOfferEntity;
 import com.telravan.business.util.PriceFormatter;
 import com.telravan.module_project_manager.R;
@@ -138,7 +139,7 @@ public class DF_FreedomOfferSingleActivity extends BaseMvpActivity implements Ad
      */
     @Override
     public void onItemClick(int action, FreedomOfferEntity.PriceListBean.ChildrenOneBean data, int position, View view) {
-        if (action == 1004) {
+        if (action == RequestCodes.CODE_1004) {
 
             Map<String, String> params = new HashMap<>();
             // The clicked view's tag must be an Integer index into this item's getChildrenTwo
