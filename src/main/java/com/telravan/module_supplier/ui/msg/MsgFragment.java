@@ -22,6 +22,7 @@ import com.beldator.common.utils.NavigationUtils;
 import com.beldator.common.utils.ToastUtils;
 import com.telravan.module_supplier.R2;
 import com.telravan.module_user.R;
+import com.telravan.module_user.constant.RequestCodes;
 import com.telravan.module_user.adapter.MsgListAdapter;
 import com.telravan.module_user.entity.net.MsgListEntity;
 import com.yanzhenjie.recyclerview.SwipeRecyclerView;
@@ -194,7 +195,7 @@ public class MsgFragment extends BaseFragment implements AdapterCallback<MsgList
     public void onItemClick(int viewId, final MsgListEntity.DataBean data, final int position, View
             itemView) {
         // Only viewId 1002 leads to navigation; any other id does nothing.
-        if (viewId == 1002) {
+        if (viewId == RequestCodes.CODE_ITEM_CLICK) {
             navigateToDetail(position);
         }
     }
