@@ -2,7 +2,6 @@ package com.telravan.module_project_manager.ui.build_details;
 
 import android.Manifest;
 import android.annotation.SuppressLint;
-import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
@@ -430,7 +429,7 @@ public class BuildDetailsActivity extends BaseMvpActivity
         }
 
         String[] perms = {Manifest.permission.WRITE_EXTERNAL_STORAGE};
-        if (EasyPermissions.hasPermissions((Context) this, perms)) {
+        if (EasyPermissions.hasPermissions(this, perms)) {
             // Folder given to the preview, e.g. for package com.example.app: <external
             // storage>/com.example.app/photo.
             File downloadDir = new File(Environment.getExternalStorageDirectory() + "/" + getPackageName(), "photo");
