@@ -13,8 +13,7 @@ public class CheckCriteriaListModel extends BaseModel implements CheckCriteriaCo
     public Observable<BaseResponse<CheckCriteriaListEntity>> getCriteriaList(int projectId) {
         // The token is read on every call, so each load uses the current account's token.
         String token = AccountPrefs.getToken();
-        Observable<BaseResponse<CheckCriteriaListEntity>> observable = ApiServiceHolder.getApiService()
+        return ApiServiceHolder.getApiService()
                 .getCheckCriteriaList(token, projectId);
-        return observable;
     }
 }

@@ -14,8 +14,7 @@ public class CheckCriteriaListDetailsModel extends BaseModel implements CheckCri
     public Observable<BaseResponse<CheckCriteriaListDetailsEntity>> getCriteriaDetails(int projectId, int itemId) {
         // The token is read on every call, so each load uses the current account's token.
         String token = AccountPrefs.getToken();
-        Observable<BaseResponse<CheckCriteriaListDetailsEntity>> observable = ApiServiceHolder.getApiService()
+        return ApiServiceHolder.getApiService()
                 .getCriteriaListDetails(token, projectId, itemId);
-        return observable;
     }
 }

@@ -61,8 +61,7 @@ public class DurationFragment extends BaseFragment implements DurationContract.V
         // getInt returns 0 when "pid" is absent from the arguments.
         Bundle bundle = getArguments();
         assert bundle != null;
-        int pid = bundle.getInt("pid");
-        projectId = pid;
+        projectId = bundle.getInt("pid");
         // The adapter must exist before the load starts, because showBuildPeriod calls
         // adapter.setData.
         initRecyclerView();

@@ -35,8 +35,7 @@ public class ExplainFragment extends BaseFragment implements ExplainContract.Vie
         Bundle bundle = getArguments();
         assert bundle != null;
         // getInt returns 0 when "pid" is absent from the arguments.
-        int pid = bundle.getInt("pid");
-        projectId = pid;
+        projectId = bundle.getInt("pid");
     }
 
     @Override
