@@ -404,7 +404,7 @@ public class BuildDetailsActivity extends BaseMvpActivity
                 LinearLayoutManager.VERTICAL,
                 false);
         // This activity is the adapter callback, so button taps in worker rows arrive in
-        // onGangerAction.
+        // onItemClick.
         adapter = new BuildDetailsAdapter(this);
         adapter.setAdapterCallback(this);
 

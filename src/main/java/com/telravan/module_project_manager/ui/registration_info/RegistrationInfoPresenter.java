@@ -10,7 +10,7 @@ public class RegistrationInfoPresenter extends BasePresenter {
     }
 
     /**
-     * Overridable factory for the model that createModel returns.
+     * Overridable factory for the model that initModel returns.
      */
     protected RegistrationInfoContract.Model createRegistrationInfoModel() {
         return new RegistrationInfoModel();

@@ -17,7 +17,7 @@ public class OrderDeliveryInfoPresenter extends BasePresenter {
     }
 
     /**
-     * createModel goes through this, so a subclass can return another model.
+     * initModel goes through this, so a subclass can return another model.
      */
     protected OrderDeliveryInfoContract.OrderDeliveryInfoModelContract newModel() {
         return new OrderDeliveryInfoModel();

@@ -8,7 +8,7 @@ import com.telravan.module_user.entity.net.MsgListEntity;
 
 /**
  * Presenter for the message list. Every request is composed with the lifecycle provider through
- * RxTransformers.transform before it is subscribed.
+ * RxTransformers.applySchedulers before it is subscribed.
  */
 public class PmMsgPresenter extends BasePresenter<PmMsgContract.Model, PmMsgContract.View> {
     @Override
@@ -17,7 +17,7 @@ public class PmMsgPresenter extends BasePresenter<PmMsgContract.Model, PmMsgCont
     }
 
     /**
-     * Kept apart from createModel so a subclass can return a different Model.
+     * Kept apart from initModel so a subclass can return a different Model.
      */
     protected PmMsgContract.Model buildModel() {
         return new PmMsgModel();

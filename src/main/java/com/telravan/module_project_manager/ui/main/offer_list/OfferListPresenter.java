@@ -13,7 +13,7 @@ public class OfferListPresenter extends BasePresenter<OfferListContract.Model, O
     }
 
     /**
-     * Kept apart from createModel so a subclass can supply another Model.
+     * Kept apart from initModel so a subclass can supply another Model.
      */
     protected OfferListContract.Model buildModel() {
         return new OfferListModel();

@@ -17,7 +17,7 @@ public class DF_CustomOfferPresenter extends BasePresenter {
     }
 
     /**
-     * createModel goes through this method so the Contract.Model cast in loadOffer holds for
+     * initModel goes through this method so the Contract.Model cast in loadOffer holds for
      * whatever it returns.
      */
     protected CustomOfferContract.Model newModel() {

@@ -10,7 +10,7 @@ public class ExplainPresenter extends BasePresenter {
     }
 
     /**
-     * Overridable factory for the model that createModel returns.
+     * Overridable factory for the model that initModel returns.
      */
     protected ExplainContract.Model createExplainModel() {
         return new ExplainModel();
