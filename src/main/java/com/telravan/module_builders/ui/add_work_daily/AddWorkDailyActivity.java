@@ -136,11 +136,6 @@ public class AddWorkDailyActivity extends BaseMvpActivity implements BGASortable
         isSubmitting = false;
     }
 
-    @Override
-    public void showLoading2() {
-        showLoading();
-    }
-
     @OnClick({R.id.btn_commit,
             R.id.tv_choose_article})
     public void onClick(View v) {

@@ -26,7 +26,7 @@ public interface AddWorkDailyContract {
 
         void onSubmitFailed();
 
-        void showLoading2();
+        void showLoading();
     }
 
     interface Model extends IModel {

@@ -85,7 +85,7 @@ public class AddWorkDailyPresenter extends BasePresenter {
         photoPaths = paths;
         // Results are passed on only while this batch is the latest one.
         final Handler batch = batches.next(handler);
-        ((AddWorkDailyContract.View) getView()).showLoading2();
+        ((AddWorkDailyContract.View) getView()).showLoading();
         ((AddWorkDailyContract.Model) getModel()).fetchUploadToken(id)
                 .compose(RxTransformers.applySchedulers(getLifecycleProvider()))
                 .subscribe(new ResponseObserver<TokenEntity>(null) {
