@@ -155,11 +155,6 @@ public class BuildCancelActivity extends BaseMvpActivity
         submitting = false;
     }
 
-    @Override
-    public void showLoading9() {
-        showLoading();
-    }
-
     /**
      * By this point every photo has uploaded. The cancel request is sent with the reason text as
      * it reads now.

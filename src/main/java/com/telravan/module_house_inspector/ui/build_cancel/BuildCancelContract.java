@@ -17,13 +17,13 @@ public interface BuildCancelContract {
     }
 
     /**
-     * The presenter drives these callbacks: showLoading9 when uploads start, onPhotosUploaded
+     * The presenter drives these callbacks: showLoading when uploads start, onPhotosUploaded
      * after every photo has uploaded, and onUploadFailed on any failed upload.
      */
     interface View extends IView {
         void onSubmitSuccess();
 
-        void showLoading9();
+        void showLoading();
 
         void showError(String errMsg);
 

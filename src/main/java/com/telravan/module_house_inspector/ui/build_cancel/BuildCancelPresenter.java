@@ -50,7 +50,7 @@ public class BuildCancelPresenter extends BasePresenter {
         pendingPhotos = photos;
         // Results are passed on only while this batch is the latest one.
         final Handler batch = batches.next(uploadHandler);
-        ((BuildCancelContract.View) getView()).showLoading9();
+        ((BuildCancelContract.View) getView()).showLoading();
 
         ((BuildCancelContract.Model) getModel()).requestUploadToken(projectId)
                 .compose(RxTransformers.applySchedulers(getLifecycleProvider()))
