@@ -210,11 +210,6 @@ public class BuildClockActivity extends BaseMvpActivity<BuildClockPresenter> imp
         ToastUtils.show(message);
     }
 
-    @Override
-    public void showLoading10() {
-        showLoading();
-    }
-
     @SuppressLint("SimpleDateFormat")
     @Override
     public void onPhotosUploaded(String[] urls) {
@@ -259,7 +254,7 @@ public class BuildClockActivity extends BaseMvpActivity<BuildClockPresenter> imp
     @OnClick(R2.id.btn_location)
     public void onViewClicked(View view) {
         if (view.getId() == R.id.btn_location) {
-            showLoading10();
+            showLoading();
             requestLocation(new AMapLocationListener() {
                 @Override
                 public void onLocationChanged(AMapLocation location) {

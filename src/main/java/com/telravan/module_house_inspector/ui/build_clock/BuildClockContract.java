@@ -21,7 +21,7 @@ public interface BuildClockContract {
 
         void onLocationFailed(String error);
 
-        void showLoading10();
+        void showLoading();
 
         void onPhotosUploaded(String[] photoUrls);
 

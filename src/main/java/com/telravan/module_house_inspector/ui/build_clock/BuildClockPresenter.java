@@ -77,7 +77,7 @@ public class BuildClockPresenter extends BasePresenter<BuildClockContract.Model,
         photoPaths = paths;
         // Results are passed on only while this batch is the latest one.
         final Handler batch = batches.next(uploadHandler);
-        getView().showLoading10();
+        getView().showLoading();
         getModel()
                 .getUploadToken(pid)
                 .compose(RxTransformers.applySchedulers(getLifecycleProvider()))
