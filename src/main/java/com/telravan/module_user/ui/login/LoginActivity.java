@@ -152,7 +152,7 @@ public class LoginActivity extends BaseMvpActivity implements LoginContract.View
     @Override
     public void onLoginSuccess(LoginNetEntity entity) {
         ToastUtils.show("");
-        hideLoading2();
+        hideLoading();
         NavigationUtils.navigate(RolePaths.getRolePath());
         finish();
     }
@@ -162,16 +162,6 @@ public class LoginActivity extends BaseMvpActivity implements LoginContract.View
         ToastUtils.show(message);
         hideLoading();
 
-    }
-
-    @Override
-    public void showLoading16() {
-        showLoading();
-    }
-
-    @Override
-    public void hideLoading2() {
-        hideLoading();
     }
 
 

@@ -15,9 +15,9 @@ public interface LoginContract {
 
         void onLoginError(String msg);
 
-        void showLoading16();
+        void showLoading();
 
-        void hideLoading2();
+        void hideLoading();
 
     }
 

@@ -53,7 +53,7 @@ public class LoginPresenter extends BasePresenter {
             return;
         }
 
-        ((LoginContract.View) getView()).showLoading16();
+        ((LoginContract.View) getView()).showLoading();
 
         ((LoginContract.Model) getModel()).requestLogin(iphone, password)
                 .compose(RxTransformers.applySchedulers(getLifecycleProvider()))
@@ -62,7 +62,7 @@ public class LoginPresenter extends BasePresenter {
                     public void onSuccess(BaseResponse<LoginNetEntity> response) {
                         if (response.getData().getRole() == 1 || response.getData().getRole() == 2 || response.getData().getRole() == 3 || response.getData().getRole() == 11) {
                             ToastUtils.show("用户名或密码错误");
-                            ((LoginContract.View) getView()).hideLoading2();
+                            ((LoginContract.View) getView()).hideLoading();
                         } else {
                             handleLoginResult(response.getData());
                         }
