@@ -57,12 +57,12 @@ public class AddWorkDailyActivity extends BaseMvpActivity implements BGASortable
     private boolean isSubmitting;
 
     /**
-     * The casts to AddWorkDailyPresenter in this class depend on ensureLoadingDialog returning
+     * The casts to AddWorkDailyPresenter in this class depend on createPresenter returning
      * that type.
      */
     @Override
     protected BasePresenter startPush() {
-        return ensureLoadingDialog();
+        return createPresenter();
     }
 
     @Override
@@ -71,7 +71,7 @@ public class AddWorkDailyActivity extends BaseMvpActivity implements BGASortable
         initPhotoLayout();
     }
 
-    protected AddWorkDailyPresenter ensureLoadingDialog() {
+    protected AddWorkDailyPresenter createPresenter() {
         return new AddWorkDailyPresenter();
     }
 

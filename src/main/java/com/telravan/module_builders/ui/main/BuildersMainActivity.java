@@ -68,7 +68,7 @@ public class BuildersMainActivity extends BaseMvpActivity
      */
     @Override
     protected BasePresenter startPush() {
-        return ensureLoadingDialog();
+        return createPresenter();
     }
 
     @Override
@@ -79,7 +79,7 @@ public class BuildersMainActivity extends BaseMvpActivity
         setupBottomNavigation();
     }
 
-    protected BuildersMainPresenter ensureLoadingDialog() {
+    protected BuildersMainPresenter createPresenter() {
         return new BuildersMainPresenter();
     }
 

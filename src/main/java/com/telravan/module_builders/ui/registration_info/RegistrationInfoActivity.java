@@ -33,17 +33,17 @@ public class RegistrationInfoActivity extends BaseMvpActivity<RegistrationInfoPr
   private OwnerInfoEntity ownerInfo;
 
   /**
-   * Returns a new presenter on each call. Override ensureLoadingDialog to supply a different one.
+   * Returns a new presenter on each call. Override createPresenter to supply a different one.
    */
   @Override protected RegistrationInfoPresenter startPush() {
-    return ensureLoadingDialog();
+    return createPresenter();
   }
 
   @Override protected void onCreate(@Nullable Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
   }
 
-  protected RegistrationInfoPresenter ensureLoadingDialog() {
+  protected RegistrationInfoPresenter createPresenter() {
     return new RegistrationInfoPresenter();
   }
 

@@ -34,7 +34,7 @@ public class UserInfoActivity extends BaseMvpActivity<UserInfoPresenter>
   @BindView(R2.id.tv_leader) TextView mTvLeader;
 
   @Override protected UserInfoPresenter startPush() {
-    return ensureLoadingDialog();
+    return createPresenter();
   }
 
   @Override protected void onCreate(@Nullable Bundle savedInstanceState) {
@@ -43,7 +43,7 @@ public class UserInfoActivity extends BaseMvpActivity<UserInfoPresenter>
     presenter.loadUserInfo();
   }
 
-  protected UserInfoPresenter ensureLoadingDialog() {
+  protected UserInfoPresenter createPresenter() {
     return new UserInfoPresenter();
   }
 

@@ -52,14 +52,14 @@ public class WorkDailyActivity extends BaseMvpActivity implements BGANinePhotoLa
 
     @Override
     protected BasePresenter startPush() {
-        return ensureLoadingDialog();
+        return createPresenter();
     }
 
     /**
      * Supplies the presenter returned by startPush. onCreate casts the presenter to
      * WorkDailyPresenter, so this must keep returning that type.
      */
-    protected WorkDailyPresenter ensureLoadingDialog() {
+    protected WorkDailyPresenter createPresenter() {
         WorkDailyPresenter workDailyPresenter = new WorkDailyPresenter();
         return workDailyPresenter;
     }

@@ -57,7 +57,7 @@ public class QuestionActivity extends BaseMvpActivity
 
     @Override
     protected BasePresenter startPush() {
-        return ensureLoadingDialog();
+        return createPresenter();
     }
 
     @Override
@@ -66,7 +66,7 @@ public class QuestionActivity extends BaseMvpActivity
         ((QuestionPresenter) presenter).loadQuestionStatus();
     }
 
-    protected QuestionPresenter ensureLoadingDialog() {
+    protected QuestionPresenter createPresenter() {
         return new QuestionPresenter();
     }
 

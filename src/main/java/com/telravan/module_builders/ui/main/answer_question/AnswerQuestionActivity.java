@@ -52,7 +52,7 @@ public class AnswerQuestionActivity extends BaseMvpActivity implements
 ArrayList<QuestionItem> failedQuestions=new ArrayList<>();
   int adddCount;
   @Override protected BasePresenter startPush() {
-    return ensureLoadingDialog();
+    return createPresenter();
   }
 
   @Override protected void handleIntent(Intent intent) {
@@ -85,7 +85,7 @@ ArrayList<QuestionItem> failedQuestions=new ArrayList<>();
 
   }
 
-  protected AnswerQuestionPresenter ensureLoadingDialog() {
+  protected AnswerQuestionPresenter createPresenter() {
     return new AnswerQuestionPresenter();
   }
 
