@@ -60,7 +60,7 @@ public class BuildCancelActivity extends BaseMvpActivity
 
     @Override
     protected BasePresenter startPush() {
-        return ensureLoadingDialog();
+        return createPresenter();
     }
 
 
@@ -72,7 +72,7 @@ public class BuildCancelActivity extends BaseMvpActivity
     }
 
 
-    protected BuildCancelPresenter ensureLoadingDialog() {
+    protected BuildCancelPresenter createPresenter() {
         return new BuildCancelPresenter();
     }
 

@@ -82,7 +82,7 @@ public class BuildClockActivity extends BaseMvpActivity<BuildClockPresenter> imp
 
     @Override
     protected BuildClockPresenter startPush() {
-        return ensureLoadingDialog();
+        return createPresenter();
     }
 
     @Override
@@ -102,7 +102,7 @@ public class BuildClockActivity extends BaseMvpActivity<BuildClockPresenter> imp
         super.onDestroy();
     }
 
-    protected BuildClockPresenter ensureLoadingDialog() {
+    protected BuildClockPresenter createPresenter() {
         return new BuildClockPresenter();
     }
 

@@ -93,7 +93,7 @@ public class BuildDetailsActivity extends BaseMvpActivity implements
 
     @Override
     protected BasePresenter startPush() {
-        return ensureLoadingDialog();
+        return createPresenter();
     }
 
 
@@ -123,7 +123,7 @@ public class BuildDetailsActivity extends BaseMvpActivity implements
      * Presenter factory used by startPush. Every presenter call in this class casts to
      * BuildDetailsPresenter, so an override must still return that type.
      */
-    protected BuildDetailsPresenter ensureLoadingDialog() {
+    protected BuildDetailsPresenter createPresenter() {
         return new BuildDetailsPresenter();
     }
 

@@ -114,10 +114,10 @@ public class EvaluatesActivity extends BaseMvpActivity implements BGANinePhotoLa
     @Override
     protected BasePresenter startPush() {
         // Every request casts presenter to EvaluatesPresenter, so this must return that type.
-        return ensureLoadingDialog();
+        return createPresenter();
     }
 
-    protected EvaluatesPresenter ensureLoadingDialog() {
+    protected EvaluatesPresenter createPresenter() {
         return new EvaluatesPresenter();
     }
 

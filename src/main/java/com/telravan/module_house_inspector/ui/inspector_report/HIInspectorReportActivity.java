@@ -60,12 +60,12 @@ public class HIInspectorReportActivity extends BaseMvpActivity implements BGANin
      * Every call builds a new HIInspectorReportPresenter. startPush returns it as this screen's
      * presenter.
      */
-    protected HIInspectorReportPresenter ensureLoadingDialog() {
+    protected HIInspectorReportPresenter createPresenter() {
         return new HIInspectorReportPresenter();
     }
     @Override
     protected BasePresenter startPush() {
-        return ensureLoadingDialog();
+        return createPresenter();
     }
 
     @Override

@@ -40,13 +40,13 @@ public class HouseInspectorMainActivity extends BaseMvpActivity implements Botto
 
     }
 
-    protected HouseInspectorMainPresenter ensureLoadingDialog() {
+    protected HouseInspectorMainPresenter createPresenter() {
         return new HouseInspectorMainPresenter();
     }
 
     @Override
     protected BasePresenter startPush() {
-        return ensureLoadingDialog();
+        return createPresenter();
     }
 
     @Override

@@ -42,7 +42,7 @@ public class UserInfoActivity extends BaseMvpActivity implements UserInfoContrac
 
     @Override
     protected BasePresenter startPush() {
-        return ensureLoadingDialog();
+        return createPresenter();
     }
 
     /**
@@ -54,7 +54,7 @@ public class UserInfoActivity extends BaseMvpActivity implements UserInfoContrac
         ((UserInfoPresenter) presenter).loadUserInfo();
     }
 
-    protected UserInfoPresenter ensureLoadingDialog() {
+    protected UserInfoPresenter createPresenter() {
         return new UserInfoPresenter();
     }
 
