@@ -32,7 +32,7 @@ public class ChangePasswordActivity extends BaseMvpActivity implements ChangePas
      */
     @Override
     protected BasePresenter startPush() {
-        return ensureLoadingDialog();
+        return createPresenter();
     }
 
     @Override
@@ -40,7 +40,7 @@ public class ChangePasswordActivity extends BaseMvpActivity implements ChangePas
         super.onCreate(savedInstanceState);
     }
 
-    protected ChangePasswordPresenter ensureLoadingDialog() {
+    protected ChangePasswordPresenter createPresenter() {
         return new ChangePasswordPresenter();
     }
 

@@ -99,7 +99,7 @@ public class ComplaintDetailsActivity extends BaseMvpActivity implements BGANine
 
     @Override
     protected BasePresenter startPush() {
-        return ensureLoadingDialog();
+        return createPresenter();
     }
 
     @Override
@@ -125,7 +125,7 @@ public class ComplaintDetailsActivity extends BaseMvpActivity implements BGANine
         ((ComplaintDetailsPresenter) presenter).loadDetails(complaintId);
     }
 
-    protected ComplaintDetailsPresenter ensureLoadingDialog() {
+    protected ComplaintDetailsPresenter createPresenter() {
         return new ComplaintDetailsPresenter();
     }
 

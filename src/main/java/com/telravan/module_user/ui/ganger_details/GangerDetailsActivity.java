@@ -91,13 +91,13 @@ public class GangerDetailsActivity extends BaseMvpActivity implements BGANinePho
 
     @Override
     protected BasePresenter startPush() {
-        return ensureLoadingDialog();
+        return createPresenter();
     }
 
     /**
      * Returns a new presenter on every call, so startPush must be the only caller.
      */
-    protected GangerDetailsPresenter ensureLoadingDialog() {
+    protected GangerDetailsPresenter createPresenter() {
         return new GangerDetailsPresenter();
     }
 

@@ -103,7 +103,7 @@ public class GangerEvaluatesActivity extends BaseMvpActivity implements BGANineP
      */
     @Override
     protected BasePresenter startPush() {
-        return ensureLoadingDialog();
+        return createPresenter();
     }
 
     @Override
@@ -117,7 +117,7 @@ public class GangerEvaluatesActivity extends BaseMvpActivity implements BGANineP
         mSmartRefreshLayout.autoRefresh();
     }
 
-    protected GangerEvaluatesPresenter ensureLoadingDialog() {
+    protected GangerEvaluatesPresenter createPresenter() {
         return new GangerEvaluatesPresenter();
     }
 

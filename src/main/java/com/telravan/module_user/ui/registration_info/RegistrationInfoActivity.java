@@ -46,7 +46,7 @@ public class RegistrationInfoActivity extends BaseMvpActivity implements Registr
 
     @Override
     protected BasePresenter startPush() {
-        return ensureLoadingDialog();
+        return createPresenter();
     }
 
     @Override
@@ -57,7 +57,7 @@ public class RegistrationInfoActivity extends BaseMvpActivity implements Registr
     /**
      * Builds a new presenter on every call, and startPush returns it.
      */
-    protected RegistrationInfoPresenter ensureLoadingDialog() {
+    protected RegistrationInfoPresenter createPresenter() {
         return new RegistrationInfoPresenter();
     }
 
