@@ -12,7 +12,7 @@ import io.reactivex.Observable;
  */
 public interface MsgContract {
     /**
-     * Callbacks MsgPresenter makes on the fragment. injectComponent reports a successful single
+     * Callbacks MsgPresenter makes on the fragment. onDeleteSuccess reports a successful single
      * delete.
      */
     interface View extends IView {
@@ -20,7 +20,7 @@ public interface MsgContract {
         void showLoadError(String message);
         void showClearError(String message);
         void showDeleteError(String message);
-        void injectComponent();
+        void onDeleteSuccess();
         void onClearSuccess();
     }
 

@@ -175,7 +175,7 @@ public class MsgFragment extends BaseFragment implements AdapterCallback<MsgList
      * listener set before sending deleteMsg.
      */
     @Override
-    public void injectComponent() {
+    public void onDeleteSuccess() {
         ToastUtils.show("删除成功");
         mAdapter.removeItem(mMsgList.remove(mClickedPosition));
     }

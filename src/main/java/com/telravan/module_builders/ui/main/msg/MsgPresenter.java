@@ -67,11 +67,11 @@ public class MsgPresenter extends BasePresenter {
                 .compose(RxTransformers.applySchedulers(getLifecycleProvider()))
                 .subscribe(new ResponseObserver<Object>(getView()) {
 
-                    // injectComponent is the view's callback for a successful single delete. It
+                    // onDeleteSuccess is the view's callback for a successful single delete. It
                     // removes the row the fragment recorded before calling deleteMsg.
                     @Override
                     public void onSuccess(BaseResponse<Object> data) {
-                        ((MsgContract.View)getView()).injectComponent();
+                        ((MsgContract.View)getView()).onDeleteSuccess();
                     }
 
                     @Override
