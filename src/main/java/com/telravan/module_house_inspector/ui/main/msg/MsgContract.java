@@ -36,7 +36,7 @@ public interface MsgContract {
         /**
          * 删除成功
          */
-        void injectComponent();
+        void onDeleteSucceeded();
 
         /**
          * 删除或标记已读失败

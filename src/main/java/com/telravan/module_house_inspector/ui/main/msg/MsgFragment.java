@@ -160,7 +160,7 @@ public class MsgFragment extends BaseFragment<MsgPresenter> implements AdapterCa
      * 删除成功
      */
     @Override
-    public void injectComponent() {
+    public void onDeleteSucceeded() {
         ToastUtils.show("删除成功");
        // selectedPosition was set just before the delete request, so it points at the row the
        // server was asked to remove.
@@ -402,7 +402,7 @@ public class MsgFragment extends BaseFragment<MsgPresenter> implements AdapterCa
             } else{
                 //删除当前消息
                 selectedPosition=adapterPosition;
-                // The position is kept so injectComponent can find this row once the server
+                // The position is kept so onDeleteSucceeded can find this row once the server
                 // confirms.
                 presenter.deleteMsg(msgList.get(selectedPosition).getId());
             }

@@ -64,10 +64,10 @@ public class MsgPresenter  extends BasePresenter<MsgContract.MsgModelApi,MsgCont
                     .subscribe(new ResponseObserver<Object>(getView()) {
                         @Override
                         public void onSuccess(BaseResponse<Object> response) {
-                           // Delete success is reported through injectComponent. The fragment then
+                           // Delete success is reported through onDeleteSucceeded. The fragment then
                            // hands its adapter the row at the position it saved before the
                            // request.
-                           getView().injectComponent();
+                           getView().onDeleteSucceeded();
                         }
 
                         @Override
