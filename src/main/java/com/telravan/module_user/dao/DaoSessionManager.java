@@ -18,9 +18,9 @@ public class DaoSessionManager {
     private static DaoSessionManager instance;
 
     private Context context;
-    private UserInfDaoMaster daoSession;
+    private UserInfDaoMaster daoMaster;
     private UserInfDaoMaster.DropAllOpenHelper devOpenHelper;
-    private UserInfSession entityCache;
+    private UserInfSession daoSession;
 
     /**
      * Only the context from the first call is kept; contexts passed on later calls are ignored.
@@ -54,10 +54,10 @@ public class DaoSessionManager {
      * session until release().
      */
     public synchronized UserInfSession getDaoSession() {
-        if (entityCache == null) {
-            entityCache = createDaoSession().newSession();
+        if (daoSession == null) {
+            daoSession = getDaoMaster().newSession();
         }
-        return entityCache;
+        return daoSession;
     }
     /**
      * Closes the open helper first, then clears the session cache and drops the session, so the
@@ -66,24 +66,24 @@ public class DaoSessionManager {
     public synchronized void release() {
         closeDevOpenHelper();
         clearDaoSession();
-        daoSession = null;
+        daoMaster = null;
     }
 
     /**
      * The helper opened here is the one release() closes.
      */
-    private UserInfDaoMaster createDaoSession() {
-        if (daoSession == null) {
+    private UserInfDaoMaster getDaoMaster() {
+        if (daoMaster == null) {
             devOpenHelper = new UserInfDaoMaster.DropAllOpenHelper(context, DatabaseConfig.dbName, null);
-            daoSession = new UserInfDaoMaster(devOpenHelper.getWritableDb());
+            daoMaster = new UserInfDaoMaster(devOpenHelper.getWritableDb());
         }
-        return daoSession;
+        return daoMaster;
     }
 
     private void clearDaoSession() {
-        if (entityCache != null) {
-            entityCache.clearCache();
-            entityCache = null;
+        if (daoSession != null) {
+            daoSession.clearCache();
+            daoSession = null;
         }
     }
 
