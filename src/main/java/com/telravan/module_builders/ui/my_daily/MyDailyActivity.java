@@ -20,6 +20,7 @@ import com.beldator.common.widget.TopBar;
 import com.telravan.module_builders.R;
 import com.telravan.module_builders.R2;
 import com.telravan.module_builders.adapter.MyDailyAdapter;
+import com.telravan.module_builders.constant.ClickCodes;
 import com.telravan.module_builders.entity.net.MyDailyEntity;
 import com.telravan.module_builders.ui.work_daily.WorkDailyActivity;
 import com.yanzhenjie.recyclerview.SwipeRecyclerView;
@@ -120,8 +121,8 @@ public class MyDailyActivity extends BaseMvpActivity<MyDailyPresenter> implement
 
     @Override
     public void onItemClick(int type, MyDailyEntity itemData, int itemPosition, View view) {
-        // Only clicks reported with type 1026 navigate. Only pid is passed to the next screen.
-        if (type == 1026) {
+        // Only clicks reported as ORDER_ITEM_CLICK navigate. Only pid is passed to the next screen.
+        if (type == ClickCodes.ORDER_ITEM_CLICK) {
             Map params = new HashMap<>();
             params.put("pid", itemData.getPid());
             NavigationUtils.startActivity(this,

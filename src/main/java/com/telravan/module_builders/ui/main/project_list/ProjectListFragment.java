@@ -20,6 +20,7 @@ import com.telravan.business.entity.net.UnreadMsgEntity;
 import com.telravan.module_builders.R;
 import com.telravan.module_builders.R2;
 import com.telravan.module_builders.adapter.ProjectListAdapter;
+import com.telravan.module_builders.constant.ClickCodes;
 import com.telravan.module_builders.entity.net.ProjectListEntity;
 import com.telravan.module_builders.ui.build_details.BuildDetailsActivity;
 import com.yanzhenjie.recyclerview.SwipeRecyclerView;
@@ -118,8 +119,8 @@ public class ProjectListFragment extends BaseFragment<ProjectListPresenter> impl
 
     @Override
     public void onItemClick(int type, ProjectListEntity.DataBean itemData, int itemPosition, View view) {
-        // Only clicks reported with type 1001 navigate. Other types are ignored.
-        if (type == 1001) {
+        // Only clicks reported as PROJECT_ITEM_CLICK navigate. Other types are ignored.
+        if (type == ClickCodes.PROJECT_ITEM_CLICK) {
             Map params = new HashMap<>();
             params.put("id", itemData.getId());
             params.put("pid", itemData.getPid());
