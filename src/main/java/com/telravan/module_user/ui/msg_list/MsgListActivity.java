@@ -24,6 +24,7 @@ import com.beldator.common.utils.ToastUtils;
 import com.beldator.common.widget.TopBar;
 import com.telravan.module_user.R;
 import com.telravan.module_user.adapter.MsgListAdapter;
+import com.telravan.module_user.constant.RequestCodes;
 import com.telravan.module_user.entity.net.MsgListEntity;
 import com.yanzhenjie.recyclerview.SwipeRecyclerView;
 import com.yanzhenjie.recyclerview.OnItemMenuClickListener;
@@ -186,9 +187,9 @@ public class MsgListActivity extends BaseMvpActivity implements AdapterCallback<
     }
 
     @Override
-    public void onItemClick(int menuId, MsgListEntity.DataBean dataBean, int position, View itemView) {
-        // Only menu id 1002 is handled. It opens the detail screen for the tapped message.
-        if (menuId == 1002) {
+    public void onItemClick(int action, MsgListEntity.DataBean dataBean, int position, View itemView) {
+        // Only CODE_ITEM_CLICK is handled. It opens the detail screen for the tapped message.
+        if (action == RequestCodes.CODE_ITEM_CLICK) {
             openMsgDetail(position);
         }
     }

@@ -22,6 +22,7 @@ import com.beldator.common.utils.NavigationUtils;
 import com.telravan.module_builders.R2;
 import com.telravan.module_user.R;
 import com.telravan.module_user.adapter.MsgListAdapter;
+import com.telravan.module_user.constant.RequestCodes;
 import com.telravan.module_user.entity.net.MsgListEntity;
 import com.yanzhenjie.recyclerview.SwipeRecyclerView;
 import com.yanzhenjie.recyclerview.OnItemMenuClickListener;
@@ -186,11 +187,11 @@ public class MsgFragment extends BaseFragment implements AdapterCallback<MsgList
     }
 
     /**
-     * Only rows of view type 1002 open a detail page. Other types ignore clicks.
+     * Only the item-click code CODE_ITEM_CLICK opens a detail page. Other codes are ignored.
      */
     @Override
-    public void onItemClick(int viewType, MsgListEntity.DataBean data, int position, View view) {
-        if (viewType == 1002) {
+    public void onItemClick(int action, MsgListEntity.DataBean data, int position, View view) {
+        if (action == RequestCodes.CODE_ITEM_CLICK) {
             jumpToDetail(position);
         }
     }

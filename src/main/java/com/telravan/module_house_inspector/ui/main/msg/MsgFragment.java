@@ -25,6 +25,7 @@ import com.telravan.module_house_inspector.R2;
 import com.telravan.module_house_inspector.ui.build_details.BuildDetailsActivity;
 import com.telravan.module_user.R;
 import com.telravan.module_user.adapter.InspectorMsgListAdapter;
+import com.telravan.module_user.constant.RequestCodes;
 import com.telravan.module_user.entity.net.InspectorMsgListEntity;
 import com.yanzhenjie.recyclerview.SwipeRecyclerView;
 import com.yanzhenjie.recyclerview.OnItemMenuClickListener;
@@ -180,9 +181,9 @@ public class MsgFragment extends BaseFragment<MsgPresenter> implements AdapterCa
     }
 
     @Override
-    public void onItemClick(int which, InspectorMsgListEntity.DataBean entity, int position, View view) {
+    public void onItemClick(int action, InspectorMsgListEntity.DataBean entity, int position, View view) {
         //已读标记
-        if (which==1002) {
+        if (action==RequestCodes.CODE_ITEM_CLICK) {
             //进入详情，标记为已读
             openBuildDetails(position);
             // Sent after navigation starts; on success page 1 is reloaded.
