@@ -136,7 +136,7 @@ public class BuildersMainActivity extends BaseMvpActivity
      * positions in onTabSelected.
      */
     private void setupBottomNavigation() {
-        mBottomNavigationBar.setMode(1);
+        mBottomNavigationBar.setMode(BottomNavigationBar.MODE_FIXED);
         mBottomNavigationBar.setTabSelectedListener(this)
                 .addItem(new BottomNavigationItem(R.drawable.builders_my_project_select, "项目")
                         .setInactiveIconResource(R.drawable.builders_my_project_unselect)
