@@ -7,6 +7,7 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.support.v7.widget.LinearLayoutManager;
 import android.view.View;
+import android.view.ViewGroup;
 
 import butterknife.BindView;
 
@@ -492,8 +493,7 @@ public class MsgListActivity extends BaseMvpActivity implements AdapterCallback<
     private SwipeMenuCreator swipeMenuCreator = new SwipeMenuCreator() {
         @Override
         public void onCreateMenu(SwipeMenu leftMenu, SwipeMenu rightMenu, int position) {
-            // Only the width is applied to the delete item; the height (-1) is passed as a
-            // literal.
+            // Only the width is applied to the delete item; its height is MATCH_PARENT.
             int width = getResources().getDimensionPixelOffset(R.dimen.qb_px_184);
             int menuHeight = getResources().getDimensionPixelOffset(R.dimen.qb_px_220);
 
@@ -502,7 +502,7 @@ public class MsgListActivity extends BaseMvpActivity implements AdapterCallback<
                     .setTextColor(Color.WHITE)
                     .setBackground(R.drawable.bg_delete_msg)
                     .setWidth(width)
-                    .setHeight(-1);
+                    .setHeight(ViewGroup.LayoutParams.MATCH_PARENT);
             rightMenu.addMenuItem(deleteItem);
         }
     };
