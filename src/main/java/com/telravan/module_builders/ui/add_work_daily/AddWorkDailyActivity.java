@@ -2,7 +2,6 @@ package com.telravan.module_builders.ui.add_work_daily;
 
 import android.Manifest;
 import android.annotation.SuppressLint;
-import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.Environment;
@@ -199,7 +198,7 @@ public class AddWorkDailyActivity extends BaseMvpActivity implements BGASortable
     @pub.devrel.easypermissions.AfterPermissionGranted(REQUEST_PERMISSION)
     private void choicePhotoWrapper() {
         String[] perms = {Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA};
-        if (EasyPermissions.hasPermissions((Context) this, perms)) {
+        if (EasyPermissions.hasPermissions(this, perms)) {
             // Camera shots go to external storage under <package name>/photo.
             File takePhotoDir = new File(Environment.getExternalStorageDirectory() + "/" + getPackageName(), "photo");
             // The count argument is the room left under a cap of 30. With 4 photos shown, it
@@ -207,7 +206,7 @@ public class AddWorkDailyActivity extends BaseMvpActivity implements BGASortable
             startActivityForResult(new BGAPhotoPickerActivity.IntentBuilder(this)
                     .cameraFileDir(takePhotoDir)
                     .maxChooseCount(30 - mSnplPhotos.getItemCount())
-                    .selectedPhotos((ArrayList<String>) null)
+                    .selectedPhotos(null)
                     .pauseOnScroll(false)
                     .build(), REQUEST_PICK_PHOTO);
         } else {

@@ -2,7 +2,6 @@ package com.telravan.module_user.ui.ganger_evaluates;
 
 import android.Manifest;
 import android.app.Dialog;
-import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.Environment;
@@ -262,7 +261,7 @@ public class GangerEvaluatesActivity extends BaseMvpActivity implements BGANineP
 
         //检查权限
         String[] perms = {Manifest.permission.WRITE_EXTERNAL_STORAGE};
-        if (EasyPermissions.hasPermissions((Context) this, perms)) {
+        if (EasyPermissions.hasPermissions(this, perms)) {
 
             // The download folder is <external storage>/<package name>/photo.
             File downloadDir = new File(Environment.getExternalStorageDirectory() + "/" + getPackageName(), "photo");

@@ -13,7 +13,6 @@ import butterknife.OnClick;
 
 import com.qmuiteam.qmui.widget.dialog.QMUIDialogAction;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.api.RefreshHeader;
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 import com.scwang.smartrefresh.layout.header.ClassicsHeader;
 import com.beldator.common.adapter.callback.AdapterCallback;
@@ -248,7 +247,7 @@ public class MsgFragment extends BaseFragment<MsgPresenter> implements AdapterCa
         header.setTextSizeTitle(14.0F);
         header.setTextSizeTime(12.0F);
         header.setBackgroundColor(Color.parseColor("#F7F7F7"));
-        mSmartRefreshLayout.setRefreshHeader((RefreshHeader) header);
+        mSmartRefreshLayout.setRefreshHeader(header);
         mSmartRefreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(@NonNull com.scwang.smartrefresh.layout.api.RefreshLayout refreshLayout) {

@@ -11,7 +11,6 @@ import android.view.View;
 import butterknife.BindView;
 
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.api.RefreshHeader;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 import com.scwang.smartrefresh.layout.header.ClassicsHeader;
@@ -208,7 +207,7 @@ public class BuildFragment extends BaseFragment implements AdapterCallback<Inspe
         header.setTextSizeTitle(14f);
         header.setTextSizeTime(12f);
         header.setBackgroundColor(Color.parseColor("#F7F7F7"));
-        mSmartRefreshLayout.setRefreshHeader((RefreshHeader) header);
+        mSmartRefreshLayout.setRefreshHeader(header);
         mSmartRefreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
