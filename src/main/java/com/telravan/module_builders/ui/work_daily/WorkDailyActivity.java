@@ -60,8 +60,7 @@ public class WorkDailyActivity extends BaseMvpActivity implements BGANinePhotoLa
      * WorkDailyPresenter, so this must keep returning that type.
      */
     protected WorkDailyPresenter createPresenter() {
-        WorkDailyPresenter workDailyPresenter = new WorkDailyPresenter();
-        return workDailyPresenter;
+        return new WorkDailyPresenter();
     }
 
     @Override

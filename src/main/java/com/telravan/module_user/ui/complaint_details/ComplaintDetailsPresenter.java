@@ -34,8 +34,7 @@ public class ComplaintDetailsPresenter extends BasePresenter {
                 .subscribe(new ResponseObserver<ComplaintDetailsEntity>(getView()) {
                     @Override
                     public void onSuccess(BaseResponse<ComplaintDetailsEntity> response) {
-                        ComplaintDetailsEntity entity = response.getData();
-                        ((ComplaintDetailsContract.View) ComplaintDetailsPresenter.this.getView()).showDetails(entity);
+                        ((ComplaintDetailsContract.View) ComplaintDetailsPresenter.this.getView()).showDetails(response.getData());
                     }
 
                     @Override

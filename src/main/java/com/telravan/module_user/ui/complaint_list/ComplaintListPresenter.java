@@ -34,8 +34,7 @@ public class ComplaintListPresenter extends BasePresenter {
                 .subscribe(new ResponseObserver<ComplaintListEntity>(null) {
                     @Override
                     public void onSuccess(BaseResponse<ComplaintListEntity> response) {
-                        ComplaintListEntity entity = response.getData();
-                        ((ComplaintListContract.View) ComplaintListPresenter.this.getView()).showList(entity);
+                        ((ComplaintListContract.View) ComplaintListPresenter.this.getView()).showList(response.getData());
                     }
 
                     @Override

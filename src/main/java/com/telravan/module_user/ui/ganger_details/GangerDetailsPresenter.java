@@ -45,8 +45,7 @@ public class GangerDetailsPresenter extends BasePresenter {
                 .subscribe(new ResponseObserver<GangerDetailsEntity>(getView()) {
                     @Override
                     public void onSuccess(BaseResponse<GangerDetailsEntity> response) {
-                        GangerDetailsEntity myCenterEntity = response.getData();
-                        loadAvatar(context, myCenterEntity);
+                        loadAvatar(context, response.getData());
                     }
 
                     @Override
