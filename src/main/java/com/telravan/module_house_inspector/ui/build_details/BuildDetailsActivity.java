@@ -176,7 +176,7 @@ public class BuildDetailsActivity extends BaseMvpActivity implements
         mClassicsHeader.setTextSizeTime(12f);
         mClassicsHeader.setBackgroundColor(Color.parseColor("#F7F7F7"));
         mSmartRefreshLayout.setRefreshHeader(mClassicsHeader);
-        // A pull on the list reloads the same project through the listener's b callback.
+        // A pull on the list reloads the same project through the listener's onRefresh callback.
         mSmartRefreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {

@@ -223,8 +223,8 @@ public class GangerEvaluatesActivity extends BaseMvpActivity implements BGANineP
                 ((GangerEvaluatesPresenter) presenter).loadEvaluates(currentPage + 1, PAGE_SIZE, gangerId, processType);
             }
 
-            // On the last page no request is made, and the list gets a(false, false), the same
-            // call a short refresh page gets.
+            // On the last page no request is made, and the list gets loadMoreFinish(false, false),
+            // the same call a short refresh page gets.
             if (currentPage == pagesCount) {
                 mRecyclerView.loadMoreFinish(false, false);
             }
@@ -412,8 +412,8 @@ public class GangerEvaluatesActivity extends BaseMvpActivity implements BGANineP
                 }
             });
 
-            // A null or empty first page still goes to setData. It ends paging with a(true, false)
-            // and skips the size checks below.
+            // A null or empty first page still goes to setData. It ends paging with
+            // loadMoreFinish(true, false) and skips the size checks below.
             if (evaluates == null || evaluates.isEmpty()) {
                 // 空数据源，结束加载更多并标记为空数据
                 mRecyclerView.loadMoreFinish(true, false);
@@ -437,8 +437,8 @@ public class GangerEvaluatesActivity extends BaseMvpActivity implements BGANineP
      * 恢复加载状态
      */
     protected void resetLoadingState() {
-        // Only the side that was in flight is finished. Failure uses u(false), where success uses
-        // u(true).
+        // Only the side that was in flight is finished. Failure uses finishRefresh(false), where
+        // success uses finishRefresh(true).
         if (isRefreshing) {
             mSmartRefreshLayout.finishRefresh(false);
         }
