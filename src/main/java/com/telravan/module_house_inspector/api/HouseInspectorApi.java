@@ -124,12 +124,12 @@ public interface HouseInspectorApi {
     Observable<BaseResponse<PatrolLisEntity>> getPatrolList(@Field("token") String access_token, @Field("pid") int pid);
 
     /**
-     * The supervisorId argument travels in the pid field and supPhoto in urlKey. The server sees
+     * The project id travels in the pid field and the photo keys in urlKey. The server sees
      * only the form names, not the Java parameter names.
      */
     @FormUrlEncoded
     @POST("/api/staff/supervisor/project/addPatrolInfo")
-    Observable<BaseResponse<Object>> patrolHouse(@Field("token") String access_token, @Field("pid") int supervisorId, @Field("urlKey") String supPhoto, @Field("remark") String remark);
+    Observable<BaseResponse<Object>> addPatrolInfo(@Field("token") String access_token, @Field("pid") int pid, @Field("urlKey") String urlKey, @Field("remark") String remark);
 
     /**
      * Same path as getCheckDetailList, which parses the body into CheckDetailListEntity. The two
