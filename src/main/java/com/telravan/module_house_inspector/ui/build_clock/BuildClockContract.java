@@ -32,7 +32,7 @@ public interface BuildClockContract {
         /**
          * Callers pass the project pid here.
          */
-        Observable<BaseResponse<TokenEntity>> getUploadToken(int workId);
+        Observable<BaseResponse<TokenEntity>> getUploadToken(int pid);
 
         Observable<BaseResponse<CoordinateV2Entity>> getCoordinate(int ProjectId, int ackType, String locationX, String locationY);
 

@@ -174,9 +174,9 @@ public class ComplaintListActivity
     }
 
     @Override
-    public void onItemClick(int position, ComplaintListEntity.ComplaintListBean data, int tag, View ext) {
-        // Only a callback with position 1001 opens the details screen. Other values are ignored.
-        if (position == 1001) {
+    public void onItemClick(int action, ComplaintListEntity.ComplaintListBean data, int tag, View ext) {
+        // Only a callback with action 1001 opens the details screen. Other values are ignored.
+        if (action == 1001) {
             Map map = new HashMap<>();
             // The key "complaintId" must match the key the details screen reads.
             map.put("complaintId", data.getId());

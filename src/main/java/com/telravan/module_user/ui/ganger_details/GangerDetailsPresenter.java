@@ -58,16 +58,16 @@ public class GangerDetailsPresenter extends BasePresenter {
     /**
      * 加载用户头像
      */
-    private void loadAvatar(final Context context, final GangerDetailsEntity myCenterEntity) {
+    private void loadAvatar(final Context context, final GangerDetailsEntity gangerDetails) {
         Glide.with(context)
-                .load(myCenterEntity.getAvator())
+                .load(gangerDetails.getAvator())
                 .into(new SimpleTarget<Drawable>() {
                     @Override
                     public void onResourceReady(@NonNull Drawable resource, @Nullable Transition<? super Drawable> transition) {
                         // The loaded drawable is converted to a Bitmap because the view interface
                         // takes a Bitmap.
                         avatarBitmap = BitmapUtils.drawableToBitmap(resource);
-                        ((GangerDetailsContract.View) getView()).showGangerDetails(myCenterEntity, avatarBitmap);
+                        ((GangerDetailsContract.View) getView()).showGangerDetails(gangerDetails, avatarBitmap);
                     }
 
                     @Override
@@ -75,7 +75,7 @@ public class GangerDetailsPresenter extends BasePresenter {
                         // Falls back to the bundled square avatar so a missing or broken avatar
                         // URL still shows the profile.
                         avatarBitmap = getDefaultAvatar(context);
-                        ((GangerDetailsContract.View) getView()).showGangerDetails(myCenterEntity, avatarBitmap);
+                        ((GangerDetailsContract.View) getView()).showGangerDetails(gangerDetails, avatarBitmap);
                     }
                 });
     }
