@@ -59,7 +59,7 @@ public class BuildersPersonFragment extends BaseFragment implements BuildersPers
 
     @Override
     protected BasePresenter startPush() {
-        return injectComponent();
+        return createPresenter();
     }
 
     @Override
@@ -93,7 +93,7 @@ public class BuildersPersonFragment extends BaseFragment implements BuildersPers
      * Must return a BuildersPersonPresenter, because onActivityCreated casts the presenter to that
      * type before calling loadUserInfo.
      */
-    protected BuildersPersonPresenter injectComponent() {
+    protected BuildersPersonPresenter createPresenter() {
         return new BuildersPersonPresenter();
     }
 

@@ -54,7 +54,7 @@ public class HouseInspectorPersonFragment extends BaseFragment implements HouseI
 
     @Override
     protected BasePresenter startPush() {
-        return injectComponent();
+        return createPresenter();
     }
 
     @Override public void onActivityCreated(@Nullable Bundle savedInstanceState) {
@@ -75,7 +75,7 @@ public class HouseInspectorPersonFragment extends BaseFragment implements HouseI
         if (oldLoginState == 5) switchBtn.setText("切换到质检");
     }
 
-    protected HouseInspectorPersonPresenter injectComponent() {
+    protected HouseInspectorPersonPresenter createPresenter() {
         return new HouseInspectorPersonPresenter();
     }
 

@@ -69,7 +69,7 @@ public class BuildFragment extends BaseFragment implements AdapterCallback<Inspe
 
     @Override
     protected BasePresenter startPush() {
-        return injectComponent();
+        return createPresenter();
     }
 
     @Override
@@ -87,7 +87,7 @@ public class BuildFragment extends BaseFragment implements AdapterCallback<Inspe
         super.onResume();
     }
 
-    protected BuildPresenter injectComponent() {
+    protected BuildPresenter createPresenter() {
         return new BuildPresenter();
     }
 
