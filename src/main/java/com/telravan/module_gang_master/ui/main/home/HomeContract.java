@@ -39,7 +39,7 @@ public interface HomeContract {
     }
 
     /**
-     * Each callback answers one request type. injectComponent is the delete-success callback.
+     * Each callback answers one request type.
      */
     interface View extends IView {
 
@@ -56,6 +56,6 @@ public interface HomeContract {
 
         void onDeleteFailed(String error);
 
-        void injectComponent();
+        void onDeleteSuccess();
     }
 }

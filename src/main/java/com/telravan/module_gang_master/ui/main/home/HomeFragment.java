@@ -124,7 +124,7 @@ public class HomeFragment extends BaseFragment implements AdapterCallback<MsgLis
      * Called when a swipe delete succeeds. The row is found again through selectedPosition.
      */
     @Override
-    public void injectComponent() {
+    public void onDeleteSuccess() {
         ToastUtils.show("删除成功");
         adapter.removeItem(dataList.remove(selectedPosition));
     }
@@ -238,7 +238,7 @@ public class HomeFragment extends BaseFragment implements AdapterCallback<MsgLis
 
     /**
      * Closes the open menu and remembers the row, then asks the server to delete it by id. The row
-     * is removed only when injectComponent reports success. The adapter position is used directly
+     * is removed only when onDeleteSuccess reports success. The adapter position is used directly
      * as the dataList index.
      */
     private OnItemMenuClickListener menuItemClickListener = new OnItemMenuClickListener() {

@@ -87,7 +87,7 @@ public class HomePresenter extends BasePresenter {
     }
 
     /**
-     * Success calls injectComponent, which removes the row the view remembered; failure leaves the
+     * Success calls onDeleteSuccess, which removes the row the view remembered; failure leaves the
      * list unchanged.
      */
     public void deleteMsg(int id){
@@ -96,7 +96,7 @@ public class HomePresenter extends BasePresenter {
                 .subscribe(new ResponseObserver<Object>(getView()) {
                     @Override
                     public void onSuccess(BaseResponse<Object> response) {
-                        ((HomeContract.View) HomePresenter.this.getView()).injectComponent();
+                        ((HomeContract.View) HomePresenter.this.getView()).onDeleteSuccess();
                     }
 
                     @Override
