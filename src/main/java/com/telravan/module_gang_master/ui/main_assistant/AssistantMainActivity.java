@@ -65,11 +65,11 @@ public class AssistantMainActivity extends BaseMvpActivity<AssistantMainPresente
     }
 
     /**
-     * Each call builds a new presenter through ensureLoadingDialog.
+     * Each call builds a new presenter through createPresenter.
      */
     @Override
     protected AssistantMainPresenter startPush() {
-        return ensureLoadingDialog();
+        return createPresenter();
     }
 
     /**
@@ -82,7 +82,7 @@ public class AssistantMainActivity extends BaseMvpActivity<AssistantMainPresente
         initViews3();
     }
 
-    protected AssistantMainPresenter ensureLoadingDialog() {
+    protected AssistantMainPresenter createPresenter() {
         return new AssistantMainPresenter();
     }
 

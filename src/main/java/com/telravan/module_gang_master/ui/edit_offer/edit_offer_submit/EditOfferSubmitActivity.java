@@ -69,8 +69,7 @@ public class EditOfferSubmitActivity extends BaseMvpActivity<EditOfferSubmitPres
     @Nullable
     @Override
     protected EditOfferSubmitPresenter startPush() {
-        // This returns a new presenter; ensureLoadingDialog creates no dialog.
-        return ensureLoadingDialog();
+        return createPresenter();
     }
 
     @Override
@@ -92,7 +91,7 @@ public class EditOfferSubmitActivity extends BaseMvpActivity<EditOfferSubmitPres
     }
 
     @NonNull
-    protected EditOfferSubmitPresenter ensureLoadingDialog() {
+    protected EditOfferSubmitPresenter createPresenter() {
         return new EditOfferSubmitPresenter();
     }
 

@@ -91,7 +91,7 @@ public class BuildFragment extends BaseFragment<BuildPresenter> implements Build
 
     @Override
     protected BuildPresenter startPush() {
-        return injectComponent();
+        return createPresenter();
     }
 
     @Override
@@ -109,7 +109,7 @@ public class BuildFragment extends BaseFragment<BuildPresenter> implements Build
         super.onResume();
     }
 
-    protected BuildPresenter injectComponent() {
+    protected BuildPresenter createPresenter() {
         return new BuildPresenter();
     }
 

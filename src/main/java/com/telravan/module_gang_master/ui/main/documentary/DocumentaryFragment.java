@@ -76,7 +76,7 @@ public class DocumentaryFragment extends BaseFragment implements AdapterCallback
 
     @Override
     protected BasePresenter startPush() {
-        return injectComponent();
+        return createPresenter();
     }
 
     @Override
@@ -96,7 +96,7 @@ public class DocumentaryFragment extends BaseFragment implements AdapterCallback
 
     }
 
-    protected DocumentaryPresenter injectComponent() {
+    protected DocumentaryPresenter createPresenter() {
         return new DocumentaryPresenter();
     }
 

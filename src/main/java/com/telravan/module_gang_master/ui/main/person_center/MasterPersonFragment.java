@@ -67,7 +67,7 @@ public class MasterPersonFragment extends BaseFragment implements MasterPersonCo
      */
     @Override
     protected BasePresenter startPush() {
-        return injectComponent();
+        return createPresenter();
     }
 
     @Override
@@ -99,7 +99,7 @@ public class MasterPersonFragment extends BaseFragment implements MasterPersonCo
         return false;
     }
 
-    protected MasterPersonPresenter injectComponent() {
+    protected MasterPersonPresenter createPresenter() {
         return new MasterPersonPresenter();
     }
 

@@ -55,7 +55,7 @@ public class AssistantPersonFragment extends BaseFragment<AssistantPersonPresent
 
     @Override
     protected AssistantPersonPresenter startPush() {
-        return injectComponent();
+        return createPresenter();
     }
 
     @Override
@@ -85,7 +85,7 @@ public class AssistantPersonFragment extends BaseFragment<AssistantPersonPresent
         presenter.loadUserInfo(getActivity());
     }
 
-    protected AssistantPersonPresenter injectComponent() {
+    protected AssistantPersonPresenter createPresenter() {
         return new AssistantPersonPresenter();
     }
 

@@ -67,7 +67,7 @@ public class DF_FreedomOfferActivity extends BaseMvpActivity implements
    */
   @Override
   protected BasePresenter startPush() {
-    return ensureLoadingDialog();
+    return createPresenter();
   }
 
   @Override
@@ -79,7 +79,7 @@ public class DF_FreedomOfferActivity extends BaseMvpActivity implements
     ((DF_FreedomOfferPresenter) presenter).loadOffer(pid);
   }
 
-  protected DF_FreedomOfferPresenter ensureLoadingDialog() {
+  protected DF_FreedomOfferPresenter createPresenter() {
     return new DF_FreedomOfferPresenter();
   }
 

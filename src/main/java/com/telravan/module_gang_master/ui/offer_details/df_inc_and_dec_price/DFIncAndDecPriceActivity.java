@@ -44,7 +44,7 @@ public class DFIncAndDecPriceActivity extends BaseMvpActivity implements
 
   @Override
   protected BasePresenter startPush() {
-    return ensureLoadingDialog();
+    return createPresenter();
   }
 
   @Override
@@ -58,7 +58,7 @@ public class DFIncAndDecPriceActivity extends BaseMvpActivity implements
   /**
    * onCreate casts presenter to DFIncAndDecPricePresenter, so this must return that type.
    */
-  protected DFIncAndDecPricePresenter ensureLoadingDialog() {
+  protected DFIncAndDecPricePresenter createPresenter() {
     return new DFIncAndDecPricePresenter();
   }
 

@@ -43,7 +43,7 @@ public class QuoteDetailsActivity extends BaseMvpActivity implements QuoteDetail
 
     @Override
     protected BasePresenter startPush() {
-        return ensureLoadingDialog();
+        return createPresenter();
     }
 
     @Override
@@ -99,7 +99,7 @@ public class QuoteDetailsActivity extends BaseMvpActivity implements QuoteDetail
 
     }
 
-    protected QuoteDetailsPresenter ensureLoadingDialog() {
+    protected QuoteDetailsPresenter createPresenter() {
         return new QuoteDetailsPresenter();
     }
 

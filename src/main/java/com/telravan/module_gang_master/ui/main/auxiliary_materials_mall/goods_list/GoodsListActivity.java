@@ -119,13 +119,13 @@ public class GoodsListActivity extends BaseMvpActivity implements
   private ClassificationAdapter      classificationAdapter;
   private BrandListAdapter           brandAdapter;
 
-  protected GoodsListPresenter ensureLoadingDialog() {
+  protected GoodsListPresenter createPresenter() {
     return new GoodsListPresenter();
   }
 
   @Override
   protected BasePresenter startPush() {
-    return ensureLoadingDialog();
+    return createPresenter();
   }
 
   private SwipeRecyclerView.LoadMoreListener loadMoreListener

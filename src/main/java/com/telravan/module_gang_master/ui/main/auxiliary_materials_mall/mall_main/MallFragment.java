@@ -53,7 +53,7 @@ public class MallFragment extends BaseFragment implements MallContract.View {
 
     @Override
     protected BasePresenter startPush() {
-        return injectComponent();
+        return createPresenter();
     }
 
     @Override
@@ -71,7 +71,7 @@ public class MallFragment extends BaseFragment implements MallContract.View {
 
     }
 
-    protected MallPresenter injectComponent() {
+    protected MallPresenter createPresenter() {
         return new MallPresenter();
     }
 

@@ -78,7 +78,7 @@ public class OrderGoodListActivity extends BaseMvpActivity
     /**
      * Creates this screen's presenter; startPush hands it to the base class.
      */
-    protected OrderGoodListPresenter ensureLoadingDialog() {
+    protected OrderGoodListPresenter createPresenter() {
         return new OrderGoodListPresenter();
     }
 
@@ -209,7 +209,7 @@ public class OrderGoodListActivity extends BaseMvpActivity
 
     @Override
     protected BasePresenter startPush() {
-        return ensureLoadingDialog();
+        return createPresenter();
     }
 
     @Override

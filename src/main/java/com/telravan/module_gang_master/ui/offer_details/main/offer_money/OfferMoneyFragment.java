@@ -66,7 +66,7 @@ public class OfferMoneyFragment extends BaseFragment implements OfferMoneyContra
 
     @Override
     protected BasePresenter startPush() {
-        return injectComponent();
+        return createPresenter();
     }
 
     @Override
@@ -96,7 +96,7 @@ public class OfferMoneyFragment extends BaseFragment implements OfferMoneyContra
         return false;
     }
 
-    protected OfferMoneyPresenter injectComponent() {
+    protected OfferMoneyPresenter createPresenter() {
         return new OfferMoneyPresenter();
     }
 

@@ -123,10 +123,10 @@ public class QuoteProportionFragment extends BaseFragment<QuoteProportionPresent
 
     @Override
     protected QuoteProportionPresenter startPush() {
-        return injectComponent();
+        return createPresenter();
     }
 
-    protected QuoteProportionPresenter injectComponent() {
+    protected QuoteProportionPresenter createPresenter() {
         return new QuoteProportionPresenter();
     }
 

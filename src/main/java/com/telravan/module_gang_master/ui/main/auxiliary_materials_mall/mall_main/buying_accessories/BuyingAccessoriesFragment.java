@@ -92,7 +92,7 @@ public class BuyingAccessoriesFragment extends BaseFragment implements AdapterCa
 
     @Override
     protected BasePresenter startPush() {
-        return injectComponent();
+        return createPresenter();
     }
 
     @Override
@@ -121,7 +121,7 @@ public class BuyingAccessoriesFragment extends BaseFragment implements AdapterCa
         super.onResume();
     }
 
-    protected BuyingAccessoriesPresenter injectComponent() {
+    protected BuyingAccessoriesPresenter createPresenter() {
         return new BuyingAccessoriesPresenter();
     }
 

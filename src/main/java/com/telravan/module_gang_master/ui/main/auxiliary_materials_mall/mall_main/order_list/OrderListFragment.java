@@ -66,7 +66,7 @@ public class OrderListFragment extends BaseFragment implements AdapterCallback<O
 
     @Override
     protected BasePresenter startPush() {
-        return injectComponent();
+        return createPresenter();
     }
 
     @Override
@@ -106,7 +106,7 @@ public class OrderListFragment extends BaseFragment implements AdapterCallback<O
         return true;
     }
 
-    protected OrderListPresenter injectComponent() {
+    protected OrderListPresenter createPresenter() {
         return new OrderListPresenter();
     }
 
