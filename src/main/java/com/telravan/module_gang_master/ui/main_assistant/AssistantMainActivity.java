@@ -25,7 +25,7 @@ import com.telravan.module_gang_master.ui.main_assistant.person_center.Assistant
 public class AssistantMainActivity extends BaseMvpActivity<AssistantMainPresenter> implements BottomNavigationBar.OnTabSelectedListener, AssistantMainContract.View {
 
     /**
-     * initViews3 reads this right after super.onCreate returns, so the base class must have bound
+     * initBottomNavigation reads this right after super.onCreate returns, so the base class must have bound
      * the views by then.
      */
     @BindView(R2.id.bottom_navigation_bar)
@@ -73,13 +73,13 @@ public class AssistantMainActivity extends BaseMvpActivity<AssistantMainPresente
     }
 
     /**
-     * super.onCreate runs first so the layout and bindings exist before initViews3 touches the
+     * super.onCreate runs first so the layout and bindings exist before initBottomNavigation touches the
      * bar.
      */
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        initViews3();
+        initBottomNavigation();
     }
 
     protected AssistantMainPresenter createPresenter() {
@@ -131,7 +131,7 @@ public class AssistantMainActivity extends BaseMvpActivity<AssistantMainPresente
 
     }
 
-    private void initViews3() {
+    private void initBottomNavigation() {
         // The order of addItem calls sets the positions in onTabSelected: the first item is 0
         // (BuildFragment) and the second is 1 (AssistantPersonFragment). Adding or reordering
         // items must be matched there.
