@@ -20,9 +20,9 @@ public interface GoodsListContract {
          * GoodsListPresenter.loadGoodsList passes its page and size arguments here as currentIndex
          * and pageSize.
          */
-        Observable<BaseResponse<GoodsListEntity>> getGoodsList(int currentIndex, int pageSize, int cityId, int classId, String projectNumbers, String keyword);
+        Observable<BaseResponse<GoodsListEntity>> getGoodsList(int currentIndex, int pageSize, int cityId, int classId, String brandId, String projectNumbers);
 
-        Observable<BaseResponse<Object>> updateGoods(String id, int type, int quantity);
+        Observable<BaseResponse<Object>> updateGoods(String projectNumbers, int goodsId, int quantity);
 
         Observable<BaseResponse<List<ClassificationEntity>>> getClassifications();
 

@@ -24,7 +24,7 @@ public class GoodsListPresenter extends BasePresenter {
     }
 
     /**
-     * Kept apart from onCreateModel so a subclass can supply another GoodsListContract.Model.
+     * Kept apart from initModel so a subclass can supply another GoodsListContract.Model.
      * Every load method casts getModel() to that type.
      */
     protected GoodsListContract.Model createModel() {
@@ -35,10 +35,10 @@ public class GoodsListPresenter extends BasePresenter {
      * Fetches one page of goods. Success passes the response data to showGoodsList. Failure passes
      * only the message to showGoodsError, and the code is dropped.
      */
-    public void loadGoodsList(int page, int size, int cityId, int classId, String projectNumbers,
-                              String keyword) {
+    public void loadGoodsList(int page, int size, int cityId, int classId, String brandId,
+                              String projectNumbers) {
         GoodsListContract.Model model = (GoodsListContract.Model) getModel();
-        model.getGoodsList(page, size, cityId, classId, projectNumbers, keyword)
+        model.getGoodsList(page, size, cityId, classId, brandId, projectNumbers)
                 .compose(RxTransformers.applySchedulers(getLifecycleProvider()))
                 .subscribe(new ResponseObserver<GoodsListEntity>(getView()) {
                     @Override
@@ -58,10 +58,10 @@ public class GoodsListPresenter extends BasePresenter {
      * onItemUpdated so the view can refresh the exact row that started the change. On failure the
      * row is left as it was and showUpdateError gets the message.
      */
-    public void updateGoodsItem(String id, int type, int quantity, final GoodsListEntity.DataBean item,
+    public void updateGoodsItem(String projectNumbers, int goodsId, int quantity, final GoodsListEntity.DataBean item,
                                 final int position, final View view) {
         GoodsListContract.Model model = (GoodsListContract.Model) getModel();
-        model.updateGoods(id, type, quantity)
+        model.updateGoods(projectNumbers, goodsId, quantity)
                 .compose(RxTransformers.applySchedulers(getLifecycleProvider()))
                 .subscribe(new ResponseObserver<Object>(getView()) {
                     @Override
