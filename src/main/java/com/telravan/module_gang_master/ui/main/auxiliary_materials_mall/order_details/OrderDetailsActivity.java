@@ -187,12 +187,12 @@ public class OrderDetailsActivity extends BaseMvpActivity implements OrderDetail
     }
 
     @Override
-    public void onConfirmSuccess() {
+    public void onCancelSuccess() {
         ToastUtils.show("取消成功");
     }
 
     @Override
-    public void showConfirmError(String error) {
+    public void showCancelError(String error) {
         ToastUtils.show(error);
     }
 
@@ -248,7 +248,7 @@ public class OrderDetailsActivity extends BaseMvpActivity implements OrderDetail
                 // Kept in a field so that onSubmitSuccess writes the same string that was
                 // submitted.
                 batchTime = formatDate(date);
-                ((OrderDetailsPresenter) presenter).submitStatus(orderId, batchId, batchTime);
+                ((OrderDetailsPresenter) presenter).submitBatchTime(orderId, batchId, batchTime);
             }
         })
                 .setType(new boolean[]{true, true, true, false, false, false})
@@ -339,7 +339,7 @@ public class OrderDetailsActivity extends BaseMvpActivity implements OrderDetail
                 .addAction("确定", new com.qmuiteam.qmui.widget.dialog.QMUIDialogAction.ActionListener() {
                     @Override
                     public void onClick(QMUIDialog dialog, int index) {
-                        ((OrderDetailsPresenter) presenter).confirmReceipt(orderId);
+                        ((OrderDetailsPresenter) presenter).cancelOrder(orderId);
                         dialog.dismiss();
                     }
                 })

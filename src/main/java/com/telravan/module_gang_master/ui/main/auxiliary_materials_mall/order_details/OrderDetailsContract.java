@@ -19,18 +19,18 @@ public interface OrderDetailsContract {
 
         void showSubmitError(String msg);
 
-        void showConfirmError(String msg);
+        void showCancelError(String msg);
 
         void onSubmitSuccess();
 
-        void onConfirmSuccess();
+        void onCancelSuccess();
     }
 
     interface Model extends IModel {
         Observable<BaseResponse<OrderDetailsEntity>> loadDetail(int orderId);
 
-        Observable<BaseResponse<Object>> submitStatus(int type, int orderId, String remarks);
+        Observable<BaseResponse<Object>> submitBatchTime(int orderId, int batchId, String batchTime);
 
-        Observable<BaseResponse<Object>> confirmReceipt(int orderId);
+        Observable<BaseResponse<Object>> cancelOrder(int orderId);
     }
 }

@@ -22,12 +22,12 @@ public class OrderDetailsModel extends BaseModel implements OrderDetailsContract
     }
 
     @Override
-    public Observable<BaseResponse<Object>> submitStatus(int status, int orderId, String no) {
-        return ApiProvider.getApi().setOrderBatchTime(AccountPrefs.getToken(), status, orderId, no);
+    public Observable<BaseResponse<Object>> submitBatchTime(int orderId, int batchId, String batchTime) {
+        return ApiProvider.getApi().setOrderBatchTime(AccountPrefs.getToken(), orderId, batchId, batchTime);
     }
 
     @Override
-    public Observable<BaseResponse<Object>> confirmReceipt(int orderId) {
+    public Observable<BaseResponse<Object>> cancelOrder(int orderId) {
         return ApiProvider.getApi().cancelOrder(AccountPrefs.getToken(), orderId);
     }
 }

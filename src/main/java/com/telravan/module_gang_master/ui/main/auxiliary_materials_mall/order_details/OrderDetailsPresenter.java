@@ -46,11 +46,8 @@ public class OrderDetailsPresenter extends BasePresenter {
                 });
     }
 
-    /**
-     * type is passed on as the model's status argument and remarks as its no argument.
-     */
-    public void submitStatus(int type, int orderId, String remarks) {
-        ((OrderDetailsContract.Model) getModel()).submitStatus(type, orderId, remarks)
+    public void submitBatchTime(int orderId, int batchId, String batchTime) {
+        ((OrderDetailsContract.Model) getModel()).submitBatchTime(orderId, batchId, batchTime)
                 .compose(RxTransformers.applySchedulers(getLifecycleProvider()))
                 .subscribe(new ResponseObserver<Object>(getView()) {
 
@@ -67,22 +64,22 @@ public class OrderDetailsPresenter extends BasePresenter {
     }
 
     /**
-     * Success and failure each go to their own callback, so the view can tell confirm results
+     * Success and failure each go to their own callback, so the view can tell cancel results
      * apart from submit results.
      */
-    public void confirmReceipt(int orderId) {
-        ((OrderDetailsContract.Model) getModel()).confirmReceipt(orderId)
+    public void cancelOrder(int orderId) {
+        ((OrderDetailsContract.Model) getModel()).cancelOrder(orderId)
                 .compose(RxTransformers.applySchedulers(getLifecycleProvider()))
                 .subscribe(new ResponseObserver<Object>(getView()) {
 
                     @Override
                     public void onSuccess(BaseResponse<Object> response) {
-                        ((OrderDetailsContract.View) OrderDetailsPresenter.this.getView()).onConfirmSuccess();
+                        ((OrderDetailsContract.View) OrderDetailsPresenter.this.getView()).onCancelSuccess();
                     }
 
                     @Override
                     public void onFailure(String msg, int code) {
-                        ((OrderDetailsContract.View) OrderDetailsPresenter.this.getView()).showConfirmError(msg);
+                        ((OrderDetailsContract.View) OrderDetailsPresenter.this.getView()).showCancelError(msg);
                     }
                 });
     }
