@@ -29,7 +29,7 @@ import com.telravan.module_gang_master.entity.net.SetMealOfferEntity;
 import java.io.File;
 
 /**
- * Shows the offer for the package id passed as "pid" and lets the user open or copy the selected
+ * Shows the offer for the project id passed as "pid" and lets the user open or copy the selected
  * package's service description link.
  */
 public class DF_SetMealOfferActivity extends BaseMvpActivity
@@ -44,8 +44,8 @@ public class DF_SetMealOfferActivity extends BaseMvpActivity
     TextView mTvSumPrice;
 
     private SetMealOfferEntity.PackageListBean selectedPackage;
-    // 套餐 id
-    int packageId;
+    // 项目 id
+    int pid;
 
     @Override
     protected BasePresenter startPush() {
@@ -54,9 +54,9 @@ public class DF_SetMealOfferActivity extends BaseMvpActivity
 
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
-        // loadOffer uses packageId from the "pid" extra, which is 0 when the extra is missing.
+        // loadOffer uses pid from the "pid" extra, which is 0 when the extra is missing.
         super.onCreate(savedInstanceState);
-        ((DF_SetMealOfferPresenter) presenter).loadOffer(packageId);
+        ((DF_SetMealOfferPresenter) presenter).loadOffer(pid);
     }
 
     protected DF_SetMealOfferPresenter createPresenter() {
@@ -80,7 +80,7 @@ public class DF_SetMealOfferActivity extends BaseMvpActivity
 
     @Override
     protected void handleIntent(Intent intent) {
-        packageId = intent.getIntExtra("pid", 0);
+        pid = intent.getIntExtra("pid", 0);
     }
 
     @Override

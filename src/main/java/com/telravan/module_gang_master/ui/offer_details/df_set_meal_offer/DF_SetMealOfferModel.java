@@ -9,18 +9,18 @@ import com.telravan.prefs.AccountPrefs;
 import io.reactivex.Observable;
 
 /**
- * Every request sends the stored account token with the package id.
+ * Every request sends the stored account token with the project id.
  */
 public class DF_SetMealOfferModel extends BaseModel implements SetMealOfferContract.SetMealOfferDataSource {
 
     @Override
-    public Observable<BaseResponse<SetMealOfferEntity>> fetchOffer(int packageId) {
+    public Observable<BaseResponse<SetMealOfferEntity>> fetchOffer(int pid) {
         return ApiProvider.getApi().getPackagePrice(
-                AccountPrefs.getToken(), packageId);
+                AccountPrefs.getToken(), pid);
     }
 
     @Override
-    public Observable<BaseResponse<Object>> submitOffer(int packageId, double area, int price) {
-        return ApiProvider.getApi().setPackagePrice(AccountPrefs.getToken(), packageId, area, price);
+    public Observable<BaseResponse<Object>> submitOffer(int pid, double area, int packageId) {
+        return ApiProvider.getApi().setPackagePrice(AccountPrefs.getToken(), pid, area, packageId);
     }
 }

@@ -28,8 +28,8 @@ public class DF_SetMealOfferPresenter extends BasePresenter {
     /**
      * The request is composed with the view's lifecycle binding before subscribing.
      */
-    public void loadOffer(int packageId) {
-        ((SetMealOfferContract.SetMealOfferDataSource) getModel()).fetchOffer(packageId)
+    public void loadOffer(int pid) {
+        ((SetMealOfferContract.SetMealOfferDataSource) getModel()).fetchOffer(pid)
                 .compose(RxTransformers.applySchedulers(getLifecycleProvider()))
                 .subscribe(new ResponseObserver<SetMealOfferEntity>(getView()) {
                     // The response payload goes straight to showOffer.
@@ -48,8 +48,8 @@ public class DF_SetMealOfferPresenter extends BasePresenter {
     /**
      * On success the view is told through onSubmitSuccess, which closes the screen.
      */
-    public void submitOffer(int packageId, double area, int price) {
-        ((SetMealOfferContract.SetMealOfferDataSource) getModel()).submitOffer(packageId, area, price)
+    public void submitOffer(int pid, double area, int packageId) {
+        ((SetMealOfferContract.SetMealOfferDataSource) getModel()).submitOffer(pid, area, packageId)
                 .compose(RxTransformers.applySchedulers(getLifecycleProvider()))
                 .subscribe(new ResponseObserver<Object>(getView()) {
                     @Override

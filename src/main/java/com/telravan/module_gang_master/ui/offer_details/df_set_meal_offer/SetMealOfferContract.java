@@ -37,9 +37,9 @@ public interface SetMealOfferContract {
      */
     interface SetMealOfferDataSource extends IModel {
 
-        Observable<BaseResponse<SetMealOfferEntity>> fetchOffer(int packageId);
+        Observable<BaseResponse<SetMealOfferEntity>> fetchOffer(int pid);
 
-        Observable<BaseResponse<Object>> submitOffer(int packageId, double area, int price);
+        Observable<BaseResponse<Object>> submitOffer(int pid, double area, int packageId);
     }
 
 }
