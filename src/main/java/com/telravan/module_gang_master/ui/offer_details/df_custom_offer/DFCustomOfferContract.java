@@ -14,11 +14,7 @@ public interface DFCustomOfferContract {
 
         Observable<BaseResponse<Object>> deleteCustomPrice(int pid, int customPriceId);
 
-        /**
-         * Parameter names differ from DF_CustomOfferModel's, but the positions match: price is the
-         * unit price and quantity the total quantity.
-         */
-        Observable<BaseResponse<AddCustomPriceEntity>> addCustomPrice(int pid, String itemName, double price, double quantity, String itemUnit);
+        Observable<BaseResponse<AddCustomPriceEntity>> addCustomPrice(int pid, String itemName, double quantity, double unitPrice, String itemUnit);
     }
 
     /**

@@ -23,11 +23,11 @@ public class DF_CustomOfferModel extends BaseModel implements DFCustomOfferContr
     @Override
     public Observable<BaseResponse<AddCustomPriceEntity>> addCustomPrice(int pid,
                                                                  String itemName,
+                                                                 double quantity,
                                                                  double unitPrice,
-                                                                 double totalQuantity,
                                                                  String itemUnit) {
-        // Arguments are passed in contract order: item name, unit price, quantity, then unit.
-        return ApiProvider.getApi().addCustomPrice(AccountPrefs.getToken(), pid, itemName, unitPrice, totalQuantity,
+        // Arguments are passed in contract order: item name, quantity, unit price, then unit.
+        return ApiProvider.getApi().addCustomPrice(AccountPrefs.getToken(), pid, itemName, quantity, unitPrice,
                 itemUnit);
     }
 

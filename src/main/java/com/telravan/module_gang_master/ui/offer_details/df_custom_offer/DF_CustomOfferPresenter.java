@@ -38,8 +38,8 @@ public class DF_CustomOfferPresenter extends BasePresenter {
                 });
     }
 
-    public void addCustomPrice(int pid, String itemName, double unitPrice, double totalQuantity, String itemUnit) {
-        ((DFCustomOfferContract.Model) getModel()).addCustomPrice(pid, itemName, unitPrice, totalQuantity,
+    public void addCustomPrice(int pid, String itemName, double quantity, double unitPrice, String itemUnit) {
+        ((DFCustomOfferContract.Model) getModel()).addCustomPrice(pid, itemName, quantity, unitPrice,
                 itemUnit)
                 .compose(RxTransformers.applySchedulers(getLifecycleProvider()))
                 .subscribe(new ResponseObserver<AddCustomPriceEntity>(getView()) {
