@@ -191,13 +191,13 @@ public class BuildFragment extends BaseFragment<BuildPresenter> implements Build
     }
 
     /**
-     * Only items reported with viewType 10018 react, and they pass the project's pid as the single
+     * Only items reported with action 10018 react, and they pass the project's pid as the single
      * parameter.
      */
     @Override
-    public void onItemClick(int viewType, BuildEntity.ProjectListBean projectListBean, int position, View view) {
+    public void onItemClick(int action, BuildEntity.ProjectListBean projectListBean, int position, View view) {
         // open the project details page
-        if (viewType == 10018) {
+        if (action == 10018) {
             Map<String, Object> params = new HashMap<>();
             params.put("pid", projectListBean.getPid());
             NavigationUtils.startActivity(getActivity(), BuildDetailsActivity.class, params);

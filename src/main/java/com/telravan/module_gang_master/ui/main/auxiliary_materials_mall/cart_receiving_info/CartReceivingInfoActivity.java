@@ -217,12 +217,12 @@ public class CartReceivingInfoActivity extends BaseMvpActivity implements Adapte
     }
 
     @Override
-    public void onItemClick(int msg, CartReceivingInfoEntity.BatchBean data, int p, View v) {
+    public void onItemClick(int action, CartReceivingInfoEntity.BatchBean data, int position, View v) {
         // request from the adapter to pick this batch's date
-        if (msg == 1027) {
+        if (action == 1027) {
             // The picker callback receives only the date, so the row and batch id are stored
             // before opening it.
-            this.batchPosition = p;
+            this.batchPosition = position;
             this.batchId = data.getBatchId();
             timePicker.show();
         }
