@@ -61,7 +61,7 @@ public class BuildersListViewHolder extends BaseViewHolder {
                 }
 
                 // Effectively final copy of i. The listener passes it through itemView's tag
-                // because notifyAction takes only a code.
+                // because dispatchClick takes only a code.
                 int position1 = i;
                 mLlAddBuilders.addView(view);
                 details.setOnClickListener(new View.OnClickListener() {

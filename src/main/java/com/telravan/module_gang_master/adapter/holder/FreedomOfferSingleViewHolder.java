@@ -80,7 +80,7 @@ public class FreedomOfferSingleViewHolder extends BaseViewHolder {
             btServeExplain.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    // notifyEvent is given only the event code, so the tapped row's index travels
+                    // dispatchClick is given only the event code, so the tapped row's index travels
                     // on itemView's tag and must be set before the event fires.
                     itemView.setTag(childIndex);
                     dispatchClick(1004);

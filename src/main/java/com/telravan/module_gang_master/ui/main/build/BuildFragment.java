@@ -350,7 +350,7 @@ public class BuildFragment extends BaseFragment<BuildPresenter> implements Build
         if (isLoadingMore || currentPage > 1) {
             //加载更多
             projects.addAll(list);
-            // The adapter update is posted, so it runs after the mRecyclerView.a call below.
+            // The adapter update is posted, so it runs after the mRecyclerView.loadMoreFinish call below.
             mRecyclerView.post(new Runnable() {
                 public void run() {
                     mAdapter.addData(list);
@@ -377,8 +377,8 @@ public class BuildFragment extends BaseFragment<BuildPresenter> implements Build
                 mRecyclerView.loadMoreFinish(true, false);
                 return;
             }
-            // With PAGE_SIZE 20, a page of 12 items calls a(false, false) and exactly 20 calls
-            // a(false, true). More than 20 matches neither.
+            // With PAGE_SIZE 20, a page of 12 items calls loadMoreFinish(false, false) and exactly 20 calls
+            // loadMoreFinish(false, true). More than 20 matches neither.
             if (list.size() < PAGE_SIZE) {
                 mRecyclerView.loadMoreFinish(false, false);
             }

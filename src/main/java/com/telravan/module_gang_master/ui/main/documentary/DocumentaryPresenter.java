@@ -22,7 +22,7 @@ public class DocumentaryPresenter extends BasePresenter {
     /**
      * Results go back through View. On success the whole entity is passed on. On error only the
      * message is passed and the code is dropped. The request is tied to the presenter's lifecycle
-     * through bindLifecycle.
+     * through applySchedulers.
      */
     public void loadDocumentaries(int quoteType, String keyword, int currentPage, int pageSize) {
         ((DocumentaryContract.Model) getModel()).requestDocumentaries(quoteType, keyword, currentPage, pageSize)

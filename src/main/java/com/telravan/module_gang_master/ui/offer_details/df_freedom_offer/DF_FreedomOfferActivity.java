@@ -56,7 +56,7 @@ public class DF_FreedomOfferActivity extends BaseMvpActivity implements
    */
   private final int requestCode = 1001;
   /**
-   * Replaced as a whole by showOffers. onChildClick and onActivityResult index into it by adapter
+   * Replaced as a whole by showOffers. onItemClick and onActivityResult index into it by adapter
    * position, so it must hold the same items as the adapter.
    */
   private List<FreedomOfferEntity.PriceListBean> priceList = new ArrayList<>();
@@ -204,7 +204,7 @@ public class DF_FreedomOfferActivity extends BaseMvpActivity implements
   private void initRecyclerView() {
     layoutManager = new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false);
     adapter = new FreedomOfferAdapter(this);
-    // Routes row clicks to onChildClick.
+    // Routes row clicks to onItemClick.
     adapter.setAdapterCallback(this);
     mRvFreedomOffer.setLayoutManager(layoutManager);
     mRvFreedomOffer.setAdapter(adapter);

@@ -309,7 +309,7 @@ public class CartReceivingInfoActivity extends BaseMvpActivity implements Adapte
                 LinearLayoutManager.VERTICAL, false);
 
         adapter = new CartReceivingInfoAdapter();
-        // Adapter row events arrive in onBatchItemClick.
+        // Adapter row events arrive in onItemClick.
         adapter.setAdapterCallback(this);
 
         mRvRecyclerView.setLayoutManager(layoutManager);
