@@ -135,8 +135,8 @@ public class DF_FreedomOfferSingleActivity extends BaseMvpActivity implements Ad
         if (type == 1004) {
             Map params = new HashMap<>();
             // The view's tag holds the index of the tapped item in the entry's ChildrenTwo list.
-            params.put("serviceDesc", ((FreedomOfferEntity.PriceListBean.ChildrenOneBean.ChildrenTwoBean) item.getChildrenTwo().get((Integer) view.getTag())).getServiceDesc());
-            params.put("name", ((FreedomOfferEntity.PriceListBean.ChildrenOneBean.ChildrenTwoBean) item.getChildrenTwo().get((Integer) view.getTag())).getName());
+            params.put("serviceDesc", item.getChildrenTwo().get((Integer) view.getTag()).getServiceDesc());
+            params.put("name", item.getChildrenTwo().get((Integer) view.getTag()).getName());
             NavigationUtils.startActivity(this, ServeExplainActivity.class, params);
         }
 
@@ -165,15 +165,15 @@ public class DF_FreedomOfferSingleActivity extends BaseMvpActivity implements Ad
                 // An empty count or unit price is stored as 0.0. Any other text must parse as a
                 // double.
                 if (TextUtils.isEmpty(tvCount.getText().toString())) {
-                    ((FreedomOfferEntity.PriceListBean.ChildrenOneBean.ChildrenTwoBean) childrenList.get(index).getChildrenTwo().get(j)).setQuantity(0.0);
+                    childrenList.get(index).getChildrenTwo().get(j).setQuantity(0.0);
                 } else {
-                    ((FreedomOfferEntity.PriceListBean.ChildrenOneBean.ChildrenTwoBean) childrenList.get(index).getChildrenTwo().get(j)).setQuantity(Double.parseDouble(tvCount.getText().toString()));
+                    childrenList.get(index).getChildrenTwo().get(j).setQuantity(Double.parseDouble(tvCount.getText().toString()));
                 }
 
                 if (TextUtils.isEmpty(tvUnitPrice.getText().toString())) {
-                    ((FreedomOfferEntity.PriceListBean.ChildrenOneBean.ChildrenTwoBean) childrenList.get(index).getChildrenTwo().get(j)).setUnitPrice(0.0);
+                    childrenList.get(index).getChildrenTwo().get(j).setUnitPrice(0.0);
                 } else {
-                    ((FreedomOfferEntity.PriceListBean.ChildrenOneBean.ChildrenTwoBean) childrenList.get(index).getChildrenTwo().get(j)).setUnitPrice(Double.parseDouble(
+                    childrenList.get(index).getChildrenTwo().get(j).setUnitPrice(Double.parseDouble(
                             tvUnitPrice.getText().toString()));
                 }
             }

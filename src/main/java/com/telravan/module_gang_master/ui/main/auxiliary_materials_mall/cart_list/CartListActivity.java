@@ -2,7 +2,6 @@ package com.telravan.module_gang_master.ui.main.auxiliary_materials_mall.cart_li
 
 import android.Manifest;
 import android.annotation.SuppressLint;
-import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.Environment;
@@ -256,7 +255,7 @@ public class CartListActivity extends BaseMvpActivity<CartListPresenter> impleme
         // 保存图片的目录
         File downloadDir = new File(Environment.getExternalStorageDirectory() + "/" + getPackageName(), "photo");
         String[] perms = {Manifest.permission.WRITE_EXTERNAL_STORAGE};
-        if (EasyPermissions.hasPermissions((Context) this, perms)) {
+        if (EasyPermissions.hasPermissions(this, perms)) {
             BGAPhotoPreviewActivity.IntentBuilder builder = new BGAPhotoPreviewActivity.IntentBuilder(this).saveImgDir(downloadDir);
 
             // 如果传过来的只有一张图片
