@@ -28,8 +28,7 @@ public class BuildPresenter extends BasePresenter<BuildContract.Model,BuildContr
                 .subscribe(new ResponseObserver<BuildEntity>(null) {
                     @Override
                     public void onSuccess(BaseResponse<BuildEntity> res) {
-                        BuildEntity buildEntity = res.getData();
-                        getView().showBuilds(buildEntity);
+                        getView().showBuilds(res.getData());
                     }
 
                     @Override

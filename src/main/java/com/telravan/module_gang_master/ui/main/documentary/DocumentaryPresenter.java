@@ -32,8 +32,7 @@ public class DocumentaryPresenter extends BasePresenter {
                     public void onSuccess(BaseResponse<DocumentaryEntity> baseResponse) {
                         // Passed on as received; the fragment reads both the page info and the
                         // rows from it.
-                        DocumentaryEntity list = baseResponse.getData();
-                        ((DocumentaryContract.View) DocumentaryPresenter.this.getView()).onDocumentaryLoaded(list);
+                        ((DocumentaryContract.View) DocumentaryPresenter.this.getView()).onDocumentaryLoaded(baseResponse.getData());
                     }
 
                     @Override

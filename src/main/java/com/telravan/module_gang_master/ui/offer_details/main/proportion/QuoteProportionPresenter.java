@@ -29,8 +29,7 @@ public class QuoteProportionPresenter extends BasePresenter<QuoteProportionContr
                     public void onSuccess(BaseResponse<QuoteProportionEntity> response) {
                         // The response data goes to showProportion unchanged, and the view reads
                         // its fields directly.
-                        QuoteProportionEntity orderEntity = response.getData();
-                        getView().showProportion(orderEntity);
+                        getView().showProportion(response.getData());
                     }
 
                     @Override
