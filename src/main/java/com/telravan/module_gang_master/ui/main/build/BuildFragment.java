@@ -23,6 +23,7 @@ import com.beldator.common.base.BaseFragment;
 import com.beldator.common.utils.NavigationUtils;
 import com.beldator.common.utils.ToastUtils;
 import com.beldator.common.widget.TopBar;
+import com.telravan.business.constants.WorkStage;
 import com.telravan.module_gang_master.R;
 import com.telravan.module_gang_master.R2;
 import com.telravan.module_gang_master.adapter.BuildAdapter;
@@ -241,7 +242,7 @@ public class BuildFragment extends BaseFragment<BuildPresenter> implements Build
         dialog.findViewById(R.id.tv_hydropower_stage).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                processType = 1;
+                processType = WorkStage.STAGE_WATER_POWER;
                 mTvProcess.setText("水电阶段");
                 if (!mSmartRefreshLayout.autoRefresh()) {
                     isRefreshing = true;
@@ -253,7 +254,7 @@ public class BuildFragment extends BaseFragment<BuildPresenter> implements Build
         dialog.findViewById(R.id.tv_waterproof).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                processType = 2;
+                processType = WorkStage.STAGE_WATERPROOF;
                 mTvProcess.setText("防水阶段");
                 if (!mSmartRefreshLayout.autoRefresh()) {
                     isRefreshing = true;
@@ -265,7 +266,7 @@ public class BuildFragment extends BaseFragment<BuildPresenter> implements Build
         dialog.findViewById(R.id.tv_mud_wood).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                processType = 3;
+                processType = WorkStage.STAGE_MUD_WOOD;
                 mTvProcess.setText("泥木阶段");
                 if (!mSmartRefreshLayout.autoRefresh()) {
                     isRefreshing = true;
@@ -277,7 +278,7 @@ public class BuildFragment extends BaseFragment<BuildPresenter> implements Build
         dialog.findViewById(R.id.tv_completion).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                processType = 4;
+                processType = WorkStage.STAGE_COMPLETION;
                 mTvProcess.setText("竣工阶段");
                 if (!mSmartRefreshLayout.autoRefresh()) {
                     isRefreshing = true;
@@ -289,7 +290,7 @@ public class BuildFragment extends BaseFragment<BuildPresenter> implements Build
         dialog.findViewById(R.id.tv_completed).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                processType = 5;
+                processType = WorkStage.STAGE_COMPLETED;
                 mTvProcess.setText("已竣工");
                 if (!mSmartRefreshLayout.autoRefresh()) {
                     isRefreshing = true;

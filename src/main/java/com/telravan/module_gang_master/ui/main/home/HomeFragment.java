@@ -19,6 +19,7 @@ import com.beldator.common.base.BaseFragment;
 import com.beldator.common.mvp.BasePresenter;
 import com.beldator.common.utils.NavigationUtils;
 import com.beldator.common.utils.ToastUtils;
+import com.telravan.business.constants.WorkStage;
 import com.telravan.module_gang_master.R2;
 import com.telravan.module_gang_master.entity.net.HomeEntity;
 import com.telravan.module_user.R;
@@ -274,7 +275,7 @@ public class HomeFragment extends BaseFragment implements AdapterCallback<MsgLis
         if (dataBean.getPushType() == 2 || dataBean.getPushType() == 1) {
             if (dataBean.getTargetRoleId() == 7) {
                 // Process 0 opens the preparation page; any other value opens build details.
-                if(dataBean.getProcess() == 0) {//当前状态是施工准备状态
+                if(dataBean.getProcess() == WorkStage.STAGE_PREPARE) {//当前状态是施工准备状态
                     Map<String, Object> extra = new HashMap<>();
                     extra.put("pid", dataBean.getTypeTargetId());
                     NavigationUtils.navigate("/master/details_ready",extra);

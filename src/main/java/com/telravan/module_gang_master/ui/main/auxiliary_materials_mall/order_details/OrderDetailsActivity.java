@@ -29,6 +29,7 @@ import com.beldator.common.mvp.BasePresenter;
 import com.beldator.common.utils.NavigationUtils;
 import com.beldator.common.utils.ToastUtils;
 import com.beldator.common.widget.TopBar;
+import com.telravan.business.constants.WorkStage;
 import com.telravan.module_gang_master.R;
 import com.telravan.module_gang_master.R2;
 import com.telravan.module_gang_master.adapter.OrderDetailsAdapter;
@@ -306,7 +307,7 @@ public class OrderDetailsActivity extends BaseMvpActivity implements OrderDetail
                     public void onClick(QMUIDialog dialog, int index) {
                         Map<String, Object> params = new HashMap<>();
                         params.put("pid", pid);
-                        if (process == 0) {
+                        if (process == WorkStage.STAGE_PREPARE) {
                             NavigationUtils.startActivity(OrderDetailsActivity.this, PreparationStageActivity.class, params);
                         } else {
                             NavigationUtils.startActivity(OrderDetailsActivity.this, BuildDetailsActivity.class, params);

@@ -18,6 +18,7 @@ import com.beldator.common.mvp.BasePresenter;
 import com.beldator.common.utils.EventBusUtils;
 import com.beldator.common.utils.NavigationUtils;
 import com.beldator.common.utils.ToastUtils;
+import com.telravan.business.constants.WorkStage;
 import com.telravan.module_gang_master.R;
 import com.telravan.module_gang_master.adapter.BuyingAccessoriesAdapter;
 import com.telravan.module_gang_master.entity.net.BuyingAccessoriesEntity;
@@ -162,7 +163,7 @@ public class BuyingAccessoriesFragment extends BaseFragment implements AdapterCa
             Map map = new HashMap<>();
             map.put("pid", item.getPid());
             // A process of 0 opens the preparation stage; any other value opens build details.
-            if (item.getProcess() == 0) {
+            if (item.getProcess() == WorkStage.STAGE_PREPARE) {
                 NavigationUtils.startActivity(getActivity(), PreparationStageActivity.class, map);
             } else {
                 NavigationUtils.startActivity(getActivity(), BuildDetailsActivity.class, map);
