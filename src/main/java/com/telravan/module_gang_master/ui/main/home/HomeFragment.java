@@ -24,6 +24,7 @@ import com.telravan.module_gang_master.R2;
 import com.telravan.module_gang_master.entity.net.HomeEntity;
 import com.telravan.module_user.R;
 import com.telravan.module_user.adapter.MsgListAdapter;
+import com.telravan.module_user.constant.RequestCodes;
 import com.telravan.module_user.entity.net.MsgListEntity;
 import com.yanzhenjie.recyclerview.SwipeRecyclerView;
 import com.yanzhenjie.recyclerview.OnItemMenuClickListener;
@@ -256,7 +257,7 @@ public class HomeFragment extends BaseFragment implements AdapterCallback<MsgLis
      */
     public void onItemClick(int buttonId, MsgListEntity.DataBean item, int position, View view) {
         switch (buttonId) {
-            case 1002:
+            case RequestCodes.CODE_ITEM_CLICK:
                 // 消息跳转
                 navigateByPushType(position);
                 break;
