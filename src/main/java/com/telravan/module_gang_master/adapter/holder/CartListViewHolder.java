@@ -61,7 +61,7 @@ public class CartListViewHolder extends BaseViewHolder implements SectionIndexer
      * again on each call.
      */
     @SuppressLint("SetTextI18n")
-    public void bindData(final Context context, final List<CartListEntity.DataBean> cartItems, final CartListEntity.DataBean item, int position, int viewType) {
+    public void bindData(final Context context, final List<CartListEntity.DataBean> cartItems, final CartListEntity.DataBean item, int position, int itemCount) {
         currentItem = item;
         this.cartItems = cartItems;
         mTvName.setText(item.getGoodsName());

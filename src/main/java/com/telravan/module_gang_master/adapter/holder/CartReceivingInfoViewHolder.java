@@ -28,7 +28,7 @@ public class CartReceivingInfoViewHolder extends BaseViewHolder {
      * "set date" instead of "change date".
      */
     @SuppressLint("SetTextI18n")
-    public void bindData(CartReceivingInfoEntity.BatchBean batchBean, int position, int viewType) {
+    public void bindData(CartReceivingInfoEntity.BatchBean batchBean, int position, int itemCount) {
         mTvBatchName.setText(batchBean.getBatchName());
         if (TextUtils.isEmpty(batchBean.getBatchTime())) {
             mTvBatchTime.setText("");

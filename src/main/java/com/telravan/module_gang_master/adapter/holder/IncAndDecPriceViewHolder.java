@@ -35,7 +35,7 @@ public class IncAndDecPriceViewHolder extends BaseViewHolder {
     }
 
     @SuppressLint("SetTextI18n")
-    public void bindData(IncAndDecPriceEntity.IncAndDecListBean entity, int position, int viewType) {
+    public void bindData(IncAndDecPriceEntity.IncAndDecListBean entity, int position, int itemCount) {
         // Flag 0 labels the row as a decrease. Every other flag value, not only 1, is shown as an
         // increase.
         if (entity.getFlag() == 0) {

@@ -27,7 +27,7 @@ public class LoseOrderListViewHolder extends BaseViewHolder {
     }
 
     @SuppressLint("SetTextI18n")
-    public void bindData(LoseOrderListEntity.LoseOrderListBean entity, int position, int viewType) {
+    public void bindData(LoseOrderListEntity.LoseOrderListBean entity, int position, int itemCount) {
 
         // All three texts are replaced on each bind, so a recycled row shows nothing from its
         // earlier item.

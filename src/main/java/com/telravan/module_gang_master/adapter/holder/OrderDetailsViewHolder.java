@@ -29,7 +29,7 @@ public class OrderDetailsViewHolder extends BaseViewHolder  {
     }
 
     @SuppressLint("SetTextI18n")
-    public void bindData(OrderDetailsEntity.BatchBean item, int position, int viewType) {
+    public void bindData(OrderDetailsEntity.BatchBean item, int position, int itemCount) {
         this.mTvBatchName.setText(item.getBatchName());
         // An empty or null batch time clears the text view.
         if(!TextUtils.isEmpty(item.getBatchTime())){

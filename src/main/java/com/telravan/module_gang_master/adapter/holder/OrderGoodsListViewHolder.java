@@ -48,7 +48,7 @@ public class OrderGoodsListViewHolder extends BaseViewHolder {
     }
 
     @SuppressLint("SetTextI18n")
-    public void bindData(Context context, OrderGoodListEntity entity, int position, int viewType) {
+    public void bindData(Context context, OrderGoodListEntity entity, int position, int itemCount) {
         mTvNumber.setText("子订单号：" + entity.getChildrenNumbers());
         // TextUtils.isEmpty also covers null, so an absent company shows only the label instead of
         // the label followed by "null".
