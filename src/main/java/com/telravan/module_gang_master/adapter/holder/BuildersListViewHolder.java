@@ -62,12 +62,12 @@ public class BuildersListViewHolder extends BaseViewHolder {
 
                 // Effectively final copy of i. The listener passes it through itemView's tag
                 // because dispatchClick takes only a code.
-                int position1 = i;
+                int workerIndex = i;
                 mLlAddBuilders.addView(view);
                 details.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        itemView.setTag(position1);
+                        itemView.setTag(workerIndex);
                         dispatchClick(1017);
                     }
                 });

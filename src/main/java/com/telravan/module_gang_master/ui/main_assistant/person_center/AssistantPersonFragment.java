@@ -168,13 +168,13 @@ public class AssistantPersonFragment extends BaseFragment<AssistantPersonPresent
         String alias = ServerConfig.getStaffPrefix() + userId;
         pushAgent.deleteAlias(alias, "staff", new UTrack.ICallBack() {
             @Override
-            public void onMessage(boolean b, String s) {
+            public void onMessage(boolean success, String message) {
                 // The outcome is only logged. Logout has already been started and does not wait
                 // for it.
-                if (b) {
-                    Log.e("UM推送删除成功", "" + s);
+                if (success) {
+                    Log.e("UM推送删除成功", "" + message);
                 } else {
-                    Log.e("UM推送删除失败", "" + s);
+                    Log.e("UM推送删除失败", "" + message);
                 }
             }
         });
