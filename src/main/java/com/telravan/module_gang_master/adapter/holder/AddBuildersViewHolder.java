@@ -13,6 +13,7 @@ import com.beldator.common.glide.ImageLoader;
 import com.beldator.common.utils.AppUtils;
 import com.telravan.module_gang_master.R;
 import com.telravan.module_gang_master.R2;
+import com.telravan.module_gang_master.constant.RequestCodes;
 import com.telravan.module_gang_master.entity.net.AddBuildersEntity;
 
 /**
@@ -67,7 +68,7 @@ public class AddBuildersViewHolder extends BaseViewHolder {
         mIvBuildersIcon.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                dispatchClick(1013);
+                dispatchClick(RequestCodes.CODE_1013);
             }
         });
 
@@ -83,7 +84,7 @@ public class AddBuildersViewHolder extends BaseViewHolder {
                     bean.setSelect(true);
                     mIvBuildersSelect.setImageResource(R.drawable.biz_img_select);
                 }
-                dispatchClick(1002);
+                dispatchClick(RequestCodes.CODE_1002);
             }
         });
     }

@@ -13,6 +13,7 @@ import butterknife.BindView;
 import com.beldator.common.adapter.holder.BaseViewHolder;
 import com.telravan.module_gang_master.R;
 import com.telravan.module_gang_master.R2;
+import com.telravan.module_gang_master.constant.RequestCodes;
 import com.telravan.module_gang_master.entity.net.ApprovalCheckAgainEntity;
 
 import java.util.List;
@@ -66,7 +67,7 @@ public class ApprovalCheckViewHolder extends BaseViewHolder {
                     // dispatchClick carries only a code, so the tapped child index goes through
                     // itemView's tag.
                     itemView.setTag(position);
-                    dispatchClick(10042);
+                    dispatchClick(RequestCodes.CODE_10042);
                 }
             });
             mLlDailyStageInfo.addView(view);

@@ -9,6 +9,7 @@ import butterknife.BindView;
 
 import com.beldator.common.adapter.holder.BaseViewHolder;
 import com.telravan.module_gang_master.R2;
+import com.telravan.module_gang_master.constant.RequestCodes;
 import com.telravan.module_gang_master.entity.net.BuildDetailsEntity;
 
 /**
@@ -44,28 +45,28 @@ public class BuildDetailsViewHolder extends BaseViewHolder {
         mIvInspectorPhone.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                dispatchClick(1010);
+                dispatchClick(RequestCodes.CODE_1010);
             }
         });
 
         mIvInspectorSms.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                dispatchClick(1011);
+                dispatchClick(RequestCodes.CODE_1011);
             }
         });
 
         mIvInspectorDelete.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                dispatchClick(1012);
+                dispatchClick(RequestCodes.CODE_1012);
             }
         });
 
         mRlInspectorInfo.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                dispatchClick(1028);
+                dispatchClick(RequestCodes.CODE_1028);
             }
         });
     }

@@ -11,6 +11,7 @@ import com.beldator.common.adapter.holder.BaseViewHolder;
 import com.telravan.business.util.ConstructionStageFormatter;
 import com.telravan.business.util.WorkflowStatusFormatter;
 import com.telravan.module_gang_master.R2;
+import com.telravan.module_gang_master.constant.RequestCodes;
 import com.telravan.module_gang_master.entity.net.BuildEntity;
 
 /**
@@ -50,7 +51,7 @@ public class BuildViewHolder extends BaseViewHolder {
         mLlDocumentaryItem.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                dispatchClick(10018);
+                dispatchClick(RequestCodes.CODE_10018);
             }
         });
     }

@@ -11,6 +11,7 @@ import butterknife.BindView;
 import com.beldator.common.adapter.holder.BaseViewHolder;
 import com.telravan.module_gang_master.R;
 import com.telravan.module_gang_master.R2;
+import com.telravan.module_gang_master.constant.RequestCodes;
 import com.telravan.module_gang_master.entity.net.BuildersListEntity;
 
 import java.util.List;
@@ -68,7 +69,7 @@ public class BuildersListViewHolder extends BaseViewHolder {
                     @Override
                     public void onClick(View v) {
                         itemView.setTag(workerIndex);
-                        dispatchClick(1017);
+                        dispatchClick(RequestCodes.CODE_1017);
                     }
                 });
             }

@@ -9,6 +9,7 @@ import butterknife.BindView;
 
 import com.beldator.common.adapter.holder.BaseViewHolder;
 import com.telravan.module_gang_master.R2;
+import com.telravan.module_gang_master.constant.RequestCodes;
 import com.telravan.module_gang_master.entity.net.BuyingAccessoriesEntity;
 
 /**
@@ -41,7 +42,7 @@ public class BuyingAccessoriesViewHolder extends BaseViewHolder {
         mRlCommunity.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                dispatchClick(10019);
+                dispatchClick(RequestCodes.CODE_10019);
             }
         });
 
@@ -49,7 +50,7 @@ public class BuyingAccessoriesViewHolder extends BaseViewHolder {
         mRlOwnerName.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                dispatchClick(10020);
+                dispatchClick(RequestCodes.CODE_10020);
             }
         });
 
@@ -57,7 +58,7 @@ public class BuyingAccessoriesViewHolder extends BaseViewHolder {
         mRlProcessName.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                dispatchClick(10021);
+                dispatchClick(RequestCodes.CODE_10021);
             }
         });
     }

@@ -18,6 +18,7 @@ import cn.bingoogolapple.photopicker.widget.BGANinePhotoLayout;
 import com.beldator.common.adapter.holder.BaseViewHolder;
 import com.telravan.business.entity.MeasurePicEntity;
 import com.telravan.module_gang_master.R2;
+import com.telravan.module_gang_master.constant.RequestCodes;
 import com.telravan.module_gang_master.entity.net.CartListEntity;
 
 import java.util.ArrayList;
@@ -112,7 +113,7 @@ public class CartListViewHolder extends BaseViewHolder implements SectionIndexer
 
                 item.setNum(c);
                 mEtCount.setSelection(mEtCount.getText().length());
-                dispatchClick(10024);
+                dispatchClick(RequestCodes.CODE_10024);
             }
         };
         mEtCount.addTextChangedListener(textWatcher);
@@ -125,7 +126,7 @@ public class CartListViewHolder extends BaseViewHolder implements SectionIndexer
                 // Decrements with a floor of 1: "5" gives 4, while "1", "0" and empty give 1.
                 int count = (TextUtils.isEmpty(mEtCount.getText().toString()) || Integer.parseInt(mEtCount.getText().toString()) == 0 || Integer.parseInt(mEtCount.getText().toString()) - 1 < 1) ? 1 : Integer.parseInt(mEtCount.getText().toString()) - 1;
                 item.setNum(count);
-                dispatchClick(10024);
+                dispatchClick(RequestCodes.CODE_10024);
             }
         });
 
@@ -138,14 +139,14 @@ public class CartListViewHolder extends BaseViewHolder implements SectionIndexer
                 }
                 int c = TextUtils.isEmpty(mEtCount.getText().toString()) ? 1 :( Integer.parseInt(mEtCount.getText().toString()) + 1);
                 item.setNum(c);
-                dispatchClick(10024);
+                dispatchClick(RequestCodes.CODE_10024);
             }
         });
 
         mTvDelete.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                dispatchClick(10025);
+                dispatchClick(RequestCodes.CODE_10025);
             }
         });
 

@@ -9,6 +9,7 @@ import butterknife.BindView;
 
 import com.beldator.common.adapter.holder.BaseViewHolder;
 import com.telravan.module_gang_master.R2;
+import com.telravan.module_gang_master.constant.RequestCodes;
 import com.telravan.module_gang_master.entity.net.CartReceivingInfoEntity;
 
 public class CartReceivingInfoViewHolder extends BaseViewHolder {
@@ -42,7 +43,7 @@ public class CartReceivingInfoViewHolder extends BaseViewHolder {
         mTvChangeTime.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                dispatchClick(1027);
+                dispatchClick(RequestCodes.CODE_1027);
             }
         });
     }

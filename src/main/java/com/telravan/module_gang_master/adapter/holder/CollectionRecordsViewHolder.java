@@ -11,6 +11,7 @@ import com.beldator.common.adapter.holder.BaseViewHolder;
 import com.telravan.business.util.ConstructionStageFormatter;
 import com.telravan.business.util.PriceFormatter;
 import com.telravan.module_gang_master.R2;
+import com.telravan.module_gang_master.constant.RequestCodes;
 import com.telravan.module_gang_master.entity.net.CollectionRecordsEntity;
 
 public class CollectionRecordsViewHolder extends BaseViewHolder {
@@ -53,7 +54,7 @@ public class CollectionRecordsViewHolder extends BaseViewHolder {
         mRlCommunity.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                dispatchClick(1026);
+                dispatchClick(RequestCodes.CODE_1026);
             }
         });
 

@@ -11,6 +11,7 @@ import com.beldator.common.adapter.holder.BaseViewHolder;
 import com.telravan.business.entity.net.CustomOfferEntity;
 import com.telravan.business.util.PriceFormatter;
 import com.telravan.module_gang_master.R2;
+import com.telravan.module_gang_master.constant.RequestCodes;
 
 /**
  * 自定义报价
@@ -60,7 +61,7 @@ public class CustomOfferViewHolder extends BaseViewHolder {
         mIvCustomDelete.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                dispatchClick(1001);
+                dispatchClick(RequestCodes.CODE_1001);
             }
         });
 

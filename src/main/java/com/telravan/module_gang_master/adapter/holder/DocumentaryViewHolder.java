@@ -10,6 +10,7 @@ import butterknife.BindView;
 import com.beldator.common.adapter.holder.BaseViewHolder;
 import com.telravan.business.util.WorkflowStatusFormatter;
 import com.telravan.module_gang_master.R2;
+import com.telravan.module_gang_master.constant.RequestCodes;
 import com.telravan.module_gang_master.entity.net.DocumentaryEntity;
 
 /**
@@ -44,7 +45,7 @@ public class DocumentaryViewHolder extends BaseViewHolder {
         mLlDocumentaryItem.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                dispatchClick(1009);
+                dispatchClick(RequestCodes.CODE_1009);
             }
         });
     }

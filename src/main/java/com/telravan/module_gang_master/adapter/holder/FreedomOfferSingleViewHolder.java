@@ -17,6 +17,7 @@ import com.beldator.common.adapter.holder.BaseViewHolder;
 import com.telravan.business.util.PriceFormatter;
 import com.telravan.business.entity.net.FreedomOfferEntity;
 import com.telravan.jzb.worker.R;
+import com.telravan.module_gang_master.constant.RequestCodes;
 
 /**
  * Shows one first-level price group: its name, then one inflated row per second-level item, each
@@ -129,7 +130,7 @@ public class FreedomOfferSingleViewHolder extends BaseViewHolder {
 
                     tvSumPrice.setText(result + "");
                     // Event 1005 fires after every accepted edit of either field.
-                    dispatchClick(1005);
+                    dispatchClick(RequestCodes.CODE_1005);
                 }
             });
             priceEdit.addTextChangedListener(new TextWatcher() {
@@ -171,7 +172,7 @@ public class FreedomOfferSingleViewHolder extends BaseViewHolder {
                     }
 
                     tvSumPrice.setText(result + "");
-                    dispatchClick(1005);
+                    dispatchClick(RequestCodes.CODE_1005);
                 }
             });
 

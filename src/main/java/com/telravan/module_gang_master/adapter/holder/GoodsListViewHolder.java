@@ -17,6 +17,7 @@ import cn.bingoogolapple.photopicker.widget.BGANinePhotoLayout;
 import com.beldator.common.adapter.holder.BaseViewHolder;
 import com.telravan.business.entity.MeasurePicEntity;
 import com.telravan.module_gang_master.R;
+import com.telravan.module_gang_master.constant.RequestCodes;
 import com.telravan.module_gang_master.entity.net.GoodsListEntity;
 
 import java.util.ArrayList;
@@ -128,7 +129,7 @@ public class GoodsListViewHolder extends BaseViewHolder {
                 }
                 data.setCount(currentValue);
                 mEtCount.setSelection(mEtCount.getText().length());
-                dispatchClick(10022);
+                dispatchClick(RequestCodes.CODE_10022);
             }
         };
         mEtCount.addTextChangedListener(tw);
@@ -177,7 +178,7 @@ public class GoodsListViewHolder extends BaseViewHolder {
                 // Confirm acts only on a non-zero count. 10023 fires while data still holds that
                 // count, then the field and count reset to 0.
                 if (!TextUtils.isEmpty(mEtCount.getText().toString()) && Integer.parseInt(mEtCount.getText().toString()) != 0) {
-                    dispatchClick(10023);
+                    dispatchClick(RequestCodes.CODE_10023);
                     mEtCount.setText("0");
                     data.setCount(0);
                 }

@@ -9,6 +9,7 @@ import butterknife.BindView;
 import com.beldator.common.adapter.holder.BaseViewHolder;
 import com.telravan.business.util.PriceFormatter;
 import com.telravan.module_gang_master.R2;
+import com.telravan.module_gang_master.constant.RequestCodes;
 import com.telravan.module_gang_master.entity.net.IncAndDecPriceEntity;
 
 /**
@@ -55,7 +56,7 @@ public class IncAndDecPriceViewHolder extends BaseViewHolder {
         mTvCustomDelete.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                dispatchClick(1014);
+                dispatchClick(RequestCodes.CODE_1014);
             }
         });
     }

@@ -13,6 +13,7 @@ import com.beldator.common.glide.ImageLoader;
 import com.beldator.common.utils.AppUtils;
 import com.telravan.module_gang_master.R;
 import com.telravan.module_gang_master.R2;
+import com.telravan.module_gang_master.constant.RequestCodes;
 import com.telravan.module_gang_master.entity.net.InspectorInfoEntity;
 
 /**
@@ -51,7 +52,7 @@ public class MyWorkerListViewHolder extends BaseViewHolder {
         mRlAddBuildersItem.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                dispatchClick(1040);
+                dispatchClick(RequestCodes.CODE_1040);
             }
         });
 

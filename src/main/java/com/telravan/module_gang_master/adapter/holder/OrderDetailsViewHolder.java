@@ -9,6 +9,7 @@ import butterknife.BindView;
 
 import com.beldator.common.adapter.holder.BaseViewHolder;
 import com.telravan.module_gang_master.R2;
+import com.telravan.module_gang_master.constant.RequestCodes;
 import com.telravan.module_gang_master.entity.net.OrderDetailsEntity;
 
 /**
@@ -47,7 +48,7 @@ public class OrderDetailsViewHolder extends BaseViewHolder  {
         this.mTvChangeTime.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                dispatchClick(1027);
+                dispatchClick(RequestCodes.CODE_1027);
             }
         });
     }

@@ -16,6 +16,7 @@ import com.beldator.common.adapter.holder.BaseViewHolder;
 import com.telravan.business.entity.MeasurePicEntity;
 import com.telravan.module_gang_master.R;
 import com.telravan.module_gang_master.R2;
+import com.telravan.module_gang_master.constant.RequestCodes;
 import com.telravan.module_gang_master.entity.net.OrderGoodListEntity;
 
 import java.util.ArrayList;
@@ -88,7 +89,7 @@ public class OrderGoodsListViewHolder extends BaseViewHolder {
         mBtnSeeAllCommodity.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                dispatchClick(1029);
+                dispatchClick(RequestCodes.CODE_1029);
             }
         });
 

@@ -10,6 +10,7 @@ import butterknife.BindView;
 import com.beldator.common.adapter.holder.BaseViewHolder;
 import com.telravan.business.util.PriceFormatter;
 import com.telravan.module_gang_master.R2;
+import com.telravan.module_gang_master.constant.RequestCodes;
 import com.telravan.module_gang_master.entity.net.OrderListEntity;
 
 /**
@@ -46,7 +47,7 @@ public class OrderListViewHolder extends BaseViewHolder  {
             @Override
             public void onClick(View view) {
 
-                dispatchClick(1026);
+                dispatchClick(RequestCodes.CODE_1026);
             }
         });
 

@@ -10,6 +10,7 @@ import butterknife.BindView;
 import com.beldator.common.adapter.holder.BaseViewHolder;
 import com.telravan.business.util.PriceFormatter;
 import com.telravan.module_gang_master.R2;
+import com.telravan.module_gang_master.constant.RequestCodes;
 import com.telravan.module_gang_master.entity.net.MyFineListEntity;
 
 public class PatrolHistoryListViewHolder extends BaseViewHolder {
@@ -43,14 +44,14 @@ public class PatrolHistoryListViewHolder extends BaseViewHolder {
         mRvDocumentaryItem.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                dispatchClick(10038);
+                dispatchClick(RequestCodes.CODE_10038);
             }
         });
 
         mTvProjectNum.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                dispatchClick(10039);
+                dispatchClick(RequestCodes.CODE_10039);
             }
         });
     }

@@ -9,6 +9,7 @@ import butterknife.BindView;
 
 import com.beldator.common.adapter.holder.BaseViewHolder;
 import com.telravan.module_gang_master.R2;
+import com.telravan.module_gang_master.constant.RequestCodes;
 import com.telravan.module_gang_master.entity.net.ProjectMoneyEntity;
 
 /**
@@ -50,7 +51,7 @@ public class ProjectMoneyViewHolder extends BaseViewHolder {
         mRvDocumentaryItem.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                dispatchClick(10041);
+                dispatchClick(RequestCodes.CODE_10041);
             }
         });
 

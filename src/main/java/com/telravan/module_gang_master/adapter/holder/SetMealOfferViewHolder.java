@@ -10,6 +10,7 @@ import butterknife.BindView;
 
 import com.beldator.common.adapter.holder.BaseViewHolder;
 import com.telravan.jzb.worker.R;
+import com.telravan.module_gang_master.constant.RequestCodes;
 import com.telravan.module_gang_master.entity.net.SetMealOfferEntity;
 
 /**
@@ -57,21 +58,21 @@ public class SetMealOfferViewHolder extends BaseViewHolder {
         mRlRoutineOffer.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                dispatchClick(1008);
+                dispatchClick(RequestCodes.CODE_1008);
             }
         });
 
         mTvSeeServeExplain.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                dispatchClick(1006);
+                dispatchClick(RequestCodes.CODE_1006);
             }
         });
 
         mTvCopyServeExplain.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                dispatchClick(1007);
+                dispatchClick(RequestCodes.CODE_1007);
             }
         });
     }

@@ -23,6 +23,7 @@ import com.telravan.business.entity.net.FreedomOfferEntity;
 import com.telravan.business.util.PriceFormatter;
 import com.telravan.module_gang_master.R;
 import com.telravan.module_gang_master.adapter.FreedomOfferSingleAdapter;
+import com.telravan.module_gang_master.constant.RequestCodes;
 import com.telravan.module_project_manager.ui.offer_details.serve_explain.ServeExplainActivity;
 
 import java.io.Serializable;
@@ -147,7 +148,7 @@ public class FreedomOfferSingleActivity extends BaseMvpActivity
             NavigationUtils.startActivity(this, ServeExplainActivity.class, map);
         }
         // Type 1005 recomputes the totals and copies the typed values back into mChildren.
-        if (type == 1005){
+        if (type == RequestCodes.CODE_1005){
             //重新计算价格
             updateSumPrice();
         }

@@ -27,6 +27,7 @@ import com.telravan.business.constants.WorkStage;
 import com.telravan.module_gang_master.R;
 import com.telravan.module_gang_master.R2;
 import com.telravan.module_gang_master.adapter.BuildAdapter;
+import com.telravan.module_gang_master.constant.RequestCodes;
 import com.telravan.module_gang_master.entity.net.BuildEntity;
 import com.telravan.module_gang_master.ui.build_details.BuildDetailsActivity;
 import com.telravan.widget.SearchView;
@@ -198,7 +199,7 @@ public class BuildFragment extends BaseFragment<BuildPresenter> implements Build
     @Override
     public void onItemClick(int action, BuildEntity.ProjectListBean projectListBean, int position, View view) {
         // open the project details page
-        if (action == 10018) {
+        if (action == RequestCodes.CODE_10018) {
             Map<String, Object> params = new HashMap<>();
             params.put("pid", projectListBean.getPid());
             NavigationUtils.startActivity(getActivity(), BuildDetailsActivity.class, params);

@@ -22,6 +22,7 @@ import com.beldator.common.utils.ToastUtils;
 import com.beldator.common.widget.TopBar;
 import com.telravan.module_gang_master.R;
 import com.telravan.module_gang_master.adapter.DocumentaryAdapter;
+import com.telravan.module_gang_master.constant.RequestCodes;
 import com.telravan.module_gang_master.entity.net.DocumentaryEntity;
 import com.telravan.module_gang_master.ui.lose_order_list.LoseOrderListActivity;
 import com.telravan.module_gang_master.ui.preparation_stage.PreparationStageActivity;
@@ -187,7 +188,7 @@ public class DocumentaryFragment extends BaseFragment implements AdapterCallback
     public void onItemClick(int clickId, DocumentaryEntity.ProjectListBean item, int position, View view) {
         // Only click id 1009 acts. It opens the preparation page for a result, so that coming back
         // with RESULT_OK refreshes the list.
-        if (clickId == 1009) {
+        if (clickId == RequestCodes.CODE_1009) {
             Intent intent = new Intent(getActivity(), PreparationStageActivity.class);
             intent.putExtra("pid", item.getPid());
             startActivityForResult(intent, requestPreparation);

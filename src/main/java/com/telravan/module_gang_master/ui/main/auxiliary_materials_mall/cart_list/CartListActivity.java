@@ -32,6 +32,7 @@ import com.telravan.business.util.PriceFormatter;
 import com.telravan.module_gang_master.R;
 import com.telravan.module_gang_master.R2;
 import com.telravan.module_gang_master.adapter.CartListAdapter;
+import com.telravan.module_gang_master.constant.RequestCodes;
 import com.telravan.module_gang_master.entity.net.CartEditNumEntity;
 import com.telravan.module_gang_master.entity.net.CartListEntity;
 import com.telravan.module_gang_master.ui.build_details.BuildDetailsActivity;
@@ -211,10 +212,10 @@ public class CartListActivity extends BaseMvpActivity<CartListPresenter> impleme
     public void onItemClick(int editType, CartListEntity.DataBean dataBean, int position, View view) {
         // Both calls read cartData.getCartId(), so they need a loaded cart. Edit types other than
         // these two are ignored.
-        if (editType == 10024) {
+        if (editType == RequestCodes.CODE_10024) {
             presenter.changeCartNum(dataBean.getId(), dataBean.getNum(), cartData.getCartId(), projectNumbers, position, dataBean);
         }
-        if (editType == 10025) {
+        if (editType == RequestCodes.CODE_10025) {
             presenter.deleteCartItem(dataBean.getId(), dataBean.getNum(), cartData.getCartId(), projectNumbers, dataBean);
         }
     }

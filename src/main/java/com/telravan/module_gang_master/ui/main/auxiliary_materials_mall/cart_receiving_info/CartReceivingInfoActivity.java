@@ -30,6 +30,7 @@ import com.beldator.common.utils.ToastUtils;
 import com.beldator.common.widget.TopBar;
 import com.telravan.module_gang_master.R;
 import com.telravan.module_gang_master.adapter.CartReceivingInfoAdapter;
+import com.telravan.module_gang_master.constant.RequestCodes;
 import com.telravan.module_gang_master.entity.net.CartReceivingInfoEntity;
 import com.telravan.module_gang_master.entity.net.ConfirmOrderEntity;
 import com.telravan.module_gang_master.ui.build_details.BuildDetailsActivity;
@@ -219,7 +220,7 @@ public class CartReceivingInfoActivity extends BaseMvpActivity implements Adapte
     @Override
     public void onItemClick(int action, CartReceivingInfoEntity.BatchBean data, int position, View v) {
         // request from the adapter to pick this batch's date
-        if (action == 1027) {
+        if (action == RequestCodes.CODE_1027) {
             // The picker callback receives only the date, so the row and batch id are stored
             // before opening it.
             this.batchPosition = position;

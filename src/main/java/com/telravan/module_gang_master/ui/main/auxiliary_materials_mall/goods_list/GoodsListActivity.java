@@ -39,6 +39,7 @@ import com.telravan.module_gang_master.R2;
 import com.telravan.module_gang_master.adapter.BrandListAdapter;
 import com.telravan.module_gang_master.adapter.ClassificationAdapter;
 import com.telravan.module_gang_master.adapter.GoodsListAdapter;
+import com.telravan.module_gang_master.constant.RequestCodes;
 import com.telravan.module_gang_master.entity.net.BrandEntity;
 import com.telravan.module_gang_master.entity.net.ClassificationEntity;
 import com.telravan.module_gang_master.entity.net.GoodsListEntity;
@@ -420,7 +421,7 @@ public class GoodsListActivity extends BaseMvpActivity implements
   public void
   onItemClick(int action, GoodsListEntity.DataBean bean, int position, View view) {
     // Action 10022 writes the bean back into its row. A position of -1 is ignored.
-    if (action == 10022) {
+    if (action == RequestCodes.CODE_10022) {
       if (position == -1) {
         return;
       }
@@ -428,7 +429,7 @@ public class GoodsListActivity extends BaseMvpActivity implements
       goodsAdapter.setData(goodsList);
     }
     // Action 10023 sends the count stored in goodsList at this position, not the count from bean.
-    if (action == 10023) {
+    if (action == RequestCodes.CODE_10023) {
       ((GoodsListPresenter) presenter).updateGoodsItem(projectNumbers, goodsList.get(position).getId(),
           goodsList.get(position).getCount(), bean, position, view);
     }

@@ -33,6 +33,7 @@ import com.telravan.business.constants.WorkStage;
 import com.telravan.module_gang_master.R;
 import com.telravan.module_gang_master.R2;
 import com.telravan.module_gang_master.adapter.OrderDetailsAdapter;
+import com.telravan.module_gang_master.constant.RequestCodes;
 import com.telravan.module_gang_master.entity.net.OrderDetailsEntity;
 import com.telravan.module_gang_master.ui.build_details.BuildDetailsActivity;
 import com.telravan.module_gang_master.ui.main.auxiliary_materials_mall.order_good_list.OrderGoodListActivity;
@@ -225,7 +226,7 @@ public class OrderDetailsActivity extends BaseMvpActivity implements OrderDetail
      */
     @Override
     public void onItemClick(int type, OrderDetailsEntity.BatchBean data, int pos, View v) {
-        if (type == 1027) {
+        if (type == RequestCodes.CODE_1027) {
             // 记录所选批次并弹出日期选择器
             selectedPosition = pos;
             batchId = data.getBatchId();

@@ -30,6 +30,7 @@ import com.beldator.common.widget.TopBar;
 import com.telravan.module_gang_master.R;
 import com.telravan.module_gang_master.R2;
 import com.telravan.module_gang_master.adapter.OrderGoodsListAdapter;
+import com.telravan.module_gang_master.constant.RequestCodes;
 import com.telravan.module_gang_master.entity.net.OrderGoodListEntity;
 import com.yanzhenjie.recyclerview.SwipeRecyclerView;
 
@@ -168,7 +169,7 @@ public class OrderGoodListActivity extends BaseMvpActivity
     @Override
     public void onItemClick(int viewId, OrderGoodListEntity itemData, int position, View view) {
         // Only child view id 1029 opens the receipt dialog. Other child clicks are ignored.
-        if (viewId == 1029) {
+        if (viewId == RequestCodes.CODE_1029) {
             clickedPosition = position;
             clickedItem = itemData;
             showReceiptDialog(itemData.getChildrenNumbers());

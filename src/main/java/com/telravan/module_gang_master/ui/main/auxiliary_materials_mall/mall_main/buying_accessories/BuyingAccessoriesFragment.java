@@ -21,6 +21,7 @@ import com.beldator.common.utils.ToastUtils;
 import com.telravan.business.constants.WorkStage;
 import com.telravan.module_gang_master.R;
 import com.telravan.module_gang_master.adapter.BuyingAccessoriesAdapter;
+import com.telravan.module_gang_master.constant.RequestCodes;
 import com.telravan.module_gang_master.entity.net.BuyingAccessoriesEntity;
 import com.telravan.module_gang_master.ui.build_details.BuildDetailsActivity;
 import com.telravan.module_gang_master.ui.main.auxiliary_materials_mall.goods_list.GoodsListActivity;
@@ -150,7 +151,7 @@ public class BuyingAccessoriesFragment extends BaseFragment implements AdapterCa
     @Override
     public void onItemClick(int action, BuyingAccessoriesEntity.DataBean item, int position, View view) {
         // 10019: open the goods list for this project
-        if (action == 10019) {
+        if (action == RequestCodes.CODE_10019) {
             Map map = new HashMap<>();
             map.put("cityId", item.getCityId());
             map.put("projectNumbers", item.getProjectNumbers());
@@ -159,7 +160,7 @@ public class BuyingAccessoriesFragment extends BaseFragment implements AdapterCa
         }
 
         // 10020: open the project page matching its process stage
-        if (action == 10020) {
+        if (action == RequestCodes.CODE_10020) {
             Map map = new HashMap<>();
             map.put("pid", item.getPid());
             // A process of 0 opens the preparation stage; any other value opens build details.
@@ -171,7 +172,7 @@ public class BuyingAccessoriesFragment extends BaseFragment implements AdapterCa
         }
 
         // 10021: open the order screen for this project
-        if (action == 10021) {
+        if (action == RequestCodes.CODE_10021) {
             Map map = new HashMap<>();
             map.put("projectNumbers", item.getProjectNumbers());
             NavigationUtils.startActivity(getActivity(), OrderScreenActivity.class, map);

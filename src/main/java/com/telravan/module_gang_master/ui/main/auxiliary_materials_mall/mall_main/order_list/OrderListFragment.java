@@ -20,6 +20,7 @@ import com.beldator.common.utils.ToastUtils;
 import com.telravan.module_gang_master.R;
 import com.telravan.module_gang_master.R2;
 import com.telravan.module_gang_master.adapter.OrderListAdapter;
+import com.telravan.module_gang_master.constant.RequestCodes;
 import com.telravan.module_gang_master.entity.net.OrderListEntity;
 import com.telravan.module_gang_master.ui.main.auxiliary_materials_mall.order_details.OrderDetailsActivity;
 import com.yanzhenjie.recyclerview.SwipeRecyclerView;
@@ -138,7 +139,7 @@ public class OrderListFragment extends BaseFragment implements AdapterCallback<O
      */
     @Override
     public void onItemClick(int type, OrderListEntity.DataBean data, int pos, View v) {
-        if (type == 1026){
+        if (type == RequestCodes.CODE_1026){
             Map<String, Object> params = new HashMap<>();
             params.put("orderId", data.getId());
             NavigationUtils.startActivity(getActivity(), OrderDetailsActivity.class, params);
