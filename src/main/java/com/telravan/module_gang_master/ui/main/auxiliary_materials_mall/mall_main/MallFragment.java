@@ -14,6 +14,7 @@ import com.beldator.common.mvp.BasePresenter;
 import com.beldator.common.utils.EventBusUtils;
 import com.telravan.business.adapter.FmPagerAdapter;
 import com.telravan.module_gang_master.R;
+import com.telravan.module_gang_master.action.BroadcastActions;
 import com.telravan.module_gang_master.ui.main.auxiliary_materials_mall.mall_main.buying_accessories.BuyingAccessoriesFragment;
 import com.telravan.module_gang_master.ui.main.auxiliary_materials_mall.mall_main.order_list.OrderListFragment;
 import com.telravan.widget.SearchView;
@@ -117,7 +118,7 @@ public class MallFragment extends BaseFragment implements MallContract.View {
     public void Event(EventMessage event) {
         String key = event.getCode();
         switch (key) {
-            case "MASTERORDER_LIST_SWITCH":
+            case BroadcastActions.ORDER_LIST_SWITCH_ACTION:
                 break;
         }
     }
@@ -125,7 +126,7 @@ public class MallFragment extends BaseFragment implements MallContract.View {
     private void publishOrderListUpdate(String projectNumbers) {
         Map<String, String> map = new HashMap<>();
         map.put("projectNumbers", projectNumbers);
-        EventMessage msg = new EventMessage("MASTERORDER_LIST_UPDATE");
+        EventMessage msg = new EventMessage(BroadcastActions.ORDER_LIST_UPDATE_ACTION);
         msg.setData(map);
         EventBusUtils.post(msg);
     }
@@ -137,7 +138,7 @@ public class MallFragment extends BaseFragment implements MallContract.View {
     private void publishAuxiliarySearch(String key) {
         Map<String, String> map = new HashMap<>();
         map.put("fieldContent", key);
-        EventMessage msg = new EventMessage("MASTERAUXILIARY_MATERIALS_MALL_SEARCH");
+        EventMessage msg = new EventMessage(BroadcastActions.AUXILIARY_MATERIALS_MALL_SEARCH_ACTION);
         msg.setData(map);
         EventBusUtils.post(msg);
     }

@@ -21,6 +21,7 @@ import com.telravan.business.entity.net.EditOfferSubmitEntity;
 import com.telravan.business.util.PriceFormatter;
 import com.telravan.module_gang_master.R;
 import com.telravan.module_gang_master.R2;
+import com.telravan.module_gang_master.action.BroadcastActions;
 import com.telravan.module_gang_master.ui.offer_details.delay_pay.DelayPayActivity;
 import com.telravan.module_gang_master.ui.offer_details.df_custom_offer.DF_CustomOfferActivity;
 import com.telravan.module_gang_master.ui.offer_details.df_freedom_offer.DF_FreedomOfferActivity;
@@ -195,7 +196,7 @@ public class OfferMoneyFragment extends BaseFragment implements OfferMoneyContra
         Map<String, Object> map = new HashMap<>();
         map.put("signBillFlag", flag);
         EventMessage<Map<String, Object>> event
-                = new EventMessage<>("MASTERQUOTE_PROPORTION_STATUS");
+                = new EventMessage<>(BroadcastActions.QUOTE_PROPORTION_STATUS_ACTION);
         event.setData(map);
         EventBusUtils.post(event);
     }

@@ -20,6 +20,7 @@ import com.telravan.business.entity.net.DFIncAndDecPriceEntity;
 import com.telravan.business.util.PriceFormatter;
 import com.telravan.module_gang_master.R;
 import com.telravan.module_gang_master.R2;
+import com.telravan.module_gang_master.action.BroadcastActions;
 import com.telravan.module_gang_master.adapter.QuoteProportionAdapter;
 import com.telravan.module_gang_master.entity.net.QuoteProportionEntity;
 
@@ -142,7 +143,7 @@ public class QuoteProportionFragment extends BaseFragment<QuoteProportionPresent
     @Subscribe(threadMode = ThreadMode.POSTING, sticky = true)
     public void Event(EventMessage message) {
         switch (message.getCode()) {
-            case "MASTERQUOTE_PROPORTION_STATUS":
+            case BroadcastActions.QUOTE_PROPORTION_STATUS_ACTION:
                 // Any other event code is ignored.
                 Map<String, Integer> map = (Map<String, Integer>) message.getData();
                 int status = map.get("signBillFlag");

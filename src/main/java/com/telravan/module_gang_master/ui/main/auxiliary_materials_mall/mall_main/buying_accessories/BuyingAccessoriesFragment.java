@@ -20,6 +20,7 @@ import com.beldator.common.utils.NavigationUtils;
 import com.beldator.common.utils.ToastUtils;
 import com.telravan.business.constants.WorkStage;
 import com.telravan.module_gang_master.R;
+import com.telravan.module_gang_master.action.BroadcastActions;
 import com.telravan.module_gang_master.adapter.BuyingAccessoriesAdapter;
 import com.telravan.module_gang_master.constant.RequestCodes;
 import com.telravan.module_gang_master.entity.net.BuyingAccessoriesEntity;
@@ -205,7 +206,7 @@ public class BuyingAccessoriesFragment extends BaseFragment implements AdapterCa
         String key = event.getCode();
 
         switch (key) {
-            case "MASTERAUXILIARY_MATERIALS_MALL_SEARCH":
+            case BroadcastActions.AUXILIARY_MATERIALS_MALL_SEARCH_ACTION:
                 // The cast relies on MallFragment posting a Map<String, String> with the key
                 // "fieldContent".
                 Map<String, String> map = (Map<String, String>) event.getData();
@@ -315,7 +316,7 @@ public class BuyingAccessoriesFragment extends BaseFragment implements AdapterCa
     private void sendOrderSwitch(BuyingAccessoriesEntity.DataBean item) {
         Map map = new HashMap<>();
         map.put("projectNumbers", item.getProjectNumbers());
-        EventMessage msg = new EventMessage("MASTERORDER_LIST_SWITCH");
+        EventMessage msg = new EventMessage(BroadcastActions.ORDER_LIST_SWITCH_ACTION);
         msg.setData(map);
         EventBusUtils.post(msg);
     }

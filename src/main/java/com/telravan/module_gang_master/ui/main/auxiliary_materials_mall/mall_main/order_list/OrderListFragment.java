@@ -19,6 +19,7 @@ import com.beldator.common.utils.NavigationUtils;
 import com.beldator.common.utils.ToastUtils;
 import com.telravan.module_gang_master.R;
 import com.telravan.module_gang_master.R2;
+import com.telravan.module_gang_master.action.BroadcastActions;
 import com.telravan.module_gang_master.adapter.OrderListAdapter;
 import com.telravan.module_gang_master.constant.RequestCodes;
 import com.telravan.module_gang_master.entity.net.OrderListEntity;
@@ -171,7 +172,7 @@ public class OrderListFragment extends BaseFragment implements AdapterCallback<O
     @Subscribe(threadMode = ThreadMode.POSTING, sticky = true)
     public void Event(EventMessage event) {
         switch (event.getCode()) {
-            case "MASTERAUXILIARY_MATERIALS_MALL_SEARCH":
+            case BroadcastActions.AUXILIARY_MATERIALS_MALL_SEARCH_ACTION:
                 keyword = ((Map<String, String>) event.getData()).get("fieldContent");
                 if (loadingMore) mRecyclerView.loadMoreFinish(false, true);
                 loadingMore = false;
