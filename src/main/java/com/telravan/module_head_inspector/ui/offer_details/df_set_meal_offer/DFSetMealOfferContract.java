@@ -22,7 +22,7 @@ public interface DFSetMealOfferContract {
         /**
          * Starts loading; openPdf and showDownloadError are the calls that end it.
          */
-        void showLoading8();
+        void showLoading();
 
         /**
          * 打开pdf文件

@@ -111,11 +111,6 @@ public class DF_SetMealOfferActivity extends BaseMvpActivity implements DFSetMea
     }
 
     @Override
-    public void showLoading8() {
-        showLoading();
-    }
-
-    @Override
     public void openPdf() {
         hideLoading();
         // This path must equal the directory passed to downloadServiceDoc plus the "service.pdf"
@@ -126,7 +121,7 @@ public class DF_SetMealOfferActivity extends BaseMvpActivity implements DFSetMea
 
     @Override
     public void showDownloadError() {
-        // Ends the loading started by showLoading8, as openPdf does on success.
+        // Ends the loading started by showLoading, as openPdf does on success.
         ToastUtils.show("文件加载失败");
         hideLoading();
     }

@@ -50,7 +50,7 @@ public class DF_SetMealOfferPresenter extends BasePresenter {
      * callback path must reach one of them.
      */
     protected void downloadServiceDoc(String url, String path) {
-        ((DFSetMealOfferContract.View) getView()).showLoading8();
+        ((DFSetMealOfferContract.View) getView()).showLoading();
         // This file name must match the one openPdf builds its path from; changing either alone
         // breaks opening.
         DownloadService.getInstance().download(url, new DownloadCallback(path, "service.pdf") {
