@@ -145,12 +145,12 @@ public class AddFineActivity extends BaseMvpActivity implements BGASortableNineP
 
     @Override protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        initViews5();
+        initPhotoLayout();
     }
     /**
      * 初始化
      */
-    private void initViews5() {
+    private void initPhotoLayout() {
         // Sorting is off, and this activity receives the layout's callbacks.
         mSnplPhotos.setSortable(false);
         mSnplPhotos.setDelegate(this);
