@@ -51,7 +51,7 @@ public class AddFineActivity extends BaseMvpActivity implements BGASortableNineP
     private boolean submitting;
 
     @Override protected BasePresenter startPush() {
-        return ensureLoadingDialog();
+        return createPresenter();
     }
 
     @Override protected int getLayoutId() {
@@ -191,7 +191,7 @@ public class AddFineActivity extends BaseMvpActivity implements BGASortableNineP
     /**
      * Only creates the presenter that startPush returns.
      */
-    protected AddFinePresenter ensureLoadingDialog() {
+    protected AddFinePresenter createPresenter() {
         return new AddFinePresenter();
     }
 

@@ -67,7 +67,7 @@ public class AddPatrolInfoActivity extends BaseMvpActivity implements BGASortabl
 
     @Override
     protected BasePresenter startPush() {
-        return ensureLoadingDialog();
+        return createPresenter();
     }
 
     @Override
@@ -76,7 +76,7 @@ public class AddPatrolInfoActivity extends BaseMvpActivity implements BGASortabl
         initPhotoLayout();
     }
 
-    protected AddPatrolInfoPresenter ensureLoadingDialog() {
+    protected AddPatrolInfoPresenter createPresenter() {
         return new AddPatrolInfoPresenter();
     }
 

@@ -74,7 +74,7 @@ public class AllotInspectorActivity extends BaseMvpActivity implements AdapterCa
      */
     @Override
     protected BasePresenter startPush() {
-        return ensureLoadingDialog();
+        return createPresenter();
     }
 
     @Override
@@ -92,7 +92,7 @@ public class AllotInspectorActivity extends BaseMvpActivity implements AdapterCa
         ((AllotInspectorPresenter) presenter).loadInspectors(searchKeyword, sortField, sortOrder);
     }
 
-    protected AllotInspectorPresenter ensureLoadingDialog() {
+    protected AllotInspectorPresenter createPresenter() {
         return new AllotInspectorPresenter();
     }
 

@@ -269,9 +269,9 @@ public class BuildDetailsActivity extends BaseMvpActivity
      */
     @Override
     protected BasePresenter startPush() {
-        // ensureLoadingDialog just returns a new BuildDetailsPresenter. The casts in onResume and
+        // createPresenter just returns a new BuildDetailsPresenter. The casts in onResume and
         // initRefresh depend on that type.
-        return ensureLoadingDialog();
+        return createPresenter();
     }
 
     @Override
@@ -302,7 +302,7 @@ public class BuildDetailsActivity extends BaseMvpActivity
         ((BuildDetailsPresenter) presenter).loadBuildDetails(projectId);
     }
 
-    protected BuildDetailsPresenter ensureLoadingDialog() {
+    protected BuildDetailsPresenter createPresenter() {
         return new BuildDetailsPresenter();
     }
 

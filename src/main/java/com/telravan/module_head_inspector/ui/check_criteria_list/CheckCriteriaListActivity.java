@@ -42,7 +42,7 @@ public class CheckCriteriaListActivity extends BaseMvpActivity
 
     @Override
     protected BasePresenter startPush() {
-        return ensureLoadingDialog();
+        return createPresenter();
     }
     /**
      * loadCriteriaList reads pid, so pid must hold the intent value by the time super.onCreate
@@ -55,7 +55,7 @@ public class CheckCriteriaListActivity extends BaseMvpActivity
         initRecyclerView();
         ((CheckCriteriaListPresenter) presenter).loadCriteriaList(pid);
     }
-    protected CheckCriteriaListPresenter ensureLoadingDialog(){
+    protected CheckCriteriaListPresenter createPresenter(){
         return new CheckCriteriaListPresenter();
 
     }

@@ -39,7 +39,7 @@ public class CheckCriteriaListDetailsActivity extends BaseMvpActivity
 
     @Override
     protected BasePresenter startPush() {
-        return ensureLoadingDialog();
+        return createPresenter();
     }
     /**
      * Both ids are read by the load, so they must be set by the time super.onCreate returns. The
@@ -52,7 +52,7 @@ public class CheckCriteriaListDetailsActivity extends BaseMvpActivity
         ((CheckCriteriaListDetailsPresenter) presenter).loadCriteriaListDetails(pid,itemId);
 
     }
-    protected CheckCriteriaListDetailsPresenter ensureLoadingDialog(){
+    protected CheckCriteriaListDetailsPresenter createPresenter(){
         return new CheckCriteriaListDetailsPresenter();
 
     }

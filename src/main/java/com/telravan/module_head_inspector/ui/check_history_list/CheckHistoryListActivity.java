@@ -73,7 +73,7 @@ public class CheckHistoryListActivity extends BaseMvpActivity implements Adapter
 
     @Override
     protected BasePresenter startPush() {
-        return ensureLoadingDialog();
+        return createPresenter();
     }
 
 
@@ -95,7 +95,7 @@ public class CheckHistoryListActivity extends BaseMvpActivity implements Adapter
         ((CheckHistoryListPresenter) presenter).loadHistory(1, PAGE_SIZE, searchKeyword,sid);
     }
 
-    protected CheckHistoryListPresenter ensureLoadingDialog() {
+    protected CheckHistoryListPresenter createPresenter() {
         return new CheckHistoryListPresenter();
     }
 

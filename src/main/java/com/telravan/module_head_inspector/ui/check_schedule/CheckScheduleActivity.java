@@ -63,7 +63,7 @@ public class CheckScheduleActivity extends BaseMvpActivity implements CheckSched
      */
     @Override
     protected BasePresenter startPush() {
-        return ensureLoadingDialog();
+        return createPresenter();
     }
 
     /**
@@ -78,7 +78,7 @@ public class CheckScheduleActivity extends BaseMvpActivity implements CheckSched
 
     }
 
-    protected CheckSchedulePresenter ensureLoadingDialog() {
+    protected CheckSchedulePresenter createPresenter() {
         return new CheckSchedulePresenter();
     }
 

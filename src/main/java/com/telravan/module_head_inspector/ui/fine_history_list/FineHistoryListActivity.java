@@ -92,7 +92,7 @@ public class FineHistoryListActivity extends BaseMvpActivity implements
 
   @Override
   protected BasePresenter startPush() {
-    return ensureLoadingDialog();
+    return createPresenter();
   }
 
 
@@ -114,7 +114,7 @@ public class FineHistoryListActivity extends BaseMvpActivity implements
     ((FineHistoryListPresenter) presenter).loadHistory(1, PAGE_SIZE, keyword);
   }
 
-  protected FineHistoryListPresenter ensureLoadingDialog() {
+  protected FineHistoryListPresenter createPresenter() {
     return new FineHistoryListPresenter();
   }
 

@@ -39,7 +39,7 @@ public class FineRefuseActivity extends BaseMvpActivity
 
     @Override
     protected BasePresenter startPush() {
-        return ensureLoadingDialog();
+        return createPresenter();
     }
 
     @Override
@@ -96,7 +96,7 @@ public class FineRefuseActivity extends BaseMvpActivity
      * Presenter factory used by startPush. The cast in showRefuseDialog relies on it returning a
      * FineRefusePresenter.
      */
-    protected FineRefusePresenter ensureLoadingDialog() {
+    protected FineRefusePresenter createPresenter() {
         return new FineRefusePresenter();
     }
 

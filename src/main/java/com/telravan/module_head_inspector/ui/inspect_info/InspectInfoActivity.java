@@ -58,7 +58,7 @@ public class InspectInfoActivity extends BaseMvpActivity implements
 
     @Override
     protected BasePresenter startPush() {
-        return ensureLoadingDialog();
+        return createPresenter();
     }
 
     @Override
@@ -76,7 +76,7 @@ public class InspectInfoActivity extends BaseMvpActivity implements
      * Presenter factory used by startPush. The cast in onCreate relies on it returning an
      * InspectInfoPresenter.
      */
-    protected InspectInfoPresenter ensureLoadingDialog() {
+    protected InspectInfoPresenter createPresenter() {
         return new InspectInfoPresenter();
     }
 

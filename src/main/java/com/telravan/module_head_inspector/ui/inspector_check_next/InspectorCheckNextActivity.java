@@ -60,7 +60,7 @@ public class InspectorCheckNextActivity extends BaseMvpActivity implements BGASo
 
     @Override
     protected BasePresenter startPush() {
-        return ensureLoadingDialog();
+        return createPresenter();
     }
 
     @Override
@@ -69,7 +69,7 @@ public class InspectorCheckNextActivity extends BaseMvpActivity implements BGASo
         initPhotoLayout();
     }
 
-    protected InspectorCheckNextPresenter ensureLoadingDialog() {
+    protected InspectorCheckNextPresenter createPresenter() {
         return new InspectorCheckNextPresenter();
     }
 

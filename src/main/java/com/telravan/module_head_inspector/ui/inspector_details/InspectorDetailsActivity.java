@@ -47,7 +47,7 @@ public class InspectorDetailsActivity extends BaseMvpActivity implements Inspect
      */
     @Override
     protected BasePresenter startPush() {
-        return ensureLoadingDialog();
+        return createPresenter();
     }
 
     @Override
@@ -58,7 +58,7 @@ public class InspectorDetailsActivity extends BaseMvpActivity implements Inspect
         ((InspectorDetailsPresenter) presenter).loadDetails(supervisorId);
     }
 
-    protected InspectorDetailsPresenter ensureLoadingDialog() {
+    protected InspectorDetailsPresenter createPresenter() {
         return new InspectorDetailsPresenter();
     }
 

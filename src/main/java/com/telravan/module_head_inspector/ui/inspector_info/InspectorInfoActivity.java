@@ -56,7 +56,7 @@ public class InspectorInfoActivity extends BaseMvpActivity implements InspectorI
      */
     @Override
     protected BasePresenter startPush() {
-        return ensureLoadingDialog();
+        return createPresenter();
     }
 
     @Override
@@ -75,7 +75,7 @@ public class InspectorInfoActivity extends BaseMvpActivity implements InspectorI
         ((InspectorInfoPresenter) presenter).loadSupervisors(pid);
     }
 
-    protected InspectorInfoPresenter ensureLoadingDialog() {
+    protected InspectorInfoPresenter createPresenter() {
         return new InspectorInfoPresenter();
     }
 

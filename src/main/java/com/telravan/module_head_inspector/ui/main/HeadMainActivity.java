@@ -46,7 +46,7 @@ public class HeadMainActivity extends BaseMvpActivity implements
     @Override
     protected BasePresenter startPush() {
         // Returns a new HeadMainPresenter on every call.
-        return ensureLoadingDialog();
+        return createPresenter();
     }
 
     @Override
@@ -57,7 +57,7 @@ public class HeadMainActivity extends BaseMvpActivity implements
         initBottomNavigation();
     }
 
-    protected HeadMainPresenter ensureLoadingDialog() {
+    protected HeadMainPresenter createPresenter() {
         return new HeadMainPresenter();
     }
 

@@ -63,7 +63,7 @@ public class MasterSelfDetailsActivity extends BaseMvpActivity implements BGANin
 
     @Override
     protected BasePresenter startPush() {
-        return ensureLoadingDialog();
+        return createPresenter();
     }
 
     @Override
@@ -72,7 +72,7 @@ public class MasterSelfDetailsActivity extends BaseMvpActivity implements BGANin
         ((MasterSelfDetailsPresenter) presenter).loadDetails(pid, checkId);
     }
 
-    protected MasterSelfDetailsPresenter ensureLoadingDialog() {
+    protected MasterSelfDetailsPresenter createPresenter() {
         return new MasterSelfDetailsPresenter();
     }
 

@@ -56,10 +56,10 @@ public class PatrolDetailActivity extends BaseMvpActivity<PatrolDetailPresenter>
 
     @Override
     protected BasePresenter startPush() {
-        return ensureLoadingDialog();
+        return createPresenter();
     }
 
-    protected PatrolDetailPresenter ensureLoadingDialog() {
+    protected PatrolDetailPresenter createPresenter() {
         return new PatrolDetailPresenter();
     }
 

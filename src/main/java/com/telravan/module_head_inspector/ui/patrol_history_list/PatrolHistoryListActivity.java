@@ -68,10 +68,10 @@ public class PatrolHistoryListActivity extends BaseMvpActivity<PatrolHistoryList
 
     @Override
     protected BasePresenter startPush() {
-        return ensureLoadingDialog();
+        return createPresenter();
     }
 
-    protected PatrolHistoryListPresenter ensureLoadingDialog() {
+    protected PatrolHistoryListPresenter createPresenter() {
         return new PatrolHistoryListPresenter();
     }
 

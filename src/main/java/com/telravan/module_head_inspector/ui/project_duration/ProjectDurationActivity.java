@@ -58,7 +58,7 @@ public class ProjectDurationActivity extends BaseMvpActivity
 
     @Override
     protected BasePresenter startPush() {
-        return ensureLoadingDialog();
+        return createPresenter();
     }
 
 
@@ -107,7 +107,7 @@ public class ProjectDurationActivity extends BaseMvpActivity
         });
     }
 
-    protected ProjectDurationPresenter ensureLoadingDialog() {
+    protected ProjectDurationPresenter createPresenter() {
         return new ProjectDurationPresenter();
     }
 

@@ -51,14 +51,14 @@ public class RegistrationInfoActivity extends BaseMvpActivity
     }
 
     /**
-     * The presenter is created through ensureLoadingDialog, which a subclass may override.
+     * The presenter is created through createPresenter, which a subclass may override.
      */
     @Override
     protected BasePresenter startPush() {
-        return ensureLoadingDialog();
+        return createPresenter();
     }
 
-    protected RegistrationInfoPresenter ensureLoadingDialog() {
+    protected RegistrationInfoPresenter createPresenter() {
         return new RegistrationInfoPresenter();
     }
 

@@ -53,10 +53,10 @@ public class RemakeInfoActivity extends BaseMvpActivity
 
     @Override
     protected BasePresenter startPush() {
-        return ensureLoadingDialog();
+        return createPresenter();
     }
 
-    protected RemakeInfoPresenter ensureLoadingDialog() {
+    protected RemakeInfoPresenter createPresenter() {
         return new RemakeInfoPresenter();
     }
 

@@ -48,7 +48,7 @@ public class SupCheckListActivity extends BaseMvpActivity implements AdapterCall
 
     @Override
     protected BasePresenter startPush() {
-        return ensureLoadingDialog();
+        return createPresenter();
     }
 
     @Override
@@ -61,7 +61,7 @@ public class SupCheckListActivity extends BaseMvpActivity implements AdapterCall
 
     }
 
-    protected SupCheckListPresenter ensureLoadingDialog() {
+    protected SupCheckListPresenter createPresenter() {
         return new SupCheckListPresenter();
     }
 

@@ -84,13 +84,13 @@ public class SupOffGradeDetailsActivity extends BaseMvpActivity implements
     }
 
     /**
-     * The presenter comes from ensureLoadingDialog, so overriding that method swaps the presenter.
+     * The presenter comes from createPresenter, so overriding that method swaps the presenter.
      */
     @Override protected BasePresenter startPush() {
-        return ensureLoadingDialog();
+        return createPresenter();
     }
 
-    protected SupOffGradeDetailsPresenter ensureLoadingDialog() {
+    protected SupOffGradeDetailsPresenter createPresenter() {
         return new SupOffGradeDetailsPresenter();
     }
 

@@ -175,10 +175,10 @@ public class SupervisorBuildActivity extends BaseMvpActivity implements
     }
 
     @Override protected BasePresenter startPush() {
-        return ensureLoadingDialog();
+        return createPresenter();
     }
 
-    protected SupervisorBuildPresenter ensureLoadingDialog() {
+    protected SupervisorBuildPresenter createPresenter() {
         return new SupervisorBuildPresenter();
     }
 

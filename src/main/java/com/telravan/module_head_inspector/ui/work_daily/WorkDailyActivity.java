@@ -58,7 +58,7 @@ public class WorkDailyActivity extends BaseMvpActivity implements BGANinePhotoLa
      */
     @Override
     protected BasePresenter startPush() {
-        return ensureLoadingDialog();
+        return createPresenter();
     }
 
     @Override
@@ -69,7 +69,7 @@ public class WorkDailyActivity extends BaseMvpActivity implements BGANinePhotoLa
         ((WorkDailyPresenter) presenter).loadDailyList(pid);
     }
 
-    protected WorkDailyPresenter ensureLoadingDialog() {
+    protected WorkDailyPresenter createPresenter() {
         return new WorkDailyPresenter();
     }
 

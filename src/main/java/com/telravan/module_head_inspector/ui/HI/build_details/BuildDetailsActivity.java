@@ -82,11 +82,11 @@ public class BuildDetailsActivity extends BaseMvpActivity
   int index = 0;
 
   /**
-   * The presenter comes from ensureLoadingDialog(). Every cast to BuildDetailsPresenter in this
+   * The presenter comes from createPresenter(). Every cast to BuildDetailsPresenter in this
    * class relies on it returning that type.
    */
   @Override protected BasePresenter startPush() {
-    return ensureLoadingDialog();
+    return createPresenter();
   }
 
   @Override protected void onCreate(@Nullable Bundle savedInstanceState) {
@@ -101,7 +101,7 @@ public class BuildDetailsActivity extends BaseMvpActivity
     super.onResume();
   }
 
-  protected BuildDetailsPresenter ensureLoadingDialog() {
+  protected BuildDetailsPresenter createPresenter() {
     return new BuildDetailsPresenter();
   }
 

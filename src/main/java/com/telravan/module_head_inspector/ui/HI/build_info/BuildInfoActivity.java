@@ -60,7 +60,7 @@ public class BuildInfoActivity extends BaseMvpActivity implements BGANinePhotoLa
      */
     @Override
     protected BasePresenter startPush() {
-        return ensureLoadingDialog();
+        return createPresenter();
     }
 
     @Override
@@ -78,7 +78,7 @@ public class BuildInfoActivity extends BaseMvpActivity implements BGANinePhotoLa
         super.onResume();
     }
 
-    protected BuildInfoPresenter ensureLoadingDialog() {
+    protected BuildInfoPresenter createPresenter() {
         return new BuildInfoPresenter();
     }
 

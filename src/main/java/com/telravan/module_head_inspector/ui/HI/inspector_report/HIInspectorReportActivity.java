@@ -60,7 +60,7 @@ public class HIInspectorReportActivity extends BaseMvpActivity implements BGANin
      */
     @Override
     protected BasePresenter startPush() {
-        return ensureLoadingDialog();
+        return createPresenter();
     }
 
     @Override
@@ -72,7 +72,7 @@ public class HIInspectorReportActivity extends BaseMvpActivity implements BGANin
         ((HIInspectorReportPresenter) presenter).loadReport(projectId);
     }
 
-    protected HIInspectorReportPresenter ensureLoadingDialog() {
+    protected HIInspectorReportPresenter createPresenter() {
         return new HIInspectorReportPresenter();
     }
 

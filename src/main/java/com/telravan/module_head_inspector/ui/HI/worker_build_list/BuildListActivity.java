@@ -71,7 +71,7 @@ public class BuildListActivity extends BaseMvpActivity implements AdapterCallbac
     private int status;
 
     @Override protected BasePresenter startPush() {
-        return ensureLoadingDialog();
+        return createPresenter();
     }
 
     @Override protected int getLayoutId() {
@@ -272,7 +272,7 @@ public class BuildListActivity extends BaseMvpActivity implements AdapterCallbac
     /**
      * Only creates the presenter that startPush returns.
      */
-    protected BuildListPresenter ensureLoadingDialog() {
+    protected BuildListPresenter createPresenter() {
         return new BuildListPresenter();
     }
 }

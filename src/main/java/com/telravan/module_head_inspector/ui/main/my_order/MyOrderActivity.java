@@ -36,13 +36,13 @@ public class MyOrderActivity extends BaseMvpActivity implements MyOrderContract.
         });
     }
 
-    protected MyOrderPresenter ensureLoadingDialog() {
+    protected MyOrderPresenter createPresenter() {
         return new MyOrderPresenter();
     }
 
     @Override
     protected BasePresenter startPush() {
-        return ensureLoadingDialog();
+        return createPresenter();
     }
 
     @Override

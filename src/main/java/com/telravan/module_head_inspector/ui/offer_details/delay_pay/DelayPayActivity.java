@@ -41,7 +41,7 @@ public class DelayPayActivity extends BaseMvpActivity implements DelayPayContrac
 
     @Override
     protected BasePresenter startPush() {
-        return ensureLoadingDialog();
+        return createPresenter();
     }
 
     @Override
@@ -55,7 +55,7 @@ public class DelayPayActivity extends BaseMvpActivity implements DelayPayContrac
         ((DelayPayPresenter) presenter).loadDelayPay(pid);
     }
 
-    protected DelayPayPresenter ensureLoadingDialog() {
+    protected DelayPayPresenter createPresenter() {
         return new DelayPayPresenter();
     }
 

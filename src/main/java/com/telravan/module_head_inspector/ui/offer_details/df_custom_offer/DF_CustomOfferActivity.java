@@ -62,7 +62,7 @@ public class DF_CustomOfferActivity extends BaseMvpActivity implements CustomOff
   /**
    * This returns a new presenter on each call. startPush hands it to the base class.
    */
-  protected DF_CustomOfferPresenter ensureLoadingDialog() {
+  protected DF_CustomOfferPresenter createPresenter() {
     return new DF_CustomOfferPresenter();
   }
 
@@ -86,7 +86,7 @@ public class DF_CustomOfferActivity extends BaseMvpActivity implements CustomOff
 
   @Override
   protected BasePresenter startPush() {
-    return ensureLoadingDialog();
+    return createPresenter();
   }
 
   @Override

@@ -51,7 +51,7 @@ public class DF_FreedomOfferActivity extends BaseMvpActivity implements AdapterC
   private int groupId;
   private FreedomOfferEntity offerEntity = new FreedomOfferEntity();
 
-  protected DF_FreedomOfferPresenter ensureLoadingDialog() {
+  protected DF_FreedomOfferPresenter createPresenter() {
     return new DF_FreedomOfferPresenter();
   }
 
@@ -91,7 +91,7 @@ public class DF_FreedomOfferActivity extends BaseMvpActivity implements AdapterC
 
   @Override
   protected BasePresenter startPush() {
-    return ensureLoadingDialog();
+    return createPresenter();
   }
 
 

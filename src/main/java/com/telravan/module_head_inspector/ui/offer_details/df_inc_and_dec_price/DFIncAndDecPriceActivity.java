@@ -74,13 +74,13 @@ public class DFIncAndDecPriceActivity extends BaseMvpActivity implements DFIncAn
      * onCreate casts presenter to DFIncAndDecPricePresenter, so this must keep returning that
      * type.
      */
-    protected DFIncAndDecPricePresenter ensureLoadingDialog() {
+    protected DFIncAndDecPricePresenter createPresenter() {
         return new DFIncAndDecPricePresenter();
     }
 
     @Override
     protected BasePresenter startPush() {
-        return ensureLoadingDialog();
+        return createPresenter();
     }
 
     @Override

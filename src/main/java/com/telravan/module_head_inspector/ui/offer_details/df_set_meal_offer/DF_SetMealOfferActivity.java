@@ -79,13 +79,13 @@ public class DF_SetMealOfferActivity extends BaseMvpActivity implements DFSetMea
     /**
      * onCreate casts presenter to DF_SetMealOfferPresenter, so this must keep returning that type.
      */
-    protected DF_SetMealOfferPresenter ensureLoadingDialog() {
+    protected DF_SetMealOfferPresenter createPresenter() {
         return new DF_SetMealOfferPresenter();
     }
 
     @Override
     protected BasePresenter startPush() {
-        return ensureLoadingDialog();
+        return createPresenter();
     }
 
     @Override

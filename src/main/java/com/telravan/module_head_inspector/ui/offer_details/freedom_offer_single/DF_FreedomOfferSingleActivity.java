@@ -186,10 +186,10 @@ public class DF_FreedomOfferSingleActivity extends BaseMvpActivity<DF_FreedomOff
     @Override
     protected DF_FreedomOfferSinglePresenter startPush() {
         // Returns a fresh presenter on every call.
-        return ensureLoadingDialog();
+        return createPresenter();
     }
 
-    protected DF_FreedomOfferSinglePresenter ensureLoadingDialog() {
+    protected DF_FreedomOfferSinglePresenter createPresenter() {
         return new DF_FreedomOfferSinglePresenter();
     }
 

@@ -105,7 +105,7 @@ public class OfferMoneyActivity extends BaseMvpActivity<OfferMoneyPresenter> imp
     @Nullable
     @Override
     protected OfferMoneyPresenter startPush() {
-        return ensureLoadingDialog();
+        return createPresenter();
     }
 
     @Override
@@ -117,7 +117,7 @@ public class OfferMoneyActivity extends BaseMvpActivity<OfferMoneyPresenter> imp
         mSvOffer.setVisibility(View.INVISIBLE);
     }
 
-    protected OfferMoneyPresenter ensureLoadingDialog() {
+    protected OfferMoneyPresenter createPresenter() {
         return new OfferMoneyPresenter();
     }
 

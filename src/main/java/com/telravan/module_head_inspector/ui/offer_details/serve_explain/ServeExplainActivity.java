@@ -46,7 +46,7 @@ public class ServeExplainActivity extends BaseMvpActivity implements ServeExplai
     }
 
     /**
-     * ensureLoadingDialog returns this, so each call builds a new presenter.
+     * startPush returns this, so each call builds a new presenter.
      */
     protected ServeExplainPresenter createPresenter() {
         return new ServeExplainPresenter();
