@@ -339,10 +339,10 @@ public class WebViewActivity extends TopBarActivity {
     }
 
     private void openChooser() {
-        ensureLoadingDialog();
+        requestPermissionAndPickImage();
     }
 
-    protected void ensureLoadingDialog() {
+    protected void requestPermissionAndPickImage() {
         if (ContextCompat.checkSelfPermission(this, Manifest.permission.READ_EXTERNAL_STORAGE)
                 != PackageManager.PERMISSION_GRANTED) {
             ActivityCompat.requestPermissions(this,
