@@ -68,7 +68,7 @@ public interface HeadInspectorApi {
      * @param pageIndex 第一页
      * @param pageCount 一页几条
      * @param process 阶段状态
-     * @param wechatFlag
+     * @param status
      * @param queryValue
      * @return
      */
@@ -76,7 +76,7 @@ public interface HeadInspectorApi {
     @POST("/api/staff/mosor/project/my/list")
     Observable<BaseResponse<BuildEntity>> getMyProjectList(@Field("token") String token,@Field("page") int pageIndex,
                                                           @Field("count") int pageCount,@Field("process") int process,
-                                                          @Field("status") int wechatFlag,@Field("fieldContent") String queryValue);
+                                                          @Field("status") int status,@Field("fieldContent") String queryValue);
 
 
     /**
@@ -207,13 +207,13 @@ public interface HeadInspectorApi {
      * @param pageCount  取多少
      * @param process 工程分阶段
      * @param status 工程状态
-     * @param projectId
+     * @param queryName
      * @return
      */
     @POST("/api/staff/mosor/check/getCheckScheduleList")
     @FormUrlEncoded
     Observable<BaseResponse<CheckScheduleListEntity>> getCheckScheduleList(@Field("token") String token, @Field("pageNum")int pageIndex, @Field("perPageSize")int pageCount,
-                                                       @Field("process")int process, @Field("status")int status, @Field("queryName")String projectId);
+                                                       @Field("process")int process, @Field("status")int status, @Field("queryName")String queryName);
 
     /**
      * 提交调整排期
@@ -232,26 +232,26 @@ public interface HeadInspectorApi {
      * @param token
      * @param pageIndex
      * @param pageCount
-     * @param time
-     * @param wechatFlag
+     * @param queryName
+     * @param sid
      * @return
      */
     @POST("/api/staff/mosor/userCenter/getCheckHistoryList")
     @FormUrlEncoded
-    Observable<BaseResponse<CheckHistoryListEntity>> getCheckHistoryList(@Field("token") String token, @Field("pageNum")int pageIndex, @Field("perPageSize")int pageCount, @Field("queryName")String time, @Field("sid") int wechatFlag);
+    Observable<BaseResponse<CheckHistoryListEntity>> getCheckHistoryList(@Field("token") String token, @Field("pageNum")int pageIndex, @Field("perPageSize")int pageCount, @Field("queryName")String queryName, @Field("sid") int sid);
 
 
     /**
      * 获取监理人员信息
      * @param token 网络token
      * @param key 搜索关键字
-     * @param wechatFlag
-     * @param option
+     * @param sortBy
+     * @param sortOrder
      * @return
      */
     @POST("/api/staff/mosor/supervisor/supervisorList")
     @FormUrlEncoded
-    Observable<BaseResponse<List<InspectorInfoEntity>>> getSupervisorList(@Field("token")String token, @Field("queryName")String key, @Field("sortBy") int wechatFlag, @Field("sortOrder")int option);
+    Observable<BaseResponse<List<InspectorInfoEntity>>> getSupervisorList(@Field("token")String token, @Field("queryName")String key, @Field("sortBy") int sortBy, @Field("sortOrder")int sortOrder);
 
     /**
      * 巡检提交整改
@@ -311,25 +311,25 @@ public interface HeadInspectorApi {
      * @param token
      * @param pageIndex
      * @param pageCount
-     * @param time
+     * @param queryName
      * @return
      */
     @POST("/api/staff/mosor/userCenter/getFineHistoryList")
     @FormUrlEncoded
-    Observable<BaseResponse<FineHistoryListEntity>> getFineHistoryList(@Field("token") String token, @Field("pageNum")int pageIndex, @Field("perPageSize")int pageCount, @Field("queryName")String time);
+    Observable<BaseResponse<FineHistoryListEntity>> getFineHistoryList(@Field("token") String token, @Field("pageNum")int pageIndex, @Field("perPageSize")int pageCount, @Field("queryName")String queryName);
 
     /**
      *获取巡检明细
      * @param token
      * @param pageIndex
      * @param pageCount
-     * @param time
-     * @param wechatFlag
+     * @param queryName
+     * @param sid
      * @return
      */
     @POST("/api/staff/mosor/userCenter/getPatrolHistoryList")
     @FormUrlEncoded
-    Observable<BaseResponse<PatrolHistoryListEntity>> getPatrolHistoryList(@Field("token") String token, @Field("pageNum")int pageIndex, @Field("perPageSize")int pageCount, @Field("queryName")String time, @Field("sid") int wechatFlag);
+    Observable<BaseResponse<PatrolHistoryListEntity>> getPatrolHistoryList(@Field("token") String token, @Field("pageNum")int pageIndex, @Field("perPageSize")int pageCount, @Field("queryName")String queryName, @Field("sid") int sid);
 
     /**
      *获取整改详情
@@ -427,13 +427,13 @@ public interface HeadInspectorApi {
      * 获取业主整改详情
      * @param token
      * @param projectId
-     * @param wechatFlag
-     * @param isDokr
+     * @param checkId
+     * @param process
      * @return
      */
     @POST("/api/staff/mosor/project/supCheckItemList")
     @FormUrlEncoded
-    Observable<BaseResponse<CheckDetailListEntity>> getCheckDetailList(@Field("token") String token, @Field("pid")int projectId, @Field("checkId")int wechatFlag, @Field("process")int isDokr);
+    Observable<BaseResponse<CheckDetailListEntity>> getCheckDetailList(@Field("token") String token, @Field("pid")int projectId, @Field("checkId")int checkId, @Field("process")int process);
 
     /**
      * Posts to the inspect project list with paging and a free-text query only. searchMyproject
@@ -565,15 +565,15 @@ public interface HeadInspectorApi {
     /**
      * 获取我的巡检列表
      * @param token
-     * @param pageCount
+     * @param sid
      * @param pageIndex
      * @param pageSize
-     * @param wechatFlag
+     * @param status
      * @return
      */
     @POST("/api/staff/mosor/supervisor/getSupervisorProjList")
     @FormUrlEncoded
-    Observable<BaseResponse<SupervisorBuildEntity>> getSupervisorProjList(@Field("token") String token, @Field("sid") int pageCount, @Field("pageNum") int pageIndex, @Field("perPageSize") int pageSize, @Field("process") int status, @Field("status")int wechatFlag, @Field("fieldContent") String key);
+    Observable<BaseResponse<SupervisorBuildEntity>> getSupervisorProjList(@Field("token") String token, @Field("sid") int sid, @Field("pageNum") int pageIndex, @Field("perPageSize") int pageSize, @Field("process") int process, @Field("status")int status, @Field("fieldContent") String key);
 
     /**
      * 获取工程负责人
