@@ -110,7 +110,7 @@ public class CheckHistoryListActivity extends BaseMvpActivity implements Adapter
 
     @Override
     protected void handleIntent(Intent intent) {
-        // Without an "sid" extra, 0 is sent as the pid filter.
+        // Without an "sid" extra, 0 is sent as the sid filter.
         sid = intent.getIntExtra("sid", 0);
     }
 

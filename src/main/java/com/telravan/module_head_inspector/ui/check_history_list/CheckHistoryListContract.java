@@ -15,7 +15,7 @@ public interface CheckHistoryListContract {
 
     interface Model extends IModel {
 
-        Observable<BaseResponse<CheckHistoryListEntity>> fetchHistory(int pageIndex, int pageSize,String key,int pid);
+        Observable<BaseResponse<CheckHistoryListEntity>> fetchHistory(int pageIndex, int pageSize,String key,int sid);
     }
 
     /**

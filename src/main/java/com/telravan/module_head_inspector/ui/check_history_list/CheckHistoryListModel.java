@@ -9,13 +9,13 @@ import com.telravan.prefs.AccountPrefs;
 import io.reactivex.Observable;
 
 /**
- * Fetches one page of check history. The activity's sid is sent as pid, and the token is read from
+ * Fetches one page of check history. The activity's sid is sent as sid, and the token is read from
  * AccountPrefs on each call.
  */
 public class CheckHistoryListModel extends BaseModel implements CheckHistoryListContract.Model {
     @Override
-    public Observable<BaseResponse<CheckHistoryListEntity>> fetchHistory(int pageIndex, int pageSize, String key,int pid) {
-        return ServiceProvider.getService().getCheckHistoryList(AccountPrefs.getToken(), pageIndex, pageSize,key,pid);
+    public Observable<BaseResponse<CheckHistoryListEntity>> fetchHistory(int pageIndex, int pageSize, String key,int sid) {
+        return ServiceProvider.getService().getCheckHistoryList(AccountPrefs.getToken(), pageIndex, pageSize,key,sid);
     }
 
 }

@@ -22,8 +22,8 @@ public class CheckHistoryListPresenter extends BasePresenter {
      * The result always goes back to the view: onDataLoaded with the response data, or onError
      * with the failure message.
      */
-    public void loadHistory(int page, int pageSize, String keyword,int pid) {
-        ((CheckHistoryListContract.Model) getModel()).fetchHistory(page, pageSize,keyword,pid).compose(RxTransformers.applySchedulers(getLifecycleProvider()))
+    public void loadHistory(int page, int pageSize, String keyword,int sid) {
+        ((CheckHistoryListContract.Model) getModel()).fetchHistory(page, pageSize,keyword,sid).compose(RxTransformers.applySchedulers(getLifecycleProvider()))
                 .subscribe(new ResponseObserver<CheckHistoryListEntity>(null) {
                     @Override
                     public void onSuccess(BaseResponse<CheckHistoryListEntity> response) {
