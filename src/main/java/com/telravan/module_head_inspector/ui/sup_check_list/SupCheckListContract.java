@@ -14,7 +14,7 @@ public interface SupCheckListContract {
 
 
     interface CheckListModel extends IModel{
-        Observable<BaseResponse<SupCheckListEntity>> loadCheckList(int pid,int process,int accountId);
+        Observable<BaseResponse<SupCheckListEntity>> loadCheckList(int pid,int process,int checkId);
     }
 
     interface CheckListView extends IView{

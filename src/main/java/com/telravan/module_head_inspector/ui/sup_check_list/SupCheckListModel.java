@@ -10,7 +10,7 @@ import io.reactivex.Observable;
 
 public class SupCheckListModel extends BaseModel implements SupCheckListContract.CheckListModel {
     @Override
-    public Observable<BaseResponse<SupCheckListEntity>> loadCheckList(int pid, int process, int accountId) {
-        return ServiceProvider.getService().getSupCheckItemList(AccountPrefs.getToken(),pid,process,accountId);
+    public Observable<BaseResponse<SupCheckListEntity>> loadCheckList(int pid, int process, int checkId) {
+        return ServiceProvider.getService().getSupCheckItemList(AccountPrefs.getToken(),pid,process,checkId);
     }
 }

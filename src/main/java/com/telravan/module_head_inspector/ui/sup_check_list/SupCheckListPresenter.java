@@ -22,8 +22,8 @@ public class SupCheckListPresenter extends BasePresenter {
      * Results arrive on the schedulers set by applySchedulers and are tied to the lifecycle
      * provider. The view must implement CheckListView for the casts below to hold.
      */
-    public void loadCheckList(int pid, int process, int accountId){
-        ((SupCheckListContract.CheckListModel)getModel()).loadCheckList(pid,process,accountId)
+    public void loadCheckList(int pid, int process, int checkId){
+        ((SupCheckListContract.CheckListModel)getModel()).loadCheckList(pid,process,checkId)
                 .compose(RxTransformers.applySchedulers(getLifecycleProvider()))
                 .subscribe(new ResponseObserver<SupCheckListEntity>(getView()) {
                     // Hands the response data straight to the view without a null check.
