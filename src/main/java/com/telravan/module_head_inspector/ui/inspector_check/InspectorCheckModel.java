@@ -17,8 +17,8 @@ import io.reactivex.Observable;
  */
 public class InspectorCheckModel extends BaseInspectorCheckModel implements InspectorCheckContract.InspectorCheckApi {
     @Override
-    public Observable<BaseResponse<InspectorCheckEntity>> loadInspectorCheck(int pid, int checkId, int process) {
-        return ServiceProvider.getService().getCheckList(AccountPrefs.getToken(), pid, checkId, process);
+    public Observable<BaseResponse<InspectorCheckEntity>> loadInspectorCheck(int pid, int process, int processStatus) {
+        return ServiceProvider.getService().getCheckList(AccountPrefs.getToken(), pid, process, processStatus);
     }
 
     @Override

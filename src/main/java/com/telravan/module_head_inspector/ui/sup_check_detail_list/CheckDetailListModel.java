@@ -11,9 +11,9 @@ import io.reactivex.Observable;
 
 public class CheckDetailListModel extends BaseCheckDetailListModel implements CheckDetailListContract.Model {
     @Override
-    public Observable<BaseResponse<CheckDetailListEntity>> requestCheckDetailList(int pid, int process, int checkId) {
-        // The token is read from AccountPrefs at call time; pid, process and checkId are forwarded
+    public Observable<BaseResponse<CheckDetailListEntity>> requestCheckDetailList(int pid, int checkId, int process) {
+        // The token is read from AccountPrefs at call time; pid, checkId and process are forwarded
         // in that order.
-        return ServiceProvider.getService().getCheckDetailList(AccountPrefs.getToken(),pid,process,checkId);
+        return ServiceProvider.getService().getCheckDetailList(AccountPrefs.getToken(),pid,checkId,process);
     }
 }
