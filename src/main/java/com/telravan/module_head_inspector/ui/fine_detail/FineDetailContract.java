@@ -14,7 +14,7 @@ public interface FineDetailContract {
   interface Model extends IModel {
     Observable<BaseResponse<FineDetailsEntity>> fetchFineDetail(int fID);
 
-    Observable<BaseResponse<Object>> submitApproval(int fID,int ApprovalType,int approvalResult,String reason);
+    Observable<BaseResponse<Object>> submitApproval(int fID,int type,int amount,String reason);
   }
 
   /**

@@ -20,9 +20,9 @@ public class FineDetailModel extends BaseModel implements FineDetailContract.Mod
     }
 
     @Override
-    public Observable<BaseResponse<Object>> submitApproval(int fID, int ApprovalType, int approvalResult, String reason) {
+    public Observable<BaseResponse<Object>> submitApproval(int fID, int type, int amount, String reason) {
         // The arguments go to the service unchanged and in the same order.
-        return ServiceProvider.getService().setFineApprovalResult(AccountPrefs.getToken(),fID,ApprovalType,approvalResult,reason);
+        return ServiceProvider.getService().setFineApprovalResult(AccountPrefs.getToken(),fID,type,amount,reason);
     }
 
 }

@@ -49,8 +49,8 @@ public class FineDetailPresenter extends BasePresenter {
    * Sends an approval decision. Success only calls onApproveSuccess, and the response body is not
    * read.
    */
-  public void submitApproval(int fID, int ApprovalType, int approvalResult, String reason) {
-    ((FineDetailContract.Model) getModel()).submitApproval(fID, ApprovalType, approvalResult, reason)
+  public void submitApproval(int fID, int type, int amount, String reason) {
+    ((FineDetailContract.Model) getModel()).submitApproval(fID, type, amount, reason)
             .compose(RxTransformers.applySchedulers(getLifecycleProvider()))
             .subscribe(new ResponseObserver<Object>(getView()) {
               @Override

@@ -115,7 +115,7 @@ public class FineRefuseActivity extends BaseMvpActivity
                     }
                 })
                 .addAction("确定", new QMUIDialogAction.ActionListener() {
-                    // Sends status 2 and type 1 with the typed reason. The dialog closes at once,
+                    // Sends type 2 and amount 1 with the typed reason. The dialog closes at once,
                     // but the page stays open until onApproveSuccess.
                     @Override
                     public void onClick(QMUIDialog dialog, int index) {

@@ -29,6 +29,6 @@ public interface FineRefuseContract {
         /**
          * Sends the refusal request with its raw response type.
          */
-        Observable<BaseResponse<Object>> submitRefuse(int id, int status, int type, String advice);
+        Observable<BaseResponse<Object>> submitRefuse(int id, int type, int amount, String advice);
     }
 }

@@ -13,11 +13,11 @@ import io.reactivex.Observable;
 public class FineRefuseModel extends BaseModel implements FineRefuseContract.Model {
 
     /**
-     * Passes id, status, type and advice through unchanged, with the stored account token added.
+     * Passes id, type, amount and advice through unchanged, with the stored account token added.
      */
     @Override
-    public Observable<BaseResponse<Object>> submitRefuse(int id, int status, int type, String advice) {
+    public Observable<BaseResponse<Object>> submitRefuse(int id, int type, int amount, String advice) {
         return ServiceProvider.getService()
-                .setFineApprovalResult(AccountPrefs.getToken(), id, status, type, advice);
+                .setFineApprovalResult(AccountPrefs.getToken(), id, type, amount, advice);
     }
 }

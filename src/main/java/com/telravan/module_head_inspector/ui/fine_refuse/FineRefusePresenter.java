@@ -30,8 +30,8 @@ public class FineRefusePresenter extends BasePresenter {
      * Applies the schedulers from RxTransformers with the lifecycle provider. On success the page
      * closes through onApproveSuccess; on failure the error message is shown as a toast.
      */
-    public void submitRefuse(int id, int status, int type, String advice) {
-        ((FineRefuseContract.Model) getModel()).submitRefuse(id, status, type, advice)
+    public void submitRefuse(int id, int type, int amount, String advice) {
+        ((FineRefuseContract.Model) getModel()).submitRefuse(id, type, amount, advice)
                 .compose(RxTransformers.applySchedulers(getLifecycleProvider()))
                 .subscribe(new ResponseObserver<Object>(getView()) {
                     @Override
