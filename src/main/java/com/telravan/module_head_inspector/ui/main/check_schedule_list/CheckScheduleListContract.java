@@ -17,7 +17,7 @@ public interface CheckScheduleListContract {
          * Returns the server reply wrapped in BaseResponse; the presenter reads its data or its
          * failure message.
          */
-        Observable<BaseResponse<CheckScheduleListEntity>> queryCheckSchedules(int pageNum, int pageSize, int type, int sort, String sidOrconstId);
+        Observable<BaseResponse<CheckScheduleListEntity>> queryCheckSchedules(int pageNum, int pageSize, int process, int status, String keyword);
     }
 
     interface View extends IView {

@@ -12,14 +12,14 @@ public class CheckScheduleListModel extends BaseModel implements CheckScheduleLi
 
     @Override
     public Observable<BaseResponse<CheckScheduleListEntity>> queryCheckSchedules(int pageIndex, int pageSize,
-                                                                         int railWay,
-                                                                         int railWay01,
+                                                                         int process,
+                                                                         int status,
                                                                          String condition) {
         // The token is read from AccountPrefs on every call and sent first. The paging and filter
         // arguments follow it unchanged and in the same order.
         return ServiceProvider.getService().getCheckScheduleList(AccountPrefs.getToken(), pageIndex, pageSize,
-                railWay,
-                railWay01,
+                process,
+                status,
                 condition);
     }
 }

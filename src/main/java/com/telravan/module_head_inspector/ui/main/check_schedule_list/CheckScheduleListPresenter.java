@@ -29,8 +29,8 @@ public class CheckScheduleListPresenter extends BasePresenter {
      * All arguments reach the model unchanged. The view must implement
      * CheckScheduleListContract.View, or the casts in both callbacks throw.
      */
-    public void loadCheckSchedules(int pageNum, int pageSize, int type, int sort, String sidOrconstId) {
-        ((CheckScheduleListContract.Model) getModel()).queryCheckSchedules(pageNum, pageSize, type, sort, sidOrconstId)
+    public void loadCheckSchedules(int pageNum, int pageSize, int process, int status, String keyword) {
+        ((CheckScheduleListContract.Model) getModel()).queryCheckSchedules(pageNum, pageSize, process, status, keyword)
                 .compose(RxTransformers.applySchedulers(getLifecycleProvider()))
                 .subscribe(new ResponseObserver<CheckScheduleListEntity>(null) {
                     @Override
