@@ -15,7 +15,7 @@ public interface BuildContract {
 
     interface Model extends IModel {
 
-        Observable<BaseResponse<BuildEntity>> loadBuilds(int currentPage, int pageSize, int stageFilter, int indexOf, String keyword);
+        Observable<BaseResponse<BuildEntity>> loadBuilds(int currentPage, int pageSize, int stageFilter, int status, String keyword);
 
         Observable<BaseResponse<UnreadMsgEntity>> loadUnread();
     }

@@ -51,7 +51,7 @@ public class FirstBuildFragment extends BaseFragment implements AdapterCallback<
     @BindView(R2.id.tv_process)
     TextView mTvProcess;
     /**
-     * Position of the selected tab, sent to the server as the indexOf argument.
+     * Position of the selected tab, sent to the server as the status argument.
      */
     private int tabIndex;
 
@@ -462,7 +462,7 @@ public class FirstBuildFragment extends BaseFragment implements AdapterCallback<
     }
 
     private void initTabs() {
-        // Tab positions 0 to 7 are sent as indexOf, so reordering these labels changes which list
+        // Tab positions 0 to 7 are sent as status, so reordering these labels changes which list
         // each tab requests.
         String[] tabs = new String[]{"全部", "未分配质检", "未巡检", "已巡检",
                 "已申请延期", "待整改", "已申请验收",

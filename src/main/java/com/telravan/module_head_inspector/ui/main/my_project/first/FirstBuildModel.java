@@ -14,10 +14,10 @@ import io.reactivex.Observable;
  */
 public class FirstBuildModel extends BaseModel implements BuildContract.Model {
     @Override
-    public Observable<BaseResponse<BuildEntity>> loadBuilds(int currentPage, int pageSize, int stageFilter, int indexOf, String keyword) {
-        // Arguments pass straight through in the contract's order; indexOf is the tab position
+    public Observable<BaseResponse<BuildEntity>> loadBuilds(int currentPage, int pageSize, int stageFilter, int status, String keyword) {
+        // Arguments pass straight through in the contract's order; status is the tab position
         // chosen in the fragment.
-        return ServiceProvider.getService().getMyProjectList(AccountPrefs.getToken(), currentPage, pageSize, stageFilter, indexOf, keyword);
+        return ServiceProvider.getService().getMyProjectList(AccountPrefs.getToken(), currentPage, pageSize, stageFilter, status, keyword);
     }
 
     @Override

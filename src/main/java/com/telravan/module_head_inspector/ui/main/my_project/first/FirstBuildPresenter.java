@@ -29,8 +29,8 @@ public class FirstBuildPresenter extends BasePresenter {
      * Every call starts a new request and nothing here cancels an earlier one, so the fragment's
      * flags are what prevent overlap.
      */
-    public void loadBuilds(int currentPage, int pageSize, int stageFilter, int indexOf, String keyword) {
-        ((BuildContract.Model) getModel()).loadBuilds(currentPage, pageSize, stageFilter, indexOf, keyword)
+    public void loadBuilds(int currentPage, int pageSize, int stageFilter, int status, String keyword) {
+        ((BuildContract.Model) getModel()).loadBuilds(currentPage, pageSize, stageFilter, status, keyword)
                 .compose(RxTransformers.applySchedulers(getLifecycleProvider()))
                 .subscribe(new ResponseObserver<BuildEntity>(null) {
                     @Override
