@@ -73,9 +73,9 @@ public class AllotInspectorActivity extends BaseFragment implements AdapterCallb
                     case 1:
                         if (secondTab ==null){
                             secondTab = new SecondAllotInspectorActivity();
-                            // The second tab takes the search text as its project id rather than
-                            // as a keyword.
-                            secondTab.projectId = searchKey;
+                            // The second tab takes the search text as its keyword too, sent as
+                            // the worker list's query value.
+                            secondTab.keyword = searchKey;
                         }
                         fragment =secondTab;
                         break;
@@ -161,7 +161,7 @@ public class AllotInspectorActivity extends BaseFragment implements AdapterCallb
                     firstTab.setKeyword(text);
                 }
                 if (secondTab!=null){
-                    secondTab.setProjectId(text);
+                    secondTab.setKeyword(text);
                 }
             }
         });

@@ -19,7 +19,7 @@ public interface FirstAllotInspectorContract {
          * The fragment sends sortColumn 1 or 2 with sortOrder 1 or 2, or 0 and 0 before any header
          * is clicked.
          */
-        Observable<BaseResponse<List<InspectorInfoEntity>>> queryInspectors(String projectName, int sortColumn, int sortOrder);
+        Observable<BaseResponse<List<InspectorInfoEntity>>> queryInspectors(String keyword, int sortColumn, int sortOrder);
     }
 
     interface View extends IView {

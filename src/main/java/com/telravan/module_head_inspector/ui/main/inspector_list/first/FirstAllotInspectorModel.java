@@ -16,9 +16,9 @@ import java.util.List;
 public class FirstAllotInspectorModel extends BaseModel implements FirstAllotInspectorContract.Model {
 
     @Override
-    public Observable<BaseResponse<List<InspectorInfoEntity>>> queryInspectors(String projectName, int sortColumn, int sortOrder) {
-        // The stored account token is read on every call. Name and sort values go to the service
+    public Observable<BaseResponse<List<InspectorInfoEntity>>> queryInspectors(String keyword, int sortColumn, int sortOrder) {
+        // The stored account token is read on every call. Keyword and sort values go to the service
         // unchanged, including 0 meaning unsorted.
-        return ServiceProvider.getService().getSupervisorList(AccountPrefs.getToken(), projectName, sortColumn, sortOrder);
+        return ServiceProvider.getService().getSupervisorList(AccountPrefs.getToken(), keyword, sortColumn, sortOrder);
     }
 }

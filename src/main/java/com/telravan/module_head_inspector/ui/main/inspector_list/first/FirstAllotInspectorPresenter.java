@@ -28,8 +28,8 @@ public class FirstAllotInspectorPresenter extends BasePresenter {
      * Each call starts a new request. The view must implement FirstAllotInspectorContract.View,
      * because both callbacks cast to it.
      */
-    public void loadInspectors(String projectName, int sortColumn, int sortOrder) {
-        ((FirstAllotInspectorContract.Model) getModel()).queryInspectors(projectName, sortColumn, sortOrder)
+    public void loadInspectors(String keyword, int sortColumn, int sortOrder) {
+        ((FirstAllotInspectorContract.Model) getModel()).queryInspectors(keyword, sortColumn, sortOrder)
                 .compose(RxTransformers.applySchedulers(getLifecycleProvider()))
                 .subscribe(new ResponseObserver<List<InspectorInfoEntity>>(null) {
                     @Override

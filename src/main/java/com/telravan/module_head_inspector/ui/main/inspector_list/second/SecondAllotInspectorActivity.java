@@ -24,7 +24,7 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * Fragment listing a project's inspectors; each row's buttons open BuildListActivity for the row's
+ * Fragment listing inspectors by keyword; each row's buttons open BuildListActivity for the row's
  * id.
  */
 public class SecondAllotInspectorActivity extends BaseFragment implements AdapterCallback<HIProjectWorkerListResponse.HIProjectDetailResponseInspectors>, SecondAllotInspectorContract.View {
@@ -38,7 +38,7 @@ public class SecondAllotInspectorActivity extends BaseFragment implements Adapte
 
     private int pageType;
 
-    public String projectId;
+    public String keyword;
 
     @Override
     protected void initViews() {
@@ -69,7 +69,7 @@ public class SecondAllotInspectorActivity extends BaseFragment implements Adapte
         // Must come before the load below; showInspectors calls adapter.setData without a null
         // check.
         initRecyclerView();
-        ((SecondAllotInspectorPresenter) presenter).loadInspectors(projectId);
+        ((SecondAllotInspectorPresenter) presenter).loadInspectors(keyword);
     }
 
     protected SecondAllotInspectorPresenter injectComponent() {
@@ -87,11 +87,11 @@ public class SecondAllotInspectorActivity extends BaseFragment implements Adapte
     }
 
     /**
-     * Stores the id and reloads at once, so presenter must already be set when this is called.
+     * Stores the keyword and reloads at once, so presenter must already be set when this is called.
      */
-    public void setProjectId(String projectId) {
-        this.projectId = projectId;
-        ((SecondAllotInspectorPresenter) presenter).loadInspectors(this.projectId);
+    public void setKeyword(String keyword) {
+        this.keyword = keyword;
+        ((SecondAllotInspectorPresenter) presenter).loadInspectors(this.keyword);
     }
 
     @Override

@@ -12,7 +12,7 @@ import io.reactivex.Observable;
  */
 public interface SecondAllotInspectorContract {
     interface Model extends IModel {
-        Observable<BaseResponse<HIProjectWorkerListResponse>> fetchInspectors(String projectId);
+        Observable<BaseResponse<HIProjectWorkerListResponse>> fetchInspectors(String keyword);
     }
 
     interface View extends IView {

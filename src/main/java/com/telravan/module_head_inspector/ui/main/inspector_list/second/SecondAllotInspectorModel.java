@@ -9,13 +9,13 @@ import com.telravan.prefs.AccountPrefs;
 import io.reactivex.Observable;
 
 /**
- * Supplies the inspector list for one project, using the stored account token.
+ * Supplies the inspector list for a keyword, using the stored account token.
  */
 public class SecondAllotInspectorModel extends BaseModel implements SecondAllotInspectorContract.Model {
     @Override
-    public Observable<BaseResponse<HIProjectWorkerListResponse>> fetchInspectors(String projectId) {
+    public Observable<BaseResponse<HIProjectWorkerListResponse>> fetchInspectors(String keyword) {
         // The arguments 1 and Integer.MAX_VALUE are fixed, so this screen never asks for a further
         // page.
-        return ServiceProvider.getService().getWorkerList(AccountPrefs.getToken(), projectId, 1, Integer.MAX_VALUE);
+        return ServiceProvider.getService().getWorkerList(AccountPrefs.getToken(), keyword, 1, Integer.MAX_VALUE);
     }
 }

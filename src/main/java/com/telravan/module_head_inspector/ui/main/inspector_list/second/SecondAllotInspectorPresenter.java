@@ -20,8 +20,8 @@ public class SecondAllotInspectorPresenter extends BasePresenter {
         return new SecondAllotInspectorModel();
     }
 
-    public void loadInspectors(String projectId) {
-        ((SecondAllotInspectorContract.Model) getModel()).fetchInspectors(projectId)
+    public void loadInspectors(String keyword) {
+        ((SecondAllotInspectorContract.Model) getModel()).fetchInspectors(keyword)
                 .compose(RxTransformers.applySchedulers(getLifecycleProvider()))
                 .subscribe(new ResponseObserver<HIProjectWorkerListResponse>(null) {
                     @Override
