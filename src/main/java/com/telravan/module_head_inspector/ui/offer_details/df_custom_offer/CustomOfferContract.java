@@ -13,7 +13,7 @@ import io.reactivex.Observable;
  */
 public interface CustomOfferContract {
   interface Model extends IModel {
-    Observable<BaseResponse<CustomOfferEntity>> fetchOffer(int productUuId, int groupUuId);
+    Observable<BaseResponse<CustomOfferEntity>> fetchOffer(int pid, int gid);
   }
 
   interface View extends IView {

@@ -11,9 +11,9 @@ import io.reactivex.Observable;
 public class DF_CustomOfferModel extends BaseModel implements CustomOfferContract.Model {
 
   @Override
-  public Observable<BaseResponse<CustomOfferEntity>> fetchOffer(int productUuId, int groupUuId) {
+  public Observable<BaseResponse<CustomOfferEntity>> fetchOffer(int pid, int gid) {
     // The stored account token is read on every call and sent along with the product and group ids
     // unchanged.
-    return ServiceProvider.getService().getCustomPrice(AccountPrefs.getToken(), productUuId, groupUuId);
+    return ServiceProvider.getService().getCustomPrice(AccountPrefs.getToken(), pid, gid);
   }
 }

@@ -11,9 +11,9 @@ import io.reactivex.Observable;
 public class DF_FreedomOfferModel extends BaseModel implements FreedomOfferContract.Model {
 
   @Override
-  public Observable<BaseResponse<FreedomOfferEntity>> fetchOffer(int productUuId, int groupUuId) {
+  public Observable<BaseResponse<FreedomOfferEntity>> fetchOffer(int pid, int gid) {
     // The stored account token is read on every call and sent along with the product and group ids
     // unchanged.
-    return ServiceProvider.getService().getFreePrice(AccountPrefs.getToken(), productUuId, groupUuId);
+    return ServiceProvider.getService().getFreePrice(AccountPrefs.getToken(), pid, gid);
   }
 }

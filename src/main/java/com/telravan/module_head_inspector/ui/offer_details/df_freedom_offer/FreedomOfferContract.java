@@ -13,7 +13,7 @@ import io.reactivex.Observable;
  */
 public interface FreedomOfferContract {
   interface Model extends IModel {
-    Observable<BaseResponse<FreedomOfferEntity>> fetchOffer(int productUuId, int groupUuId);
+    Observable<BaseResponse<FreedomOfferEntity>> fetchOffer(int pid, int gid);
   }
 
   interface View extends IView {
