@@ -27,7 +27,7 @@ public interface HIMsgContract {
         /**
          * Called when a delete succeeds.
          */
-        void injectComponent();
+        void onDeleteSuccess();
 
         void onReadSuccess();
     }

@@ -149,7 +149,7 @@ public class HIMsgFragment extends BaseFragment implements AdapterCallback<Inspe
      * Called when a delete succeeds. It uses the selectedPosition set by the swipe handler.
      */
     @Override
-    public void injectComponent() {
+    public void onDeleteSuccess() {
         ToastUtils.show("删除成功");
         adapter.removeItem(dataList.remove(selectedPosition));
     }
@@ -354,7 +354,7 @@ public class HIMsgFragment extends BaseFragment implements AdapterCallback<Inspe
             if (menuPosition == 0) {
                 ((HIMsgPresenter) presenter).markRead(dataList.get(position).getId());
             } else {
-                // Saved for injectComponent, which removes the row once the server confirms the
+                // Saved for onDeleteSuccess, which removes the row once the server confirms the
                 // delete.
                 selectedPosition = position;
                 ((HIMsgPresenter) presenter).deleteMsg(dataList.get(selectedPosition).getId());

@@ -67,7 +67,7 @@ public class HIMsgPresenter extends BasePresenter {
                 .subscribe(new ResponseObserver<Object>(getView()) {
                     @Override
                     public void onSuccess(BaseResponse<Object> data) {
-                        ((HIMsgContract.HIMsgViewContract) HIMsgPresenter.this.getView()).injectComponent();
+                        ((HIMsgContract.HIMsgViewContract) HIMsgPresenter.this.getView()).onDeleteSuccess();
                     }
 
                     @Override
