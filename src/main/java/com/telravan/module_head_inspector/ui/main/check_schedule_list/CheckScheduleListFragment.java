@@ -90,7 +90,7 @@ public class CheckScheduleListFragment extends BaseFragment implements AdapterCa
 
     @Override
     protected BasePresenter startPush() {
-        return injectComponent();
+        return createPresenter();
     }
 
     @Override
@@ -120,7 +120,7 @@ public class CheckScheduleListFragment extends BaseFragment implements AdapterCa
         ((CheckScheduleListPresenter) presenter).loadCheckSchedules(1, PAGE_SIZE, processFilter, tabFilter, keyword);
     }
 
-    protected CheckScheduleListPresenter injectComponent() {
+    protected CheckScheduleListPresenter createPresenter() {
         return new CheckScheduleListPresenter();
     }
 

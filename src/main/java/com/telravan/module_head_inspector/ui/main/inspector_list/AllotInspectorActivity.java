@@ -51,7 +51,7 @@ public class AllotInspectorActivity extends BaseFragment implements AdapterCallb
 
     @Override
     protected BasePresenter startPush() {
-        return injectComponent();
+        return createPresenter();
     }
 
     private void initPager() {
@@ -114,7 +114,7 @@ public class AllotInspectorActivity extends BaseFragment implements AdapterCallb
         initPager();
     }
 
-    protected AllotInspectorPresenter injectComponent() {
+    protected AllotInspectorPresenter createPresenter() {
         return new AllotInspectorPresenter();
     }
 

@@ -41,7 +41,7 @@ public class MsgFragment extends BaseFragment implements MsgContract.View {
 
     @Override
     protected BasePresenter startPush() {
-        return injectComponent();
+        return createPresenter();
     }
 
     @Override
@@ -61,7 +61,7 @@ public class MsgFragment extends BaseFragment implements MsgContract.View {
 
     }
 
-    protected MsgPresenter injectComponent() {
+    protected MsgPresenter createPresenter() {
         return new MsgPresenter();
     }
 

@@ -64,7 +64,7 @@ public class HeadPersonFragment extends BaseFragment implements PersonCenterCont
 
   @Override
   protected BasePresenter startPush() {
-    return injectComponent();
+    return createPresenter();
   }
 
   @Override
@@ -91,7 +91,7 @@ public class HeadPersonFragment extends BaseFragment implements PersonCenterCont
   protected boolean isEventBusEnabled() {
     return false;
   }
-  protected HeadPersonPresenter injectComponent() {
+  protected HeadPersonPresenter createPresenter() {
     return new HeadPersonPresenter();
   }
 

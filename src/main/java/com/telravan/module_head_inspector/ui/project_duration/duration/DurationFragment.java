@@ -53,7 +53,7 @@ public class DurationFragment extends BaseFragment implements DurationContract.V
 
     @Override
     protected BasePresenter startPush() {
-        return injectComponent();
+        return createPresenter();
     }
 
     @Override
@@ -104,7 +104,7 @@ public class DurationFragment extends BaseFragment implements DurationContract.V
 
     // Inject ==================================================================================================
 
-    protected DurationPresenter injectComponent() {
+    protected DurationPresenter createPresenter() {
         return new DurationPresenter();
     }
 

@@ -16,11 +16,11 @@ public class ExplainFragment extends BaseFragment implements ExplainContract.Exp
 
     @Override
     protected BasePresenter startPush() {
-        // Delegates to injectComponent so that a subclass can supply a different presenter.
-        return injectComponent();
+        // Delegates to createPresenter so that a subclass can supply a different presenter.
+        return createPresenter();
     }
 
-    protected ExplainPresenter injectComponent() {
+    protected ExplainPresenter createPresenter() {
         return new ExplainPresenter();
     }
 

@@ -64,7 +64,7 @@ public class FirstAllotInspectorActivity extends BaseFragment implements Adapter
 
     @Override
     protected BasePresenter startPush() {
-        return injectComponent();
+        return createPresenter();
     }
 
     @Override
@@ -77,7 +77,7 @@ public class FirstAllotInspectorActivity extends BaseFragment implements Adapter
         ((FirstAllotInspectorPresenter) presenter).loadInspectors(keyword, sortColumn, sortOrder);
     }
 
-    protected FirstAllotInspectorPresenter injectComponent() {
+    protected FirstAllotInspectorPresenter createPresenter() {
         return new FirstAllotInspectorPresenter();
     }
 

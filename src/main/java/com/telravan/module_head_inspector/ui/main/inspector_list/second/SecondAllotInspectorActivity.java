@@ -52,7 +52,7 @@ public class SecondAllotInspectorActivity extends BaseFragment implements Adapte
 
     @Override
     protected BasePresenter startPush() {
-        return injectComponent();
+        return createPresenter();
     }
 
     @Override
@@ -72,7 +72,7 @@ public class SecondAllotInspectorActivity extends BaseFragment implements Adapte
         ((SecondAllotInspectorPresenter) presenter).loadInspectors(keyword);
     }
 
-    protected SecondAllotInspectorPresenter injectComponent() {
+    protected SecondAllotInspectorPresenter createPresenter() {
         return new SecondAllotInspectorPresenter();
     }
 

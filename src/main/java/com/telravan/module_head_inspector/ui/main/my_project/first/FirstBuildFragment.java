@@ -116,7 +116,7 @@ public class FirstBuildFragment extends BaseFragment implements AdapterCallback<
 
     @Override
     protected BasePresenter startPush() {
-        return injectComponent();
+        return createPresenter();
     }
 
     @Override
@@ -139,7 +139,7 @@ public class FirstBuildFragment extends BaseFragment implements AdapterCallback<
     /**
      * Overridable factory; startPush returns whatever this gives.
      */
-    protected FirstBuildPresenter injectComponent() {
+    protected FirstBuildPresenter createPresenter() {
         return new FirstBuildPresenter();
     }
 

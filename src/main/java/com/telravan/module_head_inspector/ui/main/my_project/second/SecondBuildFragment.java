@@ -76,7 +76,7 @@ public class SecondBuildFragment extends BaseFragment implements AdapterCallback
 
  @Override
  protected BasePresenter startPush() {
-  return injectComponent();
+  return createPresenter();
  }
 
  @Override
@@ -108,7 +108,7 @@ public class SecondBuildFragment extends BaseFragment implements AdapterCallback
  }
 
 
- protected SecondBuildPresenter injectComponent() {
+ protected SecondBuildPresenter createPresenter() {
   return new SecondBuildPresenter();
  }
 
