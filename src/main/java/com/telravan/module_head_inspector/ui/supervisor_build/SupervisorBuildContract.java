@@ -16,7 +16,7 @@ public interface SupervisorBuildContract {
      * page of results.
      */
     interface Model extends IModel {
-        Observable<BaseResponse<SupervisorBuildEntity>> fetchSupervisorBuilds(int type, int status, int sort, int page, int pageSize, String keyword);
+        Observable<BaseResponse<SupervisorBuildEntity>> fetchSupervisorBuilds(int sid, int page, int pageSize, int process, int status, String keyword);
     }
 
     interface View extends IView {

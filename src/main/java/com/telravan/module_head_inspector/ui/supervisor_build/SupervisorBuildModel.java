@@ -17,8 +17,8 @@ public class SupervisorBuildModel extends BaseModel implements SupervisorBuildCo
      * unchanged and in the same order.
      */
     @Override
-    public Observable<BaseResponse<SupervisorBuildEntity>> fetchSupervisorBuilds(int type, int status, int sort, int page, int pageSize, String keyword) {
+    public Observable<BaseResponse<SupervisorBuildEntity>> fetchSupervisorBuilds(int sid, int page, int pageSize, int process, int status, String keyword) {
         return ServiceProvider.getService()
-                .getSupervisorProjList(AccountPrefs.getToken(), type, status, sort, page, pageSize, keyword);
+                .getSupervisorProjList(AccountPrefs.getToken(), sid, page, pageSize, process, status, keyword);
     }
 }

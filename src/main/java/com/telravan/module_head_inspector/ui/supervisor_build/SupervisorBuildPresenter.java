@@ -27,8 +27,8 @@ public class SupervisorBuildPresenter extends BasePresenter {
      * The result goes to the view through View, so the attached view must implement that
      * interface or the casts fail.
      */
-    public void loadSupervisorBuilds(int type, int status, int sort, int page, int pageSize, String keyword) {
-        ((SupervisorBuildContract.Model) getModel()).fetchSupervisorBuilds(type, status, sort, page, pageSize, keyword)
+    public void loadSupervisorBuilds(int sid, int page, int pageSize, int process, int status, String keyword) {
+        ((SupervisorBuildContract.Model) getModel()).fetchSupervisorBuilds(sid, page, pageSize, process, status, keyword)
                 .compose(RxTransformers.applySchedulers(getLifecycleProvider()))
                 .subscribe(new ResponseObserver<SupervisorBuildEntity>(null) {
                     @Override
