@@ -377,11 +377,11 @@ public class BuildDetailsActivity extends BaseMvpActivity
     }
 
     @Override
-    public void onItemClick(int position, BuildDetailsEntity.GangerInfoBean bean, int viewType, View view) {
-        // position is compared against fixed codes rather than used as a row index. 1010 dials,
+    public void onItemClick(int action, BuildDetailsEntity.GangerInfoBean bean, int position, View view) {
+        // action is compared against fixed codes rather than used as a row index. 1010 dials,
         // 1011 opens SMS, 1028 and 1029 open the amount and offer pages, and 1019 opens the ganger
         // details route. Each check is independent, so a code triggers only its own action.
-        if (position == 1010){
+        if (action == 1010){
             //调用系统拨号界面
             Intent intent = new Intent(Intent.ACTION_DIAL);
             // ACTION_DIAL only opens the dialer with the number filled in and places no call, so
@@ -389,7 +389,7 @@ public class BuildDetailsActivity extends BaseMvpActivity
             intent.setData(Uri.parse("tel:" + bean.getPhone()));
             startActivity(intent);
         }
-        if (position == 1011){
+        if (action == 1011){
             //调用系统短信界面
             Intent intent = new Intent(Intent.ACTION_SENDTO);
             // ACTION_SENDTO with an smsto: URI targets messaging apps. The empty sms_body leaves
@@ -398,19 +398,19 @@ public class BuildDetailsActivity extends BaseMvpActivity
             intent.putExtra("sms_body", "");
             startActivity(intent);
         }
-        if (position == 1028){
+        if (action == 1028){
             Map<String, Object> params = new HashMap<>();
             params.put("pid", projectId);
             params.put("gangerId", bean.getGid());
             NavigationUtils.startActivity(this, EditAmountInfoSuccessActivity.class, params);
         }
-        if (position == 1029){
+        if (action == 1029){
             Map<String, Object> params = new HashMap<>();
             params.put("pid", projectId);
             params.put("gid", bean.getGid());
             NavigationUtils.startActivity(this, OfferMoneyActivity.class, params);
         }
-        if (position == 1019){
+        if (action == 1019){
             //工长详情界面
             Map<String, Object> params = new HashMap<>();
             params.put("gangerId", bean.getGid());
@@ -814,7 +814,7 @@ public class BuildDetailsActivity extends BaseMvpActivity
 
     @SuppressLint("SetTextI18n")
     private void updateStandbyInfo() {
-        // Row clicks come back through onGangerItemClick, which initRecyclerView registered as the
+        // Row clicks come back through onItemClick, which initRecyclerView registered as the
         // adapter callback.
         adapter.setData(details.getGangerInfo());
         mTvStageName.setText(ConstructionStageFormatter.getStageName(details.getProcess()));

@@ -109,9 +109,9 @@ public class CheckCriteriaListActivity extends BaseMvpActivity
     }
 
     @Override
-    public void onItemClick(int resId, CheckCriteriaListEntity.CriteriaListBean criteriaListBean, int groupPos, View view) {
+    public void onItemClick(int action, CheckCriteriaListEntity.CriteriaListBean criteriaListBean, int position, View view) {
         // action code the adapter reports for a child item; the view's tag holds the child index
-        if (resId == 1017) {
+        if (action == 1017) {
             // The tag must be an Integer index within getChildren(), or the cast or the get
             // throws.
             int itemId = criteriaListBean.getChildren().get((int) view.getTag()).getId();

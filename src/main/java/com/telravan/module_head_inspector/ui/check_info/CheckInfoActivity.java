@@ -36,7 +36,7 @@ public class CheckInfoActivity extends BaseCheckInfoActivity implements CheckInf
      * non-Integer tag throws here.
      */
     @Override
-    public void onItemClick(int groupPosition, CheckInfoEntity.CheckInfoListBean listBean, int processName, View view) {
+    public void onItemClick(int actionId, CheckInfoEntity.CheckInfoListBean listBean, int position, View view) {
         CheckInfoEntity.CheckInfoListBean.ItemsBean itemsBean = listBean.getItems().get((int) view.getTag());
         // Check types 0, 1 and 2 each open a different detail page. Any other value ignores the
         // click.

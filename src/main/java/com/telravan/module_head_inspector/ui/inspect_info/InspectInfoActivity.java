@@ -182,7 +182,7 @@ public class InspectInfoActivity extends BaseMvpActivity implements
     }
 
     @Override
-    public void onItemClick(int type, PatrolLisEntity.PatrolListBean cardBean, int tag, View v) {
+    public void onItemClick(int type, PatrolLisEntity.PatrolListBean cardBean, int position, View v) {
 
     }
 }

@@ -33,20 +33,20 @@ public class InspectorCheckActivity extends BaseInspectorCheckActivity implement
     }
 
     @Override
-    public void onItemClick(int postion, InspectorCheckEntity.CheckListBean group, int child, View view) {
+    public void onItemClick(int actionId, InspectorCheckEntity.CheckListBean group, int position, View view) {
         // Returns before the base handling whenever passWithoutCheck is set, so no child item
         // reacts to clicks in that state.
         if (passWithoutCheck) {
             return;
         }
 
-        super.onItemClick(postion, group, child, view);
+        super.onItemClick(actionId, group, position, view);
 
         // The child index comes from the view's tag, which must hold an Integer; a missing tag
         // fails on unboxing.
         InspectorCheckEntity.CheckListBean.ChildrenBean childrenBean = group.getChildren().get((int) view.getTag());
 
-        if (postion == 1017) {
+        if (actionId == 1017) {
             showCheckDialog(childrenBean.getItemId());
         }
     }

@@ -172,16 +172,16 @@ public class PatrolHistoryListActivity extends BaseMvpActivity<PatrolHistoryList
         hideLoading();
     }
 
-    public void onItemClick(int itemActionType, PatrolHistoryListEntity.ListBean SingleClick, int position, View clickedView) {
+    public void onItemClick(int itemActionType, PatrolHistoryListEntity.ListBean item, int position, View clickedView) {
         if (itemActionType == 10038) {
             Map<String, Object> map = new HashMap<>();
             // The key must match the "patrolId" extra read by PatrolDetailActivity.handleIntent.
-            map.put("patrolId", SingleClick.getPatrolId());
+            map.put("patrolId", item.getPatrolId());
             NavigationUtils.startActivity(PatrolHistoryListActivity.this, PatrolDetailActivity.class, map);
         }
 
         if (itemActionType == 10039) {
-            showProjectInfo(SingleClick);
+            showProjectInfo(item);
         }
     }
 

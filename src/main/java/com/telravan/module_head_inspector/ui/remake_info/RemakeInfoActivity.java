@@ -94,7 +94,7 @@ public class RemakeInfoActivity extends BaseMvpActivity
     }
 
     @Override
-    public void onItemClick(int type, RemakeInfoEntity.RemarkInfoListBean entity, int position, View context) {
+    public void onItemClick(int type, RemakeInfoEntity.RemarkInfoListBean entity, int position, View view) {
 
     }
 

@@ -120,7 +120,7 @@ public class WorkDailyActivity extends BaseMvpActivity implements BGANinePhotoLa
     }
 
     @Override
-    public void onItemClick(int pos, WorkDailyEntity.DailyListBean model, int actionId, View view) {
+    public void onItemClick(int actionId, WorkDailyEntity.DailyListBean model, int pos, View view) {
 
     }
 

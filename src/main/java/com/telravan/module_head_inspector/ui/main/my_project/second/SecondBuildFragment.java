@@ -153,10 +153,10 @@ public class SecondBuildFragment extends BaseFragment implements AdapterCallback
  }
 
  @Override
- public void onItemClick(int position, HIProjectListResponse.HIProjectListResponseList data, int childPosition, View v) {
-  // Only a child click reported with position 10018 opens the details page. The item id is passed
+ public void onItemClick(int action, HIProjectListResponse.HIProjectListResponseList data, int position, View v) {
+  // Only a child click reported with action 10018 opens the details page. The item id is passed
   // as "pid".
-  if (position == 10018) {
+  if (action == 10018) {
    Map<String, Object> params = new HashMap<>();
    params.put("pid", data.getId());
    NavigationUtils.startActivity(getActivity(), BuildDetailsActivity.class, params);
