@@ -14,15 +14,15 @@ public class SelectInspectorAdapter extends BaseAdapter<HIProjectWorkerListRespo
     private Context context;
 
     /**
-     * Defaults to 0 until setSelectedPosition is called.
+     * Defaults to 0 until setSelectedInspectorId is called.
      */
-    private int selectedPosition;
+    private int selectedInspectorId;
 
     /**
      * This does not rebind rows; visible rows keep the old value until they are bound again.
      */
-    public void setSelectedPosition(int selectedPosition) {
-        this.selectedPosition = selectedPosition;
+    public void setSelectedInspectorId(int selectedInspectorId) {
+        this.selectedInspectorId = selectedInspectorId;
     }
 
     public SelectInspectorAdapter(Context context) {
@@ -40,13 +40,13 @@ public class SelectInspectorAdapter extends BaseAdapter<HIProjectWorkerListRespo
     }
 
     /**
-     * Each holder gets the shared selectedPosition instead of its own row position, and this uses
+     * Each holder gets the shared selectedInspectorId instead of its own row position, and this uses
      * bindItem rather than bindData.
      */
     @Override
     public void bindViewHolder(RecyclerView.ViewHolder holder, HIProjectWorkerListResponse.HIProjectDetailResponseInspectors inspectors, int position) {
         if (holder instanceof SelectInspectorViewHolder) {
-            ((SelectInspectorViewHolder) holder).bindItem(context, inspectors, selectedPosition);
+            ((SelectInspectorViewHolder) holder).bindItem(context, inspectors, selectedInspectorId);
         }
     }
 }

@@ -41,8 +41,8 @@ public class SelectInspectorViewHolder extends BaseViewHolder {
      */
     @SuppressLint("SetTextI18n")
     public void bindItem(final Context context, HIProjectWorkerListResponse.HIProjectDetailResponseInspectors
-            inspectorsBean, int position) {
-        final int inspectorId = position;
+            inspectorsBean, int selectedInspectorId) {
+        final int inspectorId = selectedInspectorId;
         mTvCity.setText(inspectorsBean.getCity_name());
         mTvName.setText(inspectorsBean.getUser_name());
 

@@ -47,16 +47,16 @@ public class InspectorCheckActivity extends BaseInspectorCheckActivity implement
         InspectorCheckEntity.CheckListBean.ChildrenBean childrenBean = group.getChildren().get((int) view.getTag());
 
         if (actionId == 1017) {
-            showCheckDialog(childrenBean.getItemId());
+            openCheckDetail(childrenBean.getItemId());
         }
     }
 
     @Override
     protected void markUnqualified(int checkItemId) {
-        showCheckDialog(checkItemId);
+        openCheckDetail(checkItemId);
     }
 
-    private void showCheckDialog(int checkItemId) {
+    private void openCheckDetail(int checkItemId) {
         Map<String, Object> bundle = new HashMap<>();
         bundle.put("pid", pid);
         bundle.put("itemId", checkItemId);

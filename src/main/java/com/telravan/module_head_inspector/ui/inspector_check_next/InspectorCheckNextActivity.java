@@ -55,7 +55,7 @@ public class InspectorCheckNextActivity extends BaseMvpActivity implements BGASo
      * onUploadFailed resets it.
      */
     private boolean submitting;
-    private LocationChecker uploadHelper = new LocationChecker();
+    private LocationChecker locationHelper = new LocationChecker();
 
 
     @Override

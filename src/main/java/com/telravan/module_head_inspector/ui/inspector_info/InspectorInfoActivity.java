@@ -42,7 +42,7 @@ public class InspectorInfoActivity extends BaseMvpActivity implements InspectorI
     @BindView(R2.id.tv_mud_wood_phone)
     TextView tvMudWoodPhone;
     @BindView(R2.id.tv_completion_name)
-    TextView tvBuildersListName;
+    TextView tvCompletionName;
     @BindView(R2.id.tv_completion_phone)
     TextView tvCompletionPhone;
     @BindView(R2.id.ll_inspector_info)
@@ -161,7 +161,7 @@ public class InspectorInfoActivity extends BaseMvpActivity implements InspectorI
         tvWaterproofPhone.setText(data.getWaterproof().getPhone());
         tvMudWoodName.setText(data.getMudRatio().getName());
         tvMudWoodPhone.setText(data.getMudRatio().getPhone());
-        tvBuildersListName.setText(data.getCompleted().getName());
+        tvCompletionName.setText(data.getCompleted().getName());
         tvCompletionPhone.setText(data.getCompleted().getPhone());
         // Made visible last, after every row is set.
         mLlInspectorInfo.setVisibility(View.VISIBLE);

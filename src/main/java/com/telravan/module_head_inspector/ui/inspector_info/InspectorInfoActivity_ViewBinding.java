@@ -49,8 +49,8 @@ public class InspectorInfoActivity_ViewBinding implements Unbinder {
     target.tvWaterproofPhone = Utils.findRequiredViewAsType(source, R.id.tv_waterproof_phone, "field 'tvWaterproofPhone'", TextView.class);
     target.tvMudWoodName = Utils.findRequiredViewAsType(source, R.id.tv_mud_wood_name, "field 'tvMudWoodName'", TextView.class);
     target.tvMudWoodPhone = Utils.findRequiredViewAsType(source, R.id.tv_mud_wood_phone, "field 'tvMudWoodPhone'", TextView.class);
-    // tvBuildersListName is the field bound to the completion row's name view.
-    target.tvBuildersListName = Utils.findRequiredViewAsType(source, R.id.tv_completion_name, "field 'tvBuildersListName'", TextView.class);
+    // tvCompletionName is the field bound to the completion row's name view.
+    target.tvCompletionName = Utils.findRequiredViewAsType(source, R.id.tv_completion_name, "field 'tvCompletionName'", TextView.class);
     target.tvCompletionPhone = Utils.findRequiredViewAsType(source, R.id.tv_completion_phone, "field 'tvCompletionPhone'", TextView.class);
     target.mLlInspectorInfo = Utils.findRequiredViewAsType(source, R.id.ll_inspector_info, "field 'mLlInspectorInfo'", LinearLayout.class);
     view = Utils.findRequiredView(source, R.id.rl_hydroelectric_name, "method 'onViewClicked'");
@@ -104,7 +104,7 @@ public class InspectorInfoActivity_ViewBinding implements Unbinder {
     target.tvWaterproofPhone = null;
     target.tvMudWoodName = null;
     target.tvMudWoodPhone = null;
-    target.tvBuildersListName = null;
+    target.tvCompletionName = null;
     target.tvCompletionPhone = null;
     target.mLlInspectorInfo = null;
 

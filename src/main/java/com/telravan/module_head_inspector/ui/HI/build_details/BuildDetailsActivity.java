@@ -219,16 +219,16 @@ public class BuildDetailsActivity extends BaseMvpActivity
     popupWindow.setFocusable(true);
     popupWindow.setOutsideTouchable(true);
     popupWindow.showAtLocation(getRootView(this), Gravity.BOTTOM | Gravity.LEFT, 0, 0);
-    RecyclerView couponView = (RecyclerView) contentView.findViewById(R.id.rv_coupon);
+    RecyclerView inspectorList = (RecyclerView) contentView.findViewById(R.id.rv_coupon);
     LinearLayoutManager layoutManager = new LinearLayoutManager(this);
     layoutManager.setOrientation(LinearLayoutManager.VERTICAL);
-    couponView.setLayoutManager(layoutManager);
+    inspectorList.setLayoutManager(layoutManager);
 
-    SelectInspectorAdapter couponAdapter = new SelectInspectorAdapter(this);
+    SelectInspectorAdapter inspectorAdapter = new SelectInspectorAdapter(this);
     // Gets the worker_id of the inspector from the last loaded detail.
-    couponAdapter.setSelectedPosition(detail.getInspector_info().getWorker_id());
-    couponView.setAdapter(couponAdapter);
-    couponAdapter.setAdapterCallback(new AdapterCallback<HIProjectWorkerListResponse.HIProjectDetailResponseInspectors>() {
+    inspectorAdapter.setSelectedInspectorId(detail.getInspector_info().getWorker_id());
+    inspectorList.setAdapter(inspectorAdapter);
+    inspectorAdapter.setAdapterCallback(new AdapterCallback<HIProjectWorkerListResponse.HIProjectDetailResponseInspectors>() {
 
       @Override
       public void onItemClick(int action, HIProjectWorkerListResponse.HIProjectDetailResponseInspectors selected, int extra,
@@ -264,7 +264,7 @@ public class BuildDetailsActivity extends BaseMvpActivity
         popupWindow.dismiss();
       }
     });
-    couponAdapter.setData(list);
+    inspectorAdapter.setData(list);
 
     View ivCancel = contentView.findViewById(R.id.btn_close);
     ivCancel.setOnClickListener(new View.OnClickListener() {

@@ -16,13 +16,13 @@ public interface PersonCenterContract {
 
     /**
      * Contract between the personal center screen and its model; the view gets the user info and a
-     * ready-made QR bitmap in one call.
+     * ready-made avatar bitmap in one call.
      */
     interface PersonCenterView extends IView {
         /**
-         * The QR code arrives as a Bitmap, so the view only displays it.
+         * The avatar arrives as a Bitmap, so the view only displays it.
          */
-        void showUserInfo(UserInfoEntity userInfo,Bitmap qrBitmap);
+        void showUserInfo(UserInfoEntity userInfo,Bitmap avatar);
 
         void showError(String error);
     }
