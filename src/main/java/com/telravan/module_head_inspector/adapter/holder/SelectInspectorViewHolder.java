@@ -42,7 +42,6 @@ public class SelectInspectorViewHolder extends BaseViewHolder {
     @SuppressLint("SetTextI18n")
     public void bindItem(final Context context, HIProjectWorkerListResponse.HIProjectDetailResponseInspectors
             inspectorsBean, int selectedInspectorId) {
-        final int inspectorId = selectedInspectorId;
         mTvCity.setText(inspectorsBean.getCity_name());
         mTvName.setText(inspectorsBean.getUser_name());
 
@@ -53,7 +52,7 @@ public class SelectInspectorViewHolder extends BaseViewHolder {
         d.setCornerRadius(3F);
         //根据是否选中设置背景和文字颜色
 
-        if (inspectorId != inspectorsBean.getId()) {
+        if (selectedInspectorId != inspectorsBean.getId()) {
             d.setColor(Color.rgb(245, 245, 245));
             mBackView.setBackground(d);
             mIvSelect.setVisibility(View.GONE);

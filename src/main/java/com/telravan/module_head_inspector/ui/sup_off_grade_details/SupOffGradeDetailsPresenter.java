@@ -25,9 +25,8 @@ public class SupOffGradeDetailsPresenter extends BasePresenter {
     }
 
     public void loadGradeDetails(int pid, int itemId) {
-        SupOffGradeDetailsContract.SupOffGradeDetailsDataSource dataSource =
-                (SupOffGradeDetailsContract.SupOffGradeDetailsDataSource) getModel();
-        dataSource.loadGradeDetails(pid, itemId)
+        ((SupOffGradeDetailsContract.SupOffGradeDetailsDataSource) getModel())
+                .loadGradeDetails(pid, itemId)
                 .compose(RxTransformers.applySchedulers(getLifecycleProvider()))
                 .subscribe(new ResponseObserver<SupOffGradeDetailsEntity>(getView()) {
                     // getData() is passed on unchecked. showDetails dereferences it, so a

@@ -24,8 +24,7 @@ public class DFIncAndDecPricePresenter extends BasePresenter {
 
     public void loadIncAndDecList(int pid) {
         // The model is cast to the contract's Model, so createModel must keep returning one.
-        IModel model = getModel();
-        ((DFIncAndDecPriceContract.Model) model)
+        ((DFIncAndDecPriceContract.Model) getModel())
                 .fetchIncAndDecList(pid)
                 .compose(RxTransformers.applySchedulers(getLifecycleProvider()))
                 .subscribe(new ResponseObserver<DFIncAndDecPriceEntity>(getView()) {

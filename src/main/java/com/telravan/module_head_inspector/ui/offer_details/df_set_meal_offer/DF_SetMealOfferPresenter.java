@@ -27,8 +27,7 @@ public class DF_SetMealOfferPresenter extends BasePresenter {
     }
 
     public void loadSetMealOffer(int pid, int gid) {
-        IModel model = getModel();
-        ((DFSetMealOfferContract.Model) model)
+        ((DFSetMealOfferContract.Model) getModel())
                 .fetchSetMealOffer(pid, gid)
                 .compose(RxTransformers.applySchedulers(getLifecycleProvider()))
                 .subscribe(new ResponseObserver<SetMealOfferEntity>(getView()) {
