@@ -1,7 +1,6 @@
 package com.telravan.module_head_inspector.ui.add_fine;
 
 import android.Manifest;
-import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.Environment;
@@ -171,14 +170,14 @@ public class AddFineActivity extends BaseMvpActivity implements BGASortableNineP
         // Storage and camera are both required. Taken photos go under external storage, in a
         // "photo" folder inside a folder named after the package.
         String[] perms = {Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA};
-        if (EasyPermissions.hasPermissions((Context) this, perms)) {
+        if (EasyPermissions.hasPermissions(this, perms)) {
             // 选择上传图片拍照存放的地址
             File takePhotoDir = new File(Environment.getExternalStorageDirectory() + "/" + getPackageName(), "photo");
             // The count passed is 8 minus the photos already added; with 3 added it is 5.
             Intent photoPickerIntent = new BGAPhotoPickerActivity.IntentBuilder(this)
                     .cameraFileDir(takePhotoDir)
                     .maxChooseCount(8 - mSnplPhotos.getItemCount())
-                    .selectedPhotos((ArrayList<String>) null)
+                    .selectedPhotos(null)
                     .pauseOnScroll(false)
                     .build();
 

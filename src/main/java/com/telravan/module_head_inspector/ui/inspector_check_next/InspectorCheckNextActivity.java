@@ -226,7 +226,7 @@ public class InspectorCheckNextActivity extends BaseMvpActivity implements BGASo
             Intent photoPickerIntent = new BGAPhotoPickerActivity.IntentBuilder(this)
                     .cameraFileDir(takePhotoDir)
                     .maxChooseCount(8 - mSnplPhotos.getItemCount())
-                    .selectedPhotos((ArrayList<String>) null)
+                    .selectedPhotos(null)
                     .pauseOnScroll(false)
                     .build();
             startActivityForResult(photoPickerIntent, REQUEST_CODE_PICK_PHOTO);
