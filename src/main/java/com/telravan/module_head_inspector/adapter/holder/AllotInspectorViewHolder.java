@@ -14,6 +14,7 @@ import com.beldator.common.utils.AppUtils;
 import com.telravan.module_head_inspector.R;
 import com.telravan.module_head_inspector.R2;
 import com.telravan.module_head_inspector.entity.net.InspectorInfoEntity;
+import com.telravan.module_head_inspector.constant.RequestCodes;
 
 /**
  * Row of the inspector list: name, two counts, avatar and a selection mark.
@@ -54,7 +55,7 @@ public class AllotInspectorViewHolder extends BaseViewHolder {
         mIvBuildersIcon.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                dispatchClick(1013);
+                dispatchClick(RequestCodes.CODE_1013);
             }
         });
 
@@ -68,7 +69,7 @@ public class AllotInspectorViewHolder extends BaseViewHolder {
                 } else {
                     mIvBuildersSelect.setImageResource(R.drawable.biz_img_select);
                 }
-                dispatchClick(1002);
+                dispatchClick(RequestCodes.CODE_1002);
             }
         });
     }

@@ -12,6 +12,7 @@ import com.telravan.business.util.ConstructionStageFormatter;
 import com.telravan.business.util.WorkflowStatusFormatter;
 import com.telravan.module_head_inspector.R2;
 import com.telravan.module_head_inspector.entity.net.BuildEntity;
+import com.telravan.module_head_inspector.constant.RequestCodes;
 
 public class BuildViewHolder extends BaseViewHolder {
     @BindView(R2.id.ll_documentary_item)
@@ -55,7 +56,7 @@ public class BuildViewHolder extends BaseViewHolder {
         mLlDocumentaryItem.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                dispatchClick(10018);
+                dispatchClick(RequestCodes.CODE_10018);
             }
         });
     }

@@ -11,6 +11,7 @@ import com.beldator.common.adapter.holder.BaseViewHolder;
 import com.telravan.business.util.ConstructionStageFormatter;
 import com.telravan.module_head_inspector.R2;
 import com.telravan.module_head_inspector.entity.net.CheckHistoryListEntity;
+import com.telravan.module_head_inspector.constant.RequestCodes;
 
 /**
  * Row of the check history list: project number, stage and time.
@@ -41,13 +42,13 @@ public class CheckHistoryListViewHolder extends BaseViewHolder {
         mRvDocumentaryItem.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                dispatchClick(10036);
+                dispatchClick(RequestCodes.CODE_10036);
             }
         });
         mTvProjectNum.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                dispatchClick(10037);
+                dispatchClick(RequestCodes.CODE_10037);
             }
         });
     }

@@ -12,6 +12,7 @@ import com.telravan.business.util.ConstructionStageFormatter;
 import com.telravan.business.util.WorkflowStatusFormatter;
 import com.telravan.module_head_inspector.R2;
 import com.telravan.module_head_inspector.entity.net.CheckScheduleListEntity;
+import com.telravan.module_head_inspector.constant.RequestCodes;
 
 /**
  * Same row as BuildViewHolder without the gang master field, filled from CheckScheduleListEntity
@@ -54,7 +55,7 @@ public class CheckScheduleListViewHolder extends BaseViewHolder {
         mLlDocumentaryItem.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                dispatchClick(10018);
+                dispatchClick(RequestCodes.CODE_10018);
             }
         });
     }

@@ -12,6 +12,7 @@ import butterknife.BindView;
 import com.beldator.common.adapter.holder.BaseViewHolder;
 import com.telravan.module_head_inspector.R2;
 import com.telravan.module_head_inspector.entity.net.FineHistoryListEntity;
+import com.telravan.module_head_inspector.constant.RequestCodes;
 
 public class FineHistoryListViewHolder extends BaseViewHolder {
     @BindView(R2.id.ll_documentary_item)
@@ -55,13 +56,13 @@ public class FineHistoryListViewHolder extends BaseViewHolder {
         mLlDocumentaryItem.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                dispatchClick(10040);
+                dispatchClick(RequestCodes.CODE_10040);
             }
         });
         mRlProjectDetails.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                dispatchClick(10041);
+                dispatchClick(RequestCodes.CODE_10041);
             }
         });
     }

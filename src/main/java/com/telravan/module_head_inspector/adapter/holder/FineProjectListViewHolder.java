@@ -12,6 +12,7 @@ import butterknife.BindView;
 import com.beldator.common.adapter.holder.BaseViewHolder;
 import com.telravan.module_head_inspector.R2;
 import com.telravan.module_head_inspector.entity.net.FineProjectListEntity;
+import com.telravan.module_head_inspector.constant.RequestCodes;
 
 /**
  * List row for one project: project number, approval status, name, amount and time, with two
@@ -65,14 +66,14 @@ public class FineProjectListViewHolder extends BaseViewHolder {
         mLlDocumentaryItem.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                dispatchClick(10034);
+                dispatchClick(RequestCodes.CODE_10034);
             }
         });
 
         mRlProjectDetails.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                dispatchClick(10035);
+                dispatchClick(RequestCodes.CODE_10035);
             }
         });
 

@@ -15,6 +15,7 @@ import com.beldator.common.utils.AppUtils;
 import com.telravan.module_head_inspector.R;
 import com.telravan.module_head_inspector.R2;
 import com.telravan.module_head_inspector.entity.net.InspectorInfoEntity;
+import com.telravan.module_head_inspector.constant.RequestCodes;
 
 /**
  * Row for one inspector with counts, avatar and three action buttons; fields use R2 ids because
@@ -53,28 +54,28 @@ public class InspectorListViewHolder extends BaseViewHolder {
         mLlAddBuildersItem.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                dispatchClick(1030);
+                dispatchClick(RequestCodes.CODE_1030);
             }
         });
         //施工中
         mBtnUnderConstruction.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                dispatchClick(1031);
+                dispatchClick(RequestCodes.CODE_1031);
             }
         });
         //已巡检
         mBtnPatrolling.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                dispatchClick(1032);
+                dispatchClick(RequestCodes.CODE_1032);
             }
         });
         //已验收
         mBtnAcceptance.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                dispatchClick(1033);
+                dispatchClick(RequestCodes.CODE_1033);
             }
         });
 

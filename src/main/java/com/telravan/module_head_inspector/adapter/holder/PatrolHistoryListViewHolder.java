@@ -10,6 +10,7 @@ import butterknife.BindView;
 import com.beldator.common.adapter.holder.BaseViewHolder;
 import com.telravan.module_head_inspector.R2;
 import com.telravan.module_head_inspector.entity.net.PatrolHistoryListEntity;
+import com.telravan.module_head_inspector.constant.RequestCodes;
 
 public class PatrolHistoryListViewHolder extends BaseViewHolder {
     @BindView(R2.id.tv_project_num)
@@ -37,13 +38,13 @@ public class PatrolHistoryListViewHolder extends BaseViewHolder {
         mRvDocumentaryItem.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                dispatchClick(10038);
+                dispatchClick(RequestCodes.CODE_10038);
             }
         });
         mTvProjectNum.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                dispatchClick(10039);
+                dispatchClick(RequestCodes.CODE_10039);
             }
         });
     }

@@ -11,6 +11,7 @@ import com.beldator.common.adapter.holder.BaseViewHolder;
 import com.telravan.business.util.OrderStatusFormatter;
 import com.telravan.module_head_inspector.R2;
 import com.telravan.module_head_inspector.entity.net.HIProjectListResponse;
+import com.telravan.module_head_inspector.constant.RequestCodes;
 
 /**
  * Row for one project in a list: community, status, owner, appointment time and worker name.
@@ -47,7 +48,7 @@ public class SecondBuildViewHolder extends BaseViewHolder {
         mLlDocumentaryItem.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                dispatchClick(10018);
+                dispatchClick(RequestCodes.CODE_10018);
             }
         });
     }

@@ -15,6 +15,7 @@ import com.beldator.common.utils.AppUtils;
 import com.telravan.module_head_inspector.R;
 import com.telravan.module_head_inspector.R2;
 import com.telravan.module_head_inspector.entity.net.HIProjectWorkerListResponse;
+import com.telravan.module_head_inspector.constant.RequestCodes;
 
 /**
  * Row for one house inspector; same layout ids as InspectorListViewHolder but with only two
@@ -51,14 +52,14 @@ public class SecondInspectorListViewHolder extends BaseViewHolder {
         mBtnUnderConstruction.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                dispatchClick(1031);
+                dispatchClick(RequestCodes.CODE_1031);
             }
         });
         //已验房
         mBtnPatrolling.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                dispatchClick(1032);
+                dispatchClick(RequestCodes.CODE_1032);
             }
         });
 

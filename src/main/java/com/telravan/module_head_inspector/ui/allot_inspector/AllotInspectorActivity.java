@@ -22,6 +22,7 @@ import com.telravan.module_head_inspector.R2;
 import com.telravan.module_head_inspector.adapter.AllotInspectorAdapter;
 import com.telravan.module_head_inspector.entity.net.InspectorInfoEntity;
 import com.telravan.module_head_inspector.ui.inspector_details.InspectorDetailsActivity;
+import com.telravan.module_head_inspector.constant.RequestCodes;
 import com.telravan.widget.SearchView;
 
 import java.util.ArrayList;
@@ -198,11 +199,11 @@ public class AllotInspectorActivity extends BaseMvpActivity implements AdapterCa
     @Override
     public void onItemClick(int type, InspectorInfoEntity data, int position, View view) {
         //选择质检长
-        if (type == 1002) {
+        if (type == RequestCodes.CODE_1002) {
             selectInspector(position, data);
         }
         //查看质检长详情
-        if (type == 1013) {
+        if (type == RequestCodes.CODE_1013) {
             // Only the inspector's sid is passed to the details page.
             Map<String, Object> params = new HashMap<>();
             params.put("sid", data.getSid());

@@ -27,6 +27,7 @@ import com.telravan.module_head_inspector.entity.net.CheckHistoryListEntity;
 import com.telravan.module_head_inspector.entity.net.CheckHistoryListEntity.ListBean;
 import com.telravan.module_head_inspector.ui.build_details.BuildDetailsActivity;
 import com.telravan.module_head_inspector.ui.sup_check_list.SupCheckListActivity;
+import com.telravan.module_head_inspector.constant.RequestCodes;
 import com.telravan.widget.SearchView;
 import com.yanzhenjie.recyclerview.SwipeRecyclerView;
 
@@ -156,7 +157,7 @@ public class CheckHistoryListActivity extends BaseMvpActivity implements Adapter
     public void onItemClick(int action, ListBean itemData, int itemPosition, View extraInfo) {
         // 10036 opens the check list for the item's pid, process and checkId. 10037 shows the
         // project dialog.
-        if (action == 10036) {
+        if (action == RequestCodes.CODE_10036) {
             //历史报验详情
             Map<String, Object> params = new HashMap<>();
             params.put("pid", itemData.getPid());
@@ -164,7 +165,7 @@ public class CheckHistoryListActivity extends BaseMvpActivity implements Adapter
             params.put("checkId", itemData.getCheckId());
             NavigationUtils.startActivity(this, SupCheckListActivity.class, params);
         }
-        if (action == 10037) {
+        if (action == RequestCodes.CODE_10037) {
             //项目详情
             showProjectDialog(itemData);
         }

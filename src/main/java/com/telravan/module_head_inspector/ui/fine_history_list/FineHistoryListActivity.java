@@ -24,6 +24,7 @@ import com.telravan.module_head_inspector.adapter.FineHistoryListAdapter;
 import com.telravan.module_head_inspector.entity.net.FineHistoryListEntity;
 import com.telravan.module_head_inspector.ui.build_details.BuildDetailsActivity;
 import com.telravan.module_head_inspector.ui.fine_detail.FineDetailActivity;
+import com.telravan.module_head_inspector.constant.RequestCodes;
 import com.telravan.widget.SearchView;
 import com.yanzhenjie.recyclerview.SwipeRecyclerView;
 
@@ -180,12 +181,12 @@ public class FineHistoryListActivity extends BaseMvpActivity implements
 
     // 10041 opens build details for the item's pid and 10040 opens the fine detail for its fineId.
     // Any other id does nothing.
-    if (id == 10041) {
+    if (id == RequestCodes.CODE_10041) {
       Map<String, Object> params = new HashMap<>();
       params.put("pid", listBean.getPid());
       NavigationUtils.startActivity(this, BuildDetailsActivity.class, params);
     }
-    if (id == 10040) {
+    if (id == RequestCodes.CODE_10040) {
       Map<String, Object> params = new HashMap<>();
       params.put("fineId", listBean.getFineId());
       NavigationUtils.startActivity(this, FineDetailActivity.class, params);

@@ -26,6 +26,7 @@ import com.telravan.module_head_inspector.adapter.PatrolHistoryListAdapter;
 import com.telravan.module_head_inspector.entity.net.PatrolHistoryListEntity;
 import com.telravan.module_head_inspector.ui.build_details.BuildDetailsActivity;
 import com.telravan.module_head_inspector.ui.patrol_detail.PatrolDetailActivity;
+import com.telravan.module_head_inspector.constant.RequestCodes;
 import com.telravan.widget.SearchView;
 import com.yanzhenjie.recyclerview.SwipeRecyclerView;
 
@@ -173,14 +174,14 @@ public class PatrolHistoryListActivity extends BaseMvpActivity<PatrolHistoryList
     }
 
     public void onItemClick(int itemActionType, PatrolHistoryListEntity.ListBean item, int position, View clickedView) {
-        if (itemActionType == 10038) {
+        if (itemActionType == RequestCodes.CODE_10038) {
             Map<String, Object> map = new HashMap<>();
             // The key must match the "patrolId" extra read by PatrolDetailActivity.handleIntent.
             map.put("patrolId", item.getPatrolId());
             NavigationUtils.startActivity(PatrolHistoryListActivity.this, PatrolDetailActivity.class, map);
         }
 
-        if (itemActionType == 10039) {
+        if (itemActionType == RequestCodes.CODE_10039) {
             showProjectInfo(item);
         }
     }

@@ -29,6 +29,7 @@ import com.telravan.module_head_inspector.R;
 import com.telravan.module_head_inspector.adapter.SupervisorBuildAdapter;
 import com.telravan.module_head_inspector.entity.net.SupervisorBuildEntity;
 import com.telravan.module_head_inspector.ui.build_details.BuildDetailsActivity;
+import com.telravan.module_head_inspector.constant.RequestCodes;
 import com.telravan.widget.SearchView;
 import com.yanzhenjie.recyclerview.SwipeRecyclerView;
 
@@ -203,7 +204,7 @@ public class SupervisorBuildActivity extends BaseMvpActivity implements
 
     @Override public void onItemClick(int id, SupervisorBuildEntity.DataBean dataBean, int position, View view) {
         // Only id 10018 opens the details screen; any other id from the adapter is ignored.
-        if (id == 10018) {
+        if (id == RequestCodes.CODE_10018) {
             Map<String, Object> extras = new HashMap<>();
             // Passes the project id as "pid" plus an "isSupervisor" flag of true.
             extras.put("pid", dataBean.getPid());

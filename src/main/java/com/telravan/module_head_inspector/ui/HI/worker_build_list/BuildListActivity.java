@@ -23,6 +23,7 @@ import com.telravan.module_head_inspector.R2;
 import com.telravan.module_head_inspector.adapter.SecondBuildAdapter;
 import com.telravan.module_head_inspector.entity.net.HIProjectListResponse;
 import com.telravan.module_head_inspector.ui.HI.build_details.BuildDetailsActivity;
+import com.telravan.module_head_inspector.constant.RequestCodes;
 import com.telravan.widget.SearchView;
 import com.yanzhenjie.recyclerview.SwipeRecyclerView;
 
@@ -186,7 +187,7 @@ public class BuildListActivity extends BaseMvpActivity implements AdapterCallbac
      */
     @Override public void onItemClick(int whichView, HIProjectListResponse.HIProjectListResponseList item, int position, View itemView) {
         switch (whichView) {
-            case 10018:
+            case RequestCodes.CODE_10018:
                 Map map = new HashMap<>();
                 map.put("pid", item.getId());
                 NavigationUtils.startActivity(this, BuildDetailsActivity.class, map);

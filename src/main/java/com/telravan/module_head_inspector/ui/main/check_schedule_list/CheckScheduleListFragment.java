@@ -29,6 +29,7 @@ import com.telravan.module_head_inspector.R2;
 import com.telravan.module_head_inspector.adapter.CheckScheduleListAdapter;
 import com.telravan.module_head_inspector.entity.net.CheckScheduleListEntity;
 import com.telravan.module_head_inspector.ui.build_details.BuildDetailsActivity;
+import com.telravan.module_head_inspector.constant.RequestCodes;
 import com.telravan.widget.SearchView;
 import com.yanzhenjie.recyclerview.SwipeRecyclerView;
 
@@ -196,7 +197,7 @@ public class CheckScheduleListFragment extends BaseFragment implements AdapterCa
     //条目点击事件
     public void onItemClick(int type, CheckScheduleListEntity.ListBean bean, int extra, View sender) {
         // Only this type opens details. The item's pid is passed under the key "pid".
-        if (type == 10018) {
+        if (type == RequestCodes.CODE_10018) {
             Map<String, Object> map = new HashMap<>();
             map.put("pid", bean.getPid());
             NavigationUtils.startActivity(getActivity(), BuildDetailsActivity.class, map);

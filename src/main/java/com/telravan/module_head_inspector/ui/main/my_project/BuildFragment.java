@@ -22,6 +22,7 @@ import com.telravan.module_head_inspector.entity.net.BuildEntity;
 import com.telravan.module_head_inspector.ui.build_details.BuildDetailsActivity;
 import com.telravan.module_head_inspector.ui.main.my_project.first.FirstBuildFragment;
 import com.telravan.module_head_inspector.ui.main.my_project.second.SecondBuildFragment;
+import com.telravan.module_head_inspector.constant.RequestCodes;
 import com.telravan.widget.SearchView;
 
 import java.util.HashMap;
@@ -162,7 +163,7 @@ public class BuildFragment
 
 
     public void onItemClick(int type, BuildEntity.DataBean item, int id, View childView) {
-        if (type == 10018) {
+        if (type == RequestCodes.CODE_10018) {
             Map data = new HashMap<>();
             data.put("pid", item.getPid());
             NavigationUtils.startActivity(getActivity(), BuildDetailsActivity.class, data);

@@ -22,6 +22,7 @@ import com.telravan.module_head_inspector.ui.check_history_list.CheckHistoryList
 import com.telravan.module_head_inspector.ui.inspector_details.InspectorDetailsActivity;
 import com.telravan.module_head_inspector.ui.patrol_history_list.PatrolHistoryListActivity;
 import com.telravan.module_head_inspector.ui.supervisor_build.SupervisorBuildActivity;
+import com.telravan.module_head_inspector.constant.RequestCodes;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -144,22 +145,22 @@ public class FirstAllotInspectorActivity extends BaseFragment implements Adapter
 
     // Action codes 1030-1033 are sent by the list adapter
     public void onItemClick(int actionCode, InspectorInfoEntity data, int pos, View v) {
-        if (actionCode == 1030) {
+        if (actionCode == RequestCodes.CODE_1030) {
             Map map = new HashMap<>();
             map.put("sid", data.getSid());
             NavigationUtils.startActivity(getActivity(), InspectorDetailsActivity.class, map);
         }
-        if (actionCode == 1031) {
+        if (actionCode == RequestCodes.CODE_1031) {
             Map map = new HashMap<>();
             map.put("sid", data.getSid());
             NavigationUtils.startActivity(getActivity(), SupervisorBuildActivity.class, map);
         }
-        if (actionCode == 1032) {
+        if (actionCode == RequestCodes.CODE_1032) {
             Map map = new HashMap<>();
             map.put("sid", data.getSid());
             NavigationUtils.startActivity(getActivity(), PatrolHistoryListActivity.class, map);
         }
-        if (actionCode == 1033) {
+        if (actionCode == RequestCodes.CODE_1033) {
             Map map = new HashMap<>();
             map.put("sid", data.getSid());
             NavigationUtils.startActivity(getActivity(), CheckHistoryListActivity.class, map);

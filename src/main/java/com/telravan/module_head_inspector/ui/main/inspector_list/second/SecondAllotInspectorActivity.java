@@ -17,6 +17,7 @@ import com.telravan.module_head_inspector.R;
 import com.telravan.module_head_inspector.adapter.InspectorSecondListAdapter;
 import com.telravan.module_head_inspector.entity.net.HIProjectWorkerListResponse;
 import com.telravan.module_head_inspector.ui.HI.worker_build_list.BuildListActivity;
+import com.telravan.module_head_inspector.constant.RequestCodes;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -117,13 +118,13 @@ public class SecondAllotInspectorActivity extends BaseFragment implements Adapte
      */
     public void onItemClick(int type, HIProjectWorkerListResponse.HIProjectDetailResponseInspectors bean, int position, View view) {
         Map<String, Object> params = new HashMap<>();
-        if (type == 1031) {
+        if (type == RequestCodes.CODE_1031) {
             params.put("wid", bean.getId());
             params.put("status", 6);
             NavigationUtils.startActivity(getActivity(), BuildListActivity.class, params);
         }
 
-        if (type == 1032) {
+        if (type == RequestCodes.CODE_1032) {
             params.put("wid", bean.getId());
             params.put("status", 2);
             NavigationUtils.startActivity(getActivity(), BuildListActivity.class, params);

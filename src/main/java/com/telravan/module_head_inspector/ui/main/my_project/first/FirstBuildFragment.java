@@ -29,6 +29,7 @@ import com.telravan.module_head_inspector.R2;
 import com.telravan.module_head_inspector.adapter.BuildAdapter;
 import com.telravan.module_head_inspector.entity.net.BuildEntity;
 import com.telravan.module_head_inspector.ui.build_details.BuildDetailsActivity;
+import com.telravan.module_head_inspector.constant.RequestCodes;
 import com.yanzhenjie.recyclerview.SwipeRecyclerView;
 
 import java.util.ArrayList;
@@ -222,7 +223,7 @@ public class FirstBuildFragment extends BaseFragment implements AdapterCallback<
     @Override
     public void onItemClick(int type, BuildEntity.DataBean item, int position, View view) {
         // Only callback type 10018 opens details; other types are ignored.
-        if (type == 10018) {
+        if (type == RequestCodes.CODE_10018) {
             Map params = new HashMap<>();
             // The details screen receives the build's pid under the key "pid".
             params.put("pid", item.getPid());

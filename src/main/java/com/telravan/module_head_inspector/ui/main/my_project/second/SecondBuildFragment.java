@@ -22,6 +22,7 @@ import com.telravan.module_head_inspector.R2;
 import com.telravan.module_head_inspector.adapter.SecondBuildAdapter;
 import com.telravan.module_head_inspector.entity.net.HIProjectListResponse;
 import com.telravan.module_head_inspector.ui.HI.build_details.BuildDetailsActivity;
+import com.telravan.module_head_inspector.constant.RequestCodes;
 import com.yanzhenjie.recyclerview.SwipeRecyclerView;
 
 import java.util.ArrayList;
@@ -156,7 +157,7 @@ public class SecondBuildFragment extends BaseFragment implements AdapterCallback
  public void onItemClick(int action, HIProjectListResponse.HIProjectListResponseList data, int position, View v) {
   // Only a child click reported with action 10018 opens the details page. The item id is passed
   // as "pid".
-  if (action == 10018) {
+  if (action == RequestCodes.CODE_10018) {
    Map<String, Object> params = new HashMap<>();
    params.put("pid", data.getId());
    NavigationUtils.startActivity(getActivity(), BuildDetailsActivity.class, params);
