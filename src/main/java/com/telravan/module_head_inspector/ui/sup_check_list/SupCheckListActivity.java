@@ -17,6 +17,7 @@ import com.beldator.common.utils.ToastUtils;
 import com.beldator.common.widget.TopBar;
 import com.telravan.adapter.SupCheckListAdapter;
 import com.telravan.business.entity.net.SupCheckListEntity;
+import com.telravan.constant.RequestCodes;
 import com.telravan.module_head_inspector.R;
 import com.telravan.module_head_inspector.ui.check_criteria_list.CheckCriteriaListActivity;
 import com.telravan.module_head_inspector.ui.sup_off_grade_details.SupOffGradeDetailsActivity;
@@ -124,7 +125,7 @@ public class SupCheckListActivity extends BaseMvpActivity implements AdapterCall
     @Override
     public void onItemClick(int type, SupCheckListEntity.CheckListBean item, int position, View view) {
         // Only action 1016 is handled; every other click type is ignored.
-        if(type == 1016){
+        if(type == RequestCodes.SUP_CHECK_LIST_CODE){
             // The tag must be an Integer index into item.getChildren(). A missing tag fails on
             // unboxing, and an out-of-range index throws IndexOutOfBoundsException.
             int tag = (int)view.getTag(); //tag = childIndex;

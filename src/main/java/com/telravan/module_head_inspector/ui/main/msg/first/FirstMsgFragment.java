@@ -21,6 +21,7 @@ import com.beldator.common.utils.NavigationUtils;
 import com.beldator.common.utils.ToastUtils;
 import com.telravan.module_user.R;
 import com.telravan.module_user.adapter.MsgListAdapter;
+import com.telravan.module_user.constant.RequestCodes;
 import com.telravan.module_user.entity.net.MsgListEntity;
 import com.yanzhenjie.recyclerview.SwipeRecyclerView;
 import com.yanzhenjie.recyclerview.OnItemMenuClickListener;
@@ -184,7 +185,7 @@ public  class FirstMsgFragment extends BaseFragment implements  AdapterCallback<
      */
     @Override
     public void onItemClick(int viewType, MsgListEntity.DataBean item, int position, View view) {
-        if (viewType == 1002) {
+        if (viewType == RequestCodes.CODE_ITEM_CLICK) {
             openDetail(position);
         }
     }

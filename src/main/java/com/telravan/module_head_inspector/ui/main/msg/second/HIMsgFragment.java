@@ -19,6 +19,7 @@ import com.beldator.common.utils.ToastUtils;
 import com.telravan.module_head_inspector.ui.HI.build_details.BuildDetailsActivity;
 import com.telravan.module_user.R;
 import com.telravan.module_user.adapter.InspectorMsgListAdapter;
+import com.telravan.module_user.constant.RequestCodes;
 import com.telravan.module_user.entity.net.InspectorMsgListEntity;
 import com.yanzhenjie.recyclerview.SwipeRecyclerView;
 import com.yanzhenjie.recyclerview.OnItemMenuClickListener;
@@ -171,7 +172,7 @@ public class HIMsgFragment extends BaseFragment implements AdapterCallback<Inspe
     public void onItemClick(int id, InspectorMsgListEntity.DataBean data, int adapterPosition, View view) {
         switch (id) {
             // item tapped: open the project's details and mark the message as read
-            case 1002:
+            case RequestCodes.CODE_ITEM_CLICK:
                 openBuildDetails(adapterPosition);
                 ((HIMsgPresenter) presenter).markRead(dataList.get(adapterPosition).getId());
                 break;
