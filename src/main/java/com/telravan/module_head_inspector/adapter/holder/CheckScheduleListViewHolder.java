@@ -10,6 +10,7 @@ import butterknife.BindView;
 import com.beldator.common.adapter.holder.BaseViewHolder;
 import com.telravan.business.util.ConstructionStageFormatter;
 import com.telravan.business.util.WorkflowStatusFormatter;
+import com.telravan.business.constants.WorkStage;
 import com.telravan.module_head_inspector.R2;
 import com.telravan.module_head_inspector.entity.net.CheckScheduleListEntity;
 import com.telravan.module_head_inspector.constant.RequestCodes;
@@ -45,7 +46,7 @@ public class CheckScheduleListViewHolder extends BaseViewHolder {
         mTvMeasureStatus.setText(ConstructionStageFormatter.getStageName(bean.getProcess()));
         // From process 5 upward the fixed label 未分配 ("unassigned") is shown, whatever
         // getSupervisorName() returns.
-        if (bean.getProcess() >= 5) {
+        if (bean.getProcess() >= WorkStage.STAGE_COMPLETED) {
             mTvSupervisorName.setText("未分配");
         } else {
             mTvSupervisorName.setText(bean.getSupervisorName());

@@ -43,6 +43,7 @@ import com.telravan.business.entity.OwnerInfoEntity;
 import com.telravan.business.entity.net.BuildDetailsEntity;
 import com.telravan.business.util.ConstructionStageFormatter;
 import com.telravan.business.util.WorkflowStatusFormatter;
+import com.telravan.business.constants.WorkStage;
 import com.telravan.module_head_inspector.R;
 import com.telravan.module_head_inspector.R2;
 import com.telravan.module_head_inspector.ui.add_fine.AddFineActivity;
@@ -354,7 +355,7 @@ public class BuildDetailsActivity extends BaseMvpActivity
         updateFineInfo();
         updateAcceptanceInfo();
         //当流程走完时，更改文本框的内容
-        if (details.getProcess() == 5) {
+        if (details.getProcess() == WorkStage.STAGE_COMPLETED) {
             // Set after every update method. Those methods write placeholder or remark text into
             // these same views and would otherwise replace this text.
             mTvDailyTextContent.setText("点击查看详情");
@@ -673,7 +674,7 @@ public class BuildDetailsActivity extends BaseMvpActivity
     private void updateProcessViews() {
         // In process 0 the daily, patrol, fine, acceptance and check blocks are all hidden
         // whatever the status.
-        if (details.getProcess() == 0) {
+        if (details.getProcess() == WorkStage.STAGE_PREPARE) {
             if (details.getProcessStatus() == 5) {
                 mBtnDistributionInspector.setVisibility(View.VISIBLE);
                 mRvInspectorInfo.setVisibility(View.GONE);
@@ -714,7 +715,7 @@ public class BuildDetailsActivity extends BaseMvpActivity
             // In process 5 the check block is not touched here. It keeps the visibility it had
             // before: GONE from an earlier process-0 load, or VISIBLE from an earlier load in
             // another process.
-            if (details.getProcess() != 5) {
+            if (details.getProcess() != WorkStage.STAGE_COMPLETED) {
                 mLlCheck.setVisibility(View.VISIBLE);
             }
             mBtnDistributionInspector.setVisibility(View.GONE);

@@ -19,6 +19,7 @@ import com.telravan.module_head_inspector.R;
 import com.telravan.module_head_inspector.R2;
 import com.telravan.module_inspector.entity.net.ProjectSupervisorsEntity;
 import com.telravan.module_head_inspector.ui.allot_inspector.AllotInspectorActivity;
+import com.telravan.business.constants.WorkStage;
 
 import java.util.HashMap;
 
@@ -125,28 +126,28 @@ public class InspectorInfoActivity extends BaseMvpActivity implements InspectorI
             // Process codes 1 to 4 follow the row order: hydroelectric, waterproof, mud-wood,
             // completion.
             args.put("pid", pid);
-            args.put("process", 1);
+            args.put("process", WorkStage.STAGE_WATER_POWER);
             NavigationUtils.startActivity(this, AllotInspectorActivity.class, args);
         }
         if (id == R.id.rl_waterproof_name) {
             //防水
             HashMap<String, Object> args = new HashMap<>();
             args.put("pid", pid);
-            args.put("process", 2);
+            args.put("process", WorkStage.STAGE_WATERPROOF);
             NavigationUtils.startActivity(this, AllotInspectorActivity.class, args);
         }
         if (id == R.id.rl_mud_wood_name) {
             // 泥木
             HashMap<String, Object> args = new HashMap<>();
             args.put("pid", pid);
-            args.put("process", 3);
+            args.put("process", WorkStage.STAGE_MUD_WOOD);
             NavigationUtils.startActivity(this, AllotInspectorActivity.class, args);
         }
         if (id == R.id.rl_completion_name) {
             // 完工
             HashMap<String, Object> args = new HashMap<>();
             args.put("pid", pid);
-            args.put("process", 4);
+            args.put("process", WorkStage.STAGE_COMPLETION);
             NavigationUtils.startActivity(this, AllotInspectorActivity.class, args);
         }
     }

@@ -23,6 +23,7 @@ import com.telravan.module_user.R;
 import com.telravan.module_user.adapter.MsgListAdapter;
 import com.telravan.module_user.constant.RequestCodes;
 import com.telravan.module_user.entity.net.MsgListEntity;
+import com.telravan.business.constants.WorkStage;
 import com.yanzhenjie.recyclerview.SwipeRecyclerView;
 import com.yanzhenjie.recyclerview.OnItemMenuClickListener;
 import com.yanzhenjie.recyclerview.SwipeMenu;
@@ -202,7 +203,7 @@ public  class FirstMsgFragment extends BaseFragment implements  AdapterCallback<
             // one navigate runs. Process 0 opens details_ready and any other value opens
             // build_details.
             if (msg.getTargetRoleId() == 7) {
-                if (msg.getProcess() == 0) {
+                if (msg.getProcess() == WorkStage.STAGE_PREPARE) {
                     Map param = new HashMap<>();
                     param.put("pid", msg.getTypeTargetId());
                     NavigationUtils.navigate("/master/details_ready", param);

@@ -24,6 +24,7 @@ import com.beldator.common.mvp.BasePresenter;
 import com.beldator.common.utils.NavigationUtils;
 import com.beldator.common.utils.ToastUtils;
 import com.telravan.business.entity.net.UnreadMsgEntity;
+import com.telravan.business.constants.WorkStage;
 import com.telravan.module_head_inspector.R;
 import com.telravan.module_head_inspector.R2;
 import com.telravan.module_head_inspector.adapter.BuildAdapter;
@@ -288,7 +289,7 @@ public class FirstBuildFragment extends BaseFragment implements AdapterCallback<
         inflate.findViewById(R.id.tv_stage_name).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                stageFilter = 0;
+                stageFilter = WorkStage.STAGE_PREPARE;
                 mTvProcess.setText("准备阶段");
                 if (!mSmartRefreshLayout.autoRefresh()) {
                     ((FirstBuildPresenter) presenter).loadBuilds(1, PAGE_SIZE, stageFilter, tabIndex, keyword);
@@ -300,7 +301,7 @@ public class FirstBuildFragment extends BaseFragment implements AdapterCallback<
         inflate.findViewById(R.id.tv_hydropower_stage).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                stageFilter = 1;
+                stageFilter = WorkStage.STAGE_WATER_POWER;
                 mTvProcess.setText("水电阶段");
                 if (!mSmartRefreshLayout.autoRefresh()) {
                     ((FirstBuildPresenter) presenter).loadBuilds(1, PAGE_SIZE, stageFilter, tabIndex, keyword);
@@ -312,7 +313,7 @@ public class FirstBuildFragment extends BaseFragment implements AdapterCallback<
         inflate.findViewById(R.id.tv_waterproof).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                stageFilter = 2;
+                stageFilter = WorkStage.STAGE_WATERPROOF;
                 mTvProcess.setText("防水阶段");
                 if (!mSmartRefreshLayout.autoRefresh()) {
                     ((FirstBuildPresenter) presenter).loadBuilds(1, PAGE_SIZE, stageFilter, tabIndex, keyword);
@@ -324,7 +325,7 @@ public class FirstBuildFragment extends BaseFragment implements AdapterCallback<
         inflate.findViewById(R.id.tv_mud_wood).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                stageFilter = 3;
+                stageFilter = WorkStage.STAGE_MUD_WOOD;
                 mTvProcess.setText("泥木阶段");
                 if (!mSmartRefreshLayout.autoRefresh()) {
                     ((FirstBuildPresenter) presenter).loadBuilds(1, PAGE_SIZE, stageFilter, tabIndex, keyword);
@@ -336,7 +337,7 @@ public class FirstBuildFragment extends BaseFragment implements AdapterCallback<
         inflate.findViewById(R.id.tv_completion).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                stageFilter = 4;
+                stageFilter = WorkStage.STAGE_COMPLETION;
                 mTvProcess.setText("竣工阶段");
                 if (!mSmartRefreshLayout.autoRefresh()) {
                     ((FirstBuildPresenter) presenter).loadBuilds(1, PAGE_SIZE, stageFilter, tabIndex, keyword);
@@ -348,7 +349,7 @@ public class FirstBuildFragment extends BaseFragment implements AdapterCallback<
         inflate.findViewById(R.id.tv_completed).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                stageFilter = 5;
+                stageFilter = WorkStage.STAGE_COMPLETED;
                 mTvProcess.setText("已竣工");
                 if (!mSmartRefreshLayout.autoRefresh()) {
                     ((FirstBuildPresenter) presenter).loadBuilds(1, PAGE_SIZE, stageFilter, tabIndex, keyword);
