@@ -41,9 +41,6 @@ public class DF_FreedomOfferActivity extends BaseMvpActivity implements AdapterC
 
   private FreedomOfferAdapter adapter;
   private LinearLayoutManager layoutManager;
-  /**
-   * onActivityResult checks the literal 1001, so this value and that check must change together.
-   */
   private final int requestCode = 1001;
   private List<FreedomOfferEntity.PriceListBean> priceList = new ArrayList<>();
 
@@ -112,7 +109,7 @@ public class DF_FreedomOfferActivity extends BaseMvpActivity implements AdapterC
   @Override
   protected void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
     super.onActivityResult(requestCode, resultCode, data);
-    if (requestCode == 1001 && resultCode == Activity.RESULT_OK) {
+    if (requestCode == this.requestCode && resultCode == Activity.RESULT_OK) {
       assert data != null;
       // A missing position defaults to 0, which would edit the first item.
       int position = data.getIntExtra("position", 0);

@@ -206,8 +206,7 @@ public class DF_FreedomOfferSingleActivity extends BaseMvpActivity<DF_FreedomOff
         resultIntent.putExtra("childrenBeanXListBack", (Serializable) childrenBeans);
         resultIntent.putExtra("position", position);
         resultIntent.putExtra("sum_price", Double.parseDouble(mTvSumPrice.getText().toString()));
-        // -1 equals Activity.RESULT_OK.
-        setResult(-1, resultIntent);
+        setResult(RESULT_OK, resultIntent);
     }
 
 }

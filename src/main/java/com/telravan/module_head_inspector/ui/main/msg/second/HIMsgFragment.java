@@ -6,6 +6,7 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.support.v7.widget.LinearLayoutManager;
 import android.view.View;
+import android.view.ViewGroup;
 
 import butterknife.BindView;
 
@@ -334,14 +335,14 @@ public class HIMsgFragment extends BaseFragment implements AdapterCallback<Inspe
                     .setTextColor(Color.WHITE)
                     .setBackground(R.drawable.inspector_msg_read_btn_corners)
                     .setWidth(itemSize)
-                    .setHeight(-1);
+                    .setHeight(ViewGroup.LayoutParams.MATCH_PARENT);
             rightMenu.addMenuItem(readItem);
             SwipeMenuItem delItem = new SwipeMenuItem(getActivity())
                     .setText("删除")
                     .setTextColor(Color.WHITE)
                     .setBackground(R.drawable.inspector_msg_del_btn_corners)
                     .setWidth(itemSize)
-                    .setHeight(-1);
+                    .setHeight(ViewGroup.LayoutParams.MATCH_PARENT);
             rightMenu.addMenuItem(delItem);
         }
     };
