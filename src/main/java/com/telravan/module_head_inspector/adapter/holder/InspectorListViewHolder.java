@@ -49,7 +49,7 @@ public class InspectorListViewHolder extends BaseViewHolder {
         mTvUnderConstruction.setText("施工中：" + builderInfoEntity.getConductingProcessCount());
         mTvConstructionCount.setText("项目阶段总数：" + builderInfoEntity.getTotalProcessCount());
         ImageLoader.loadImage(AppUtils.getContext(), mIvBuildersIcon, builderInfoEntity.getAvatar(), R.drawable.biz_default_square_avatar);
-        // Each clickable area passes its own code to performItemClick so the handler can tell the
+        // Each clickable area passes its own code to dispatchClick so the handler can tell the
         // whole row from the three buttons; keep the codes distinct.
         mLlAddBuildersItem.setOnClickListener(new View.OnClickListener() {
             @Override

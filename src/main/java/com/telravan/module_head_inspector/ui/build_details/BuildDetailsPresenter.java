@@ -17,7 +17,7 @@ public class BuildDetailsPresenter extends BasePresenter {
         return newModel();
     }
     /**
-     * Protected and overridable. createModel returns whatever this yields, so a subclass can
+     * Protected and overridable. initModel returns whatever this yields, so a subclass can
      * supply another BuildDetailsContract.Model.
      */
     protected BuildDetailsContract.Model newModel(){

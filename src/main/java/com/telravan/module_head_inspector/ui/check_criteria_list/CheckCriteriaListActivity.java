@@ -127,7 +127,7 @@ public class CheckCriteriaListActivity extends BaseMvpActivity
     private void initRecyclerView() {
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false);
         adapter = new CheckCriteriaListAdapter(this);
-        // This activity receives the adapter's onChildClick calls.
+        // This activity receives the adapter's onItemClick calls.
         adapter.setAdapterCallback(this);
         mRvWorkDaily.setLayoutManager(linearLayoutManager);
         mRvWorkDaily.setAdapter(adapter);

@@ -269,8 +269,8 @@ public class FineHistoryListActivity extends BaseMvpActivity implements
         mRecyclerView.loadMoreFinish(true, false);
         return;
       }
-      // A short page (fewer than PAGE_SIZE items) and a full page pass different flags to a. A
-      // larger page passes through neither branch.
+      // A short page (fewer than PAGE_SIZE items) and a full page pass different flags to
+      // loadMoreFinish. A larger page passes through neither branch.
       if (list.size() < PAGE_SIZE) {
         mRecyclerView.loadMoreFinish(false, false);
       }

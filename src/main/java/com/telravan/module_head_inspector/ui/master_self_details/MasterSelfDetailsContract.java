@@ -16,7 +16,7 @@ public interface MasterSelfDetailsContract {
     }
 
     /**
-     * Extends IModel so the presenter can return it from createModel.
+     * Extends IModel so the presenter can return it from newModel.
      */
     interface MasterSelfDetailsDataSource extends IModel{
         Observable<BaseResponse<MasterSelfDetailsEntity>> fetchDetails(int pid, int checkId);

@@ -10,7 +10,7 @@ public class RegistrationInfoPresenter extends BasePresenter {
     }
 
     /**
-     * Narrows the model type to the contract while createModel keeps the IModel signature.
+     * Narrows the model type to the contract while initModel keeps the IModel signature.
      */
     protected RegistrationInfoContract.RegistrationInfoModelContract newModel() {
         return new RegistrationInfoModel();

@@ -17,7 +17,7 @@ public class SupervisorBuildPresenter extends BasePresenter {
     }
 
     /**
-     * newModel delegates here, so a subclass can supply another Model without touching loading.
+     * initModel delegates here, so a subclass can supply another Model without touching loading.
      */
     protected SupervisorBuildContract.Model createModel() {
         return new SupervisorBuildModel();

@@ -41,7 +41,7 @@ public class UserInfoActivity extends BaseMvpActivity implements UserInfoContrac
     }
 
     /**
-     * createPresenter delegates here, so a subclass can return its own UserInfoPresenter.
+     * startPush delegates here, so a subclass can return its own UserInfoPresenter.
      */
     protected UserInfoPresenter newPresenter() {
         return new UserInfoPresenter();

@@ -15,7 +15,7 @@ public class BuildDetailsPresenter extends BasePresenter {
   }
 
   /**
-   * createModel goes through this method, so a subclass can supply a different Model.
+   * initModel goes through this method, so a subclass can supply a different Model.
    */
   protected BuildDetailsContract.Model newModel() {
     return new BuildDetailsModel();

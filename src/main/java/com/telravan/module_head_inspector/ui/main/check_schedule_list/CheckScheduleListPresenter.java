@@ -19,7 +19,7 @@ public class CheckScheduleListPresenter extends BasePresenter {
     }
 
     /**
-     * A subclass can override this to supply a different model; provideModel only delegates here.
+     * A subclass can override this to supply a different model; initModel only delegates here.
      */
     protected CheckScheduleListContract.Model createModel() {
         return new CheckScheduleListModel();

@@ -101,7 +101,7 @@ public class AllotInspectorActivity extends BaseFragment implements AdapterCallb
         String[] titles = {"质检", "验房师"};
         mTbQuote.getTabAt(0).setText(titles[0]);
         mTbQuote.getTabAt(1).setText(titles[1]);
-        // Listeners are attached only after the pager and tabs exist, because initListener uses
+        // Listeners are attached only after the pager and tabs exist, because initListeners uses
         // both mTbQuote and the tab fields.
         initListeners();
     }

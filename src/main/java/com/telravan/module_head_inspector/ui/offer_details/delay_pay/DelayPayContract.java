@@ -16,7 +16,7 @@ public interface DelayPayContract {
     }
 
     /**
-     * Extends IModel so the presenter can return it from createModel.
+     * Extends IModel so the presenter can return it from newModel.
      */
     interface DelayPayDataSource extends IModel{
         Observable<BaseResponse<DelayPayEntity>> fetchDelayPay(int pid);

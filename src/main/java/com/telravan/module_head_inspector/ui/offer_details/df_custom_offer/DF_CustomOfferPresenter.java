@@ -10,7 +10,7 @@ import com.telravan.business.entity.net.CustomOfferEntity;
 public class DF_CustomOfferPresenter extends BasePresenter {
   @Override
   protected IModel initModel() {
-    // createModel goes through newModel, so a subclass can swap in another model.
+    // initModel goes through newModel, so a subclass can swap in another model.
     return newModel();
   }
 

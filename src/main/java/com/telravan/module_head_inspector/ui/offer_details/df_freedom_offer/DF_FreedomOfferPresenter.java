@@ -11,7 +11,7 @@ import com.telravan.helper.FreedomOfferFilter;
 public class DF_FreedomOfferPresenter extends BasePresenter {
   @Override
   protected IModel initModel() {
-    // createModel goes through newModel, so a subclass can swap in another model.
+    // initModel goes through newModel, so a subclass can swap in another model.
     return newModel();
   }
 

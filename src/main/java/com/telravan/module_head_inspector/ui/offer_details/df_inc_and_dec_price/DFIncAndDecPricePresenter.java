@@ -23,7 +23,7 @@ public class DFIncAndDecPricePresenter extends BasePresenter {
     }
 
     public void loadIncAndDecList(int pid) {
-        // The model is cast to the contract's Model, so createModel must keep returning one.
+        // The model is cast to the contract's Model, so newModel must keep returning one.
         ((DFIncAndDecPriceContract.Model) getModel())
                 .fetchIncAndDecList(pid)
                 .compose(RxTransformers.applySchedulers(getLifecycleProvider()))

@@ -21,7 +21,7 @@ public class DF_FreedomOfferSinglePresenter extends BasePresenter {
     }
 
     /**
-     * The model declares no methods and only satisfies provideModel.
+     * The model declares no methods and only satisfies initModel.
      */
     protected FreedomOfferSingleContract.Model createModel() {
         return new DF_FreedomOfferSingleModel();

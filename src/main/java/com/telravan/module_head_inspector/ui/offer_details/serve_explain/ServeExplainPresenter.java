@@ -4,7 +4,7 @@ import com.beldator.common.mvp.BasePresenter;
 import com.beldator.common.mvp.IModel;
 
 /**
- * Supplies a ServeExplainModel through onCreateModel. init has no work to do.
+ * Supplies a ServeExplainModel through createModel. init has no work to do.
  */
 public class ServeExplainPresenter extends BasePresenter {
 

@@ -96,7 +96,7 @@ public class DurationFragment extends BaseFragment implements DurationContract.V
         // A Bundle without "pid" yields 0, and that value is still sent with the request.
         projectId = bundle.getInt("pid");
         // The adapter must exist before the request starts, because showBuildPeriod calls
-        // refreshData on it.
+        // setData on it.
         initRecyclerView();
         ((DurationPresenter) presenter).loadBuildPeriod(projectId);
     }

@@ -382,7 +382,7 @@ public  class FirstMsgFragment extends BaseFragment implements  AdapterCallback<
 
         mRecyclerView.useDefaultLoadMore();
         mRecyclerView.setLoadMoreListener(loadMoreListener);
-        // The adapter reports item clicks back to onMenuItemClick.
+        // The adapter reports item clicks back to onItemClick.
         adapter = new MsgListAdapter(getActivity());
         adapter.setAdapterCallback(this);
 

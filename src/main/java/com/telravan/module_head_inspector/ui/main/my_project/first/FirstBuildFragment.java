@@ -395,7 +395,7 @@ public class FirstBuildFragment extends BaseFragment implements AdapterCallback<
         mRecyclerView.useDefaultLoadMore();
         mRecyclerView.setLoadMoreListener(loadMoreListener);
         adapter = new BuildAdapter(getActivity());
-        // Item clicks come back through openBuildDetails.
+        // Item clicks come back through onItemClick.
         adapter.setAdapterCallback(this);
         mRecyclerView.setAdapter(adapter);
     }

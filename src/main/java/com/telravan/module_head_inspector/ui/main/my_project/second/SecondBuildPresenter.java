@@ -20,7 +20,7 @@ public class SecondBuildPresenter extends BasePresenter {
   }
 
   /**
-   * Results are passed back to the view. bindLifecycle ties the subscription to the presenter's
+   * Results are passed back to the view. applySchedulers ties the subscription to the presenter's
    * lifecycle. ResponseObserver is given null here instead of the view.
    */
   public void loadProjectList(int currentPage,int pageSize,String keyword){
