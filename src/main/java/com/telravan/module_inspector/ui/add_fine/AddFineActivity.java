@@ -178,11 +178,6 @@ public class AddFineActivity extends BaseMvpActivity implements BGASortableNineP
     }
 
     @Override
-    public void showLoading11() {
-        showLoading();
-    }
-
-    @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // Picked photos are appended only on RESULT_OK. A preview result replaces the whole list

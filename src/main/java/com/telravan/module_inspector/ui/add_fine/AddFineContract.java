@@ -33,7 +33,7 @@ public interface AddFineContract {
 
         void onSubmitFailed();
 
-        void showLoading11();
+        void showLoading();
     }
 
 }

@@ -88,7 +88,7 @@ public class AddFinePresenter extends BasePresenter {
         pendingPaths = photos;
         // Results are passed on only while this is still the latest upload round.
         final Handler roundHandler = batches.next(uploadHandler);
-        ((AddFineContract.View) getView()).showLoading11();
+        ((AddFineContract.View) getView()).showLoading();
         ((AddFineContract.Model) getModel()).getUploadToken(pid)
                 .compose(RxTransformers.applySchedulers(getLifecycleProvider()))
                 .subscribe(new ResponseObserver<TokenEntity>(null) {
