@@ -117,11 +117,6 @@ public class DF_SetMealOfferActivity extends BaseMvpActivity implements SetMealO
         ToastUtils.show(error);
     }
 
-    @Override
-    public void showLoading14() {
-        showLoading();
-    }
-
     /**
      * 展示pdf文件
      */
@@ -139,7 +134,7 @@ public class DF_SetMealOfferActivity extends BaseMvpActivity implements SetMealO
      */
     @Override
     public void showDownloadError() {
-        // Ends the loading state that showLoading14 started, on the failure path.
+        // Ends the loading state that showLoading started, on the failure path.
         ToastUtils.show("文件加载失败");
         hideLoading();
     }

@@ -45,7 +45,7 @@ public class DF_SetMealOfferPresenter extends BasePresenter {
      * Loading is shown first; both callbacks below end it, through showPdf or showDownloadError.
      */
     protected void downloadPdf(String url, String path) {
-        ((SetMealOfferContract.View) getView()).showLoading14();
+        ((SetMealOfferContract.View) getView()).showLoading();
         // The file is saved as "service.pdf" under path; the activity opens that exact name, so
         // keep the two in step.
         DownloadService.getInstance().download(url, new DownloadCallback(path, "service.pdf") {

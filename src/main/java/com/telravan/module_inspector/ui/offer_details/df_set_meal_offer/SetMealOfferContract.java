@@ -28,7 +28,7 @@ public interface SetMealOfferContract {
          * Called before the PDF download starts; showPdf or showDownloadError ends the loading
          * state.
          */
-        void showLoading14();
+        void showLoading();
 
         void showPdf();
 
