@@ -272,7 +272,7 @@ public interface InspectorApi {
     //获取七牛token。
     @FormUrlEncoded
     @POST("/api/staff/common/qiniu/token")
-    Observable<BaseResponse<TokenEntity>> getQiniuToken2(
+    Observable<BaseResponse<TokenEntity>> getQiniuUploadToken(
             @Field("token") String token);
 
     /**
@@ -436,7 +436,7 @@ public interface InspectorApi {
      */
     @FormUrlEncoded
     @POST("/api/staff/common/qiniu/token")
-    Observable<BaseResponse<TokenEntity>> getQiniuToken3(
+    Observable<BaseResponse<TokenEntity>> getQiniuAccessToken(
             @Field("token") String token);
 
     @FormUrlEncoded
