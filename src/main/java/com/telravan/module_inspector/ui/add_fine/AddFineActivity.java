@@ -66,7 +66,7 @@ public class AddFineActivity extends BaseMvpActivity implements BGASortableNineP
      */
     @Override
     protected BasePresenter startPush() {
-        return ensureLoadingDialog();
+        return createPresenter();
     }
 
     @Override
@@ -76,7 +76,7 @@ public class AddFineActivity extends BaseMvpActivity implements BGASortableNineP
         initPhotoLayout();
     }
 
-    protected AddFinePresenter ensureLoadingDialog() {
+    protected AddFinePresenter createPresenter() {
         return new AddFinePresenter();
     }
 

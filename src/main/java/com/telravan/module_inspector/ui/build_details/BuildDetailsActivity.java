@@ -293,7 +293,7 @@ public class BuildDetailsActivity extends BaseMvpActivity implements BGANinePhot
     protected BasePresenter startPush() {
         // Each call builds a new presenter; onResume and the refresh listener cast presenter to
         // BuildDetailsPresenter, so this must keep returning that type.
-        return ensureLoadingDialog();
+        return createPresenter();
     }
 
     @Override
@@ -314,7 +314,7 @@ public class BuildDetailsActivity extends BaseMvpActivity implements BGANinePhot
         ((BuildDetailsPresenter) presenter).loadBuildDetails(projectId);
     }
 
-    protected BuildDetailsPresenter ensureLoadingDialog() {
+    protected BuildDetailsPresenter createPresenter() {
         return new BuildDetailsPresenter();
     }
 

@@ -66,10 +66,10 @@ public class CheckCriteriaListActivity extends BaseMvpActivity implements Adapte
   }
 
   @Override protected BasePresenter startPush() {
-    return ensureLoadingDialog();
+    return createPresenter();
   }
 
-  protected CheckCriteriaListPresenter ensureLoadingDialog() {
+  protected CheckCriteriaListPresenter createPresenter() {
     return new CheckCriteriaListPresenter();
   }
 

@@ -69,10 +69,10 @@ public class CheckCriteriaListDetailsActivity extends BaseMvpActivity
   }
 
   @Override protected BasePresenter startPush() {
-    return ensureLoadingDialog();
+    return createPresenter();
   }
 
-  protected CheckCriteriaListDetailsPresenter ensureLoadingDialog() {
+  protected CheckCriteriaListDetailsPresenter createPresenter() {
     return new CheckCriteriaListDetailsPresenter();
   }
 

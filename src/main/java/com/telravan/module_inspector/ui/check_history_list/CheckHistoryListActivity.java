@@ -65,7 +65,7 @@ public class CheckHistoryListActivity extends BaseMvpActivity
    */
   private int sid;
   @Override protected BasePresenter startPush() {
-    return ensureLoadingDialog();
+    return createPresenter();
   }
 
   @Override protected void onCreate(@Nullable Bundle savedInstanceState) {
@@ -83,7 +83,7 @@ public class CheckHistoryListActivity extends BaseMvpActivity
     ((CheckHistoryListPresenter) presenter).loadHistory(1, PAGE_SIZE,keyword,sid);
   }
 
-  protected CheckHistoryListPresenter ensureLoadingDialog() {
+  protected CheckHistoryListPresenter createPresenter() {
     return new CheckHistoryListPresenter();
   }
 

@@ -66,12 +66,12 @@ public class EditAmountInfoSuccessActivity extends BaseMvpActivity implements BG
     private BGANinePhotoLayout clickedPhotoLayout;
 
     /**
-     * The presenter comes from ensureLoadingDialog, so subclasses can swap it out by overriding
+     * The presenter comes from createPresenter, so subclasses can swap it out by overriding
      * that method.
      */
     @Override
     protected BasePresenter startPush() {
-        return ensureLoadingDialog();
+        return createPresenter();
     }
 
     @Override
@@ -84,7 +84,7 @@ public class EditAmountInfoSuccessActivity extends BaseMvpActivity implements BG
 
     }
 
-    protected EditAmountInfoSuccessPresenter ensureLoadingDialog() {
+    protected EditAmountInfoSuccessPresenter createPresenter() {
         return new EditAmountInfoSuccessPresenter();
     }
 

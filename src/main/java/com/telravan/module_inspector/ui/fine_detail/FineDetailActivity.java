@@ -88,7 +88,7 @@ public class FineDetailActivity extends BaseMvpActivity implements BGANinePhotoL
 
     @Override
     protected BasePresenter startPush() {
-        return ensureLoadingDialog();
+        return createPresenter();
     }
 
     @Override
@@ -107,7 +107,7 @@ public class FineDetailActivity extends BaseMvpActivity implements BGANinePhotoL
         ((FineDetailPresenter) presenter).loadFineDetails(fineId);
     }
 
-    protected FineDetailPresenter ensureLoadingDialog() {
+    protected FineDetailPresenter createPresenter() {
         return new FineDetailPresenter();
     }
 

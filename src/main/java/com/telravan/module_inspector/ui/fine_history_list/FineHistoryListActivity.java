@@ -84,7 +84,7 @@ public class FineHistoryListActivity extends BaseMvpActivity
 
     @Override
     protected BasePresenter startPush() {
-        return ensureLoadingDialog();
+        return createPresenter();
     }
 
     @Override
@@ -100,7 +100,7 @@ public class FineHistoryListActivity extends BaseMvpActivity
         initRecyclerView();
     }
 
-    protected FineHistoryListPresenter ensureLoadingDialog() {
+    protected FineHistoryListPresenter createPresenter() {
         return new FineHistoryListPresenter();
     }
 

@@ -56,7 +56,7 @@ public class FineListActivity extends BaseMvpActivity implements BGANinePhotoLay
 
     @Override
     protected BasePresenter startPush() {
-        return ensureLoadingDialog();
+        return createPresenter();
     }
 
     @Override
@@ -68,7 +68,7 @@ public class FineListActivity extends BaseMvpActivity implements BGANinePhotoLay
         ((FineListPresenter) presenter).loadFineList(mPid);
     }
 
-    protected FineListPresenter ensureLoadingDialog() {
+    protected FineListPresenter createPresenter() {
         return new FineListPresenter();
     }
 

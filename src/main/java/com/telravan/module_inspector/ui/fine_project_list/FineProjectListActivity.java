@@ -72,7 +72,7 @@ public class FineProjectListActivity extends BaseMvpActivity implements AdapterC
 
     @Override
     protected BasePresenter startPush() {
-        return ensureLoadingDialog();
+        return createPresenter();
     }
 
     @Override
@@ -106,7 +106,7 @@ public class FineProjectListActivity extends BaseMvpActivity implements AdapterC
         ((FineProjectListPresenter) presenter).loadList(1, PAGE_SIZE, mKeyword, mQuoteStatus);
     }
 
-    protected FineProjectListPresenter ensureLoadingDialog() {
+    protected FineProjectListPresenter createPresenter() {
         return new FineProjectListPresenter();
     }
 

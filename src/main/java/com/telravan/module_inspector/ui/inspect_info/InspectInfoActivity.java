@@ -90,7 +90,7 @@ public class InspectInfoActivity extends BaseMvpActivity<InspectInfoPresenter> i
     /**
      * Creates a new presenter on every call; startPush hands it to the base class.
      */
-    protected InspectInfoPresenter ensureLoadingDialog() {
+    protected InspectInfoPresenter createPresenter() {
         return new InspectInfoPresenter();
     }
 
@@ -169,7 +169,7 @@ public class InspectInfoActivity extends BaseMvpActivity<InspectInfoPresenter> i
 
     @Override
     protected BasePresenter startPush() {
-        return ensureLoadingDialog();
+        return createPresenter();
     }
 
     /**

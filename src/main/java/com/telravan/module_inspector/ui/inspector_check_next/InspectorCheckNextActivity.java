@@ -61,7 +61,7 @@ public class InspectorCheckNextActivity extends BaseMvpActivity implements BGASo
 
     @Override
     protected BasePresenter startPush() {
-        return ensureLoadingDialog();
+        return createPresenter();
     }
 
     @Override
@@ -70,7 +70,7 @@ public class InspectorCheckNextActivity extends BaseMvpActivity implements BGASo
         initPhotoLayout();
     }
 
-    protected InspectorCheckNextPresenter ensureLoadingDialog() {
+    protected InspectorCheckNextPresenter createPresenter() {
         return new InspectorCheckNextPresenter();
     }
 

@@ -48,7 +48,7 @@ public class InspectorDetailsActivity extends BaseMvpActivity
     protected BasePresenter startPush() {
         // The presenter is created here, not held in a field. onCreate casts the base class's
         // presenter back to InspectorDetailsPresenter, so this must keep returning that type.
-        return ensureLoadingDialog();
+        return createPresenter();
     }
 
     @Override
@@ -57,7 +57,7 @@ public class InspectorDetailsActivity extends BaseMvpActivity
         ((InspectorDetailsPresenter) presenter).loadDetails(supervisorId);
     }
 
-    protected InspectorDetailsPresenter ensureLoadingDialog() {
+    protected InspectorDetailsPresenter createPresenter() {
         return new InspectorDetailsPresenter();
     }
 

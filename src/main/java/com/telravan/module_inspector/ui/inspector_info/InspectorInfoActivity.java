@@ -55,7 +55,7 @@ public class InspectorInfoActivity extends BaseMvpActivity
 
     @Override
     protected BasePresenter startPush() {
-        return ensureLoadingDialog();
+        return createPresenter();
     }
 
     @Override
@@ -74,7 +74,7 @@ public class InspectorInfoActivity extends BaseMvpActivity
         ((InspectorInfoPresenter) presenter).loadSupervisors(projectId);
     }
 
-    protected InspectorInfoPresenter ensureLoadingDialog() {
+    protected InspectorInfoPresenter createPresenter() {
         return new InspectorInfoPresenter();
     }
 

@@ -43,8 +43,8 @@ public class InspectorMainActivity extends BaseMvpActivity
 
     @Override
     protected BasePresenter startPush() {
-        // The presenter is a new InspectorMainPresenter built by ensureLoadingDialog.
-        return ensureLoadingDialog();
+        // The presenter is a new InspectorMainPresenter built by createPresenter.
+        return createPresenter();
     }
 
     @Override
@@ -55,7 +55,7 @@ public class InspectorMainActivity extends BaseMvpActivity
         initBottomNavigation();
     }
 
-    protected InspectorMainPresenter ensureLoadingDialog() {
+    protected InspectorMainPresenter createPresenter() {
         return new InspectorMainPresenter();
     }
 

@@ -71,7 +71,7 @@ public class MasterSelfDetailsActivity
 
     @Override
     protected BasePresenter startPush() {
-        return ensureLoadingDialog();
+        return createPresenter();
     }
 
     @Override
@@ -84,7 +84,7 @@ public class MasterSelfDetailsActivity
     /**
      * Returns a fresh presenter on every call; startPush hands it to the base class.
      */
-    protected MasterSelfDetailsPresenter ensureLoadingDialog() {
+    protected MasterSelfDetailsPresenter createPresenter() {
         return new MasterSelfDetailsPresenter();
     }
 

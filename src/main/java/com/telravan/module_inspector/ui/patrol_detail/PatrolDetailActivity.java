@@ -65,7 +65,7 @@ public class PatrolDetailActivity extends BaseMvpActivity implements BGANinePhot
      */
     @Override
     protected BasePresenter startPush() {
-        return ensureLoadingDialog();
+        return createPresenter();
     }
 
     @Override
@@ -76,7 +76,7 @@ public class PatrolDetailActivity extends BaseMvpActivity implements BGANinePhot
         mSvPatrolDetail.setVisibility(View.GONE);
     }
 
-    protected PatrolDetailPresenter ensureLoadingDialog() {
+    protected PatrolDetailPresenter createPresenter() {
         return new PatrolDetailPresenter();
     }
 

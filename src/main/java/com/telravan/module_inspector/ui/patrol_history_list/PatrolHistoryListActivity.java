@@ -96,7 +96,7 @@ public class PatrolHistoryListActivity extends BaseMvpActivity implements Adapte
 
     @Override
     protected BasePresenter startPush() {
-        return ensureLoadingDialog();
+        return createPresenter();
     }
 
     @Override
@@ -116,7 +116,7 @@ public class PatrolHistoryListActivity extends BaseMvpActivity implements Adapte
         ((PatrolHistoryListPresenter) presenter).loadHistory(1, PAGE_SIZE, searchKeyword, sectionId);
     }
 
-    protected PatrolHistoryListPresenter ensureLoadingDialog() {
+    protected PatrolHistoryListPresenter createPresenter() {
         return new PatrolHistoryListPresenter();
     }
 

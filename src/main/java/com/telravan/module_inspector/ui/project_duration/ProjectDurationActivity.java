@@ -45,12 +45,12 @@ public class ProjectDurationActivity extends BaseMvpActivity implements ProjectD
     private int projectId;
 
     /**
-     * Supplies this screen's presenter. ensureLoadingDialog only builds a new
+     * Supplies this screen's presenter. createPresenter only builds a new
      * ProjectDurationPresenter.
      */
     @Override
     protected BasePresenter startPush() {
-        return ensureLoadingDialog();
+        return createPresenter();
     }
 
     @Override
@@ -100,7 +100,7 @@ public class ProjectDurationActivity extends BaseMvpActivity implements ProjectD
 
     }
 
-    protected ProjectDurationPresenter ensureLoadingDialog() {
+    protected ProjectDurationPresenter createPresenter() {
         return new ProjectDurationPresenter();
     }
 

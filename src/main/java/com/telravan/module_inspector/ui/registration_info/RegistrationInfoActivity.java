@@ -37,7 +37,7 @@ public class RegistrationInfoActivity extends BaseMvpActivity implements
 
   @Override
   protected BasePresenter startPush() {
-    return ensureLoadingDialog();
+    return createPresenter();
   }
 
   @Override
@@ -45,7 +45,7 @@ public class RegistrationInfoActivity extends BaseMvpActivity implements
     super.onCreate(savedInstanceState);
   }
 
-  protected RegistrationInfoPresenter ensureLoadingDialog() {
+  protected RegistrationInfoPresenter createPresenter() {
     return new RegistrationInfoPresenter();
   }
 

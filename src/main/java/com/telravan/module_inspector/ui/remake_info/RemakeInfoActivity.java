@@ -37,7 +37,7 @@ public class RemakeInfoActivity extends BaseMvpActivity implements
 
   @Override
   protected BasePresenter startPush() {
-    return ensureLoadingDialog();
+    return createPresenter();
   }
 
   @Override
@@ -49,7 +49,7 @@ public class RemakeInfoActivity extends BaseMvpActivity implements
     ((RemakeInfoPresenter) presenter).loadRemakeInfo(pid);
   }
 
-  protected RemakeInfoPresenter ensureLoadingDialog() {
+  protected RemakeInfoPresenter createPresenter() {
     return new RemakeInfoPresenter();
   }
 

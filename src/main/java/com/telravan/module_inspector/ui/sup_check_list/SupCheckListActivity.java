@@ -56,7 +56,7 @@ public class SupCheckListActivity extends BaseMvpActivity implements AdapterCall
 
     @Override
     protected BasePresenter startPush() {
-        return ensureLoadingDialog();
+        return createPresenter();
     }
 
     @Override
@@ -96,7 +96,7 @@ public class SupCheckListActivity extends BaseMvpActivity implements AdapterCall
         super.onCreate(savedInstanceState);
         // The adapter must exist before the load starts, because showCheckList calls
         // adapter.setData. pid, process and checkId must already hold the intent values here. The
-        // cast below needs presenter to be the SupCheckListPresenter that ensureLoadingDialog
+        // cast below needs presenter to be the SupCheckListPresenter that createPresenter
         // creates.
         initRecyclerView();
         ((SupCheckListPresenter) presenter).loadCheckList(pid, process,checkId);
@@ -117,7 +117,7 @@ public class SupCheckListActivity extends BaseMvpActivity implements AdapterCall
 
     }
 
-    protected SupCheckListPresenter ensureLoadingDialog() {
+    protected SupCheckListPresenter createPresenter() {
         return new SupCheckListPresenter();
     }
 

@@ -54,7 +54,7 @@ public class SupOffGradeDetailsActivity extends
     BGANinePhotoLayout mPlMeasurePic;
 
 
-    protected SupOffGradeDetailsPresenter ensureLoadingDialog() {
+    protected SupOffGradeDetailsPresenter createPresenter() {
         return new SupOffGradeDetailsPresenter();
     }
 
@@ -64,7 +64,7 @@ public class SupOffGradeDetailsActivity extends
      */
     @Override
     protected BasePresenter startPush() {
-        return ensureLoadingDialog();
+        return createPresenter();
     }
 
     @Override

@@ -36,7 +36,7 @@ public class UserInfoActivity extends BaseMvpActivity implements UserInfoContrac
     @BindView(R2.id.tv_leader)
     TextView mTvLeader;
 
-    protected UserInfoPresenter ensureLoadingDialog() {
+    protected UserInfoPresenter createPresenter() {
         return new UserInfoPresenter();
     }
 
@@ -46,7 +46,7 @@ public class UserInfoActivity extends BaseMvpActivity implements UserInfoContrac
      */
     @Override
     protected BasePresenter startPush() {
-        return ensureLoadingDialog();
+        return createPresenter();
     }
 
     @Override

@@ -57,7 +57,7 @@ public class WorkDailyActivity extends BaseMvpActivity
 
     @Override
     protected BasePresenter startPush() {
-        return ensureLoadingDialog();
+        return createPresenter();
     }
 
     @Override
@@ -85,7 +85,7 @@ public class WorkDailyActivity extends BaseMvpActivity
         ((WorkDailyPresenter) presenter).loadDailyList(mPid);
     }
 
-    protected WorkDailyPresenter ensureLoadingDialog() {
+    protected WorkDailyPresenter createPresenter() {
         return new WorkDailyPresenter();
     }
 

@@ -117,7 +117,7 @@ public class CheckScheduleListFragment extends BaseFragment implements AdapterCa
 
     @Override
     protected BasePresenter startPush() {
-        return injectComponent();
+        return createPresenter();
     }
 
     @Override
@@ -136,7 +136,7 @@ public class CheckScheduleListFragment extends BaseFragment implements AdapterCa
         ((CheckScheduleListPresenter) presenter).loadCheckScheduleList(1, PAGE_SIZE, processType, tabPosition, keyword);
     }
 
-    protected CheckScheduleListPresenter injectComponent() {
+    protected CheckScheduleListPresenter createPresenter() {
         return new CheckScheduleListPresenter();
     }
 

@@ -61,7 +61,7 @@ public class InspectorPersonFragment extends BaseFragment implements InspectorPe
 
     @Override
     protected BasePresenter startPush() {
-        return injectComponent();
+        return createPresenter();
     }
 
     @Override
@@ -92,7 +92,7 @@ public class InspectorPersonFragment extends BaseFragment implements InspectorPe
 
     }
 
-    protected InspectorPersonPresenter injectComponent() {
+    protected InspectorPersonPresenter createPresenter() {
         return new InspectorPersonPresenter();
     }
 

@@ -25,12 +25,12 @@ public class MyOrderActivity extends BaseMvpActivity implements MyOrderContract.
     TopBar mTopBar;
 
     /**
-     * The presenter comes from ensureLoadingDialog, so a subclass can supply a different presenter
+     * The presenter comes from createPresenter, so a subclass can supply a different presenter
      * there.
      */
     @Override
     protected BasePresenter startPush() {
-        return ensureLoadingDialog();
+        return createPresenter();
     }
 
     @Override
@@ -86,7 +86,7 @@ public class MyOrderActivity extends BaseMvpActivity implements MyOrderContract.
         return false;
     }
 
-    protected MyOrderPresenter ensureLoadingDialog() {
+    protected MyOrderPresenter createPresenter() {
         return new MyOrderPresenter();
     }
 

@@ -89,7 +89,7 @@ public class BuildFragment extends BaseFragment
 
     @Override
     protected BasePresenter startPush() {
-        return injectComponent();
+        return createPresenter();
     }
 
     @Override
@@ -112,7 +112,7 @@ public class BuildFragment extends BaseFragment
         ((BuildPresenter)presenter).loadUnreadMessages();
     }
 
-    protected BuildPresenter injectComponent() {
+    protected BuildPresenter createPresenter() {
         return new BuildPresenter();
     }
 

@@ -40,7 +40,7 @@ public class DelayPayActivity extends BaseMvpActivity<DelayPayPresenter>
 
     @Override
     protected BasePresenter startPush() {
-        return ensureLoadingDialog();
+        return createPresenter();
     }
 
     @Override
@@ -56,7 +56,7 @@ public class DelayPayActivity extends BaseMvpActivity<DelayPayPresenter>
         presenter.loadDelayPay(mPid);
     }
 
-    protected DelayPayPresenter ensureLoadingDialog() {
+    protected DelayPayPresenter createPresenter() {
         return new DelayPayPresenter();
     }
 

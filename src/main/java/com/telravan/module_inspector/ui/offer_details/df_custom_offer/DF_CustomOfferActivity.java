@@ -57,11 +57,11 @@ public class DF_CustomOfferActivity extends BaseMvpActivity
   @BindView(R2.id.tv_offer_title) TextView mTvOfferTitle;
 
   /**
-   * The presenter comes from ensureLoadingDialog, so a subclass overriding that method changes the
+   * The presenter comes from createPresenter, so a subclass overriding that method changes the
    * presenter used here too.
    */
   @Override protected BasePresenter startPush() {
-    return ensureLoadingDialog();
+    return createPresenter();
   }
 
   @Override protected void onCreate(@Nullable Bundle savedInstanceState) {
@@ -73,7 +73,7 @@ public class DF_CustomOfferActivity extends BaseMvpActivity
     ((DF_CustomOfferPresenter) presenter).loadCustomOffer(productId, groupId);
   }
 
-  protected DF_CustomOfferPresenter ensureLoadingDialog() {
+  protected DF_CustomOfferPresenter createPresenter() {
     return new DF_CustomOfferPresenter();
   }
 

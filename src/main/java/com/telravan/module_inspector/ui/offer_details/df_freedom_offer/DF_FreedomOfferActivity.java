@@ -45,7 +45,7 @@ public class DF_FreedomOfferActivity extends BaseMvpActivity
   private int productId, groupId;
 
   @Override protected BasePresenter startPush() {
-    return ensureLoadingDialog();
+    return createPresenter();
   }
 
   /**
@@ -62,7 +62,7 @@ public class DF_FreedomOfferActivity extends BaseMvpActivity
     ((DF_FreedomOfferPresenter) presenter).loadFreedomOffer(productId, groupId);
   }
 
-  protected DF_FreedomOfferPresenter ensureLoadingDialog() {
+  protected DF_FreedomOfferPresenter createPresenter() {
     return new DF_FreedomOfferPresenter();
   }
 

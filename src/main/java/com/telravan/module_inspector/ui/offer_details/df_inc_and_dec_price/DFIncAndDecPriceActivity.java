@@ -46,7 +46,7 @@ public class DFIncAndDecPriceActivity extends BaseMvpActivity implements DFIncAn
     private int pid;
     @Override
     protected BasePresenter startPush() {
-        return ensureLoadingDialog();
+        return createPresenter();
     }
 
     @Override
@@ -59,7 +59,7 @@ public class DFIncAndDecPriceActivity extends BaseMvpActivity implements DFIncAn
 
     }
 
-    protected DFIncAndDecPricePresenter ensureLoadingDialog() {
+    protected DFIncAndDecPricePresenter createPresenter() {
         return new DFIncAndDecPricePresenter();
     }
 

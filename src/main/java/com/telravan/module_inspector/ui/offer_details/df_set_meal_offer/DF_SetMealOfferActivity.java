@@ -53,7 +53,7 @@ public class DF_SetMealOfferActivity extends BaseMvpActivity implements SetMealO
 
     @Override
     protected BasePresenter startPush() {
-        return ensureLoadingDialog();
+        return createPresenter();
     }
 
     @Override
@@ -62,7 +62,7 @@ public class DF_SetMealOfferActivity extends BaseMvpActivity implements SetMealO
         ((DF_SetMealOfferPresenter) presenter).loadDetails(pid, gid);
     }
 
-    protected DF_SetMealOfferPresenter ensureLoadingDialog() {
+    protected DF_SetMealOfferPresenter createPresenter() {
         return new DF_SetMealOfferPresenter();
     }
 

@@ -55,11 +55,11 @@ public class DF_FreedomOfferSingleActivity extends BaseMvpActivity implements
     private DFFreedomOfferSingleAdapter adapter;
     private String nameTitle;
     /**
-     * Returns a new DF_FreedomOfferSinglePresenter through ensureLoadingDialog.
+     * Returns a new DF_FreedomOfferSinglePresenter through createPresenter.
      */
     @Override
     protected BasePresenter startPush() {
-        return ensureLoadingDialog();
+        return createPresenter();
     }
 
     @Override
@@ -83,7 +83,7 @@ public class DF_FreedomOfferSingleActivity extends BaseMvpActivity implements
         mTvNameTitle.setText(nameTitle);
     }
 
-    protected DF_FreedomOfferSinglePresenter ensureLoadingDialog() {
+    protected DF_FreedomOfferSinglePresenter createPresenter() {
         return new DF_FreedomOfferSinglePresenter();
     }
 

@@ -66,7 +66,7 @@ public class OfferMoneyActivity extends BaseMvpActivity implements OfferMoneyCon
 
     @Override
     protected BasePresenter startPush() {
-        return ensureLoadingDialog();
+        return createPresenter();
     }
 
     @Override
@@ -78,7 +78,7 @@ public class OfferMoneyActivity extends BaseMvpActivity implements OfferMoneyCon
         mSvOffer.setVisibility(View.INVISIBLE);
     }
 
-    protected OfferMoneyPresenter ensureLoadingDialog() {
+    protected OfferMoneyPresenter createPresenter() {
         return new OfferMoneyPresenter();
     }
 

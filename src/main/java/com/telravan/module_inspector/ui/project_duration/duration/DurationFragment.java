@@ -68,10 +68,10 @@ public class DurationFragment extends BaseFragment implements DurationContract.V
 
     @Override
     protected BasePresenter startPush() {
-        return injectComponent();
+        return createPresenter();
     }
 
-    protected DurationPresenter injectComponent() {
+    protected DurationPresenter createPresenter() {
         return new DurationPresenter();
     }
 

@@ -16,7 +16,7 @@ public class ExplainFragment extends BaseFragment implements ExplainContract.Exp
 
   @Override
   protected BasePresenter startPush() {
-    return injectComponent();
+    return createPresenter();
   }
 
   @Override
@@ -34,7 +34,7 @@ public class ExplainFragment extends BaseFragment implements ExplainContract.Exp
 
   }
 
-  protected ExplainPresenter injectComponent() {
+  protected ExplainPresenter createPresenter() {
     return new ExplainPresenter();
   }
 
