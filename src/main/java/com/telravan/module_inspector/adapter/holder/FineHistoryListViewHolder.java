@@ -11,6 +11,7 @@ import butterknife.BindView;
 
 import com.beldator.common.adapter.holder.BaseViewHolder;
 import com.telravan.jzb.worker.R;
+import com.telravan.module_inspector.constant.ResultCodes;
 import com.telravan.module_inspector.entity.net.FineHistoryListEntity;
 
 /**
@@ -66,13 +67,13 @@ public class FineHistoryListViewHolder extends BaseViewHolder {
         mLlDocumentaryItem.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                dispatchClick(10040);
+                dispatchClick(ResultCodes.CODE_10040);
             }
         });
         mRlProjectDetails.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                dispatchClick(10041);
+                dispatchClick(ResultCodes.CODE_10041);
             }
         });
     }

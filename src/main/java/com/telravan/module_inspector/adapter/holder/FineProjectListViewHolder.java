@@ -11,6 +11,7 @@ import butterknife.BindView;
 
 import com.beldator.common.adapter.holder.BaseViewHolder;
 import com.telravan.jzb.worker.R;
+import com.telravan.module_inspector.constant.ResultCodes;
 import com.telravan.module_inspector.entity.net.FineProjectListEntity;
 
 /**
@@ -67,13 +68,13 @@ public class FineProjectListViewHolder extends BaseViewHolder {
         mLlDocumentaryItem.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                dispatchClick(10034);
+                dispatchClick(ResultCodes.CODE_10034);
             }
         });
         mRlProjectDetails.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                dispatchClick(10035);
+                dispatchClick(ResultCodes.CODE_10035);
             }
         });
     }

@@ -8,6 +8,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 
 import com.beldator.common.adapter.holder.BaseViewHolder;
+import com.telravan.module_inspector.constant.ResultCodes;
 import com.telravan.module_inspector.entity.net.PatrolHistoryListEntity;
 
 /**
@@ -42,13 +43,13 @@ public class PatrolHistoryListViewHolder extends BaseViewHolder {
         mRvDocumentaryItem.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                dispatchClick(10038);
+                dispatchClick(ResultCodes.CODE_10038);
             }
         });
         mTvProjectNum.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                dispatchClick(10039);
+                dispatchClick(ResultCodes.CODE_10039);
             }
         });
 

@@ -21,6 +21,7 @@ import com.beldator.common.widget.TopBar;
 import com.telravan.module_inspector.R;
 import com.telravan.module_inspector.R2;
 import com.telravan.module_inspector.adapter.AllotInspectorAdapter;
+import com.telravan.module_inspector.constant.ResultCodes;
 import com.telravan.module_inspector.entity.net.InspectorInfoEntity;
 import com.telravan.module_inspector.ui.inspector_details.InspectorDetailsActivity;
 import com.telravan.widget.SearchView;
@@ -179,10 +180,10 @@ public class AllotInspectorActivity extends BaseMvpActivity implements AdapterCa
     @Override
     public void onItemClick(int adapterId, InspectorInfoEntity item, int position, View itemView) {
         // Any other adapter id is ignored.
-        if (adapterId == 1002) {
+        if (adapterId == ResultCodes.CODE_1002) {
             toggleSelect(position, item);
         }
-        if (adapterId == 1013) {
+        if (adapterId == ResultCodes.CODE_1013) {
             Map<String, Object> params=new HashMap<>();
             params.put("sid",item.getSid());
             NavigationUtils.startActivity(this, InspectorDetailsActivity.class,params);

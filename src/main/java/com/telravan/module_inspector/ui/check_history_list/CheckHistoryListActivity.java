@@ -23,6 +23,7 @@ import com.beldator.common.widget.TopBar;
 import com.telravan.module_inspector.R;
 import com.telravan.module_inspector.R2;
 import com.telravan.module_inspector.adapter.CheckHistoryListAdapter;
+import com.telravan.module_inspector.constant.ResultCodes;
 import com.telravan.module_inspector.entity.net.CheckHistoryListEntity;
 import com.telravan.module_inspector.ui.build_details.BuildDetailsActivity;
 import com.telravan.module_inspector.ui.sup_check_list.SupCheckListActivity;
@@ -146,7 +147,7 @@ public class CheckHistoryListActivity extends BaseMvpActivity
       int position, View v) {
     // viewType 10036 opens the check list with this row's pid, process and checkId. 10037 opens
     // the project info dialog.
-    if(viewType == 10036){
+    if(viewType == ResultCodes.CODE_10036){
       Map<String, Object> params = new HashMap<>();
       params.put("pid",data.getPid());
       params.put("process",data.getProcess());
@@ -154,7 +155,7 @@ public class CheckHistoryListActivity extends BaseMvpActivity
       NavigationUtils.startActivity(this, SupCheckListActivity.class,params);
     }
 
-    if(viewType == 10037){//项目信息
+    if(viewType == ResultCodes.CODE_10037){//项目信息
       showProjectInfo(data);
     }
   }

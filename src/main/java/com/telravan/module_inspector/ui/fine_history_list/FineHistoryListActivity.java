@@ -20,6 +20,7 @@ import com.beldator.common.utils.ToastUtils;
 import com.beldator.common.widget.TopBar;
 import com.telravan.jzb.worker.R;
 import com.telravan.module_inspector.adapter.FineHistoryListAdapter;
+import com.telravan.module_inspector.constant.ResultCodes;
 import com.telravan.module_inspector.entity.net.FineHistoryListEntity;
 import com.telravan.module_inspector.ui.build_details.BuildDetailsActivity;
 import com.telravan.module_inspector.ui.fine_detail.FineDetailActivity;
@@ -186,14 +187,14 @@ public class FineHistoryListActivity extends BaseMvpActivity
     @Override
     public void onItemClick(int id, FineHistoryListEntity.ListBean item, int index, View view) {
         //跳转项目详情
-        if (id == 10041) {
+        if (id == ResultCodes.CODE_10041) {
             Map<String, Object> map = new HashMap<>();
             map.put("pid", item.getPid());
             NavigationUtils.startActivity(this, BuildDetailsActivity.class, map);
         }
         // Both ids are checked separately. The map key is passed to NavigationUtils as written, so
         // renaming it changes what the opened screen receives.
-        if (id == 10040) {
+        if (id == ResultCodes.CODE_10040) {
             Map<String, Object> map = new HashMap<>();
             map.put("fineId", item.getFineId());
             NavigationUtils.startActivity(this, FineDetailActivity.class, map);

@@ -21,6 +21,7 @@ import com.beldator.common.utils.ToastUtils;
 import com.beldator.common.widget.TopBar;
 import com.telravan.module_inspector.R;
 import com.telravan.module_inspector.adapter.holder.FineProjectListAdapter;
+import com.telravan.module_inspector.constant.ResultCodes;
 import com.telravan.module_inspector.entity.net.FineProjectListEntity;
 import com.telravan.module_inspector.ui.build_details.BuildDetailsActivity;
 import com.telravan.module_inspector.ui.fine_detail.FineDetailActivity;
@@ -171,14 +172,14 @@ public class FineProjectListActivity extends BaseMvpActivity implements AdapterC
     @Override
     public void onItemClick(int actionCode, FineProjectListEntity.ListBean bean, int position, View view) {
         // These codes must match the action codes FineProjectListAdapter sends to this callback.
-        if (actionCode == 10035) {
+        if (actionCode == ResultCodes.CODE_10035) {
             Map value = new HashMap<String, String>();
             // Code 10035 opens build details for the project; code 10034 opens the fine detail.
             value.put("pid", bean.getPid());
             NavigationUtils.startActivity(this, BuildDetailsActivity.class, value);
         }
 
-        if (actionCode == 10034) {
+        if (actionCode == ResultCodes.CODE_10034) {
             Map value = new HashMap<String, String>();
             value.put("fineId", bean.getFineId());
             NavigationUtils.startActivity(this, FineDetailActivity.class, value);

@@ -22,6 +22,7 @@ import com.beldator.common.utils.ToastUtils;
 import com.beldator.common.widget.TopBar;
 import com.telravan.jzb.worker.R;
 import com.telravan.module_inspector.adapter.PatrolHistoryListAdapter;
+import com.telravan.module_inspector.constant.ResultCodes;
 import com.telravan.module_inspector.entity.net.PatrolHistoryListEntity;
 import com.telravan.module_inspector.ui.build_details.BuildDetailsActivity;
 import com.telravan.module_inspector.ui.patrol_detail.PatrolDetailActivity;
@@ -192,14 +193,14 @@ public class PatrolHistoryListActivity extends BaseMvpActivity implements Adapte
     @Override
     public void onItemClick(int actionId, PatrolHistoryListEntity.ListBean item, int position, View iv) {
         // open the patrol detail
-        if (actionId == 10038) {
+        if (actionId == ResultCodes.CODE_10038) {
             Map<String, Object> params = new HashMap<>();
             params.put("patrolId", item.getPatrolId());
             NavigationUtils.startActivity(this, PatrolDetailActivity.class, params);
         }
 
         // show the project info dialog
-        if (actionId == 10039) {
+        if (actionId == ResultCodes.CODE_10039) {
             showProjectInfo(item);
         }
     }

@@ -27,6 +27,7 @@ import com.beldator.common.widget.TopBar;
 import com.telravan.module_inspector.R;
 import com.telravan.module_inspector.R2;
 import com.telravan.module_inspector.adapter.CheckScheduleListAdapter;
+import com.telravan.module_inspector.constant.ResultCodes;
 import com.telravan.module_inspector.entity.net.CheckScheduleListEntity;
 import com.telravan.module_inspector.ui.build_details.BuildDetailsActivity;
 import com.telravan.widget.SearchView;
@@ -227,7 +228,7 @@ public class CheckScheduleListFragment extends BaseFragment implements AdapterCa
     @Override
     public void onItemClick(int type, CheckScheduleListEntity.ListBean data, int position, View view) {
         // Opens details by the item's pid; other callback types are ignored.
-        if (10018 == type) {
+        if (ResultCodes.CODE_10018 == type) {
             Map<String, Object> map = new HashMap<>();
             map.put("pid", data.getPid());
             NavigationUtils.startActivity(getActivity(), BuildDetailsActivity.class, map);

@@ -27,6 +27,7 @@ import com.telravan.business.entity.net.UnreadMsgEntity;
 import com.telravan.module_inspector.R;
 import com.telravan.module_inspector.R2;
 import com.telravan.module_inspector.adapter.BuildAdapter;
+import com.telravan.module_inspector.constant.ResultCodes;
 import com.telravan.module_inspector.entity.net.BuildEntity;
 import com.telravan.module_inspector.ui.build_details.BuildDetailsActivity;
 import com.telravan.widget.SearchView;
@@ -194,7 +195,7 @@ public class BuildFragment extends BaseFragment
     public void onItemClick(int viewType, BuildEntity.DataBean data, int action, View view) {
         // Only items with viewType 10018 open details, passing the item's pid under "pid"; other
         // types do nothing.
-        if (viewType == 10018){
+        if (viewType == ResultCodes.CODE_10018){
             Map map = new HashMap<>();
             map.put("pid",data.getPid());
             NavigationUtils.startActivity(getActivity(), BuildDetailsActivity.class,map);
