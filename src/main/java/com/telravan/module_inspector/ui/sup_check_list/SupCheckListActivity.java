@@ -17,6 +17,7 @@ import com.beldator.common.utils.ToastUtils;
 import com.beldator.common.widget.TopBar;
 import com.telravan.adapter.SupCheckListAdapter;
 import com.telravan.business.entity.net.SupCheckListEntity;
+import com.telravan.constant.RequestCodes;
 import com.telravan.module_inspector.R;
 import com.telravan.module_inspector.R2;
 import com.telravan.module_inspector.ui.check_criteria_list.CheckCriteriaListActivity;
@@ -137,7 +138,7 @@ public class SupCheckListActivity extends BaseMvpActivity implements AdapterCall
     @Override
     public void onItemClick(int type, SupCheckListEntity.CheckListBean checkListBean, int childPos, View v) {
         // Opens the off-grade details of the tapped child item; the view's tag holds the child index
-        if (type == 1016) {
+        if (type == RequestCodes.SUP_CHECK_LIST_CODE) {
             // The tag must be an Integer within the bounds of getChildren(). Otherwise the cast or
             // the get throws.
             int index = (Integer) v.getTag();
