@@ -22,6 +22,7 @@ import com.beldator.common.utils.NavigationUtils;
 import com.beldator.common.utils.ToastUtils;
 import com.telravan.module_user.R;
 import com.telravan.module_user.adapter.MsgListAdapter;
+import com.telravan.module_user.constant.RequestCodes;
 import com.telravan.module_user.entity.net.MsgListEntity;
 import com.yanzhenjie.recyclerview.OnItemMenuClickListener;
 import com.yanzhenjie.recyclerview.SwipeMenu;
@@ -209,7 +210,7 @@ public class MsgFragment extends BaseFragment
     public void onItemClick(int vh, MsgListEntity.DataBean data, int pos, View v) {
         // pos indexes msgList. Only view type 1002 opens a detail page, and other types are
         // ignored.
-        if (vh == 1002) {
+        if (vh == RequestCodes.CODE_ITEM_CLICK) {
             openDetail(pos);
         }
     }
