@@ -8,6 +8,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 
 import com.beldator.common.adapter.holder.BaseViewHolder;
+import com.telravan.business.constants.WorkStage;
 import com.telravan.business.util.ConstructionStageFormatter;
 import com.telravan.business.util.WorkflowStatusFormatter;
 import com.telravan.module_inspector.R2;
@@ -47,7 +48,7 @@ public class CheckScheduleListViewHolder extends BaseViewHolder {
         mTvMeasureStatus.setText(ConstructionStageFormatter.getStageName(item.getProcess()));
         // Stage values of 5 and above show 未分配 in place of the ganger name. For example, 4 shows
         // getGangerName(), while 5 or 7 shows 未分配.
-        if (item.getProcess() >= 5) {
+        if (item.getProcess() >= WorkStage.STAGE_COMPLETED) {
             mTvSupervisorName.setText("未分配");
         } else {
             mTvSupervisorName.setText(item.getGangerName());

@@ -37,6 +37,7 @@ import com.beldator.common.utils.NavigationUtils;
 import com.beldator.common.utils.ToastUtils;
 import com.beldator.common.widget.TopBar;
 import com.telravan.business.adapter.BuildDetailsAdapter;
+import com.telravan.business.constants.WorkStage;
 import com.telravan.business.entity.MeasurePicEntity;
 import com.telravan.business.entity.OwnerInfoEntity;
 import com.telravan.business.entity.net.BuildDetailsEntity;
@@ -383,7 +384,7 @@ public class BuildDetailsActivity extends BaseMvpActivity implements BGANinePhot
 
         // Must run after the update calls above: at process 5 it overwrites the section texts they
         // just set, including the empty-state messages.
-        if (this.buildDetails.getProcess() == 5) {
+        if (this.buildDetails.getProcess() == WorkStage.STAGE_COMPLETED) {
             mTvDailyTextContent.setText("点击查看详情");
             mTvPatrolInfoTextContent.setText("点击查看详情");
             mTvFineInfoTextContent.setText("点击查看详情");
@@ -692,7 +693,7 @@ public class BuildDetailsActivity extends BaseMvpActivity implements BGANinePhot
     private void updateProcessViews() {
         // Process 0: the allot button shows only at status 5, the work-time row only at status 11,
         // and all progress sections and the check bar are hidden.
-        if (buildDetails.getProcess() == 0) {
+        if (buildDetails.getProcess() == WorkStage.STAGE_PREPARE) {
 
             if (buildDetails.getProcessStatus() == 5) {
                 mBtnDistributionInspector.setVisibility(View.VISIBLE);
@@ -719,7 +720,7 @@ public class BuildDetailsActivity extends BaseMvpActivity implements BGANinePhot
             mRlAcceptanceInfo.setVisibility(View.VISIBLE);
             // At process 5 the check bar's visibility is left as it was; it is shown only for the
             // other non-zero processes.
-            if (buildDetails.getProcess() == 5) {
+            if (buildDetails.getProcess() == WorkStage.STAGE_COMPLETED) {
             } else {
                 mLlCheck.setVisibility(View.VISIBLE);
             }

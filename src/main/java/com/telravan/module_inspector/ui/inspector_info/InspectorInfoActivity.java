@@ -15,6 +15,7 @@ import com.beldator.common.mvp.BasePresenter;
 import com.beldator.common.utils.NavigationUtils;
 import com.beldator.common.utils.ToastUtils;
 import com.beldator.common.widget.TopBar;
+import com.telravan.business.constants.WorkStage;
 import com.telravan.module_inspector.R;
 import com.telravan.module_inspector.R2;
 import com.telravan.module_inspector.entity.net.ProjectSupervisorsEntity;
@@ -123,25 +124,25 @@ public class InspectorInfoActivity extends BaseMvpActivity
         if (id == R.id.rl_hydroelectric_name) {
             Map<String, Object> params = new HashMap<>();
             params.put("pid", projectId);
-            params.put("process", 1);
+            params.put("process", WorkStage.STAGE_WATER_POWER);
             NavigationUtils.startActivity(this, AllotInspectorActivity.class, params);
         }
         if (id == R.id.rl_waterproof_name) {
             Map<String, Object> params = new HashMap<>();
             params.put("pid", projectId);
-            params.put("process", 2);
+            params.put("process", WorkStage.STAGE_WATERPROOF);
             NavigationUtils.startActivity(this, AllotInspectorActivity.class, params);
         }
         if (id == R.id.rl_mud_wood_name) {
             Map<String, Object> params = new HashMap<>();
             params.put("pid", projectId);
-            params.put("process", 3);
+            params.put("process", WorkStage.STAGE_MUD_WOOD);
             NavigationUtils.startActivity(this, AllotInspectorActivity.class, params);
         }
         if (id == R.id.rl_completion_name) {
             Map<String, Object> params = new HashMap<>();
             params.put("pid", projectId);
-            params.put("process", 4);
+            params.put("process", WorkStage.STAGE_COMPLETION);
             NavigationUtils.startActivity(this, AllotInspectorActivity.class, params);
         }
     }

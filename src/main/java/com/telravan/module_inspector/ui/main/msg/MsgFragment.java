@@ -20,6 +20,7 @@ import com.beldator.common.base.BaseFragment;
 import com.beldator.common.mvp.BasePresenter;
 import com.beldator.common.utils.NavigationUtils;
 import com.beldator.common.utils.ToastUtils;
+import com.telravan.business.constants.WorkStage;
 import com.telravan.module_user.R;
 import com.telravan.module_user.adapter.MsgListAdapter;
 import com.telravan.module_user.constant.RequestCodes;
@@ -224,7 +225,7 @@ public class MsgFragment extends BaseFragment
         MsgListEntity.DataBean msgData = msgList.get(pos);
         if (msgData.getPushType() == 2 || msgData.getPushType() == 1) {
             if (msgData.getTargetRoleId() == 7) {
-                if (msgData.getProcess() == 0) {
+                if (msgData.getProcess() == WorkStage.STAGE_PREPARE) {
                     Map<String, Object> params = new HashMap<>();
                     params.put("pid", msgData.getTypeTargetId());
                     NavigationUtils.navigate("/master/details_ready", params);
