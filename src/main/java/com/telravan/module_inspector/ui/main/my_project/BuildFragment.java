@@ -422,12 +422,12 @@ public class BuildFragment extends BaseFragment
 
             // 有数据,那么刷新状态 false,事件状态false index 1 但是不足20
 
-            if (list.size()<20){
+            if (list.size()<PAGE_SIZE){
                 mRecyclerView.loadMoreFinish(false, false);
             }
 
             // index 1  是20
-            if (list.size() == 20){
+            if (list.size() == PAGE_SIZE){
                 mRecyclerView.loadMoreFinish(false, true);
             }
         }
