@@ -150,7 +150,7 @@ public class DF_SetMealOfferActivity extends BaseMvpActivity implements SetMealO
         File file = new File(url);
         Uri uri = Uri.fromFile(file);
         Uri photoURI = uri;
-        if (Build.VERSION.SDK_INT >= 24) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             photoURI = FileProvider.getUriForFile(this,
                     AppUtils.getAppPackageName()+".fileprovider",
                     file);
