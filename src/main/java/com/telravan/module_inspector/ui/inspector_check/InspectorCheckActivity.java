@@ -65,10 +65,9 @@ public class InspectorCheckActivity extends BaseInspectorCheckActivity
     @Override
     protected void markUnqualified(int id) {
         //跳入详情页
-        int itemId=id;
         Map<String, Object> map = new HashMap<>();
         map.put("pid", pid);
-        map.put("itemId", itemId);
+        map.put("itemId", id);
         map.put("process", process);
 
         NavigationUtils.startActivity(this, CheckDetailActivity.class, map);

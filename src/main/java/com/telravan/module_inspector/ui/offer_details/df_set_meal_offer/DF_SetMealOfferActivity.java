@@ -148,8 +148,7 @@ public class DF_SetMealOfferActivity extends BaseMvpActivity implements SetMealO
         // Lets the receiving PDF viewer read the content URI set below.
         intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
         File file = new File(url);
-        Uri uri = Uri.fromFile(file);
-        Uri photoURI = uri;
+        Uri photoURI = Uri.fromFile(file);
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             photoURI = FileProvider.getUriForFile(this,
                     AppUtils.getAppPackageName()+".fileprovider",
