@@ -1,7 +1,6 @@
 package com.telravan.module_inspector.ui.add_fine;
 
 import android.Manifest;
-import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.Environment;
@@ -200,7 +199,7 @@ public class AddFineActivity extends BaseMvpActivity implements BGASortableNineP
     @AfterPermissionGranted(REQUEST_PERMISSION)
     private void choicePhotoWrapper() {
         String[] perms = {Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA};
-        if (EasyPermissions.hasPermissions((Context) this, perms)) {
+        if (EasyPermissions.hasPermissions(this, perms)) {
             // Camera shots are saved under <external storage>/<package name>/photo.
             File takePhotoDir = new File(Environment.getExternalStorageDirectory() + "/" + getPackageName(), "photo");
             Intent photoPickerIntent = new BGAPhotoPickerActivity.IntentBuilder(this)

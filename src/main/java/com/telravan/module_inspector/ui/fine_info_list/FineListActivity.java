@@ -2,7 +2,6 @@ package com.telravan.module_inspector.ui.fine_info_list;
 
 import android.Manifest;
 import android.annotation.SuppressLint;
-import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.Environment;
@@ -141,7 +140,7 @@ public class FineListActivity extends BaseMvpActivity implements BGANinePhotoLay
         }
 
         String[] permissions = new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE};
-        if (EasyPermissions.hasPermissions((Context) this, (String[]) permissions)) {
+        if (EasyPermissions.hasPermissions(this, permissions)) {
             // Saved images go to <external storage>/<package name>/photo.
             File downloadDir = new File(Environment.getExternalStorageDirectory() + "/" + getPackageName(), "photo");
 
@@ -159,7 +158,7 @@ public class FineListActivity extends BaseMvpActivity implements BGANinePhotoLay
         } else {
             EasyPermissions.requestPermissions(this,
                     "图片预览需要以下权限:\n\n1.访问设备上的照片",
-                    REQUEST_CODE, (String[]) permissions);
+                    REQUEST_CODE, permissions);
         }
     }
 
