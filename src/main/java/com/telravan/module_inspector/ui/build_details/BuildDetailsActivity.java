@@ -610,7 +610,7 @@ public class BuildDetailsActivity extends BaseMvpActivity implements BGANinePhot
         // Vertical, not reversed: workers are listed top to bottom in adapter order.
         LinearLayoutManager layoutManager = new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false);
         adapter = new BuildDetailsAdapter(this);
-        // Row child taps come back to onItemChildClick with the tags 1010, 1011, 1019, 1028 and
+        // Row child taps come back to onItemClick with the tags 1010, 1011, 1019, 1028 and
         // 1029.
         adapter.setAdapterCallback(this);
         mRvWorkerInfo.setLayoutManager(layoutManager);

@@ -18,7 +18,7 @@ public class FineDetailPresenter extends BasePresenter {
     }
 
     /**
-     * Subclasses may override this to supply another model, since createModel2 only forwards to
+     * Subclasses may override this to supply another model, since initModel only forwards to
      * it.
      */
     protected FineDetailContract.Model createModel() {

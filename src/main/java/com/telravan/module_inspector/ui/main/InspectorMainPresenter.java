@@ -10,7 +10,7 @@ public class InspectorMainPresenter extends BasePresenter {
     }
 
     /**
-     * provideModel hands the base class a new InspectorMainModel on each call.
+     * initModel hands the base class a new InspectorMainModel on each call.
      */
     protected InspectorMainContract.Model createModel() {
         return new InspectorMainModel();

@@ -14,7 +14,7 @@ public class MasterSelfDetailsPresenter extends BasePresenter<MasterSelfDetailsC
     }
 
     /**
-     * newModel delegates here, so a subclass can supply another Model with the narrower return
+     * initModel delegates here, so a subclass can supply another Model with the narrower return
      * type.
      */
     protected MasterSelfDetailsContract.Model createModel() {

@@ -18,7 +18,7 @@ public class PatrolDetailPresenter extends BasePresenter {
     }
 
     /**
-     * buildModel delegates here, so overriding this swaps the data source.
+     * initModel delegates here, so overriding this swaps the data source.
      */
     protected PatrolDetailContract.Model createModel() {
         return new PatrolDetailModel();

@@ -18,7 +18,7 @@ public class PatrolHistoryListPresenter extends BasePresenter {
     }
 
     /**
-     * buildModel delegates here, so overriding this swaps the data source.
+     * initModel delegates here, so overriding this swaps the data source.
      */
     protected PatrolHistoryListContract.Model createModel() {
         return new PatrolHistoryListModel();

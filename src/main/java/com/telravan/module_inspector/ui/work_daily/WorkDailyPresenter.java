@@ -14,7 +14,7 @@ public class WorkDailyPresenter extends BasePresenter {
     }
 
     /**
-     * Hook that supplies the model; createModel returns it, and loadDailyList casts it to
+     * Hook that supplies the model; initModel returns it, and loadDailyList casts it to
      * WorkDailyContract.Model.
      */
     protected WorkDailyContract.Model newModel() {

@@ -18,7 +18,7 @@ public class CheckScheduleListPresenter extends BasePresenter {
     }
 
     /**
-     * Overridable factory. provideModel returns this, which is why getModel is cast to
+     * Overridable factory. initModel returns this, which is why getModel is cast to
      * CheckScheduleListContract.Model below.
      */
     protected CheckScheduleListContract.Model createModel() {

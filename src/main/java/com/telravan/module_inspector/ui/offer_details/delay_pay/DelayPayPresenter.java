@@ -14,7 +14,7 @@ public class DelayPayPresenter extends BasePresenter<DelayPayContract.Model, Del
     }
 
     /**
-     * newModel delegates here, so a subclass can supply another Model with the narrower return
+     * initModel delegates here, so a subclass can supply another Model with the narrower return
      * type.
      */
     protected DelayPayContract.Model createModel() {
