@@ -10,7 +10,7 @@ import io.reactivex.Observable;
 import java.util.List;
 
 /**
- * Pairs the model and view used by AllotInspectorPresenter. The model calls return ab streams that
+ * Pairs the model and view used by AllotInspectorPresenter. The model calls return Observable streams that
  * the presenter subscribes to.
  */
 public interface AllotInspectorContract {
