@@ -22,6 +22,6 @@ public interface CheckScheduleListContract {
         /**
          * Returns the stream without subscribing. The presenter applies schedulers and subscribes.
          */
-        Observable<BaseResponse<CheckScheduleListEntity>> fetchCheckScheduleList( int cover_project_id, int project_point_id, int page, int pageSize, String number);
+        Observable<BaseResponse<CheckScheduleListEntity>> fetchCheckScheduleList( int currentPage, int pageSize, int processType, int processStatus, String keyword);
     }
 }

@@ -29,9 +29,9 @@ public class CheckScheduleListPresenter extends BasePresenter {
      * The arguments go to the model unchanged. Both callbacks cast the view, so the attached view
      * must implement CheckScheduleListContract.View.
      */
-    public void loadCheckScheduleList( int cover_project_id, int project_point_id, int page, int pageSize, String number) {
+    public void loadCheckScheduleList( int currentPage, int pageSize, int processType, int processStatus, String keyword) {
 
-        ((CheckScheduleListContract.Model) getModel()).fetchCheckScheduleList(cover_project_id, project_point_id, page, pageSize, number)
+        ((CheckScheduleListContract.Model) getModel()).fetchCheckScheduleList(currentPage, pageSize, processType, processStatus, keyword)
                 .compose(RxTransformers.<BaseResponse<CheckScheduleListEntity>>applySchedulers(getLifecycleProvider()))
                 .subscribe(new ResponseObserver<CheckScheduleListEntity>(null) {
                     @Override
