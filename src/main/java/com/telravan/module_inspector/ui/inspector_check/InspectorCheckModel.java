@@ -26,17 +26,17 @@ public class InspectorCheckModel extends BaseInspectorCheckModel implements Insp
         return ApiProvider.getService().getCoordinate(AccountPrefs.getToken(),pid);
     }
     @Override
-    public Observable<BaseResponse<Object>> uploadCheckPhotos( int pid, int id, String gps, String[] photos) {
-        // Only photos is serialized to JSON, and gps is sent as given. For example,
+    public Observable<BaseResponse<Object>> uploadCheckPhotos( int pid, int id, String content, String[] photos) {
+        // Only photos is serialized to JSON, and content is sent as given. For example,
         // {"a.jpg","b.jpg"} becomes ["a.jpg","b.jpg"].
-        String gpsJson=new Gson().toJson(photos);
-        return ApiProvider.getService().setCheckResult(AccountPrefs.getToken(),pid,id,gps,gpsJson);
+        String photosJson=new Gson().toJson(photos);
+        return ApiProvider.getService().setCheckResult(AccountPrefs.getToken(),pid,id,content,photosJson);
     }
     @Override
-    public Observable<BaseResponse<Object>> updateCheckPhotos(int pid,int id,String gps,String[]photos) {
-        String gpsJson=new Gson().toJson(photos);
+    public Observable<BaseResponse<Object>> updateCheckPhotos(int pid,int id,String content,String[]photos) {
+        String photosJson=new Gson().toJson(photos);
         // Same serialization as uploadCheckPhotos, but it calls the update endpoint.
-        return ApiProvider.getService().setPassWithoutCheck(AccountPrefs.getToken(),pid,id,gps,gpsJson);
+        return ApiProvider.getService().setPassWithoutCheck(AccountPrefs.getToken(),pid,id,content,photosJson);
     }
 
     @Override
