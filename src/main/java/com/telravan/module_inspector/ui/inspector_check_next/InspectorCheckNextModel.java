@@ -21,10 +21,10 @@ public class InspectorCheckNextModel extends BaseModel implements InspectorCheck
     }
 
     @Override
-    public Observable<BaseResponse<Object>> updateCheck(int pid, int workDailyId, String overallLeaderOpinions, String[] fileObject) {
+    public Observable<BaseResponse<Object>> updateCheck(int pid, int checkId, String overallLeaderOpinions, String[] fileObject) {
         Gson gson = new Gson();
         String gsonStr = gson.toJson(fileObject);
-        return ApiProvider.getService().setPassWithoutCheck(AccountPrefs.getToken(), pid, workDailyId, overallLeaderOpinions, gsonStr);
+        return ApiProvider.getService().setPassWithoutCheck(AccountPrefs.getToken(), pid, checkId, overallLeaderOpinions, gsonStr);
 
     }
 

@@ -98,11 +98,11 @@ public class InspectorCheckNextPresenter extends BasePresenter {
     }
 
     /**
-     * fareObject is null when no photos were chosen. Add failures also go to showUploadError.
+     * fileObject is null when no photos were chosen. Add failures also go to showUploadError.
      */
-    public void submitCheck(int projectId, String[] fareObject, String subContractorOpinions, int workDailyId) {
-        ((InspectorCheckNextContract.Model) getModel()).addCheck(projectId, workDailyId
-                , subContractorOpinions, fareObject).compose(RxTransformers.applySchedulers(getLifecycleProvider())).subscribe(new ResponseObserver<Object>(null) {
+    public void submitCheck(int projectId, String[] fileObject, String subContractorOpinions, int checkId) {
+        ((InspectorCheckNextContract.Model) getModel()).addCheck(projectId, checkId
+                , subContractorOpinions, fileObject).compose(RxTransformers.applySchedulers(getLifecycleProvider())).subscribe(new ResponseObserver<Object>(null) {
             @Override
             public void onSuccess(BaseResponse<Object> response) {
                 ((InspectorCheckNextContract.View) getView()).onAddSuccess();
@@ -119,8 +119,8 @@ public class InspectorCheckNextPresenter extends BasePresenter {
     /**
      * Maps to the model's updateCheck. Failures go to showSubmitError.
      */
-    public void saveCheck(int projectId, String[] fareObject, String subContractorOpinions, int workDailyId) {
-        ((InspectorCheckNextContract.Model) getModel()).updateCheck(projectId, workDailyId, subContractorOpinions, fareObject).compose(RxTransformers.applySchedulers(getLifecycleProvider())).subscribe(new ResponseObserver<Object>(null) {
+    public void saveCheck(int projectId, String[] fileObject, String subContractorOpinions, int checkId) {
+        ((InspectorCheckNextContract.Model) getModel()).updateCheck(projectId, checkId, subContractorOpinions, fileObject).compose(RxTransformers.applySchedulers(getLifecycleProvider())).subscribe(new ResponseObserver<Object>(null) {
             @Override
             public void onSuccess(BaseResponse<Object> response) {
                 ((InspectorCheckNextContract.View) getView()).onUpdateSuccess();
