@@ -234,7 +234,7 @@ public class CheckScheduleActivity extends BaseMvpActivity
                 .isDialog(true)
                 .setRangDate(startDate, endDate)
                 .build();
-        Dialog dialog2 = timePicker.getDialog();
+        Dialog timeDialog = timePicker.getDialog();
         if (dialog != null) {
             FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
                     ViewGroup.LayoutParams.WRAP_CONTENT,
@@ -243,7 +243,7 @@ public class CheckScheduleActivity extends BaseMvpActivity
             params.rightMargin = 0;
             timePicker.getDialogContainerLayout().setLayoutParams(params);
 
-            Window window = dialog2.getWindow();
+            Window window = timeDialog.getWindow();
             if (window != null) {
                 window.setWindowAnimations(com.bigkoo.pickerview.R.style.picker_view_slide_anim);//修改动画样式
                 window.setGravity(Gravity.BOTTOM);//改成Bottom,底部显示
