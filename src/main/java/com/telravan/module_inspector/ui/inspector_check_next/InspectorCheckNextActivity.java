@@ -235,19 +235,19 @@ public class InspectorCheckNextActivity extends BaseMvpActivity implements BGASo
      * 添加照片回调
      */
     @Override
-    public void onClickAddNinePhotoItem(BGASortableNinePhotoLayout helper, View view, int position, ArrayList<String> models) {
+    public void onClickAddNinePhotoItem(BGASortableNinePhotoLayout sortableNinePhotoLayout, View view, int position, ArrayList<String> models) {
         // The add cell goes through the permission check before the picker opens.
         choicePhotoWrapper();
     }
 
     @Override
-    public void onClickDeleteNinePhotoItem(BGASortableNinePhotoLayout helper, View view, int position, String model,
+    public void onClickDeleteNinePhotoItem(BGASortableNinePhotoLayout sortableNinePhotoLayout, View view, int position, String model,
                        ArrayList<String> models) {
         mSnplPhotos.removeItem(position);
     }
 
     @Override
-    public void onClickNinePhotoItem(BGASortableNinePhotoLayout helper, View view, int position, String model,
+    public void onClickNinePhotoItem(BGASortableNinePhotoLayout sortableNinePhotoLayout, View view, int position, String model,
                        ArrayList<String> models) {
         startActivityForResult(new BGAPhotoPickerPreviewActivity.IntentBuilder(this).previewPhotos(models).selectedPhotos(models)
                 .maxChooseCount(mSnplPhotos.getMaxItemCount()).currentPosition(position).isFromTakePhoto(false).build(), REQUEST_CODE_PREVIEW_PHOTO);
