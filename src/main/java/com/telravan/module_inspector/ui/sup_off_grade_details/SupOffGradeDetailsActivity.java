@@ -1,5 +1,6 @@
 package com.telravan.module_inspector.ui.sup_off_grade_details;
 
+import android.Manifest;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.Environment;
@@ -153,7 +154,7 @@ public class SupOffGradeDetailsActivity extends
             return;
         }
 
-        String[] perms = {"android.permission.WRITE_EXTERNAL_STORAGE"};
+        String[] perms = {Manifest.permission.WRITE_EXTERNAL_STORAGE};
         if (EasyPermissions.hasPermissions(this, perms)) {
             // Saved images go under <external storage>/<package name>/photo.
             File downloadDir = new File(Environment.getExternalStorageDirectory() + "/" + getPackageName(), "photo");
