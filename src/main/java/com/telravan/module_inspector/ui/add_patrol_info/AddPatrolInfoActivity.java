@@ -154,8 +154,8 @@ public class AddPatrolInfoActivity extends BaseMvpActivity
      * the user retry.
      */
     @Override
-    public void onUploadFailed(String throwable) {
-        ToastUtils.show(throwable);
+    public void onUploadFailed(String msg) {
+        ToastUtils.show(msg);
         hideLoading();
         submitting = false;
     }
