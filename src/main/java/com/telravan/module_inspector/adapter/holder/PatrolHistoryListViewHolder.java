@@ -35,7 +35,7 @@ public class PatrolHistoryListViewHolder extends BaseViewHolder {
      * bind.
      */
     @SuppressLint("SetTextI18n")
-    public void bindPatrolHistoryItem(PatrolHistoryListEntity.ListBean listBean, int partition) {
+    public void bindPatrolHistoryItem(PatrolHistoryListEntity.ListBean listBean, int position) {
         mTvProjectNum.setText("项目："+listBean.getProjectNum());
         mTvTime.setText(listBean.getDateTime());
         // A tap on the row reports 10038 and a tap on the project number reports 10039, so the
