@@ -35,7 +35,7 @@ public class CheckInfoActivity extends BaseCheckInfoActivity implements CheckInf
      * Handles only type 1015. Any other type is ignored.
      */
     @Override
-    public void onItemClick(int type, CheckInfoEntity.CheckInfoListBean item, int checkId, View view) {
+    public void onItemClick(int type, CheckInfoEntity.CheckInfoListBean item, int position, View view) {
         if (type == 1015){
             // The clicked view's tag must be an Integer index into item.getItems(). Any other tag
             // throws ClassCastException, and an index out of range throws.
