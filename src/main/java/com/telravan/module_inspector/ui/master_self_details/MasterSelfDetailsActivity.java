@@ -183,10 +183,10 @@ public class MasterSelfDetailsActivity
 
     //图片展示
     private void bindPhotos(String[] photos, BGANinePhotoLayout bgaLayout) {
-        MeasurePicEntity project = new MeasurePicEntity(
+        MeasurePicEntity measurePicEntity = new MeasurePicEntity(
                 new ArrayList<>(Arrays.asList(photos)));
         // Makes taps on any photo reach onClickNinePhotoItem.
         bgaLayout.setDelegate(this);
-        bgaLayout.setData(project.photos);
+        bgaLayout.setData(measurePicEntity.photos);
     }
 }
