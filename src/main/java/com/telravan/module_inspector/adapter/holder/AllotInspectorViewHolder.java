@@ -13,6 +13,7 @@ import com.beldator.common.glide.ImageLoader;
 import com.beldator.common.utils.AppUtils;
 import com.telravan.module_inspector.R;
 import com.telravan.module_inspector.R2;
+import com.telravan.module_inspector.constant.ResultCodes;
 import com.telravan.module_inspector.entity.net.InspectorInfoEntity;
 
 /**
@@ -22,8 +23,8 @@ public class AllotInspectorViewHolder extends BaseViewHolder {
     /**
      * The row and the avatar send different ids, so the listener can tell the two taps apart.
      */
-    private static final int ID_CLICK_LISTENER = 1002;
-    private static final int ID_BUILDERS_CLICK_LISTENER = 1013;
+    private static final int ID_CLICK_LISTENER = ResultCodes.CODE_1002;
+    private static final int ID_BUILDERS_CLICK_LISTENER = ResultCodes.CODE_1013;
 
     @BindView(R2.id.rl_add_builders_item)
     RelativeLayout mRlAddBuildersItem;

@@ -11,6 +11,7 @@ import com.beldator.common.adapter.holder.BaseViewHolder;
 import com.telravan.business.util.ConstructionStageFormatter;
 import com.telravan.business.util.WorkflowStatusFormatter;
 import com.telravan.module_inspector.R2;
+import com.telravan.module_inspector.constant.ResultCodes;
 import com.telravan.module_inspector.entity.net.BuildEntity;
 
 /**
@@ -21,7 +22,7 @@ public class BuildViewHolder extends BaseViewHolder {
      * Same value as CheckScheduleListViewHolder's row click id. The two holders are used by
      * different adapters.
      */
-    private static final int ID_CLICK_LISTENER = 10018;
+    private static final int ID_CLICK_LISTENER = ResultCodes.CODE_10018;
     @BindView(R2.id.tv_community_name)
     TextView mTvCommunityName;
     @BindView(R2.id.tv_process_status)

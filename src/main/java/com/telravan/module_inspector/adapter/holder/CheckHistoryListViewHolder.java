@@ -10,17 +10,18 @@ import butterknife.BindView;
 import com.beldator.common.adapter.holder.BaseViewHolder;
 import com.telravan.business.util.ConstructionStageFormatter;
 import com.telravan.module_inspector.R2;
+import com.telravan.module_inspector.constant.ResultCodes;
 import com.telravan.module_inspector.entity.net.CheckHistoryListEntity;
 
 /**
  * Row of a check history entry: project number, stage name and time.
  */
 public class CheckHistoryListViewHolder extends BaseViewHolder {
-    private static final int ID_CLICK_LISTENER = 10036;
+    private static final int ID_CLICK_LISTENER = ResultCodes.CODE_10036;
     /**
      * Separate id, so a tap on the project number is told apart from a tap on the whole row.
      */
-    private static final int ID_CLICK_LISTENER_TWO = 10037;
+    private static final int ID_CLICK_LISTENER_TWO = ResultCodes.CODE_10037;
 
     @BindView(R2.id.rv_documentary_item)
     RelativeLayout mRvDocumentaryItem;

@@ -12,6 +12,7 @@ import com.telravan.business.constants.WorkStage;
 import com.telravan.business.util.ConstructionStageFormatter;
 import com.telravan.business.util.WorkflowStatusFormatter;
 import com.telravan.module_inspector.R2;
+import com.telravan.module_inspector.constant.ResultCodes;
 import com.telravan.module_inspector.entity.net.CheckScheduleListEntity;
 
 /**
@@ -21,7 +22,7 @@ public class CheckScheduleListViewHolder extends BaseViewHolder {
     /**
      * Same value as BuildViewHolder's row click id.
      */
-    private static final int ID_CLICK_LISTENER = 10018;
+    private static final int ID_CLICK_LISTENER = ResultCodes.CODE_10018;
 
     @BindView(R2.id.ll_documentary_item)
     LinearLayout mLlDocumentaryItem;
