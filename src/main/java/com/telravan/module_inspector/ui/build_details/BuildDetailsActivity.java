@@ -37,6 +37,7 @@ import com.beldator.common.utils.NavigationUtils;
 import com.beldator.common.utils.ToastUtils;
 import com.beldator.common.widget.TopBar;
 import com.telravan.business.adapter.BuildDetailsAdapter;
+import com.telravan.business.constants.RequestCodes;
 import com.telravan.business.constants.WorkStage;
 import com.telravan.business.entity.MeasurePicEntity;
 import com.telravan.business.entity.OwnerInfoEntity;
@@ -403,7 +404,7 @@ public class BuildDetailsActivity extends BaseMvpActivity implements BGANinePhot
     @Override
     public void onItemClick(int tag, BuildDetailsEntity.GangerInfoBean entity, int position, View view) {
         // Tags are distinct and each branch is a separate if, so at most one action fires per tap.
-        if (tag == 1010) {
+        if (tag == RequestCodes.CODE_1010) {
             // ACTION_DIAL only opens the dialer with the number filled in; it places no call and
             // needs no call permission.
             Intent intent = new Intent(Intent.ACTION_DIAL);
@@ -411,7 +412,7 @@ public class BuildDetailsActivity extends BaseMvpActivity implements BGANinePhot
             intent.setData(data);
             startActivity(intent);
         }
-        if (tag == 1011) {
+        if (tag == RequestCodes.CODE_1011) {
             Intent smsToIntent = new Intent(Intent.ACTION_SENDTO);
             smsToIntent.setData(Uri.parse("smsto:" + entity.getPhone()));
             // An empty body opens the SMS composer with a blank message.
@@ -420,7 +421,7 @@ public class BuildDetailsActivity extends BaseMvpActivity implements BGANinePhot
         }
 
         //修改工价
-        if (tag == 1028) {
+        if (tag == RequestCodes.CODE_1028) {
             // This screen takes the ganger id under "gangerId", while the offer screen below takes
             // the same value under "gid"; keep each key as its target expects.
             Map<String, Object> params = new HashMap<>();
@@ -429,14 +430,14 @@ public class BuildDetailsActivity extends BaseMvpActivity implements BGANinePhot
             NavigationUtils.startActivity(BuildDetailsActivity.this, EditAmountInfoSuccessActivity.class, params);
         }
         //报价详情
-        if (tag == 1029) {
+        if (tag == RequestCodes.CODE_1029) {
             Map<String, Object> params = new HashMap<>();
             params.put("pid", projectId);
             params.put("gid", entity.getGid());
             NavigationUtils.startActivity(BuildDetailsActivity.this, OfferMoneyActivity.class, params);
         }
         //查看工长信息
-        if (tag == 1019) {
+        if (tag == RequestCodes.CODE_1019) {
             Map<String, Object> params = new HashMap<>();
             params.put("gangerId", entity.getGid());
             NavigationUtils.navigate("/user/ganger_details", params);

@@ -16,6 +16,7 @@ import com.beldator.common.utils.NavigationUtils;
 import com.beldator.common.utils.ToastUtils;
 import com.beldator.common.widget.TopBar;
 import com.telravan.business.adapter.CheckCriteriaListAdapter;
+import com.telravan.business.constants.RequestCodes;
 import com.telravan.business.entity.net.CheckCriteriaListEntity;
 import com.telravan.module_inspector.R;
 import com.telravan.module_inspector.ui.check_criteria_list_details.CheckCriteriaListDetailsActivity;
@@ -97,7 +98,7 @@ public class CheckCriteriaListActivity extends BaseMvpActivity implements Adapte
 
   public void onItemClick(int tag, CheckCriteriaListEntity.CriteriaListBean criteriaListBean, int parentPosition, View v) {
     // Only clicks with tag 1017 open the detail screen; every other tag is ignored.
-    if (tag == 1017) {
+    if (tag == RequestCodes.CODE_1017) {
       // the clicked view's tag holds the child's position
       int childPosition = (Integer) v.getTag();
       List<CheckCriteriaListEntity.CriteriaListBean.ChildrenBean> children = criteriaListBean.getChildren();

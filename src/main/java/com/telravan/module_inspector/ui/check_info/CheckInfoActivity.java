@@ -4,6 +4,7 @@ import android.view.View;
 
 import com.beldator.common.mvp.BasePresenter;
 import com.beldator.common.utils.NavigationUtils;
+import com.telravan.business.constants.RequestCodes;
 import com.telravan.business.entity.net.CheckInfoEntity;
 import com.telravan.business.ui.base_check_info.BaseCheckInfoActivity;
 import com.telravan.business.ui.base_check_info.BaseCheckInfoPresenter;
@@ -36,7 +37,7 @@ public class CheckInfoActivity extends BaseCheckInfoActivity implements CheckInf
      */
     @Override
     public void onItemClick(int type, CheckInfoEntity.CheckInfoListBean item, int position, View view) {
-        if (type == 1015){
+        if (type == RequestCodes.CODE_1015){
             // The clicked view's tag must be an Integer index into item.getItems(). Any other tag
             // throws ClassCastException, and an index out of range throws.
             CheckInfoEntity.CheckInfoListBean.ItemsBean itemsBean =  item.getItems().get((Integer) view.getTag());

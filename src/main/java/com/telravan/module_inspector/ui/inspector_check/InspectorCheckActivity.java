@@ -4,6 +4,7 @@ import android.view.View;
 
 import com.beldator.common.mvp.BasePresenter;
 import com.beldator.common.utils.NavigationUtils;
+import com.telravan.business.constants.RequestCodes;
 import com.telravan.business.entity.net.InspectorCheckEntity;
 import com.telravan.business.ui.base_inspector_check.BaseInspectorCheckActivity;
 import com.telravan.business.ui.base_inspector_check.BaseInspectorCheckPresenter;
@@ -45,7 +46,7 @@ public class InspectorCheckActivity extends BaseInspectorCheckActivity
         InspectorCheckEntity.CheckListBean.ChildrenBean bean=data.getChildren().get((Integer) v.getTag());
 
         // 1017: click on the item itself
-        if (viewType==1017) {
+        if (viewType==RequestCodes.CODE_1017) {
 
             //跳入详情页
             int itemId=bean.getItemId();

@@ -18,6 +18,7 @@ import com.beldator.common.mvp.BasePresenter;
 import com.beldator.common.utils.ToastUtils;
 import com.beldator.common.widget.TopBar;
 import com.telravan.business.adapter.FreedomOfferAdapter;
+import com.telravan.business.constants.RequestCodes;
 import com.telravan.business.entity.net.FreedomOfferEntity;
 import com.telravan.business.util.PriceFormatter;
 import com.telravan.module_inspector.R;
@@ -94,7 +95,7 @@ public class DF_FreedomOfferActivity extends BaseMvpActivity
   @Override public void onItemClick(int type, FreedomOfferEntity.PriceListBean entity, int position,
       View itemView) {
     // Only click type 1003 opens the single-item screen; other types do nothing here.
-    if (type == 1003) {
+    if (type == RequestCodes.CODE_1003) {
       Intent intent = new Intent(this, DF_FreedomOfferSingleActivity.class);
       // The row's children must be Serializable for this cast; the position is sent so the result
       // can be matched back to its row.

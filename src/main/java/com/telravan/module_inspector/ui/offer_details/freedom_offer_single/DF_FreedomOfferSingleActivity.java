@@ -20,6 +20,7 @@ import com.beldator.common.mvp.BasePresenter;
 import com.beldator.common.utils.NavigationUtils;
 import com.beldator.common.widget.TopBar;
 import com.telravan.business.adapter.DFFreedomOfferSingleAdapter;
+import com.telravan.business.constants.RequestCodes;
 import com.telravan.business.entity.net.FreedomOfferEntity;
 import com.telravan.business.util.PriceFormatter;
 import com.telravan.module_inspector.R;
@@ -131,7 +132,7 @@ public class DF_FreedomOfferSingleActivity extends BaseMvpActivity implements
     public void onItemClick(int childID, FreedomOfferEntity.PriceListBean.ChildrenOneBean childrenOneBean, int chilPosition, View view) {
         // The row view's tag must be an Integer index into getChildrenTwo(); anything else throws
         // here.
-        if (childID == 1004) {
+        if (childID == RequestCodes.CODE_1004) {
             Map<String, Object> param = new HashMap<>();
             param.put("serviceDesc",childrenOneBean.getChildrenTwo().get((Integer) view.getTag()).getServiceDesc());
             param.put("name",childrenOneBean.getChildrenTwo().get((Integer) view.getTag()).getName());
