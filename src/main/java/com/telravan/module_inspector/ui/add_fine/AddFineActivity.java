@@ -102,10 +102,10 @@ public class AddFineActivity extends BaseMvpActivity implements BGASortableNineP
             @Override
             public void onTopBarBtnPress(int index) {
                 // Button index 0 closes the screen; index 3 starts the submission.
-                if (index == 0) {
+                if (index == TopBar.POSITION_LEFT) {
                     finish();
                 }
-                if (index == 3) {
+                if (index == TopBar.POSITION_RIGHT_TEXT) {
                     if (submitting) return;
                     // The amount must be non-empty and must not be zero.
                     try {

@@ -88,12 +88,12 @@ public class AddPatrolInfoActivity extends BaseMvpActivity
             @Override
             public void onTopBarBtnPress(int index) {
                 switch (index) {
-                    case 0:
+                    case TopBar.POSITION_LEFT:
                         finish();
                         break;
                     // Top bar index 0 closes the screen and index 3 submits; other indexes are
                     // ignored.
-                    case 3:
+                    case TopBar.POSITION_RIGHT_TEXT:
                         // Ignores repeat taps while a submit is in flight. Only the failure
                         // callbacks clear the flag; on success the screen finishes.
                         if (submitting) {

@@ -88,10 +88,10 @@ public class AllotInspectorActivity extends BaseMvpActivity implements AdapterCa
         mTopBar.setTopBarBtnPressListener(new TopBar.OnTopBarBtnPressListener() {
             @Override
             public void onTopBarBtnPress(int position) {
-                if (position == 0) {
+                if (position == TopBar.POSITION_LEFT) {
                     finish();
                 }
-                if (position == 3) {
+                if (position == TopBar.POSITION_RIGHT_TEXT) {
                     InspectorInfoEntity target = null;
                     // Keeps the last selected entry. toggleSelect allows at most one, so this is
                     // the single chosen inspector.

@@ -338,7 +338,7 @@ public class BuildDetailsActivity extends BaseMvpActivity implements BGANinePhot
             @Override
             public void onTopBarBtnPress(int btnNo) {
                 // Only button 0 closes the screen; other indices are ignored.
-                if (btnNo == 0) {
+                if (btnNo == TopBar.POSITION_LEFT) {
                     finish();
                 }
             }

@@ -56,7 +56,7 @@ public class CheckCriteriaListActivity extends BaseMvpActivity implements Adapte
     mTopBar.setTopBarBtnPressListener(new TopBar.OnTopBarBtnPressListener() {
       @Override public void onTopBarBtnPress(int index) {
         // Only index 0 closes the screen; other top bar buttons are ignored.
-        if (index == 0) {
+        if (index == TopBar.POSITION_LEFT) {
           finish();
         }
       }

@@ -58,7 +58,7 @@ public class CheckCriteriaListDetailsActivity extends BaseMvpActivity
     mTopBar.setTopBarBtnPressListener(new TopBar.OnTopBarBtnPressListener() {
       @Override public void onTopBarBtnPress(int index) {
         // Only index 0 closes the screen; other top bar buttons are ignored.
-        if (index == 0) {
+        if (index == TopBar.POSITION_LEFT) {
           finish();
         }
       }

@@ -111,7 +111,7 @@ public class CheckHistoryListActivity extends BaseMvpActivity
   @Override protected void initData() {
     mTopBar.setTopBarBtnPressListener(new TopBar.OnTopBarBtnPressListener() {
       @Override public void onTopBarBtnPress(int id) {
-        if (id == 0) {
+        if (id == TopBar.POSITION_LEFT) {
           finish();
         }
       }

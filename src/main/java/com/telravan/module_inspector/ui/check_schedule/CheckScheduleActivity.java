@@ -100,12 +100,12 @@ public class CheckScheduleActivity extends BaseMvpActivity
             public void onTopBarBtnPress(int i) {
                 // Button index 0 closes the page. The check for index 3 below is separate, not an
                 // else.
-                if (i == 0) {
+                if (i == TopBar.POSITION_LEFT) {
                     finish();
                 }
                 // Sends date and time joined by one space, for example "2019-03-05" and "14:30"
                 // give "2019-03-05 14:30". Both parts must have been picked first.
-                if (i == 3) {
+                if (i == TopBar.POSITION_RIGHT_TEXT) {
                     if (TextUtils.isEmpty(selectedDate) || TextUtils.isEmpty(selectedTime)) {
                         ToastUtils.show("请选择日期和时间");
                         return;

@@ -106,7 +106,7 @@ public class EditAmountInfoSuccessActivity extends BaseMvpActivity implements BG
         mTopBar.setTopBarBtnPressListener(new TopBar.OnTopBarBtnPressListener() {
             @Override
             public void onTopBarBtnPress(int btnIndex) {
-                if (btnIndex == 0) {
+                if (btnIndex == TopBar.POSITION_LEFT) {
                     finish();
                 }
             }

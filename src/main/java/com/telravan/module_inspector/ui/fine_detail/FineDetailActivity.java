@@ -121,7 +121,7 @@ public class FineDetailActivity extends BaseMvpActivity implements BGANinePhotoL
         mTopBar.setTopBarBtnPressListener(new TopBar.OnTopBarBtnPressListener() {
             @Override
             public void onTopBarBtnPress(int btnIndex) {
-                if (btnIndex == 0) {
+                if (btnIndex == TopBar.POSITION_LEFT) {
                     finish();
                 }
             }

@@ -132,7 +132,7 @@ public class FineHistoryListActivity extends BaseMvpActivity
         mTopBar.setTopBarBtnPressListener(new TopBar.OnTopBarBtnPressListener() {
             @Override
             public void onTopBarBtnPress(int index) {
-                if (index == 0) {
+                if (index == TopBar.POSITION_LEFT) {
                     finish();
                 }
             }

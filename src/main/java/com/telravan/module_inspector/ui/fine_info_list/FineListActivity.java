@@ -94,7 +94,7 @@ public class FineListActivity extends BaseMvpActivity implements BGANinePhotoLay
             @Override
             public void onTopBarBtnPress(int direction) {
                 // Only direction 0 closes the screen; other top-bar buttons do nothing here.
-                if (direction == 0) {
+                if (direction == TopBar.POSITION_LEFT) {
                     finish();
                 }
             }

@@ -125,7 +125,7 @@ public class FineProjectListActivity extends BaseMvpActivity implements AdapterC
         mTopBar.setTopBarBtnPressListener(new TopBar.OnTopBarBtnPressListener() {
             @Override
             public void onTopBarBtnPress(int direction) {
-                if (direction == 0) {
+                if (direction == TopBar.POSITION_LEFT) {
                     finish();
                 }
             }

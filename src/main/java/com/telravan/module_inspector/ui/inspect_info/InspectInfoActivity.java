@@ -73,7 +73,7 @@ public class InspectInfoActivity extends BaseMvpActivity<InspectInfoPresenter> i
             @Override
             public void onTopBarBtnPress(int position) {
                 // Only position 0 closes the screen; other top bar buttons are ignored.
-                if (position == 0) {
+                if (position == TopBar.POSITION_LEFT) {
                     finish();
                 }
             }

@@ -99,10 +99,10 @@ public class InspectorCheckNextActivity extends BaseMvpActivity implements BGASo
         mTopBar.setTopBarBtnPressListener(new TopBar.OnTopBarBtnPressListener() {
             @Override
             public void onTopBarBtnPress(int btnCode) {
-                if (btnCode == 0) {
+                if (btnCode == TopBar.POSITION_LEFT) {
                     finish();
                 }
-                if (btnCode == 3) {
+                if (btnCode == TopBar.POSITION_RIGHT_TEXT) {
                     if (isSubmitting) return;//如果在上传中 那么就忽略点击事件
                     // With no photos the request goes out at once with a null file array and skips
                     // the upload step.

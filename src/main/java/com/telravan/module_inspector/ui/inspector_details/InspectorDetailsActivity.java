@@ -84,7 +84,7 @@ public class InspectorDetailsActivity extends BaseMvpActivity
             @Override
             public void onTopBarBtnPress(int id) {
                 // Only top-bar button 0 closes the screen. Other button ids are ignored.
-                if (id == 0)
+                if (id == TopBar.POSITION_LEFT)
                     InspectorDetailsActivity.this.finish();
             }
         });

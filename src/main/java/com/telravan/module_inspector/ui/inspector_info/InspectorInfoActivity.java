@@ -102,7 +102,7 @@ public class InspectorInfoActivity extends BaseMvpActivity
             @Override
             public void onTopBarBtnPress(int id) {
                 // Only top-bar button 0 closes the screen.
-                if (id == 0)
+                if (id == TopBar.POSITION_LEFT)
                     InspectorInfoActivity.this.finish();
             }
         });

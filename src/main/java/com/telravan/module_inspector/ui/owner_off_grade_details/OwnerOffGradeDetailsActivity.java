@@ -94,7 +94,7 @@ public class OwnerOffGradeDetailsActivity extends BaseMvpActivity implements BGA
             @Override
             public void onTopBarBtnPress(int location) {
                 // 0 is the left (back) button
-                if (location == 0) {
+                if (location == TopBar.POSITION_LEFT) {
                     finish();
                 }
             }

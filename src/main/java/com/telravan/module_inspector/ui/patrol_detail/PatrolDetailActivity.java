@@ -106,7 +106,7 @@ public class PatrolDetailActivity extends BaseMvpActivity implements BGANinePhot
             @Override
             public void onTopBarBtnPress(int pos) {
                 // 0 is the left (back) button
-                if (pos == 0) {
+                if (pos == TopBar.POSITION_LEFT) {
                     finish();
                 }
             }

@@ -148,7 +148,7 @@ public class PatrolHistoryListActivity extends BaseMvpActivity implements Adapte
             @Override
             public void onTopBarBtnPress(int pos) {
                 // 0 is the left (back) button
-                if (pos == 0) {
+                if (pos == TopBar.POSITION_LEFT) {
                     finish();
                 }
             }

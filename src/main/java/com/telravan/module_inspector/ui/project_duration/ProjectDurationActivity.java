@@ -87,7 +87,7 @@ public class ProjectDurationActivity extends BaseMvpActivity implements ProjectD
             public void onTopBarBtnPress(int position) {
                 switch (position) {
                     // Position 0 closes the screen. Other positions are ignored.
-                    case 0:
+                    case TopBar.POSITION_LEFT:
                         finish();
                         break;
                 }

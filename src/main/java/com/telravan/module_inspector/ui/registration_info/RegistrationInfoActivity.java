@@ -88,7 +88,7 @@ public class RegistrationInfoActivity extends BaseMvpActivity implements
       @Override
       public void onTopBarBtnPress(int pos) {
         // Position 0 acts as the back button. Other positions are ignored.
-        if (pos == 0) {
+        if (pos == TopBar.POSITION_LEFT) {
           finish();
         }
       }

@@ -79,7 +79,7 @@ public class RemakeInfoActivity extends BaseMvpActivity implements
     mTopBar.setTopBarBtnPressListener(new TopBar.OnTopBarBtnPressListener() {
       @Override
       public void onTopBarBtnPress(int pos) {
-        if(pos == 0){
+        if(pos == TopBar.POSITION_LEFT){
           finish();
         }
       }

@@ -74,10 +74,10 @@ public class SupCheckListActivity extends BaseMvpActivity implements AdapterCall
             public void onTopBarBtnPress(int position) {
                 // Only positions 0 and 3 are handled: 0 closes the screen and 3 opens the criteria
                 // list for pid. Any other position does nothing.
-                if (position == 0) {
+                if (position == TopBar.POSITION_LEFT) {
                     finish();
                 }
-                if (position == 3) {
+                if (position == TopBar.POSITION_RIGHT_TEXT) {
                     Map<String, Object> params = new HashMap<String, Object>();
                     params.put("pid", pid);
                     NavigationUtils.startActivity(SupCheckListActivity.this, CheckCriteriaListActivity.class, params);

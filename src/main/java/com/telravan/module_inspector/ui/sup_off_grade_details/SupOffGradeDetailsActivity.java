@@ -90,7 +90,7 @@ public class SupOffGradeDetailsActivity extends
         mTopBar.setTopBarBtnPressListener(new TopBar.OnTopBarBtnPressListener() {
             @Override
             public void onTopBarBtnPress(int id) {
-                if (id == 0)
+                if (id == TopBar.POSITION_LEFT)
                     finish();
             }
         });

@@ -70,7 +70,7 @@ public class UserInfoActivity extends BaseMvpActivity implements UserInfoContrac
         mTopBar.setTopBarBtnPressListener(new TopBar.OnTopBarBtnPressListener() {
             @Override
             public void onTopBarBtnPress(int id) {
-                if (id == 0)
+                if (id == TopBar.POSITION_LEFT)
                     finish();
             }
         });

@@ -70,7 +70,7 @@ public class WorkDailyActivity extends BaseMvpActivity
     protected void initData() {
         mTopBar.setTopBarBtnPressListener(position -> {
             // Only the button at position 0 closes the screen; other positions are ignored.
-            if (position == 0) {
+            if (position == TopBar.POSITION_LEFT) {
                 finish();
             }
         });

@@ -59,7 +59,7 @@ public class MyOrderActivity extends BaseMvpActivity implements MyOrderContract.
         mTopBar.setTopBarBtnPressListener(new TopBar.OnTopBarBtnPressListener() {
             @Override
             public void onTopBarBtnPress(int id) {
-                if (id == 0){
+                if (id == TopBar.POSITION_LEFT){
                     finish();
                 }
             }

@@ -77,7 +77,7 @@ public class DelayPayActivity extends BaseMvpActivity<DelayPayPresenter>
             @Override
             public void onTopBarBtnPress(int resId) {
                 // Only a press reported as 0 closes the screen; any other value is ignored.
-                if (resId == 0) {
+                if (resId == TopBar.POSITION_LEFT) {
                     finish();
                 }
             }

@@ -106,7 +106,7 @@ public class DF_CustomOfferActivity extends BaseMvpActivity
     mTopBar.setTopBarBtnPressListener(new TopBar.OnTopBarBtnPressListener() {
       @Override public void onTopBarBtnPress(int pos) {
         // Only the button at position 0 closes the screen; other positions are ignored.
-        if (pos == 0) finish();
+        if (pos == TopBar.POSITION_LEFT) finish();
       }
     });
   }

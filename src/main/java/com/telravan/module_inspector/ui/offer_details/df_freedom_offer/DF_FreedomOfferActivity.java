@@ -87,7 +87,7 @@ public class DF_FreedomOfferActivity extends BaseMvpActivity
   @Override protected void initData() {
     mTopBar.setTopBarBtnPressListener(new TopBar.OnTopBarBtnPressListener() {
       @Override public void onTopBarBtnPress(int pos) {
-        if (pos == 0) finish();
+        if (pos == TopBar.POSITION_LEFT) finish();
       }
     });
   }

@@ -85,7 +85,7 @@ public class DFIncAndDecPriceActivity extends BaseMvpActivity implements DFIncAn
             @Override
             public void onTopBarBtnPress(int position) {
                 // Only button position 0 is handled; other top bar buttons do nothing here.
-                if (position == 0) {
+                if (position == TopBar.POSITION_LEFT) {
                     finish();
                 }
             }

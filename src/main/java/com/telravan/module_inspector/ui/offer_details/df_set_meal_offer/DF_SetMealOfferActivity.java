@@ -88,7 +88,7 @@ public class DF_SetMealOfferActivity extends BaseMvpActivity implements SetMealO
         mTopBar.setTopBarBtnPressListener(new TopBar.OnTopBarBtnPressListener() {
             @Override
             public void onTopBarBtnPress(int position) {
-                if (position == 0) {
+                if (position == TopBar.POSITION_LEFT) {
                     finish();
                 }
             }

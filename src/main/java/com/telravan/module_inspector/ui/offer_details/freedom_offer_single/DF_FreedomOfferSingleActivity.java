@@ -121,7 +121,7 @@ public class DF_FreedomOfferSingleActivity extends BaseMvpActivity implements
             @Override
             public void onTopBarBtnPress(int btnID) {
                 // Only button 0 is handled; it closes the screen with the result set at creation.
-                if(btnID == 0){
+                if(btnID == TopBar.POSITION_LEFT){
                     finish();
                 }
             }

@@ -114,7 +114,7 @@ public class OfferMoneyActivity extends BaseMvpActivity implements OfferMoneyCon
         mTopBar.setTopBarBtnPressListener(new TopBar.OnTopBarBtnPressListener() {
             @Override
             public void onTopBarBtnPress(int btnID) {
-                if (btnID == 0) {
+                if (btnID == TopBar.POSITION_LEFT) {
                     finish();
                 }
             }

@@ -73,7 +73,7 @@ public class ServeExplainActivity extends BaseMvpActivity implements ServeExplai
             @Override
             public void onTopBarBtnPress(int location) {
                 // 0 is the left (back) button
-                if (location == 0) {
+                if (location == TopBar.POSITION_LEFT) {
                     finish();
                 }
             }
