@@ -205,7 +205,7 @@ public class AddFineActivity extends BaseMvpActivity implements BGASortableNineP
             Intent photoPickerIntent = new BGAPhotoPickerActivity.IntentBuilder(this)
                     .cameraFileDir(takePhotoDir)
                     .maxChooseCount(8 - mSnplPhotos.getItemCount())
-                    .selectedPhotos((ArrayList<String>) null)
+                    .selectedPhotos(null)
                     .pauseOnScroll(false)
                     .build();
             startActivityForResult(photoPickerIntent, REQUEST_PICK_PHOTO);

@@ -244,7 +244,7 @@ public class AddPatrolInfoActivity extends BaseMvpActivity
             startActivityForResult(new BGAPhotoPickerActivity.IntentBuilder(this)
                     .cameraFileDir(takePhotoDir)
                     .maxChooseCount(8 - mSnplPhotos.getItemCount())
-                    .selectedPhotos((ArrayList<String>) null)
+                    .selectedPhotos(null)
                     .pauseOnScroll(false)
                     .build(), REQUEST_PICK_PHOTO);
         } else {

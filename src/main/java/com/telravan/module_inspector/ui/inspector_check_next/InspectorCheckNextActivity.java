@@ -225,7 +225,7 @@ public class InspectorCheckNextActivity extends BaseMvpActivity implements BGASo
             // Camera shots are stored under <external storage>/<package name>/photo.
             File takePhotoDir = new File(Environment.getExternalStorageDirectory() + "/" + getPackageName(), "photo");
             // Passes 8 minus the photos already in the layout; for example, 3 photos gives 5.
-            startActivityForResult(new BGAPhotoPickerActivity.IntentBuilder(this).cameraFileDir(takePhotoDir).maxChooseCount(8 - mSnplPhotos.getItemCount()).selectedPhotos((ArrayList) null).pauseOnScroll(false).build(), REQUEST_CODE_CHOOSE_PHOTO);
+            startActivityForResult(new BGAPhotoPickerActivity.IntentBuilder(this).cameraFileDir(takePhotoDir).maxChooseCount(8 - mSnplPhotos.getItemCount()).selectedPhotos(null).pauseOnScroll(false).build(), REQUEST_CODE_CHOOSE_PHOTO);
         } else {
             EasyPermissions.requestPermissions(this, "图片选择需要以下权限:\n\n1.访问设备上的照片\n\n2.拍照", REQUEST_CODE_PERMISSION, perms);
         }
