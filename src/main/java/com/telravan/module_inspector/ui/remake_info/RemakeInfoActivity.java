@@ -111,7 +111,7 @@ public class RemakeInfoActivity extends BaseMvpActivity implements
   }
 
   @Override
-  public void onItemClick(int position, RemakeInfoEntity.RemarkInfoListBean data, int id, View view) {
+  public void onItemClick(int action, RemakeInfoEntity.RemarkInfoListBean data, int position, View view) {
 
   }
 }

@@ -111,7 +111,7 @@ public class WorkDailyActivity extends BaseMvpActivity
         ToastUtils.show(msg);
     }
 
-    public void onItemClick(int position, WorkDailyEntity.DailyListBean obj, int viewType, View view) {
+    public void onItemClick(int action, WorkDailyEntity.DailyListBean obj, int position, View view) {
 
     }
 

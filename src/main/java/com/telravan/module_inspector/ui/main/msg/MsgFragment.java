@@ -208,10 +208,10 @@ public class MsgFragment extends BaseFragment
     private int selectedPosition;
 
     @Override
-    public void onItemClick(int vh, MsgListEntity.DataBean data, int pos, View v) {
+    public void onItemClick(int action, MsgListEntity.DataBean data, int pos, View v) {
         // pos indexes msgList. Only view type 1002 opens a detail page, and other types are
         // ignored.
-        if (vh == RequestCodes.CODE_ITEM_CLICK) {
+        if (action == RequestCodes.CODE_ITEM_CLICK) {
             openDetail(pos);
         }
     }

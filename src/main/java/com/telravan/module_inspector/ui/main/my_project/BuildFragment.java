@@ -192,7 +192,7 @@ public class BuildFragment extends BaseFragment
     }
 
     @Override
-    public void onItemClick(int viewType, BuildEntity.DataBean data, int action, View view) {
+    public void onItemClick(int viewType, BuildEntity.DataBean data, int position, View view) {
         // Only items with viewType 10018 open details, passing the item's pid under "pid"; other
         // types do nothing.
         if (viewType == ResultCodes.CODE_10018){
