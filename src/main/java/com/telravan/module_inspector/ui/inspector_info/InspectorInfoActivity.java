@@ -48,7 +48,7 @@ public class InspectorInfoActivity extends BaseMvpActivity
     @BindView(R2.id.tv_mud_wood_phone)
     TextView tvMudWoodPhone;
     @BindView(R2.id.tv_completion_name)
-    TextView tvBuildersListName;
+    TextView tvCompletionName;
     @BindView(R2.id.tv_completion_phone)
     TextView tvCompletionPhone;
     @BindView(R2.id.ll_inspector_info)
@@ -157,9 +157,7 @@ public class InspectorInfoActivity extends BaseMvpActivity
         tvWaterproofPhone.setText(entity.getWaterproof().getPhone());
         tvMudWoodName.setText(entity.getMudRatio().getName());
         tvMudWoodPhone.setText(entity.getMudRatio().getPhone());
-        // tvBuildersListName is bound to tv_completion_name, so it shows the completion-stage
-        // supervisor's name.
-        tvBuildersListName.setText(entity.getCompleted().getName());
+        tvCompletionName.setText(entity.getCompleted().getName());
         tvCompletionPhone.setText(entity.getCompleted().getPhone());
         // The block is made visible last, only after every label is set.
         mLlInspectorInfo.setVisibility(View.VISIBLE);

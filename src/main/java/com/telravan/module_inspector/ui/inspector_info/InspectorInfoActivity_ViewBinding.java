@@ -49,7 +49,7 @@ public class InspectorInfoActivity_ViewBinding implements Unbinder {
     target.tvWaterproofPhone = Utils.findRequiredViewAsType(source, R.id.tv_waterproof_phone, "field 'tvWaterproofPhone'", TextView.class);
     target.tvMudWoodName = Utils.findRequiredViewAsType(source, R.id.tv_mud_wood_name, "field 'tvMudWoodName'", TextView.class);
     target.tvMudWoodPhone = Utils.findRequiredViewAsType(source, R.id.tv_mud_wood_phone, "field 'tvMudWoodPhone'", TextView.class);
-    target.tvBuildersListName = Utils.findRequiredViewAsType(source, R.id.tv_completion_name, "field 'tvBuildersListName'", TextView.class);
+    target.tvCompletionName = Utils.findRequiredViewAsType(source, R.id.tv_completion_name, "field 'tvCompletionName'", TextView.class);
     target.tvCompletionPhone = Utils.findRequiredViewAsType(source, R.id.tv_completion_phone, "field 'tvCompletionPhone'", TextView.class);
     target.mLlInspectorInfo = Utils.findRequiredViewAsType(source, R.id.ll_inspector_info, "field 'mLlInspectorInfo'", LinearLayout.class);
     // The "method 'onViewClicked'" text is only used in the error message if the row id is
@@ -105,7 +105,7 @@ public class InspectorInfoActivity_ViewBinding implements Unbinder {
     target.tvWaterproofPhone = null;
     target.tvMudWoodName = null;
     target.tvMudWoodPhone = null;
-    target.tvBuildersListName = null;
+    target.tvCompletionName = null;
     target.tvCompletionPhone = null;
     target.mLlInspectorInfo = null;
 
