@@ -33,8 +33,8 @@ public class CheckDetailModel extends BaseCheckDetailModel
   }
 
   @Override
-  public Observable<BaseResponse<TokenEntity>> loadUploadToken(int pid, int itemId, int photoIndex) {
-    // Only the stored account token goes into this request. pid, itemId and photoIndex are not
+  public Observable<BaseResponse<TokenEntity>> loadUploadToken(int pid, int process, int itemId) {
+    // Only the stored account token goes into this request. pid, process and itemId are not
     // passed on.
     return ApiProvider.getService().getQiniuToken(AccountPrefs.getToken());
   }

@@ -18,16 +18,16 @@ import io.reactivex.Observable;
 public class CheckImageModel extends BaseCheckImageModel implements BaseCheckImageContract.Model{
 
     @Override
-    public Observable<BaseResponse<CheckImageEntity>> loadImageEntity(int checkId) {
-        return ApiProvider.getService().getProcessCheckImage(AccountPrefs.getToken(),checkId);
+    public Observable<BaseResponse<CheckImageEntity>> loadImageEntity(int pid) {
+        return ApiProvider.getService().getProcessCheckImage(AccountPrefs.getToken(),pid);
     }
 
     /**
      * All image entries go to the server as a single string built by joinWithPipe, not as a list.
      */
     @Override
-    public Observable<BaseResponse<Object>> submitImages(int checkId, String[] images) {
-        return ApiProvider.getService().saveCheckImage(AccountPrefs.getToken(),checkId, StringJoinUtils.joinWithPipe(images));
+    public Observable<BaseResponse<Object>> submitImages(int pid, String[] images) {
+        return ApiProvider.getService().saveCheckImage(AccountPrefs.getToken(),pid, StringJoinUtils.joinWithPipe(images));
     }
 
     /**

@@ -17,8 +17,8 @@ public class InspectorCheckModel extends BaseInspectorCheckModel implements Insp
 
 
     @Override
-    public Observable<BaseResponse<InspectorCheckEntity>> loadInspectorCheck(int pid, int process, int id) {
-        return ApiProvider.getService().getCheckList(AccountPrefs.getToken(),pid,process,id);
+    public Observable<BaseResponse<InspectorCheckEntity>> loadInspectorCheck(int pid, int process, int processStatus) {
+        return ApiProvider.getService().getCheckList(AccountPrefs.getToken(),pid,process,processStatus);
     }
 
     @Override
@@ -40,8 +40,8 @@ public class InspectorCheckModel extends BaseInspectorCheckModel implements Insp
     }
 
     @Override
-    public Observable<BaseResponse<Object>> submitCheck(int pid, int process, int checkId) {
+    public Observable<BaseResponse<Object>> submitCheck(int pid, int itemId, int status) {
         // The last two arguments are always empty strings when sent from here.
-        return ApiProvider.getService().setCheckDetail(AccountPrefs.getToken(),pid, process, checkId, "", "");
+        return ApiProvider.getService().setCheckDetail(AccountPrefs.getToken(),pid, itemId, status, "", "");
     }
 }

@@ -12,9 +12,9 @@ import io.reactivex.Observable;
 public class CheckDetailListModel extends BaseCheckDetailListModel implements CheckDetailListContract.Model {
 
     @Override
-    public Observable<BaseResponse<CheckDetailListEntity>> requestCheckDetailList(int pid, int process, int checkId) {
-        // The stored token goes first, then pid, process and checkId in that order. All three are
+    public Observable<BaseResponse<CheckDetailListEntity>> requestCheckDetailList(int pid, int checkId, int process) {
+        // The stored token goes first, then pid, checkId and process in that order. All three are
         // int, so swapping them would still compile but query the wrong values.
-        return ApiProvider.getService().getSupCheckDetailList(AccountPrefs.getToken(), pid, process, checkId);
+        return ApiProvider.getService().getSupCheckDetailList(AccountPrefs.getToken(), pid, checkId, process);
     }
 }
