@@ -57,7 +57,7 @@ public class InspectorCheckNextActivity extends BaseMvpActivity implements BGASo
     EditText mEtAddWorkDaily;
     private boolean isReady = false;
 
-    private LocationChecker helper = new LocationChecker();
+    private LocationChecker locationHelper = new LocationChecker();
 
     @Override
     protected BasePresenter startPush() {
