@@ -14,7 +14,7 @@ public interface FineDetailContract {
 
     interface Model extends IModel {
          Observable<BaseResponse<FineDetailsEntity>> getFineDetails(int fineId);
-         Observable<BaseResponse<Object>> updateFineStatus(int fineId, int status, int auditStatus);
+         Observable<BaseResponse<Object>> updateFineStatus(int fineId, int type, int amount);
     }
 
     /**

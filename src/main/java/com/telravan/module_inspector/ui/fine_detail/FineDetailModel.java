@@ -19,7 +19,7 @@ public class FineDetailModel extends BaseModel implements FineDetailContract.Mod
     }
 
     @Override
-    public Observable<BaseResponse<Object>> updateFineStatus(int fineId, int status, int auditStatus) {
-        return ApiProvider.getService().setFineApprovalResult(AccountPrefs.getToken(), fineId, status, auditStatus);
+    public Observable<BaseResponse<Object>> updateFineStatus(int fineId, int type, int amount) {
+        return ApiProvider.getService().setFineApprovalResult(AccountPrefs.getToken(), fineId, type, amount);
     }
 }

@@ -42,11 +42,11 @@ public class FineDetailPresenter extends BasePresenter {
     }
 
     /**
-     * status and auditStatus are passed on unchanged. This class gives them no meaning and checks
+     * type and amount are passed on unchanged. This class gives them no meaning and checks
      * no range.
      */
-    public void updateFineStatus(int fineId, int status, int auditStatus) {
-        ((FineDetailContract.Model) getModel()).updateFineStatus(fineId, status, auditStatus)
+    public void updateFineStatus(int fineId, int type, int amount) {
+        ((FineDetailContract.Model) getModel()).updateFineStatus(fineId, type, amount)
                 .compose(RxTransformers.applySchedulers(getLifecycleProvider()))
                 .subscribe(new ResponseObserver<Object>(getView()) {
                     // A success reports nothing from the response body and only tells the view
