@@ -34,12 +34,12 @@ public class InspectorCheckActivity extends BaseInspectorCheckActivity
     }
 
     @Override
-    public void onItemClick(int viewType, InspectorCheckEntity.CheckListBean data, int childPosition, View v) {
+    public void onItemClick(int viewType, InspectorCheckEntity.CheckListBean data, int position, View v) {
         // When passWithoutCheck is set, clicks do nothing, and the base handling is skipped too.
         if (passWithoutCheck){
             return;
         }
-        super.onItemClick(viewType, data, childPosition, v);
+        super.onItemClick(viewType, data, position, v);
 
         // The child index is taken from the clicked view's tag, which must be an Integer within
         // the bounds of children.

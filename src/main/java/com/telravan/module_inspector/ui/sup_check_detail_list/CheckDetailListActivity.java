@@ -42,8 +42,8 @@ public class CheckDetailListActivity extends BaseCheckDetailListActivity impleme
      * BaseCheckDetailListActivity.
      */
     @Override
-    public void onItemClick(int type, CheckDetailListEntity.CheckListBean checkListBean, int childPos, View v) {
-        super.onItemClick(type, checkListBean, childPos, v);
+    public void onItemClick(int type, CheckDetailListEntity.CheckListBean checkListBean, int position, View v) {
+        super.onItemClick(type, checkListBean, position, v);
     }
 
 

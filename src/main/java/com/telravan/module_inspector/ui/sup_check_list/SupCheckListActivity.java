@@ -136,7 +136,7 @@ public class SupCheckListActivity extends BaseMvpActivity implements AdapterCall
     }
 
     @Override
-    public void onItemClick(int type, SupCheckListEntity.CheckListBean checkListBean, int childPos, View v) {
+    public void onItemClick(int type, SupCheckListEntity.CheckListBean checkListBean, int position, View v) {
         // Opens the off-grade details of the tapped child item; the view's tag holds the child index
         if (type == RequestCodes.SUP_CHECK_LIST_CODE) {
             // The tag must be an Integer within the bounds of getChildren(). Otherwise the cast or
