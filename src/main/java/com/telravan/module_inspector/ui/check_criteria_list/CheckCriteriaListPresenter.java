@@ -26,8 +26,7 @@ public class CheckCriteriaListPresenter extends BasePresenter {
           @Override
           public void onSuccess(BaseResponse<CheckCriteriaListEntity> data) {
             // The payload goes to the view as it is, with no null check.
-            CheckCriteriaListEntity bean = data.getData();
-            ((CheckCriteriaListContract.View)CheckCriteriaListPresenter.this.getView()).showCriteriaList(bean);
+            ((CheckCriteriaListContract.View)CheckCriteriaListPresenter.this.getView()).showCriteriaList(data.getData());
           }
 
           // The failure code is dropped; only the message reaches the view.

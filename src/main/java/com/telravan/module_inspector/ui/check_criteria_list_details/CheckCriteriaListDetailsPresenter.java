@@ -26,8 +26,7 @@ public class CheckCriteriaListDetailsPresenter extends BasePresenter {
           @Override
           public void onSuccess(BaseResponse<CheckCriteriaListDetailsEntity> data) {
             // The payload goes to the view as it is, with no null check.
-            CheckCriteriaListDetailsEntity bean = data.getData();
-            ((CheckCriteriaListDetailsContract.View)CheckCriteriaListDetailsPresenter.this.getView()).showCriteriaDetails(bean);
+            ((CheckCriteriaListDetailsContract.View)CheckCriteriaListDetailsPresenter.this.getView()).showCriteriaDetails(data.getData());
           }
 
           // The failure code is dropped; only the message reaches the view.

@@ -22,8 +22,7 @@ public class CheckHistoryListPresenter extends BasePresenter {
    * load-more from overlapping.
    */
   public void loadHistory(int pageIndex, int pageSize, String keyword, int sid){
-    CheckHistoryListContract.Model model = (CheckHistoryListContract.Model) getModel();
-    model.queryHistory(pageIndex, pageSize, keyword,sid)
+    ((CheckHistoryListContract.Model) getModel()).queryHistory(pageIndex, pageSize, keyword,sid)
         .compose(RxTransformers.applySchedulers(getLifecycleProvider()))
         .subscribe(new ResponseObserver<CheckHistoryListEntity>(null){
           // The whole page entity goes to the view, which reads the paging info from it.

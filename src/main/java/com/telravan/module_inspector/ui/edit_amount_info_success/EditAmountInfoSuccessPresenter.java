@@ -34,8 +34,7 @@ public class EditAmountInfoSuccessPresenter extends BasePresenter {
                     @Override
                     public void onSuccess(BaseResponse<AmountInfoEntity> response) {
                         // The response data goes to the view as received, without a null check.
-                        AmountInfoEntity amountInfo = response.getData();
-                        ((EditAmountInfoContract.View) EditAmountInfoSuccessPresenter.this.getView()).showAmountInfo(amountInfo);
+                        ((EditAmountInfoContract.View) EditAmountInfoSuccessPresenter.this.getView()).showAmountInfo(response.getData());
                     }
 
                     @Override
