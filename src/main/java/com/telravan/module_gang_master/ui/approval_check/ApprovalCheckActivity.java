@@ -126,7 +126,7 @@ public class ApprovalCheckActivity extends BaseMvpActivity
 		if (view.getId() == R.id.tv_positioning_punching) {
 			// The loading dialog is hidden in the location callback, whether the fix succeeds or
 			// fails.
-			showLoading5();
+			showLoading();
 			requestLocation(new AMapLocationListener() {
 				@Override
 				public void onLocationChanged(AMapLocation aMapLocation) {
@@ -215,7 +215,7 @@ public class ApprovalCheckActivity extends BaseMvpActivity
 	 */
 	@Override
 	public void showUploadedImages(String[] imgUrls) {
-		showLoading5();
+		showLoading();
 		String remark = TextUtils.isEmpty(mEtAddWorkDaily.getText().toString()) ? "工长自检合格" :
 				                mEtAddWorkDaily.getText().toString();
 		((ApprovalCheckPresenter) presenter).submitCheck(pid, imgUrls, remark);
@@ -241,11 +241,6 @@ public class ApprovalCheckActivity extends BaseMvpActivity
 		isLocated = false;
 		mTvPositionStatus.setText("定位失败");
 		ToastUtils.show(message);
-	}
-
-	@Override
-	public void showLoading5() {
-		showLoading();
 	}
 
 	/**

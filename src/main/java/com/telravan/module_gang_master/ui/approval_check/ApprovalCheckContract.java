@@ -26,7 +26,7 @@ public interface ApprovalCheckContract {
 
         void onCoordinateSuccess();
 
-        void showLoading5();
+        void showLoading();
     }
 
     /**

@@ -87,7 +87,7 @@ public class ApprovalCheckPresenter extends BasePresenter {
         filePaths = paths;
         // Results are passed on only while this batch is the latest one.
         final Handler batch = batches.next(uploadHandler);
-        ((ApprovalCheckContract.View) getView()).showLoading5();
+        ((ApprovalCheckContract.View) getView()).showLoading();
         ((ApprovalCheckContract.Model) getModel()).getUploadToken(type)
                 .compose(RxTransformers.applySchedulers(getLifecycleProvider()))
                 .subscribe(new ResponseObserver<TokenEntity>(null) {
