@@ -134,9 +134,4 @@ public class BuildersDetailsActivity extends BaseMvpActivity implements
     public void showToast(String msg) {
         ToastUtils.show(msg);
     }
-
-    @Override
-    public void showLoading6() {
-        showLoading();
-    }
 }

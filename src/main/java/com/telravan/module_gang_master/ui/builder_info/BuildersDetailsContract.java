@@ -26,7 +26,7 @@ public interface BuildersDetailsContract {
         /**
          * Starts the loading indicator before a details request.
          */
-        void showLoading6();
+        void showLoading();
 
     }
 

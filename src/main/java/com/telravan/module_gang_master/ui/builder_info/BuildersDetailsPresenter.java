@@ -39,7 +39,7 @@ public class BuildersDetailsPresenter extends BasePresenter {
      * bindLifecycle.
      */
     public void fetchDetails(int workerId) {
-        ((BuildersDetailsContract.DetailsView) getView()).showLoading6();
+        ((BuildersDetailsContract.DetailsView) getView()).showLoading();
         ((BuildersDetailsContract.DetailsModel) getModel()).loadDetails(workerId)
                 .compose(RxTransformers.applySchedulers(getLifecycleProvider()))
                 .subscribe(new ResponseObserver<BuildersInfoEntity>(null) {
