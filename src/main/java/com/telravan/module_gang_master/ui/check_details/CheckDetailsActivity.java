@@ -241,11 +241,6 @@ public class CheckDetailsActivity extends BaseMvpActivity implements
         submitting = false;
     }
 
-    @Override
-    public void showLoading7() {
-        showLoading();
-    }
-
     @OnClick(R2.id.tv_photo_history_more)
     public void onViewClicked(View view) {
         if(view.getId()==R.id.tv_photo_history_more){

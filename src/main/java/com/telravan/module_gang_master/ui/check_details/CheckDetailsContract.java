@@ -31,7 +31,7 @@ public interface CheckDetailsContract {
 
         void onSaveSucceeded();
 
-        void showLoading7();
+        void showLoading();
     }
 
     interface Model extends IModel {

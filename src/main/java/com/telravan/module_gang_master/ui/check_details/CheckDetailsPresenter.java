@@ -108,7 +108,7 @@ public class CheckDetailsPresenter extends BasePresenter {
             }
             uploadedNames.addAll(names);
             final Handler current = batches.next(handler);
-            ((CheckDetailsContract.View) getView()).showLoading7();
+            ((CheckDetailsContract.View) getView()).showLoading();
             ((CheckDetailsContract.Model) getModel()).fetchUploadToken()
                     .compose(RxTransformers.applySchedulers(getLifecycleProvider()))
                     .subscribe(new ResponseObserver<TokenEntity>(null) {
