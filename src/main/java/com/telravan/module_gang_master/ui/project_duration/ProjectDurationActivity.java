@@ -64,7 +64,7 @@ public class ProjectDurationActivity extends BaseMvpActivity implements ProjectD
         // the fragments.
         ARouter.getInstance().inject(this);
         // Creates the fragments, so it has to run before initArguments sets their arguments.
-        initViews4();
+        initTabs();
         initArguments();
     }
 
@@ -105,7 +105,7 @@ public class ProjectDurationActivity extends BaseMvpActivity implements ProjectD
         return new ProjectDurationPresenter();
     }
 
-    private void initViews4() {
+    private void initTabs() {
         durationFragment = new DurationFragment();
         explainFragment = new ExplainFragment();
         for (int i = 0; i < tabTitles.length; i++) {
