@@ -258,7 +258,7 @@ public class CheckDetailsActivity extends BaseMvpActivity implements
         // leaves the grid unchanged.
         if (resultCode == RESULT_OK && requestCode == REQUEST_CODE_PICK_PHOTO) {
             mSnplPhotos.addMoreData(BGAPhotoPickerActivity.getSelectedPhotos(data));
-        } else if (requestCode == 3) {
+        } else if (requestCode == REQUEST_CODE_PREVIEW_PHOTO) {
             mSnplPhotos.setData(BGAPhotoPickerPreviewActivity.getSelectedPhotos(data));
         }
     }
