@@ -37,6 +37,7 @@ import com.beldator.common.mvp.BasePresenter;
 import com.beldator.common.utils.NavigationUtils;
 import com.beldator.common.utils.ToastUtils;
 import com.beldator.common.widget.TopBar;
+import com.telravan.business.constants.WorkStage;
 import com.telravan.business.entity.MeasurePicEntity;
 import com.telravan.business.entity.OwnerInfoEntity;
 import com.telravan.business.util.ConstructionStageFormatter;
@@ -252,7 +253,7 @@ public class BuildDetailsActivity extends BaseMvpActivity implements BGANinePhot
         updateAcceptanceInfo();
         // This runs after all the update methods so it overrides the remarks they set. For process
         // 5 the four sections show a tap-for-details hint instead.
-        if (detailEntity.getProcess() == 5) {
+        if (detailEntity.getProcess() == WorkStage.STAGE_COMPLETED) {
             mTvDailyTextContent.setText("点击查看详情");
             mTvPatrolInfoTextContent.setText("点击查看详情");
             mTvFineInfoTextContent.setText("点击查看详情");
@@ -262,7 +263,7 @@ public class BuildDetailsActivity extends BaseMvpActivity implements BGANinePhot
         mSvBuildDetails.setVisibility(View.VISIBLE);
         // updateProjectInfo already sets this bar from the same process value. When process is 5
         // it stays hidden from that call.
-        if (detailEntity.getProcess() != 5) {
+        if (detailEntity.getProcess() != WorkStage.STAGE_COMPLETED) {
             mLlBuildOperation.setVisibility(View.VISIBLE);
         }
     }
@@ -647,7 +648,7 @@ public class BuildDetailsActivity extends BaseMvpActivity implements BGANinePhot
         mTvStandbyQuotationMoney.setText(PriceFormatter.format(detailEntity.getTotalContractAmount(), 2) + "元");
         // Process 5 hides the operation bar and the inspector section and disables the add-worker
         // label. Any other process restores all three.
-        if (detailEntity.getProcess() == 5) {
+        if (detailEntity.getProcess() == WorkStage.STAGE_COMPLETED) {
             mLlBuildOperation.setVisibility(View.GONE);
             mTvAllotInspector.setEnabled(false);
             mRvInspectorInfo.setVisibility(View.GONE);

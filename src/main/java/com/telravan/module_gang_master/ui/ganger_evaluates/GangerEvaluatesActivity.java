@@ -31,6 +31,7 @@ import com.beldator.common.base.BaseMvpActivity;
 import com.beldator.common.mvp.BasePresenter;
 import com.beldator.common.utils.ToastUtils;
 import com.beldator.common.widget.TopBar;
+import com.telravan.business.constants.WorkStage;
 import com.telravan.module_gang_master.R;
 import com.telravan.module_gang_master.R2;
 import com.telravan.module_gang_master.adapter.GangerEvaluatesAdapter;
@@ -273,7 +274,7 @@ public class GangerEvaluatesActivity extends BaseMvpActivity
         dialog.findViewById(R.id.tv_hydropower_stage).setOnClickListener(new View.OnClickListener() { //水电阶段
             @Override
             public void onClick(View v) {
-                processStage = 1;
+                processStage = WorkStage.STAGE_WATER_POWER;
                 mTvProcess.setText("水电阶段");
                 if (!mSmartRefreshLayout.autoRefresh()) {
                     refreshing = true;
@@ -285,7 +286,7 @@ public class GangerEvaluatesActivity extends BaseMvpActivity
         dialog.findViewById(R.id.tv_waterproof).setOnClickListener(new View.OnClickListener() { //防水阶段
             @Override
             public void onClick(View v) {
-                processStage = 2;
+                processStage = WorkStage.STAGE_WATERPROOF;
                 mTvProcess.setText("防水阶段");
                 if (!mSmartRefreshLayout.autoRefresh()) {
                     refreshing = true;
@@ -297,7 +298,7 @@ public class GangerEvaluatesActivity extends BaseMvpActivity
         dialog.findViewById(R.id.tv_mud_wood).setOnClickListener(new View.OnClickListener() { //泥木阶段
             @Override
             public void onClick(View v) {
-                processStage = 3;
+                processStage = WorkStage.STAGE_MUD_WOOD;
                 mTvProcess.setText("泥木阶段");
                 if (!mSmartRefreshLayout.autoRefresh()) {
                     refreshing = true;
@@ -309,7 +310,7 @@ public class GangerEvaluatesActivity extends BaseMvpActivity
         dialog.findViewById(R.id.tv_completion).setOnClickListener(new View.OnClickListener() { //竣工阶段
             @Override
             public void onClick(View v) {
-                processStage = 4;
+                processStage = WorkStage.STAGE_COMPLETION;
                 mTvProcess.setText("竣工阶段");
                 if (!mSmartRefreshLayout.autoRefresh()) {
                     refreshing = true;

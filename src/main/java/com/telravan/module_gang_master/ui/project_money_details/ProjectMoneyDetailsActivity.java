@@ -15,6 +15,7 @@ import com.beldator.common.mvp.BasePresenter;
 import com.beldator.common.utils.NavigationUtils;
 import com.beldator.common.utils.ToastUtils;
 import com.beldator.common.widget.TopBar;
+import com.telravan.business.constants.WorkStage;
 import com.telravan.business.util.PriceFormatter;
 import com.telravan.module_gang_master.R;
 import com.telravan.module_gang_master.R2;
@@ -131,7 +132,7 @@ public class ProjectMoneyDetailsActivity extends BaseMvpActivity implements Proj
         if(id == R.id.rl_complaint_info){
             if(null == moneyDetails) return;
             // The tail money details are only available once the project is at process 5
-            if(moneyDetails.getProcess() == 5){
+            if(moneyDetails.getProcess() == WorkStage.STAGE_COMPLETED){
                 Map map = new HashMap();
                 map.put("pid", projectId);
                 NavigationUtils.startActivity(this, TailMoneyDetailsActivity.class,map);
