@@ -254,8 +254,8 @@ public class GangerEvaluatesActivity extends BaseMvpActivity
         Window window = dialog.getWindow();
         assert window != null;
         window.setGravity(Gravity.BOTTOM);
-        // -1 is MATCH_PARENT, so the dialog spans the full width at the bottom of the screen.
-        window.setLayout(-1, ViewGroup.LayoutParams.WRAP_CONTENT);
+        // The dialog spans the full width at the bottom of the screen.
+        window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         dialog.show();
         dialog.findViewById(R.id.tv_all_project).setOnClickListener(new View.OnClickListener() {  //全部项目
             @Override
