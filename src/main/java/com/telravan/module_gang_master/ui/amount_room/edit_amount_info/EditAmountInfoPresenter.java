@@ -27,8 +27,8 @@ public class EditAmountInfoPresenter extends BasePresenter {
      * The two message codes only need to differ from each other and to match what ImageUploader
      * posts to uploadHandler.
      */
-    private final int uploadDoneWhat = 0x3E9;
-    private final int uploadFailWhat = 0x3EA;
+    private final int uploadDoneWhat = 1001;
+    private final int uploadFailWhat = 1002;
     /**
      * Goes back to 0 after a full batch or on any failure, so the next batch starts counting from
      * zero.
