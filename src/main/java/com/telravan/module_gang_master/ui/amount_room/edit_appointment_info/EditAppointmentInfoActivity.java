@@ -192,10 +192,10 @@ public class EditAppointmentInfoActivity
         Calendar currentTime = Calendar.getInstance();
         // 开始时间和结束时间
         Calendar startDate = Calendar.getInstance();
-        // Calendar months count from zero, so month 1 is February; the start is 1 January.
+        // The range runs from 1 January 2019 to 1 February 2070.
         startDate.set(2019, Calendar.JANUARY, 1);
         Calendar endDate = Calendar.getInstance();
-        endDate.set(2070, 1, 1);
+        endDate.set(2070, Calendar.FEBRUARY, 1);
 
         datePicker = new TimePickerBuilder(this, new OnTimeSelectListener() {
             @Override
