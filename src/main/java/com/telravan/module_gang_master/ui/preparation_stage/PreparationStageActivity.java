@@ -570,11 +570,11 @@ public class PreparationStageActivity extends BaseMvpActivity implements Prepara
         });
         QMUIDialog qmuiDialog = iosBuilder.create();
         //获取自定义View
-        CardView cvStartImmediately = (CardView) qmuiDialog.getWindow().getDecorView().findViewById(R.id.cv_start_immediately);
-        ImageView ivStartImmediately = (ImageView) qmuiDialog.getWindow().getDecorView().findViewById(R.id.iv_start_immediately);
-        CardView cvEditingPeriod = (CardView) qmuiDialog.getWindow().getDecorView().findViewById(R.id.cv_editing_period);
-        ImageView ivEditingPeriod = (ImageView) qmuiDialog.getWindow().getDecorView().findViewById(R.id.iv_editing_period);
-        TextView tvEditingPeriod = (TextView) qmuiDialog.getWindow().getDecorView().findViewById(R.id.tv_editing_period);
+        CardView cvStartImmediately = qmuiDialog.getWindow().getDecorView().findViewById(R.id.cv_start_immediately);
+        ImageView ivStartImmediately = qmuiDialog.getWindow().getDecorView().findViewById(R.id.iv_start_immediately);
+        CardView cvEditingPeriod = qmuiDialog.getWindow().getDecorView().findViewById(R.id.cv_editing_period);
+        ImageView ivEditingPeriod = qmuiDialog.getWindow().getDecorView().findViewById(R.id.iv_editing_period);
+        TextView tvEditingPeriod = qmuiDialog.getWindow().getDecorView().findViewById(R.id.tv_editing_period);
 
         cvStartImmediately.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -653,7 +653,7 @@ public class PreparationStageActivity extends BaseMvpActivity implements Prepara
             @Override
             public void onClick(QMUIDialog dialog, int index) {
                 // The input is read from the dialog passed to the listener.
-                EditText et = (EditText) dialog.getWindow().getDecorView().findViewById(R.id.et_day);
+                EditText et = dialog.getWindow().getDecorView().findViewById(R.id.et_day);
                 String days = et.getText().toString();
                 // An empty value or 0 returns before dismiss, so the dialog stays open for
                 // correction.
@@ -671,7 +671,7 @@ public class PreparationStageActivity extends BaseMvpActivity implements Prepara
             }
         });
         QMUIDialog qmuiDialog = iosBuilder.create();
-        EditText et = ((EditText) qmuiDialog.getWindow().getDecorView().findViewById(R.id.et_day));
+        EditText et = qmuiDialog.getWindow().getDecorView().findViewById(R.id.et_day);
         // Pre-fills the current days and puts the cursor at the end for editing.
         et.setText("" + days);
         et.setSelection(et.getText().length());
