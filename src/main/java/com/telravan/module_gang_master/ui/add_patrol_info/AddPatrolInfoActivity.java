@@ -1,7 +1,6 @@
 package com.telravan.module_gang_master.ui.add_patrol_info;
 
 import android.Manifest;
-import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.Environment;
@@ -239,7 +238,7 @@ public class AddPatrolInfoActivity extends BaseMvpActivity implements BGASortabl
     // 返回值：boolean（有无申请的权限）
     String[] perms = {Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA};
     // The picker opens only when both storage and camera are granted.
-    if (EasyPermissions.hasPermissions((Context) this, perms)) {
+    if (EasyPermissions.hasPermissions(this, perms)) {
       // 获取拍照图片的保存目录
       File takePhotoDir = new File(Environment.getExternalStorageDirectory() + "/" + getPackageName(), "photo");
       // The limit is 8 minus the photos already added; with 3 photos, at most 5 more can be
@@ -247,7 +246,7 @@ public class AddPatrolInfoActivity extends BaseMvpActivity implements BGASortabl
       startActivityForResult(new BGAPhotoPickerActivity.IntentBuilder(this)
               .cameraFileDir(takePhotoDir)
               .maxChooseCount(8 - mSnplPhotos.getItemCount())
-              .selectedPhotos((ArrayList) null)
+              .selectedPhotos(null)
               .pauseOnScroll(false)
               .build(),
           REQUEST_CODE_PHOTO_PICKER);

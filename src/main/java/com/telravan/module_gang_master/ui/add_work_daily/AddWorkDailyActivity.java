@@ -215,7 +215,7 @@ public class AddWorkDailyActivity extends BaseMvpActivity implements BGASortable
             startActivityForResult(new BGAPhotoPickerActivity.IntentBuilder(this)
                     .cameraFileDir(takePhotoDir)
                     .maxChooseCount(30 - mSnplPhotos.getItemCount())//设置相册中最多可选图片的数量
-                    .selectedPhotos((ArrayList<String>) null)
+                    .selectedPhotos(null)
                     .pauseOnScroll(false)
                     .build(), REQUEST_CODE_PICK_PHOTO);
         } else {

@@ -152,7 +152,7 @@ public class ApprovalCheckAgainActivity extends BaseMvpActivity
      * opens with the project, detail and check ids.
      */
     public void onItemClick(int viewType, ApprovalCheckAgainEntity t, int tag, View currentView) {
-        ApprovalCheckAgainEntity.ChildrenBean bean = (ApprovalCheckAgainEntity.ChildrenBean) t.getChildren()
+        ApprovalCheckAgainEntity.ChildrenBean bean = t.getChildren()
                 .get((Integer) currentView.getTag());
         Map<String, Object> params = new HashMap<>();
         if (viewType == 10042) {

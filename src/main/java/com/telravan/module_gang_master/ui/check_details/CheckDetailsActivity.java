@@ -1,7 +1,6 @@
 package com.telravan.module_gang_master.ui.check_details;
 
 import android.Manifest;
-import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.Environment;
@@ -276,7 +275,7 @@ public class CheckDetailsActivity extends BaseMvpActivity implements
     @AfterPermissionGranted(REQUEST_CODE_PICK_PERMISSION)
     private void choicePhotoWrapper() {
         String[] perms = {Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA};
-        if (EasyPermissions.hasPermissions((Context) this, perms)) {
+        if (EasyPermissions.hasPermissions(this, perms)) {
 
             // Photos taken with the camera are saved under external storage, then the package
             // name, then "photo".
@@ -336,7 +335,7 @@ public class CheckDetailsActivity extends BaseMvpActivity implements
 
     private void photoPreviewWrapper(ArrayList<String> data, int position) {
         String[] perms = {Manifest.permission.WRITE_EXTERNAL_STORAGE};
-        if (EasyPermissions.hasPermissions((Context) this, perms)) {
+        if (EasyPermissions.hasPermissions(this, perms)) {
             File downloadDir = new File(Environment.getExternalStorageDirectory() + "/" + getPackageName(), "photo");
 
             BGAPhotoPreviewActivity.IntentBuilder previewBuilder = new BGAPhotoPreviewActivity.IntentBuilder(this)

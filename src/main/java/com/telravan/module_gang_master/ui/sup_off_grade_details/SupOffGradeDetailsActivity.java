@@ -1,7 +1,6 @@
 package com.telravan.module_gang_master.ui.sup_off_grade_details;
 
 import android.Manifest;
-import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.Environment;
@@ -143,7 +142,7 @@ public class SupOffGradeDetailsActivity extends BaseMvpActivity
             return;
         }
         String[] perms = {Manifest.permission.WRITE_EXTERNAL_STORAGE};
-        if (EasyPermissions.hasPermissions((Context) this, perms)) {
+        if (EasyPermissions.hasPermissions(this, perms)) {
             // Example: external storage root /sdcard and package p give the path /sdcard/p/photo.
             File downloadDir = new File(Environment.getExternalStorageDirectory() + "/" + getPackageName(), "photo");
             BGAPhotoPreviewActivity.IntentBuilder builder = new BGAPhotoPreviewActivity.IntentBuilder(this)

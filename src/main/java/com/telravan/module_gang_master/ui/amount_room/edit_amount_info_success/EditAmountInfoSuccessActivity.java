@@ -2,7 +2,6 @@ package com.telravan.module_gang_master.ui.amount_room.edit_amount_info_success;
 
 import android.Manifest;
 import android.annotation.SuppressLint;
-import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.Environment;
@@ -192,7 +191,7 @@ public class EditAmountInfoSuccessActivity extends BaseMvpActivity implements BG
             return;
 
         String[] perms = {Manifest.permission.WRITE_EXTERNAL_STORAGE};
-        if (EasyPermissions.hasPermissions((Context) this, perms)) {
+        if (EasyPermissions.hasPermissions(this, perms)) {
             // Download folder is <external root>/<package name>/photo, e.g.
             // /storage/emulated/0/p/photo for package p.
             File downloadDir = new File(Environment.getExternalStorageDirectory()
