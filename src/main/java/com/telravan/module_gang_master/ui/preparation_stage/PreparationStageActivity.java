@@ -398,7 +398,7 @@ public class PreparationStageActivity extends BaseMvpActivity implements Prepara
     }
 
     @Override
-    public void onPreparationRemoved(int result) {
+    public void onStartDateSet(int result) {
         // A result of 0 closes the screen with RESULT_OK for the caller. Any other result reloads
         // this screen. The toast shows in both cases.
         if (result == 0) {
@@ -412,7 +412,7 @@ public class PreparationStageActivity extends BaseMvpActivity implements Prepara
     }
 
     @Override
-    public void showRemoveError(String message) {
+    public void showStartDateError(String message) {
         ToastUtils.show(message);
     }
 
@@ -600,7 +600,7 @@ public class PreparationStageActivity extends BaseMvpActivity implements Prepara
 
     /**
      * Second confirmation before the request. action is 0 for today or 1 for three days later, and
-     * is passed unchanged to removePreparation. onPreparationRemoved handles the outcome.
+     * is passed unchanged to setStartDate. onStartDateSet handles the outcome.
      */
     private void confirmStartWork(String tip, final int action) {
         QMUIDialog.MessageDialogBuilder iosMessageBuilder = new QMUIDialog.MessageDialogBuilder(PreparationStageActivity.this);
@@ -615,7 +615,7 @@ public class PreparationStageActivity extends BaseMvpActivity implements Prepara
                     @Override
                     public void onClick(QMUIDialog dialog, int index) {
                         dialog.dismiss();
-                        ((PreparationStagePresenter) presenter).removePreparation(mPid, action);
+                        ((PreparationStagePresenter) presenter).setStartDate(mPid, action);
                     }
                 }).show();
     }
@@ -665,7 +665,7 @@ public class PreparationStageActivity extends BaseMvpActivity implements Prepara
                     ToastUtils.show("天数不能为0");
                     return;
                 }
-                ((PreparationStagePresenter) presenter).updatePreparation(mPid, Integer.parseInt(days));
+                ((PreparationStagePresenter) presenter).setPeriod(mPid, Integer.parseInt(days));
                 dialog.dismiss();
 
             }
@@ -739,7 +739,7 @@ public class PreparationStageActivity extends BaseMvpActivity implements Prepara
                 .setPositiveButton("确定", new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialogInterface, int i) {
-                        ((PreparationStagePresenter) presenter).submitPreparation(mPid, type);
+                        ((PreparationStagePresenter) presenter).setPriceType(mPid, type);
                     }
                 })
                 .setNegativeButton("取消", new DialogInterface.OnClickListener() {

@@ -23,13 +23,13 @@ public interface PreparationStageContract {
     interface PreparationStageModelContract extends IModel{
         Observable<BaseResponse<PreparationStageEntity>> loadPreparationStage(int projectId);
 
-        Observable<BaseResponse<Object>> submitPreparation(int projectId, int preparation);
+        Observable<BaseResponse<Object>> setPriceType(int projectId, int priceType);
 
         Observable<BaseResponse<PeriodEntity>> loadPeriod(int projectId);
 
-        Observable<BaseResponse<Object>> updatePreparation(int projectId, int period);
+        Observable<BaseResponse<Object>> setPeriod(int projectId, int period);
 
-        Observable<BaseResponse<Object>> removePreparation(int projectId, int preparationId);
+        Observable<BaseResponse<Object>> setStartDate(int projectId, int status);
     }
 
     /**
@@ -51,11 +51,11 @@ public interface PreparationStageContract {
 
         void showUpdateError(String err);
 
-        void showRemoveError(String err);
+        void showStartDateError(String err);
 
         void onPeriodUpdated(int period);
 
-        void onPreparationRemoved(int preparationId);
+        void onStartDateSet(int status);
     }
 
 }

@@ -24,13 +24,13 @@ public class PreparationStageModel extends BaseModel implements PreparationStage
     }
 
     @Override
-    public Observable<BaseResponse<Object>> submitPreparation(int projectId, int time) {
-        return ApiProvider.getApi().setPriceType(AccountPrefs.getToken(),projectId,time);
+    public Observable<BaseResponse<Object>> setPriceType(int projectId, int priceType) {
+        return ApiProvider.getApi().setPriceType(AccountPrefs.getToken(),projectId,priceType);
     }
 
     @Override
-    public Observable<BaseResponse<Object>> updatePreparation(int projectId, int time) {
-        return ApiProvider.getApi().setPeriod(AccountPrefs.getToken(),projectId,time);
+    public Observable<BaseResponse<Object>> setPeriod(int projectId, int period) {
+        return ApiProvider.getApi().setPeriod(AccountPrefs.getToken(),projectId,period);
     }
 
     @Override
@@ -39,11 +39,10 @@ public class PreparationStageModel extends BaseModel implements PreparationStage
     }
 
     /**
-     * Both ids go to the server; the model does not check that the preparation belongs to the
-     * project.
+     * Both values go to the server as given; the model does not check the status.
      */
     @Override
-    public Observable<BaseResponse<Object>> removePreparation(int projectId, int preparationId) {
-        return ApiProvider.getApi().setStartDate(AccountPrefs.getToken(),projectId,preparationId);
+    public Observable<BaseResponse<Object>> setStartDate(int projectId, int status) {
+        return ApiProvider.getApi().setStartDate(AccountPrefs.getToken(),projectId,status);
     }
 }

@@ -45,11 +45,10 @@ public class PreparationStagePresenter extends BasePresenter{
     }
 
     /**
-     * The preparation value is passed to the model's second argument, which the model sends as
-     * time.
+     * The price type is passed to the model unchanged.
      */
-    public void submitPreparation(int projectId, int preparation) {
-        ((PreparationStageContract.PreparationStageModelContract) getModel()).submitPreparation(projectId,preparation).compose(
+    public void setPriceType(int projectId, int priceType) {
+        ((PreparationStageContract.PreparationStageModelContract) getModel()).setPriceType(projectId,priceType).compose(
                 RxTransformers.<BaseResponse<Object>>applySchedulers(getLifecycleProvider())).subscribe(new ResponseObserver<Object>(getView()) {
             @Override
             public void onSuccess(BaseResponse<Object> response) {
@@ -66,8 +65,8 @@ public class PreparationStagePresenter extends BasePresenter{
     /**
      * On success the view gets the period that was sent, not a value from the response.
      */
-    public void updatePreparation(int projectId, int period) {
-        ((PreparationStageContract.PreparationStageModelContract) getModel()).updatePreparation(projectId,period).compose(
+    public void setPeriod(int projectId, int period) {
+        ((PreparationStageContract.PreparationStageModelContract) getModel()).setPeriod(projectId,period).compose(
                 RxTransformers.<BaseResponse<Object>>applySchedulers(getLifecycleProvider())).subscribe(new ResponseObserver<Object>(getView()) {
             @Override
             public void onSuccess(BaseResponse<Object> response) {
@@ -99,21 +98,20 @@ public class PreparationStagePresenter extends BasePresenter{
     }
 
     /**
-     * On success the view gets the id that was requested for removal, so it can drop that entry
-     * locally.
+     * On success the view gets the status that was sent.
      */
-    public void removePreparation(int projectId, int preparationId) {
+    public void setStartDate(int projectId, int status) {
 
-        ((PreparationStageContract.PreparationStageModelContract) getModel()).removePreparation(projectId,preparationId).compose(
+        ((PreparationStageContract.PreparationStageModelContract) getModel()).setStartDate(projectId,status).compose(
                 RxTransformers.<BaseResponse<Object>>applySchedulers(getLifecycleProvider())).subscribe(new ResponseObserver<Object>(getView()) {
             @Override
             public void onSuccess(BaseResponse<Object> response) {
-                ((PreparationStageContract.PreparationStageViewContract) PreparationStagePresenter.this.getView()).onPreparationRemoved(preparationId);
+                ((PreparationStageContract.PreparationStageViewContract) PreparationStagePresenter.this.getView()).onStartDateSet(status);
             }
 
             @Override
             public void onFailure(String err, int code) {
-                ((PreparationStageContract.PreparationStageViewContract) PreparationStagePresenter.this.getView()).showRemoveError(err);
+                ((PreparationStageContract.PreparationStageViewContract) PreparationStagePresenter.this.getView()).showStartDateError(err);
             }
         });
     }
