@@ -277,7 +277,7 @@ public class BuildDetailsActivity extends BaseMvpActivity implements BGANinePhot
     }
 
     @Override
-    public void showWorkerAssigned(BuildDetailsEntity.WorkerListBean worker) {
+    public void showWorkerDeleted(BuildDetailsEntity.WorkerListBean worker) {
         // Mutates the list held by detailEntity in place. The adapter is then given that same
         // list, so both stay in step.
         detailEntity.getWorkerList().remove(worker);
@@ -312,7 +312,7 @@ public class BuildDetailsActivity extends BaseMvpActivity implements BGANinePhot
             startActivity(notificationIntent);
         }
         if (action == 1012) {
-            ((BuildDetailsPresenter) presenter).assignWorker(projectId, worker);
+            ((BuildDetailsPresenter) presenter).deleteWorker(projectId, worker);
         }
         if (action == 1028) {
             Map params = new HashMap();
@@ -322,7 +322,7 @@ public class BuildDetailsActivity extends BaseMvpActivity implements BGANinePhot
     }
 
     @Override
-    public void showAssignError(String message) {
+    public void showDeleteError(String message) {
         ToastUtils.show(message);
     }
 

@@ -19,23 +19,23 @@ public interface BuildDetailsContract {
         void showBuildDetails(BuildDetailsEntity buildDetails);
 
         /**
-         * Receives the same worker object the presenter was given, after the server accepted the
-         * assignment.
+         * Receives the same worker object the presenter was given, after the server deleted the
+         * worker.
          */
-        void showWorkerAssigned(BuildDetailsEntity.WorkerListBean worker);
+        void showWorkerDeleted(BuildDetailsEntity.WorkerListBean worker);
 
         void showError(String message);
 
         /**
-         * Kept apart from showError so a failed assignment can be shown differently from a failed
+         * Kept apart from showError so a failed delete can be shown differently from a failed
          * load.
          */
-        void showAssignError(String message);
+        void showDeleteError(String message);
     }
 
     interface Model extends IModel {
         Observable<BaseResponse<BuildDetailsEntity>> loadBuildDetails(int projectId);
 
-        Observable<BaseResponse<Object>> assignWorker(int projectId, int workerId);
+        Observable<BaseResponse<Object>> deleteWorker(int projectId, int workerId);
     }
 }

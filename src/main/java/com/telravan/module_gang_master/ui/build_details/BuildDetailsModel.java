@@ -20,7 +20,7 @@ public class BuildDetailsModel extends BaseModel implements BuildDetailsContract
     }
 
     @Override
-    public Observable<BaseResponse<Object>> assignWorker(int projectId, int workerId) {
+    public Observable<BaseResponse<Object>> deleteWorker(int projectId, int workerId) {
         return ApiProvider.getApi().deleteWorker(AccountPrefs.getToken(), projectId, workerId);
     }
 }

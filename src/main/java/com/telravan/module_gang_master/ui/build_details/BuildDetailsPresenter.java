@@ -48,18 +48,18 @@ public class BuildDetailsPresenter extends BasePresenter {
      * worker must not be null: its id is read before the request is built. On success the view
      * receives this same object, not data from the server.
      */
-    public void assignWorker(int projectId, BuildDetailsEntity.WorkerListBean worker) {
-        ((BuildDetailsContract.Model) getModel()).assignWorker(projectId, worker.getId())
+    public void deleteWorker(int projectId, BuildDetailsEntity.WorkerListBean worker) {
+        ((BuildDetailsContract.Model) getModel()).deleteWorker(projectId, worker.getId())
               .compose(RxTransformers.applySchedulers(getLifecycleProvider()))
               .subscribe(new ResponseObserver<Object>(getView()) {
                   @Override
                   public void onSuccess(BaseResponse<Object> response) {
-                      ((BuildDetailsContract.View) BuildDetailsPresenter.this.getView()).showWorkerAssigned(worker);
+                      ((BuildDetailsContract.View) BuildDetailsPresenter.this.getView()).showWorkerDeleted(worker);
                   }
 
                   @Override
                   public void onFailure(String message, int code) {
-                      ((BuildDetailsContract.View) BuildDetailsPresenter.this.getView()).showAssignError(message);
+                      ((BuildDetailsContract.View) BuildDetailsPresenter.this.getView()).showDeleteError(message);
                   }
               });
     }
