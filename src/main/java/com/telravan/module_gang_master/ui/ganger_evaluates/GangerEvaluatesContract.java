@@ -14,11 +14,11 @@ public interface GangerEvaluatesContract {
     interface Model extends IModel {
 
         /**
-         * offset and pageSize select which page of evaluations comes back, filtered by
-         * evaluateType and level.
+         * pageNum and pageSize select which page of evaluations comes back, filtered by
+         * keyword and process.
          */
-        Observable<BaseResponse<GangerEvaluatesEntity>> loadEvaluates(String evaluateType, int level,
-                                                                      int offset, int pageSize);
+        Observable<BaseResponse<GangerEvaluatesEntity>> loadEvaluates(String keyword, int process,
+                                                                      int pageNum, int pageSize);
     }
 
     interface View extends IView {

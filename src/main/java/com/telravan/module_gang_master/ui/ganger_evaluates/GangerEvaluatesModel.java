@@ -12,10 +12,10 @@ public class GangerEvaluatesModel extends BaseModel implements
         GangerEvaluatesContract.Model {
     @Override
     public Observable<BaseResponse<GangerEvaluatesEntity>> loadEvaluates(
-            String evaluateType, int level, int offset, int pageSize) {
+            String keyword, int process, int pageNum, int pageSize) {
         // Every request sends the stored account token first, then the arguments in the order the
         // contract declares them.
-        return ApiProvider.getApi().getGangerEvaluates(AccountPrefs.getToken(), evaluateType, level,
-                offset, pageSize);
+        return ApiProvider.getApi().getGangerEvaluates(AccountPrefs.getToken(), keyword, process,
+                pageNum, pageSize);
     }
 }

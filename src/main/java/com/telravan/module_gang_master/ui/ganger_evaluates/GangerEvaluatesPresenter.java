@@ -18,16 +18,16 @@ public class GangerEvaluatesPresenter extends BasePresenter {
     }
 
     /**
-     * The parameters come in a different order from the model's: offset and pageSize come first
+     * The parameters come in a different order from the model's: pageNum and pageSize come first
      * here and are moved last when forwarded.
      */
-    public void loadEvaluates(int offset, int pageSize, String evaluateType,
-                              int level) {
+    public void loadEvaluates(int pageNum, int pageSize, String keyword,
+                              int process) {
         GangerEvaluatesContract.Model model = (GangerEvaluatesContract.Model) getModel();
         // Results are delivered on the schedulers set by applySchedulers and tied to this
         // presenter's lifecycle provider. The observer is built with null rather than with the
         // current view.
-        model.loadEvaluates(evaluateType, level, offset, pageSize)
+        model.loadEvaluates(keyword, process, pageNum, pageSize)
                 .compose(RxTransformers.applySchedulers(getLifecycleProvider()))
                 .subscribe(new ResponseObserver<GangerEvaluatesEntity>(null) {
                     // The view must implement View, or this cast fails.
