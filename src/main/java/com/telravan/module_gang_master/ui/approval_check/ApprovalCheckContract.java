@@ -36,7 +36,7 @@ public interface ApprovalCheckContract {
     interface Model extends IModel {
         Observable<BaseResponse<TokenEntity>> getUploadToken(int projectId);
 
-        Observable<BaseResponse<CoordinateV2Entity>> getCoordinate(int projectId, int activity, String longitude, String latitude);
+        Observable<BaseResponse<CoordinateV2Entity>> getCoordinate(int projectId, int scene, String lat, String lng);
 
         Observable<BaseResponse<java.lang.Object>> submitCheck(int projectId, String[] imgs, String remark);
     }

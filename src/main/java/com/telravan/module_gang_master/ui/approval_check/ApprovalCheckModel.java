@@ -24,11 +24,11 @@ public class ApprovalCheckModel extends BaseModel implements ApprovalCheckContra
     }
 
     @Override
-    public Observable<BaseResponse<CoordinateV2Entity>> getCoordinate(int pid, int key, String lat,
+    public Observable<BaseResponse<CoordinateV2Entity>> getCoordinate(int pid, int scene, String lat,
                                                                       String lng) {
-        // The coordinates arrive as strings and are passed through unchanged, along with key.
+        // The coordinates arrive as strings and are passed through unchanged, along with scene.
         return ApiProvider.getApi()
-                .getProjectCoordinateV2(AccountPrefs.getToken(), pid, key, lat, lng);
+                .getProjectCoordinateV2(AccountPrefs.getToken(), pid, scene, lat, lng);
     }
 
     @Override

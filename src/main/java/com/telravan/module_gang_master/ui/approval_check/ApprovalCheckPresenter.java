@@ -130,8 +130,8 @@ public class ApprovalCheckPresenter extends BasePresenter {
     /**
      * 上报坐标
      */
-    public void loadCoordinate(int projectId, String urls, String remark) {
-        ((ApprovalCheckContract.Model) getModel()).getCoordinate(projectId, 2, urls, remark)
+    public void loadCoordinate(int projectId, String lat, String lng) {
+        ((ApprovalCheckContract.Model) getModel()).getCoordinate(projectId, 2, lat, lng)
                 .compose(RxTransformers.applySchedulers(getLifecycleProvider()))
                 .subscribe(new ResponseObserver<CoordinateV2Entity>(getView()) {
                     @Override
