@@ -20,13 +20,13 @@ public interface EditAmountInfoContract {
          */
         Observable<BaseResponse<TokenEntity>> fetchUploadToken(int pid);
 
-        Observable<BaseResponse<CoordinateV2Entity>> fetchCoordinate(int pid, int type, String longitude, String latitude);
+        Observable<BaseResponse<CoordinateV2Entity>> fetchCoordinate(int pid, int scene, String lat, String lng);
 
         /**
-         * photoLists carries the URLs that the upload step reported.
+         * photos carries the URLs that the upload step reported.
          */
-        Observable<BaseResponse<Object>> submitInfo(int pid, String remarks, String amountTime, String[] photoLists,
-                                            String appointmentTime, String appointmentRemarks);
+        Observable<BaseResponse<Object>> submitInfo(int pid, String apptTime, String pdesc, String[] photos,
+                                            String address, String address_num);
     }
 
     interface AmountInfoView extends IView {

@@ -33,15 +33,15 @@ public class EditAmountInfoModel extends BaseModel implements EditAmountInfoCont
     }
 
     @Override
-    public Observable<BaseResponse<CoordinateV2Entity>> fetchCoordinate(int pid, int apptStatus,
+    public Observable<BaseResponse<CoordinateV2Entity>> fetchCoordinate(int pid, int scene,
                                                                 String apptLat,
                                                                 String apptLng) {
         // The coordinates are passed on as the strings the activity built.
-        return ApiProvider.getApi().getProjectCoordinateV2(AccountPrefs.getToken(), pid, apptStatus, apptLat, apptLng);
+        return ApiProvider.getApi().getProjectCoordinateV2(AccountPrefs.getToken(), pid, scene, apptLat, apptLng);
     }
 
     @Override
-    public Observable<BaseResponse<TokenEntity>> fetchUploadToken(int apptStatus) {
+    public Observable<BaseResponse<TokenEntity>> fetchUploadToken(int pid) {
         return ApiProvider.getApi().getQiniuToken(AccountPrefs.getToken());
     }
 }

@@ -106,10 +106,10 @@ public class EditAmountInfoPresenter extends BasePresenter {
                 });
     }
 
-    public void submitAmountInfo(int pid, String remarks, String amountTime, String[] photoLists,
-                                 String appointmentTime, String appointmentRemarks) {
+    public void submitAmountInfo(int pid, String apptTime, String pdesc, String[] photos,
+                                 String address, String address_num) {
         ((EditAmountInfoContract.AmountInfoModelApi) getModel()).
-                submitInfo(pid, remarks, amountTime, photoLists, appointmentTime, appointmentRemarks).
+                submitInfo(pid, apptTime, pdesc, photos, address, address_num).
                 compose(RxTransformers.<BaseResponse<Object>>applySchedulers(getLifecycleProvider())).
                 subscribe(new ResponseObserver<Object>(null) {
                     @Override
@@ -124,9 +124,9 @@ public class EditAmountInfoPresenter extends BasePresenter {
                 });
     }
 
-    public void requestCoordinate(int pid, String longitude, String latitude) {
+    public void requestCoordinate(int pid, String lat, String lng) {
         ((EditAmountInfoContract.AmountInfoModelApi) getModel()).
-                fetchCoordinate(pid, 1, longitude, latitude).
+                fetchCoordinate(pid, 1, lat, lng).
                 compose(RxTransformers.<BaseResponse<CoordinateV2Entity>>applySchedulers(getLifecycleProvider())).
                 subscribe(new ResponseObserver<CoordinateV2Entity>(getView()) {
                     @Override
