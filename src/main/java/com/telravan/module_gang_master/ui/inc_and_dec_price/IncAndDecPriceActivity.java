@@ -42,7 +42,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Shows, adds and deletes increase and decrease price items for one product id. It also receives
+ * Shows, adds and deletes increase and decrease price items for one project id. It also receives
  * delete clicks from the adapter through AdapterCallback.
  */
 public class IncAndDecPriceActivity extends BaseMvpActivity implements AdapterCallback<IncAndDecPriceEntity.IncAndDecListBean>, IncAndDecPriceContract.View {
@@ -61,7 +61,7 @@ public class IncAndDecPriceActivity extends BaseMvpActivity implements AdapterCa
     RelativeLayout mRlCustomOffer;
     private LinearLayoutManager layoutManager;
     private IncAndDecPriceAdapter adapter;
-    private int productId;
+    private int projectId;
     /**
      * Replaced by the server's list in showList and may become null there. showAddResult recreates
      * it when needed.
@@ -93,7 +93,7 @@ public class IncAndDecPriceActivity extends BaseMvpActivity implements AdapterCa
         // The adapter must exist before loadList, because showList hands its result to the
         // adapter.
         initRecyclerView();
-        ((IncAndDecPricePresenter) presenter).loadList(productId);
+        ((IncAndDecPricePresenter) presenter).loadList(projectId);
     }
 
     protected IncAndDecPricePresenter ensureLoadingDialog() {
@@ -113,7 +113,7 @@ public class IncAndDecPriceActivity extends BaseMvpActivity implements AdapterCa
     @Override
     protected void handleIntent(Intent intent) {
         // Defaults to 0 when the intent has no "pid" extra.
-        productId = intent.getIntExtra("pid", 0);
+        projectId = intent.getIntExtra("pid", 0);
     }
 
     @Override
@@ -211,7 +211,7 @@ public class IncAndDecPriceActivity extends BaseMvpActivity implements AdapterCa
         // Only pos 1014 triggers a delete. Any other value is ignored.
         if (pos == 1014){
             //删除
-            ((IncAndDecPricePresenter) presenter).deleteItem(productId,incAndDecListBean);
+            ((IncAndDecPricePresenter) presenter).deleteItem(projectId,incAndDecListBean);
         }
     }
 
@@ -278,7 +278,7 @@ public class IncAndDecPriceActivity extends BaseMvpActivity implements AdapterCa
                     pendingFlag = 0;
                 }
                 pendingItem.setFlag(pendingFlag);
-                ((IncAndDecPricePresenter) presenter).addItem(productId,etName.getText().toString(),Double.parseDouble(etCount.getText().toString()),Double.parseDouble(etPrice.getText().toString()),pendingFlag,etUnit.getText().toString());
+                ((IncAndDecPricePresenter) presenter).addItem(projectId,etName.getText().toString(),Double.parseDouble(etCount.getText().toString()),Double.parseDouble(etPrice.getText().toString()),pendingFlag,etUnit.getText().toString());
                 dialog.dismiss();
             }
         });

@@ -10,18 +10,18 @@ import com.telravan.module_gang_master.entity.net.IncAndDecPriceEntity;
 import io.reactivex.Observable;
 
 /**
- * Covers listing, adding and deleting price items for one section, with success and failure
+ * Covers listing, adding and deleting price items for one project, with success and failure
  * callbacks for each.
  */
 public interface IncAndDecPriceContract {
 
     interface Model extends IModel {
         /**
-         * sectionId is the product id the activity received through its intent.
+         * pid is the project id the activity received through its intent.
          */
-        Observable<BaseResponse<IncAndDecPriceEntity>> loadList(int sectionId);
-        Observable<BaseResponse<IncAndDecPriceDeleteEntity>> deleteItem(int sectionId, int priceId);
-        Observable<BaseResponse<IncAndDecPriceAddEntity>> addItem(int sectionId, String priceName, double quantity, double unitPrice, int flag, String unit);
+        Observable<BaseResponse<IncAndDecPriceEntity>> loadList(int pid);
+        Observable<BaseResponse<IncAndDecPriceDeleteEntity>> deleteItem(int pid, int priceId);
+        Observable<BaseResponse<IncAndDecPriceAddEntity>> addItem(int pid, String priceName, double quantity, double unitPrice, int flag, String unit);
     }
 
     interface View extends IView {

@@ -16,20 +16,19 @@ import io.reactivex.Observable;
 public class IncAndDecPriceModel extends BaseModel implements IncAndDecPriceContract.Model {
 
     @Override
-    public Observable<BaseResponse<IncAndDecPriceEntity>> loadList(int sectionId) {
-        // sectionId receives the activity's productId.
-        return ApiProvider.getApi().getIncAndDecPriceProcessList(AccountPrefs.getToken(), sectionId);
+    public Observable<BaseResponse<IncAndDecPriceEntity>> loadList(int pid) {
+        return ApiProvider.getApi().getIncAndDecPriceProcessList(AccountPrefs.getToken(), pid);
     }
 
     @Override
-    public Observable<BaseResponse<IncAndDecPriceAddEntity>> addItem(int sectionId, String priceName, double quantity, double unitPrice, int flag, String unit) {
+    public Observable<BaseResponse<IncAndDecPriceAddEntity>> addItem(int pid, String priceName, double quantity, double unitPrice, int flag, String unit) {
         // Arguments go out in this order: name, quantity, unit price, flag (1 or 0), unit.
-        return ApiProvider.getApi().addIncAndDecPrice(AccountPrefs.getToken(), sectionId, priceName, quantity, unitPrice, flag, unit);
+        return ApiProvider.getApi().addIncAndDecPrice(AccountPrefs.getToken(), pid, priceName, quantity, unitPrice, flag, unit);
     }
 
     @Override
-    public Observable<BaseResponse<IncAndDecPriceDeleteEntity>> deleteItem(int sectionId, int priceId) {
+    public Observable<BaseResponse<IncAndDecPriceDeleteEntity>> deleteItem(int pid, int priceId) {
         // priceId is the id the server returned when the item was added.
-        return ApiProvider.getApi().deleteIncAndDecPrice(AccountPrefs.getToken(), sectionId, priceId);
+        return ApiProvider.getApi().deleteIncAndDecPrice(AccountPrefs.getToken(), pid, priceId);
     }
 }

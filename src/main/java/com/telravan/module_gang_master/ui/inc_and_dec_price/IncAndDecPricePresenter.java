@@ -40,9 +40,9 @@ public class IncAndDecPricePresenter extends BasePresenter {
         });
     }
 
-    public void addItem(int sectionId, String priceName, double quantity, double unitPrice, int flag, String unit) {
+    public void addItem(int pid, String priceName, double quantity, double unitPrice, int flag, String unit) {
         IncAndDecPriceContract.Model model = (IncAndDecPriceContract.Model) getModel();
-        model.addItem(sectionId, priceName, quantity, unitPrice, flag, unit).compose(RxTransformers.applySchedulers(getLifecycleProvider())).subscribe(new ResponseObserver<IncAndDecPriceAddEntity>(getView()) {
+        model.addItem(pid, priceName, quantity, unitPrice, flag, unit).compose(RxTransformers.applySchedulers(getLifecycleProvider())).subscribe(new ResponseObserver<IncAndDecPriceAddEntity>(getView()) {
             @Override
             public void onSuccess(BaseResponse<IncAndDecPriceAddEntity> response) {
                 ((IncAndDecPriceContract.View) IncAndDecPricePresenter.this.getView()).showAddResult(response.getData());
@@ -55,10 +55,10 @@ public class IncAndDecPricePresenter extends BasePresenter {
         });
     }
 
-    public void deleteItem(int sectionId, IncAndDecPriceEntity.IncAndDecListBean item) {
+    public void deleteItem(int pid, IncAndDecPriceEntity.IncAndDecListBean item) {
         IncAndDecPriceContract.Model model = (IncAndDecPriceContract.Model) getModel();
         // The item's id must be the one the server assigned when the item was added.
-        model.deleteItem(sectionId, item.getId()).compose(RxTransformers.applySchedulers(getLifecycleProvider())).subscribe(new ResponseObserver<IncAndDecPriceDeleteEntity>(getView()) {
+        model.deleteItem(pid, item.getId()).compose(RxTransformers.applySchedulers(getLifecycleProvider())).subscribe(new ResponseObserver<IncAndDecPriceDeleteEntity>(getView()) {
             @Override
             public void onSuccess(BaseResponse<IncAndDecPriceDeleteEntity> response) {
                 ((IncAndDecPriceContract.View) IncAndDecPricePresenter.this.getView()).showDeleteResult(item,response.getData());
