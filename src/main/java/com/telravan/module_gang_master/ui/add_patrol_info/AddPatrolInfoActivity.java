@@ -59,7 +59,7 @@ public class AddPatrolInfoActivity extends BaseMvpActivity implements BGASortabl
    * Comes from the "pid" extra and is 0 when that extra is absent; it is sent with the token,
    * upload and coordinate requests.
    */
-  private int patrolId;
+  private int pid;
   /**
    * Submitting requires true; only the location callback changes it, and a failed check sets it
    * back to false.
@@ -94,7 +94,7 @@ public class AddPatrolInfoActivity extends BaseMvpActivity implements BGASortabl
 
   @Override
   protected void handleIntent(Intent intent) {
-    patrolId = intent.getIntExtra("pid", 0);
+    pid = intent.getIntExtra("pid", 0);
   }
 
   @Override
@@ -127,7 +127,7 @@ public class AddPatrolInfoActivity extends BaseMvpActivity implements BGASortabl
             ToastUtils.show("请重新定位打卡");
             return;
           }
-          ((AddPatrolInfoPresenter) presenter).uploadPhotos(patrolId, mSnplPhotos.getData());
+          ((AddPatrolInfoPresenter) presenter).uploadPhotos(pid, mSnplPhotos.getData());
           // Set after starting the upload; onUploadFailed or onRequestError clear it so the user
           // can retry.
           submitting = true;
@@ -171,7 +171,7 @@ public class AddPatrolInfoActivity extends BaseMvpActivity implements BGASortabl
    */
   @Override
   public void submitPatrol(String[] urls) {
-    ((AddPatrolInfoPresenter) presenter).submitPatrol(patrolId, urls, mEtAddWorkDaily.getText().toString());
+    ((AddPatrolInfoPresenter) presenter).submitPatrol(pid, urls, mEtAddWorkDaily.getText().toString());
   }
 
   @Override
@@ -203,7 +203,7 @@ public class AddPatrolInfoActivity extends BaseMvpActivity implements BGASortabl
   public void onViewClicked(View v) {
     int id = v.getId();
     if (id == com.telravan.module_gang_master.R.id.tv_positioning_punching) {
-      ((AddPatrolInfoPresenter) presenter).requestLocation(patrolId);
+      ((AddPatrolInfoPresenter) presenter).requestLocation(pid);
     }
   }
 

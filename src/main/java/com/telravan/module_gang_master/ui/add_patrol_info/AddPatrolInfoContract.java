@@ -17,14 +17,14 @@ public interface AddPatrolInfoContract {
     /**
      * Returns the token used for every image upload in one submit.
      */
-    Observable<BaseResponse<TokenEntity>> requestUploadToken(int patrolId);
+    Observable<BaseResponse<TokenEntity>> requestUploadToken(int pid);
 
     /**
      * The urls are the uploaded image URLs, and content is the typed text.
      */
-    Observable<BaseResponse<Object>> submitPatrol(int patrolId, String[] urls, String content);
+    Observable<BaseResponse<Object>> submitPatrol(int pid, String[] urls, String content);
 
-    Observable<BaseResponse<CoordinateEntity>> fetchCoordinate(int planId);
+    Observable<BaseResponse<CoordinateEntity>> fetchCoordinate(int pid);
   }
 
   interface View extends IView {

@@ -12,20 +12,20 @@ import io.reactivex.Observable;
 
 public class AddPatrolInfoModel extends BaseModel implements AddPatrolInfoContract.Model {
   @Override
-  public Observable<BaseResponse<Object>> submitPatrol(int patrolId, String[] urls, String content) {
+  public Observable<BaseResponse<Object>> submitPatrol(int pid, String[] urls, String content) {
     // The URLs go as one JSON array string, e.g. {"a","b"} becomes ["a","b"].
     String urlsStr = new Gson().toJson(urls);
     // The token is read from AccountPrefs on each call.
-    return ApiProvider.getApi().addPatrolInfo(AccountPrefs.getToken(), patrolId, urlsStr, content);
+    return ApiProvider.getApi().addPatrolInfo(AccountPrefs.getToken(), pid, urlsStr, content);
   }
 
   @Override
-  public Observable<BaseResponse<TokenEntity>> requestUploadToken(int patrolId) {
+  public Observable<BaseResponse<TokenEntity>> requestUploadToken(int pid) {
     return ApiProvider.getApi().getQiniuToken(AccountPrefs.getToken());
   }
 
   @Override
-  public Observable<BaseResponse<CoordinateEntity>> fetchCoordinate(int patrolId) {
-    return ApiProvider.getApi().getProjectCoordinate(AccountPrefs.getToken(), patrolId);
+  public Observable<BaseResponse<CoordinateEntity>> fetchCoordinate(int pid) {
+    return ApiProvider.getApi().getProjectCoordinate(AccountPrefs.getToken(), pid);
   }
 }

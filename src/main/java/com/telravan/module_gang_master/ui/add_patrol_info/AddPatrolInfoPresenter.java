@@ -72,7 +72,7 @@ public class AddPatrolInfoPresenter extends BasePresenter {
     return new AddPatrolInfoModel();
   }
 
-  public void uploadPhotos(int patrolId, final ArrayList<String> photos) {
+  public void uploadPhotos(int pid, final ArrayList<String> photos) {
     // Clears URLs and the count from an earlier attempt so a retry does not send them twice.
     uploadedUrls.clear();
     uploadedCount = 0;
@@ -80,7 +80,7 @@ public class AddPatrolInfoPresenter extends BasePresenter {
     // Results are passed on only while this batch is the latest one.
     final Handler batch = batches.next(uploadHandler);
     ((AddPatrolInfoContract.View) getView()).showUploadLoading();
-    ((AddPatrolInfoContract.Model) getModel()).requestUploadToken(patrolId)
+    ((AddPatrolInfoContract.Model) getModel()).requestUploadToken(pid)
         .compose(RxTransformers.applySchedulers(getLifecycleProvider()))
         .subscribe(new ResponseObserver<TokenEntity>(null) {
           @Override public void onSuccess(BaseResponse<TokenEntity> response) {
@@ -97,8 +97,8 @@ public class AddPatrolInfoPresenter extends BasePresenter {
         });
   }
 
-  public void submitPatrol(int patrolId, String[] urls, String content) {
-    ((AddPatrolInfoContract.Model) getModel()).submitPatrol(patrolId, urls, content)
+  public void submitPatrol(int pid, String[] urls, String content) {
+    ((AddPatrolInfoContract.Model) getModel()).submitPatrol(pid, urls, content)
         .compose(RxTransformers.applySchedulers(getLifecycleProvider()))
         .subscribe(new ResponseObserver<Object>(null) {
           @Override public void onSuccess(BaseResponse<Object> response) {
@@ -111,11 +111,8 @@ public class AddPatrolInfoPresenter extends BasePresenter {
         });
   }
 
-  /**
-   * The activity passes its patrolId as planId.
-   */
-  public void requestLocation(int planId) {
-    ((AddPatrolInfoContract.Model) getModel()).fetchCoordinate(planId)
+  public void requestLocation(int pid) {
+    ((AddPatrolInfoContract.Model) getModel()).fetchCoordinate(pid)
         .compose(RxTransformers.applySchedulers(getLifecycleProvider()))
         .subscribe(new ResponseObserver<CoordinateEntity>(getView()) {
           @Override public void onSuccess(BaseResponse<CoordinateEntity> response) {

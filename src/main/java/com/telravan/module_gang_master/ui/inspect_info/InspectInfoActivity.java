@@ -46,7 +46,7 @@ public class InspectInfoActivity extends BaseMvpActivity implements BGANinePhoto
     private PatrolListAdapter adapter;
     private BGANinePhotoLayout photoLayout; //点击的图片
 
-    private int patrolId; //巡检ID
+    private int pid; //项目ID
 
     private List<PatrolLisEntity.PatrolListBean> patrolList = new ArrayList<>();
 
@@ -63,7 +63,7 @@ public class InspectInfoActivity extends BaseMvpActivity implements BGANinePhoto
         super.onCreate(savedInstanceState);
         // The adapter must exist before the load starts, because showPatrolList writes into it.
         initRecyclerView();
-        ((InspectInfoPresenter) presenter).loadPatrolList(patrolId);
+        ((InspectInfoPresenter) presenter).loadPatrolList(pid);
     }
 
     protected InspectInfoPresenter ensureLoadingDialog() {
@@ -78,7 +78,7 @@ public class InspectInfoActivity extends BaseMvpActivity implements BGANinePhoto
     @Override
     protected void handleIntent(Intent intent) {
         // A missing "pid" extra yields 0, and 0 is sent to the server as is.
-        patrolId = intent.getIntExtra("pid", 0);
+        pid = intent.getIntExtra("pid", 0);
     }
 
     @Override

@@ -10,10 +10,10 @@ import io.reactivex.Observable;
 public interface InspectInfoContract {
 
     /**
-     * The patrolId is the "pid" value the activity received.
+     * The pid is the "pid" value the activity received.
      */
     interface Model extends IModel{
-        Observable<BaseResponse<PatrolLisEntity>> fetchPatrolList(int patrolId);
+        Observable<BaseResponse<PatrolLisEntity>> fetchPatrolList(int pid);
     }
 
     /**

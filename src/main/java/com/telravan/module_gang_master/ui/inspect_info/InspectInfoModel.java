@@ -14,8 +14,8 @@ import io.reactivex.Observable;
 public class InspectInfoModel extends BaseModel implements InspectInfoContract.Model{
 
     @Override
-    public Observable<BaseResponse<PatrolLisEntity>> fetchPatrolList(int patrolId) {
+    public Observable<BaseResponse<PatrolLisEntity>> fetchPatrolList(int pid) {
         String token = AccountPrefs.getToken();
-        return ApiProvider.getApi().getPatrolList(token,patrolId);
+        return ApiProvider.getApi().getPatrolList(token,pid);
     }
 }

@@ -25,8 +25,8 @@ public class InspectInfoPresenter extends BasePresenter{
         return new InspectInfoModel();
     }
 
-    public void loadPatrolList(int patrolId) {
-        ((InspectInfoContract.Model) getModel()).fetchPatrolList(patrolId)
+    public void loadPatrolList(int pid) {
+        ((InspectInfoContract.Model) getModel()).fetchPatrolList(pid)
                 .compose(RxTransformers.applySchedulers(getLifecycleProvider()))
                 .subscribe(new ResponseObserver<PatrolLisEntity>(getView()) {
 
