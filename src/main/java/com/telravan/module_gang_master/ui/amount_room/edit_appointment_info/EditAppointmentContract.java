@@ -13,7 +13,7 @@ public interface EditAppointmentContract {
      */
     interface Model extends IModel {
 
-        Observable<BaseResponse<Object>> saveAppointment(int recordId, int selectState, String time, String remark);
+        Observable<BaseResponse<Object>> saveAppointment(int pid, int selectState, String time, String remark);
     }
 
     interface View extends IView {

@@ -57,7 +57,7 @@ public class EditAppointmentInfoActivity
      */
     private int selectState = 1;
 
-    private int recordId;
+    private int pid;
 
     private TimePickerView datePicker;
 
@@ -97,8 +97,8 @@ public class EditAppointmentInfoActivity
 
     @Override
     protected void handleIntent(Intent intent) {
-        // Without a "pid" extra, recordId stays 0 and 0 is still sent on save.
-        recordId = intent.getIntExtra("pid", 0);
+        // Without a "pid" extra, pid stays 0 and 0 is still sent on save.
+        pid = intent.getIntExtra("pid", 0);
     }
 
     @Override
@@ -137,11 +137,11 @@ public class EditAppointmentInfoActivity
                             ToastUtils.show("选择日期小于当前日期");
                             return;
                         } else {
-                            ((EditAppointmentInfoPresenter) presenter).saveAppointment(recordId, selectState, orderTime,
+                            ((EditAppointmentInfoPresenter) presenter).saveAppointment(pid, selectState, orderTime,
                                     mEtAppointmentRemake.getText().toString());
                         }
                     } else {
-                        ((EditAppointmentInfoPresenter) presenter).saveAppointment(recordId, selectState, "",
+                        ((EditAppointmentInfoPresenter) presenter).saveAppointment(pid, selectState, "",
                                 mEtAppointmentRemake.getText().toString());
                     }
                 }

@@ -11,12 +11,12 @@ public class EditAppointmentInfoModel extends BaseModel
         implements EditAppointmentContract.Model {
 
     @Override
-    public Observable<BaseResponse<Object>> saveAppointment(int recordId, int selectState,
+    public Observable<BaseResponse<Object>> saveAppointment(int pid, int selectState,
                                                     String time, String remark) {
         // The token is read from AccountPrefs on every call. time arrives empty in state 2.
         return ApiProvider.getApi()
                 .setAppointment(AccountPrefs.getToken(),
-                        recordId,
+                        pid,
                         selectState,
                         time,
                         remark);

@@ -24,8 +24,8 @@ public class EditAppointmentInfoPresenter extends BasePresenter {
      * The schedulers are tied to the lifecycle provider. Success closes the screen through
      * onSaveSuccess. Failure only shows the message and keeps the screen open for another try.
      */
-    public void saveAppointment(int recordId, int selectState, String time, String remark) {
-        ((EditAppointmentContract.Model) getModel()).saveAppointment(recordId, selectState, time, remark)
+    public void saveAppointment(int pid, int selectState, String time, String remark) {
+        ((EditAppointmentContract.Model) getModel()).saveAppointment(pid, selectState, time, remark)
                 .compose(RxTransformers.applySchedulers(getLifecycleProvider()))
                 .subscribe(new ResponseObserver<Object>(getView()) {
                     @Override
