@@ -13,9 +13,9 @@ public class CheckDetailListModel extends BaseCheckDetailListModel implements Ch
 
 
     @Override
-    public Observable<BaseResponse<CheckDetailListEntity>> requestCheckDetailList(int process, int processId, int checkId) {
-        // Arguments must stay in the order getCheckDetailList is declared with: token, process, processId,
-        // checkId. The token is read when this method runs.
-        return ApiProvider.getApi().getSupCheckList(AccountPrefs.getToken(), process, processId, checkId);
+    public Observable<BaseResponse<CheckDetailListEntity>> requestCheckDetailList(int pid, int checkId, int process) {
+        // Arguments must stay in the order getSupCheckList is declared with: token, pid, checkId,
+        // process. The token is read when this method runs.
+        return ApiProvider.getApi().getSupCheckList(AccountPrefs.getToken(), pid, checkId, process);
     }
 }
