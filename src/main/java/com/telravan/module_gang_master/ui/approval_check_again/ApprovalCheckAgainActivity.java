@@ -151,7 +151,7 @@ public class ApprovalCheckAgainActivity extends BaseMvpActivity
      * The tapped child's position is stored in the view's tag. For viewType 10042, check details
      * opens with the project, detail and check ids.
      */
-    public void onItemClick(int viewType, ApprovalCheckAgainEntity t, int tag, View currentView) {
+    public void onItemClick(int viewType, ApprovalCheckAgainEntity t, int position, View currentView) {
         ApprovalCheckAgainEntity.ChildrenBean bean = t.getChildren()
                 .get((Integer) currentView.getTag());
         Map<String, Object> params = new HashMap<>();

@@ -136,7 +136,7 @@ FineListActivity extends BaseMvpActivity
 
 
     @Override
-    public void onItemClick(int position, FineListEntity.FineListBean entity, int viewType, View view) {
+    public void onItemClick(int action, FineListEntity.FineListBean entity, int position, View view) {
     }
 
     @Override

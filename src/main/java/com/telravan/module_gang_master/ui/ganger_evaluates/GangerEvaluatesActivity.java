@@ -214,7 +214,7 @@ public class GangerEvaluatesActivity extends BaseMvpActivity
     }
 
     @Override
-    public void onItemClick(int position, GangerEvaluatesEntity.EvaluateListBean entity, int viewType, View view) {
+    public void onItemClick(int action, GangerEvaluatesEntity.EvaluateListBean entity, int position, View view) {
     }
 
     @Override

@@ -207,9 +207,9 @@ public class IncAndDecPriceActivity extends BaseMvpActivity implements AdapterCa
     }
 
     @Override
-    public void onItemClick(int pos, IncAndDecPriceEntity.IncAndDecListBean incAndDecListBean, int adapterPosition, View v) {
-        // Only pos 1014 triggers a delete. Any other value is ignored.
-        if (pos == 1014){
+    public void onItemClick(int action, IncAndDecPriceEntity.IncAndDecListBean incAndDecListBean, int position, View v) {
+        // Only action 1014 triggers a delete. Any other value is ignored.
+        if (action == 1014){
             //删除
             ((IncAndDecPricePresenter) presenter).deleteItem(projectId,incAndDecListBean);
         }

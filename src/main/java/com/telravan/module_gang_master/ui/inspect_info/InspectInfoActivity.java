@@ -118,7 +118,7 @@ public class InspectInfoActivity extends BaseMvpActivity implements BGANinePhoto
     }
 
     @Override
-    public void onItemClick(int position, PatrolLisEntity.PatrolListBean item, int type, View view) {
+    public void onItemClick(int action, PatrolLisEntity.PatrolListBean item, int position, View view) {
 
     }
 

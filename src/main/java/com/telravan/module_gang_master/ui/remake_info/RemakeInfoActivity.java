@@ -87,7 +87,7 @@ public class RemakeInfoActivity
      * Item clicks reach here but nothing is done with them.
      */
     @Override
-    public void onItemClick(int position, RemakeInfoEntity.RemarkInfoListBean item, int type, View view) {
+    public void onItemClick(int action, RemakeInfoEntity.RemarkInfoListBean item, int position, View view) {
 
     }
 

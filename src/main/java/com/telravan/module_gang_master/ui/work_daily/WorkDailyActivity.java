@@ -167,7 +167,7 @@ public class WorkDailyActivity extends BaseMvpActivity<WorkDailyPresenter> imple
     }
 
     @Override
-    public void onItemClick(int model, WorkDailyEntity.DailyListBean data, int position, View contentView) {
+    public void onItemClick(int action, WorkDailyEntity.DailyListBean data, int position, View contentView) {
     }
 
     private void initRecyclerView() {

@@ -124,7 +124,7 @@ public class CollectionRecordsFragment extends BaseFragment implements AdapterCa
     }
 
     @Override
-    public void onItemClick(int adapterPosition, CollectionRecordsEntity.DataBean dataBean, int type, View view)
+    public void onItemClick(int action, CollectionRecordsEntity.DataBean dataBean, int position, View view)
     {
 
     }

@@ -126,9 +126,9 @@ public class ProjectMoneyFragment extends BaseFragment implements AdapterCallbac
     }
 
     @Override
-    public void onItemClick(int adapterPosition, ProjectMoneyEntity.DataBean data, int type, View view) {
+    public void onItemClick(int action, ProjectMoneyEntity.DataBean data, int position, View view) {
 
-        if (adapterPosition == 10041) {
+        if (action == 10041) {
             Map map = new HashMap<>();
             // The details screen receives the item's pid under the key "pid".
             map.put("pid", data.getPid());
