@@ -178,10 +178,10 @@ public class MasterSelfDetailsActivity extends BaseMvpActivity implements BGANin
      */
     private void showPhotos(String[] photos, BGANinePhotoLayout imageLayout) {
 
-        MeasurePicEntity mStandardStepEntity = new MeasurePicEntity(new ArrayList<String>(Arrays.asList(photos)));
+        MeasurePicEntity entity = new MeasurePicEntity(new ArrayList<String>(Arrays.asList(photos)));
 
-        // The delegate routes photo taps back to a(...) in this activity.
+        // The delegate routes photo taps back to onClickNinePhotoItem in this activity.
         imageLayout.setDelegate(this);
-        imageLayout.setData(mStandardStepEntity.photos);
+        imageLayout.setData(entity.photos);
     }
 }

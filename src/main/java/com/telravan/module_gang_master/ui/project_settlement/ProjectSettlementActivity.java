@@ -135,9 +135,9 @@ public class ProjectSettlementActivity extends BaseMvpActivity implements Projec
         map.put("fieldContent", text);
         // Receivers must subscribe to this exact tag and read the text under the key
         // "fieldContent".
-        EventMessage rxBus = new EventMessage<>("MASTERAUXILIARY_MATERIALS_MALL_SEARCH");
-        rxBus.setData(map);
-        EventBusUtils.post(rxBus);
+        EventMessage msg = new EventMessage<>("MASTERAUXILIARY_MATERIALS_MALL_SEARCH");
+        msg.setData(map);
+        EventBusUtils.post(msg);
     }
 
 }

@@ -119,7 +119,7 @@ public class CollectionRecordsFragment extends BaseFragment implements AdapterCa
     }
 
     @Override
-    public void showMessage(String pid) {
+    public void showMessage(String message) {
 
     }
 

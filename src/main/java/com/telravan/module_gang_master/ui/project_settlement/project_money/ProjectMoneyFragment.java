@@ -121,7 +121,7 @@ public class ProjectMoneyFragment extends BaseFragment implements AdapterCallbac
     }
 
     @Override
-    public void showMessage(String pid) {
+    public void showMessage(String message) {
 
     }
 
