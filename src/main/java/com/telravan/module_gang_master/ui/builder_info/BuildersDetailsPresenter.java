@@ -36,7 +36,7 @@ public class BuildersDetailsPresenter extends BasePresenter {
 
     /**
      * Shows loading before the request. The request is tied to the view's lifecycle through
-     * bindLifecycle.
+     * getLifecycleProvider.
      */
     public void fetchDetails(int workerId) {
         ((BuildersDetailsContract.DetailsView) getView()).showLoading();

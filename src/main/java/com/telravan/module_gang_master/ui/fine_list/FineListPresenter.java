@@ -10,7 +10,7 @@ import com.telravan.business.entity.net.FineListEntity;
 public class FineListPresenter extends BasePresenter {
 
     /**
-     * createModel delegates here, so a subclass can swap the model by overriding this one method.
+     * initModel delegates here, so a subclass can swap the model by overriding this one method.
      */
     protected FineListContract.Model newModel() {
         return new FineListModel();

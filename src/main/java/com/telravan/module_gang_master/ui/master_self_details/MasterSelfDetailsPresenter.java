@@ -13,7 +13,7 @@ import com.telravan.module_inspector.entity.net.MasterSelfDetailsEntity;
 public class MasterSelfDetailsPresenter extends BasePresenter {
     @Override
     protected IModel initModel() {
-        // createModel delegates to newModel so that a subclass can supply a different model.
+        // initModel delegates to newModel so that a subclass can supply a different model.
         return newModel();
     }
 

@@ -35,7 +35,7 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * Paged, searchable list loaded through getMyFineList; a row tap either opens FineListActivity or
+ * Paged, searchable list loaded through getPersonalFineList; a row tap either opens FineListActivity or
  * shows a project dialog.
  */
 public class MyFineListActivity extends BaseMvpActivity implements AdapterCallback<MyFineListEntity.FineListBean>,MyFineListContract.View {

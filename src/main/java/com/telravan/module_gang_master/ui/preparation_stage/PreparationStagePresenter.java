@@ -21,7 +21,7 @@ public class PreparationStagePresenter extends BasePresenter{
     }
 
     /**
-     * Override point for the model; createModel returns whatever this supplies, so the result must
+     * Override point for the model; initModel returns whatever this supplies, so the result must
      * implement PreparationStageModelContract for the casts below.
      */
     protected PreparationStageContract.PreparationStageModelContract provideModel() {

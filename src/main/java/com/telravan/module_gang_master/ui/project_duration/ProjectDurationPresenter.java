@@ -16,7 +16,7 @@ public class ProjectDurationPresenter extends BasePresenter{
     }
 
     /**
-     * Override point for the model returned by createModel.
+     * Override point for the model returned by initModel.
      */
     protected ProjectDurationContract.ProjectDurationModelContract provideModel() {
         return new ProjectDurationModel();

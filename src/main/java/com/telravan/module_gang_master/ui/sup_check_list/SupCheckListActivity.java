@@ -142,7 +142,7 @@ public class SupCheckListActivity extends BaseMvpActivity implements AdapterCall
 
     /**
      * Vertical, non-reversed list. The adapter reports child clicks back to this activity through
-     * onChildClick.
+     * onItemClick.
      */
     private void initRecyclerView() {
         LinearLayoutManager layoutManager = new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false);

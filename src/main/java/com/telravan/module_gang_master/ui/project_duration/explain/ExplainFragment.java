@@ -28,7 +28,7 @@ public class ExplainFragment extends BaseFragment implements ExplainContract.Exp
     }
 
     /**
-     * Presenter factory, kept apart from createPresenter so a subclass can return another
+     * Presenter factory, kept apart from startPush so a subclass can return another
      * presenter.
      */
     protected ExplainPresenter injectComponent(){
