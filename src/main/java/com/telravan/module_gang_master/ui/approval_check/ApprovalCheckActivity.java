@@ -65,7 +65,7 @@ public class ApprovalCheckActivity extends BaseMvpActivity
 	 */
 	private boolean isLocated = false;
 	private int pid;
-	private LocationChecker progressHelper = new LocationChecker();
+	private LocationChecker locationHelper = new LocationChecker();
 	/**
 	 * Blocks a second submit while one is in flight. It is cleared on errors but not on success,
 	 * since the screen then finishes.

@@ -38,6 +38,6 @@ public interface ApprovalCheckContract {
 
         Observable<BaseResponse<CoordinateV2Entity>> getCoordinate(int projectId, int scene, String lat, String lng);
 
-        Observable<BaseResponse<java.lang.Object>> submitCheck(int projectId, String[] imgs, String remark);
+        Observable<BaseResponse<Object>> submitCheck(int projectId, String[] imgs, String remark);
     }
 }

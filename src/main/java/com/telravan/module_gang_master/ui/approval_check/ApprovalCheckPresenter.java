@@ -79,7 +79,7 @@ public class ApprovalCheckPresenter extends BasePresenter {
     /**
      * 上传图片
      */
-    public void uploadImages(int type, final ArrayList<String> paths) {
+    public void uploadImages(int projectId, final ArrayList<String> paths) {
         // Clear the previous batch first. filePaths must be set before any upload starts, because
         // the handler compares the count against its size.
         uploadedUrls.clear();
@@ -88,7 +88,7 @@ public class ApprovalCheckPresenter extends BasePresenter {
         // Results are passed on only while this batch is the latest one.
         final Handler batch = batches.next(uploadHandler);
         ((ApprovalCheckContract.View) getView()).showLoading();
-        ((ApprovalCheckContract.Model) getModel()).getUploadToken(type)
+        ((ApprovalCheckContract.Model) getModel()).getUploadToken(projectId)
                 .compose(RxTransformers.applySchedulers(getLifecycleProvider()))
                 .subscribe(new ResponseObserver<TokenEntity>(null) {
                     @Override
