@@ -30,6 +30,6 @@ public interface ApprovalCheckAgainContract {
     interface Model extends IModel {
         Observable<BaseResponse<List<ApprovalCheckAgainEntity>>> getApprovalList(int projectId);
 
-        Observable<BaseResponse<Object>> submitApproval(int checkId);
+        Observable<BaseResponse<Object>> submitApproval(int projectId);
     }
 }

@@ -20,7 +20,7 @@ public class ApprovalCheckAgainModel extends BaseModel implements ApprovalCheckA
     }
 
     @Override
-    public Observable<BaseResponse<Object>> submitApproval(int checkId) {
-        return ApiProvider.getApi().commitUnqualified(AccountPrefs.getToken(), checkId);
+    public Observable<BaseResponse<Object>> submitApproval(int projectId) {
+        return ApiProvider.getApi().commitUnqualified(AccountPrefs.getToken(), projectId);
     }
 }

@@ -50,9 +50,9 @@ public class ApprovalCheckAgainPresenter extends BasePresenter {
                 });
     }
 
-    public void submitApproval(int id) {
+    public void submitApproval(int projectId) {
 
-        ((ApprovalCheckAgainContract.Model) getModel()).submitApproval(id)
+        ((ApprovalCheckAgainContract.Model) getModel()).submitApproval(projectId)
                 .compose(RxTransformers.applySchedulers(getLifecycleProvider()))
                 .subscribe(new ResponseObserver<Object>(getView()) {
                     @Override

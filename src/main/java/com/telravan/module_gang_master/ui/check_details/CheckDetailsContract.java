@@ -17,7 +17,7 @@ public interface CheckDetailsContract {
         /**
          * Receives bare file names, not full paths. Kept names come first.
          */
-        void onPhotosUploaded(String[] imagePaths);
+        void onPhotosUploaded(String[] imageNames);
 
         void showMessage(String message);
 
