@@ -2,7 +2,6 @@ package com.telravan.module_gang_master.ui.check_info;
 
 import com.beldator.common.mvp.IModel;
 import com.telravan.business.ui.base_check_info.BaseCheckInfoPresenter;
-import com.telravan.business.ui.base_check_info.CheckInfoContract;
 
 /**
  * Presenter whose model is always a CheckInfoModel; createModel delegates to the typed factory.
