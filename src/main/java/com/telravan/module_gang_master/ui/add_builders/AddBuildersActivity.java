@@ -212,9 +212,9 @@ public class AddBuildersActivity extends BaseMvpActivity
 				.setMessage("请购买辅材后，在添加工人")
 				.addAction("确定", new QMUIDialogAction.ActionListener() {
 					@Override
-					public void onClick(QMUIDialog dialog1, int index) {
+					public void onClick(QMUIDialog dialog, int index) {
 						finish();
-						dialog1.dismiss();
+						dialog.dismiss();
 					}
 				}).show().setCancelable(false);
 	}

@@ -539,14 +539,14 @@ public class BuildDetailsActivity extends BaseMvpActivity implements BGANinePhot
         } else {
             mRlNoAcceptanceInfo.setVisibility(View.GONE);
             mRlAcceptanceInfoQuotation.setVisibility(View.VISIBLE);
-            String[] array = {"质检验收", "业主验收", "工长自检"};
-            String[] array2 = {"合格", "不合格", "无此项", "已排期"};
-            // The role indexes the array directly, so it must be 0 to 2. Any other value throws
+            String[] roles = {"质检验收", "业主验收", "工长自检"};
+            String[] statuses = {"合格", "不合格", "无此项", "已排期"};
+            // The role indexes roles directly, so it must be 0 to 2. Any other value throws
             // ArrayIndexOutOfBoundsException while rendering.
-            mTvAcceptanceInfoRole.setText(array[detailEntity.getAcceptanceInfo().getRole()]);
+            mTvAcceptanceInfoRole.setText(roles[detailEntity.getAcceptanceInfo().getRole()]);
             // The check status must be 0 to 3 for the same reason, matching the four labels in
-            // array2.
-            mTvAcceptanceInfoStatus.setText(array2[detailEntity.getAcceptanceInfo().getCheckStatus()]);
+            // statuses.
+            mTvAcceptanceInfoStatus.setText(statuses[detailEntity.getAcceptanceInfo().getCheckStatus()]);
             mTvAcceptanceInfoTime.setText(detailEntity.getAcceptanceInfo().getDateTime());
         }
     }
