@@ -57,7 +57,7 @@ public class AddBuildersActivity extends BaseMvpActivity
 	protected BasePresenter startPush() {
 		// The presenter made here must be an AddBuildersPresenter, since every call site casts
 		// presenter to that type.
-		return ensureLoadingDialog();
+		return createPresenter();
 	}
 
 	@Override
@@ -70,7 +70,7 @@ public class AddBuildersActivity extends BaseMvpActivity
 		((AddBuildersPresenter) presenter).loadWorkers(pid,"");
 	}
 
-	protected AddBuildersPresenter ensureLoadingDialog() {
+	protected AddBuildersPresenter createPresenter() {
 		return new AddBuildersPresenter();
 	}
 

@@ -39,12 +39,12 @@ public class ApplicationExtensionActivity extends BaseMvpActivity
     private int pid;
 
     /**
-     * The base activity takes its presenter from here. ensureLoadingDialog builds an
+     * The base activity takes its presenter from here. createPresenter builds an
      * ApplicationExtensionPresenter, which later calls cast presenter back to.
      */
     @Override
     protected BasePresenter startPush() {
-        return ensureLoadingDialog();
+        return createPresenter();
     }
 
     @Override
@@ -55,7 +55,7 @@ public class ApplicationExtensionActivity extends BaseMvpActivity
 
     }
 
-    protected ApplicationExtensionPresenter ensureLoadingDialog() {
+    protected ApplicationExtensionPresenter createPresenter() {
         return new ApplicationExtensionPresenter();
     }
 

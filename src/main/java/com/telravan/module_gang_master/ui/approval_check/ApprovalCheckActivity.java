@@ -75,7 +75,7 @@ public class ApprovalCheckActivity extends BaseMvpActivity
 
 	@Override
 	protected BasePresenter startPush() {
-		return ensureLoadingDialog();
+		return createPresenter();
 	}
 
 	@Override
@@ -86,7 +86,7 @@ public class ApprovalCheckActivity extends BaseMvpActivity
 		mEtAddWorkDaily.setHint("工长自检合格");
 	}
 
-	protected ApprovalCheckPresenter ensureLoadingDialog() {
+	protected ApprovalCheckPresenter createPresenter() {
 		return new ApprovalCheckPresenter();
 	}
 

@@ -55,12 +55,12 @@ public class ApprovalCheckAgainActivity extends BaseMvpActivity
     int projectId;
 
     /**
-     * startPush supplies the presenter. ensureLoadingDialog only creates a new
+     * startPush supplies the presenter. createPresenter only creates a new
      * ApprovalCheckAgainPresenter.
      */
     @Override
     protected BasePresenter startPush() {
-        return ensureLoadingDialog();
+        return createPresenter();
     }
 
     @Override
@@ -79,7 +79,7 @@ public class ApprovalCheckAgainActivity extends BaseMvpActivity
         ((ApprovalCheckAgainPresenter) presenter).loadApprovalList(projectId);
     }
 
-    protected ApprovalCheckAgainPresenter ensureLoadingDialog() {
+    protected ApprovalCheckAgainPresenter createPresenter() {
         return new ApprovalCheckAgainPresenter();
     }
 

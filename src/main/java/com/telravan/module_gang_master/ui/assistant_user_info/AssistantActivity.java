@@ -43,11 +43,11 @@ public class AssistantActivity extends BaseMvpActivity<UserInfoPresenter> implem
 
     /**
      * Supplies the presenter for this screen; each call builds a new UserInfoPresenter through
-     * ensureLoadingDialog.
+     * createPresenter.
      */
     @Override
     protected UserInfoPresenter startPush() {
-        return ensureLoadingDialog();
+        return createPresenter();
     }
 
     @Override
@@ -57,7 +57,7 @@ public class AssistantActivity extends BaseMvpActivity<UserInfoPresenter> implem
         presenter.loadUserInfo();
     }
 
-    protected UserInfoPresenter ensureLoadingDialog() {
+    protected UserInfoPresenter createPresenter() {
         return new UserInfoPresenter();
     }
 

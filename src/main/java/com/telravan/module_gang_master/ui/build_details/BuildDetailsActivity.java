@@ -198,14 +198,14 @@ public class BuildDetailsActivity extends BaseMvpActivity implements BGANinePhot
 
     @Override
     protected BasePresenter startPush() {
-        return ensureLoadingDialog();
+        return createPresenter();
     }
 
     /**
      * Each call builds a new presenter. The casts of presenter to BuildDetailsPresenter elsewhere
      * rely on startPush returning this type.
      */
-    protected BuildDetailsPresenter ensureLoadingDialog() {
+    protected BuildDetailsPresenter createPresenter() {
         return new BuildDetailsPresenter();
     }
 

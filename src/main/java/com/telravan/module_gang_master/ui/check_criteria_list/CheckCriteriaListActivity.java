@@ -41,11 +41,11 @@ public class CheckCriteriaListActivity extends BaseMvpActivity<CheckCriteriaList
 
     @Override
     protected CheckCriteriaListPresenter startPush() {
-        // Each call returns a new presenter built by ensureLoadingDialog.
-        return ensureLoadingDialog();
+        // Each call returns a new presenter built by createPresenter.
+        return createPresenter();
     }
 
-    protected CheckCriteriaListPresenter ensureLoadingDialog() {
+    protected CheckCriteriaListPresenter createPresenter() {
         return new CheckCriteriaListPresenter();
     }
 

@@ -43,11 +43,11 @@ public class CheckCriteriaListDetailsActivity extends BaseMvpActivity<CheckCrite
 
     @Override
     protected CheckCriteriaListDetailsPresenter startPush() {
-        // Each call returns a new presenter built by ensureLoadingDialog.
-        return ensureLoadingDialog();
+        // Each call returns a new presenter built by createPresenter.
+        return createPresenter();
     }
 
-    protected CheckCriteriaListDetailsPresenter ensureLoadingDialog() {
+    protected CheckCriteriaListDetailsPresenter createPresenter() {
         return new CheckCriteriaListDetailsPresenter();
     }
 

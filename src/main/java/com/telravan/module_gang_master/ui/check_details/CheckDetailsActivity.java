@@ -121,7 +121,7 @@ public class CheckDetailsActivity extends BaseMvpActivity implements
      */
     @Override
     protected BasePresenter startPush() {
-        return ensureLoadingDialog();
+        return createPresenter();
     }
 
     @Override
@@ -137,7 +137,7 @@ public class CheckDetailsActivity extends BaseMvpActivity implements
     }
 
 
-    protected CheckDetailsPresenter ensureLoadingDialog() {
+    protected CheckDetailsPresenter createPresenter() {
         return new CheckDetailsPresenter();
     }
 

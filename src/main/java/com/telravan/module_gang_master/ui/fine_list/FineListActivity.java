@@ -67,7 +67,7 @@ FineListActivity extends BaseMvpActivity
      */
     @Override
     protected BasePresenter startPush() {
-        return ensureLoadingDialog();
+        return createPresenter();
     }
 
     @Override
@@ -80,7 +80,7 @@ FineListActivity extends BaseMvpActivity
         ((FineListPresenter) presenter).loadFineList(projectId);
     }
 
-    protected FineListPresenter ensureLoadingDialog() {
+    protected FineListPresenter createPresenter() {
         return new FineListPresenter();
     }
 

@@ -96,7 +96,7 @@ public class GangerEvaluatesActivity extends BaseMvpActivity
 
     @Override
     protected BasePresenter startPush() {
-        return ensureLoadingDialog();
+        return createPresenter();
     }
 
     @Override
@@ -112,7 +112,7 @@ public class GangerEvaluatesActivity extends BaseMvpActivity
         mSmartRefreshLayout.autoRefresh();
     }
 
-    protected GangerEvaluatesPresenter ensureLoadingDialog() {
+    protected GangerEvaluatesPresenter createPresenter() {
         return new GangerEvaluatesPresenter();
     }
 

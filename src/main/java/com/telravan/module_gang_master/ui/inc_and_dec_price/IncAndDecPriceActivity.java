@@ -84,7 +84,7 @@ public class IncAndDecPriceActivity extends BaseMvpActivity implements AdapterCa
 
     @Override
     protected BasePresenter startPush() {
-        return ensureLoadingDialog();
+        return createPresenter();
     }
 
     @Override
@@ -96,7 +96,7 @@ public class IncAndDecPriceActivity extends BaseMvpActivity implements AdapterCa
         ((IncAndDecPricePresenter) presenter).loadList(projectId);
     }
 
-    protected IncAndDecPricePresenter ensureLoadingDialog() {
+    protected IncAndDecPricePresenter createPresenter() {
         return new IncAndDecPricePresenter();
     }
 

@@ -55,7 +55,7 @@ public class InspectInfoActivity extends BaseMvpActivity implements BGANinePhoto
      */
     @Override
     protected BasePresenter startPush() {
-        return ensureLoadingDialog();
+        return createPresenter();
     }
 
     @Override
@@ -66,7 +66,7 @@ public class InspectInfoActivity extends BaseMvpActivity implements BGANinePhoto
         ((InspectInfoPresenter) presenter).loadPatrolList(pid);
     }
 
-    protected InspectInfoPresenter ensureLoadingDialog() {
+    protected InspectInfoPresenter createPresenter() {
         return new InspectInfoPresenter();
     }
 

@@ -81,7 +81,7 @@ public class LoseOrderListActivity extends BaseMvpActivity implements LoseOrderL
 
     @Override
     protected BasePresenter startPush() {
-        return ensureLoadingDialog();
+        return createPresenter();
     }
 
     @Override
@@ -96,7 +96,7 @@ public class LoseOrderListActivity extends BaseMvpActivity implements LoseOrderL
         mSmartRefreshLayout.autoRefresh();
     }
 
-    protected LoseOrderListPresenter ensureLoadingDialog() {
+    protected LoseOrderListPresenter createPresenter() {
         return new LoseOrderListPresenter();
     }
 

@@ -60,7 +60,7 @@ public class MasterSelfDetailsActivity extends BaseMvpActivity implements BGANin
 
     @Override
     protected BasePresenter startPush() {
-        return ensureLoadingDialog();
+        return createPresenter();
     }
 
     @Override
@@ -71,7 +71,7 @@ public class MasterSelfDetailsActivity extends BaseMvpActivity implements BGANin
         ((MasterSelfDetailsPresenter) presenter).requestDetails(pid, checkId);
     }
 
-    protected MasterSelfDetailsPresenter ensureLoadingDialog() {
+    protected MasterSelfDetailsPresenter createPresenter() {
         return new MasterSelfDetailsPresenter();
     }
 

@@ -70,7 +70,7 @@ public class MyFineListActivity extends BaseMvpActivity implements AdapterCallba
 
     @Override
     protected BasePresenter startPush() {
-        return ensureLoadingDialog();
+        return createPresenter();
     }
 
     @Override
@@ -89,7 +89,7 @@ public class MyFineListActivity extends BaseMvpActivity implements AdapterCallba
         ((MyFineListPresenter) presenter).requestFineList(1, PAGE_SIZE, keyword);
     }
 
-    protected MyFineListPresenter ensureLoadingDialog() {
+    protected MyFineListPresenter createPresenter() {
         return new MyFineListPresenter();
     }
 

@@ -40,7 +40,7 @@ public class MyQrCodeActivity extends BaseMvpActivity implements MyQrCodeContrac
     protected BasePresenter startPush() {
         // onCreate casts the presenter field to MyQrCodePresenter, so this must keep returning
         // one.
-        return ensureLoadingDialog();
+        return createPresenter();
     }
 
     @Override
@@ -49,7 +49,7 @@ public class MyQrCodeActivity extends BaseMvpActivity implements MyQrCodeContrac
         ((MyQrCodePresenter) presenter).loadUserInfo();
     }
 
-    protected MyQrCodePresenter ensureLoadingDialog() {
+    protected MyQrCodePresenter createPresenter() {
         return new MyQrCodePresenter();
     }
 

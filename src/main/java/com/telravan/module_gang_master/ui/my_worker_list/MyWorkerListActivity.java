@@ -75,10 +75,10 @@ public class MyWorkerListActivity extends BaseMvpActivity implements AdapterCall
 
     @Override
     protected BasePresenter startPush() {
-        return ensureLoadingDialog();
+        return createPresenter();
     }
 
-    protected MyWorkerListPresenter ensureLoadingDialog() {
+    protected MyWorkerListPresenter createPresenter() {
         return new MyWorkerListPresenter();
     }
 

@@ -67,7 +67,7 @@ public class OrderListActivity extends BaseMvpActivity<OrderListPresenter> imple
 
     @Override
     protected OrderListPresenter startPush() {
-        return ensureLoadingDialog();
+        return createPresenter();
     }
 
     @Override
@@ -126,7 +126,7 @@ public class OrderListActivity extends BaseMvpActivity<OrderListPresenter> imple
 
     }
 
-    protected OrderListPresenter ensureLoadingDialog() {
+    protected OrderListPresenter createPresenter() {
         return new OrderListPresenter();
     }
 

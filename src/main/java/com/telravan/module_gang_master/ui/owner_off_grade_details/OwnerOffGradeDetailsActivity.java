@@ -53,7 +53,7 @@ public class OwnerOffGradeDetailsActivity extends BaseMvpActivity implements BGA
 
     @Override
     protected BasePresenter startPush() {
-        return ensureLoadingDialog();
+        return createPresenter();
     }
 
     @Override
@@ -61,7 +61,7 @@ public class OwnerOffGradeDetailsActivity extends BaseMvpActivity implements BGA
         // The load uses projectId and checkId as they stand after super.onCreate. If handleIntent
         // has not run by then, both are still 0. The presenter is cast to
         // OwnerOffGradeDetailsPresenter, the type that startPush returns through
-        // ensureLoadingDialog.
+        // createPresenter.
         super.onCreate(savedInstanceState);
         ((OwnerOffGradeDetailsPresenter) presenter).loadDetails(projectId, checkId);
     }
@@ -73,7 +73,7 @@ public class OwnerOffGradeDetailsActivity extends BaseMvpActivity implements BGA
         this.checkId = intent.getIntExtra("checkId", 0);
     }
 
-    protected OwnerOffGradeDetailsPresenter ensureLoadingDialog() {
+    protected OwnerOffGradeDetailsPresenter createPresenter() {
         return new OwnerOffGradeDetailsPresenter();
     }
 

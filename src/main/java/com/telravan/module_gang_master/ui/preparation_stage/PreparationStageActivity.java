@@ -182,7 +182,7 @@ public class PreparationStageActivity extends BaseMvpActivity implements Prepara
      * Builds a new presenter on each call. startPush hands it to the base class, and later code
      * reaches it through the inherited presenter field cast to PreparationStagePresenter.
      */
-    protected PreparationStagePresenter ensureLoadingDialog() {
+    protected PreparationStagePresenter createPresenter() {
         return new PreparationStagePresenter();
     }
 
@@ -200,7 +200,7 @@ public class PreparationStageActivity extends BaseMvpActivity implements Prepara
 
     @Override
     protected BasePresenter startPush() {
-        return ensureLoadingDialog();
+        return createPresenter();
     }
 
     @Override

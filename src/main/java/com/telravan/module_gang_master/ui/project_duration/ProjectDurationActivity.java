@@ -50,11 +50,11 @@ public class ProjectDurationActivity extends BaseMvpActivity implements ProjectD
     private String[] tabTitles = new String[]{"项目工期","工期说明"};
 
     /**
-     * Supplies the presenter through ensureLoadingDialog, which subclasses can override.
+     * Supplies the presenter through createPresenter, which subclasses can override.
      */
     @Override
     protected BasePresenter startPush() {
-        return ensureLoadingDialog();
+        return createPresenter();
     }
 
     @Override
@@ -101,7 +101,7 @@ public class ProjectDurationActivity extends BaseMvpActivity implements ProjectD
         });
     }
 
-    protected ProjectDurationPresenter ensureLoadingDialog() {
+    protected ProjectDurationPresenter createPresenter() {
         return new ProjectDurationPresenter();
     }
 

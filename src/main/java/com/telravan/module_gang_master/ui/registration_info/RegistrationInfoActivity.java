@@ -52,7 +52,7 @@ public class RegistrationInfoActivity
      */
     @Override
     protected BasePresenter startPush() {
-        return ensureLoadingDialog();
+        return createPresenter();
     }
 
     @Override
@@ -60,7 +60,7 @@ public class RegistrationInfoActivity
         super.onCreate(savedInstanceState);
     }
 
-    protected RegistrationInfoPresenter ensureLoadingDialog() {
+    protected RegistrationInfoPresenter createPresenter() {
         return new RegistrationInfoPresenter();
     }
 

@@ -42,10 +42,10 @@ public class RemakeInfoActivity
 
     @Override
     protected BasePresenter startPush() {
-        return ensureLoadingDialog();
+        return createPresenter();
     }
 
-    protected RemakeInfoPresenter ensureLoadingDialog() {
+    protected RemakeInfoPresenter createPresenter() {
         return new RemakeInfoPresenter();
     }
 

@@ -54,7 +54,7 @@ public class SupCheckListActivity extends BaseMvpActivity implements AdapterCall
 
     @Override
     protected BasePresenter startPush() {
-        return ensureLoadingDialog();
+        return createPresenter();
     }
 
     @Override
@@ -70,7 +70,7 @@ public class SupCheckListActivity extends BaseMvpActivity implements AdapterCall
      * Creates the presenter returned by startPush. onCreate casts presenter to
      * SupCheckListPresenter, so the type must stay the same.
      */
-    protected SupCheckListPresenter ensureLoadingDialog() {
+    protected SupCheckListPresenter createPresenter() {
         return new SupCheckListPresenter();
     }
 

@@ -53,7 +53,7 @@ public class SupOffGradeDetailsActivity extends BaseMvpActivity
     protected BasePresenter startPush() {
         // Builds the presenter. onCreate casts it back to SupOffGradeDetailsPresenter, so the
         // returned type must stay that class.
-        return ensureLoadingDialog();
+        return createPresenter();
     }
 
     @Override
@@ -69,7 +69,7 @@ public class SupOffGradeDetailsActivity extends BaseMvpActivity
         return R.layout.biz_activity_sup_off_grade_details_info;
     }
 
-    protected SupOffGradeDetailsPresenter ensureLoadingDialog() {
+    protected SupOffGradeDetailsPresenter createPresenter() {
         return new SupOffGradeDetailsPresenter();
     }
 

@@ -56,7 +56,7 @@ public class TailMoneyDetailsActivity extends BaseMvpActivity implements TailMon
     protected BasePresenter startPush() {
         // Builds the presenter. onCreate casts it to TailMoneyDetailsPresenter, so the returned
         // type must stay that class.
-        return ensureLoadingDialog();
+        return createPresenter();
     }
 
     @Override
@@ -72,7 +72,7 @@ public class TailMoneyDetailsActivity extends BaseMvpActivity implements TailMon
         return R.layout.master_activity_tail_money_details;
     }
 
-    protected TailMoneyDetailsPresenter ensureLoadingDialog() {
+    protected TailMoneyDetailsPresenter createPresenter() {
         return new TailMoneyDetailsPresenter();
     }
 

@@ -51,7 +51,7 @@ public class UserInfoActivity extends BaseMvpActivity<UserInfoPresenter> impleme
 
     @Override
     protected BasePresenter startPush() {
-        return ensureLoadingDialog();
+        return createPresenter();
     }
 
     @Override
@@ -62,7 +62,7 @@ public class UserInfoActivity extends BaseMvpActivity<UserInfoPresenter> impleme
         presenter.loadUserInfo();
     }
 
-    protected UserInfoPresenter ensureLoadingDialog() {
+    protected UserInfoPresenter createPresenter() {
         return new UserInfoPresenter();
     }
 

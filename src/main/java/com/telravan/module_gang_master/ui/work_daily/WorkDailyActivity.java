@@ -59,7 +59,7 @@ public class WorkDailyActivity extends BaseMvpActivity<WorkDailyPresenter> imple
 
     @Override
     protected BasePresenter startPush() {
-        return ensureLoadingDialog();
+        return createPresenter();
     }
 
     @Override
@@ -73,7 +73,7 @@ public class WorkDailyActivity extends BaseMvpActivity<WorkDailyPresenter> imple
         presenter.loadDailyList(pid);
     }
 
-    protected WorkDailyPresenter ensureLoadingDialog() {
+    protected WorkDailyPresenter createPresenter() {
         return new WorkDailyPresenter();
     }
 

@@ -55,7 +55,7 @@ public class AmountInfoActivity
      */
     @Override
     protected BasePresenter startPush() {
-        return ensureLoadingDialog();
+        return createPresenter();
     }
 
     @Override
@@ -72,7 +72,7 @@ public class AmountInfoActivity
         ((AmountInfoPresenter) presenter).loadAmountInfo(pid);
     }
 
-    protected AmountInfoPresenter ensureLoadingDialog() {
+    protected AmountInfoPresenter createPresenter() {
         return new AmountInfoPresenter();
     }
 

@@ -87,7 +87,7 @@ public class EditAmountInfoActivity extends BaseMvpActivity
 
     @Override
     protected BasePresenter startPush() {
-        return ensureLoadingDialog();
+        return createPresenter();
     }
 
     @Override
@@ -100,7 +100,7 @@ public class EditAmountInfoActivity extends BaseMvpActivity
         requestAppPermissions();
     }
 
-    protected EditAmountInfoPresenter ensureLoadingDialog() {
+    protected EditAmountInfoPresenter createPresenter() {
         return new EditAmountInfoPresenter();
     }
 

@@ -74,7 +74,7 @@ public class EditAmountInfoSuccessActivity extends BaseMvpActivity implements BG
 
     @Override
     protected BasePresenter startPush() {
-        return ensureLoadingDialog();
+        return createPresenter();
     }
 
     @Override
@@ -118,7 +118,7 @@ public class EditAmountInfoSuccessActivity extends BaseMvpActivity implements BG
         });
     }
 
-    protected EditAmountInfoSuccessPresenter ensureLoadingDialog() {
+    protected EditAmountInfoSuccessPresenter createPresenter() {
         return new EditAmountInfoSuccessPresenter();
     }
 

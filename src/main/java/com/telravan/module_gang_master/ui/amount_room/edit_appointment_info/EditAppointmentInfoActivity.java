@@ -70,14 +70,14 @@ public class EditAppointmentInfoActivity
 
     @Override
     protected BasePresenter startPush() {
-        return ensureLoadingDialog();
+        return createPresenter();
     }
 
     /**
      * Only creates a new presenter. initData casts presenter to this type, so an override must
      * still return an EditAppointmentInfoPresenter.
      */
-    protected EditAppointmentInfoPresenter ensureLoadingDialog() {
+    protected EditAppointmentInfoPresenter createPresenter() {
         return new EditAppointmentInfoPresenter();
     }
 

@@ -34,13 +34,13 @@ public class DurationFragment extends BaseFragment implements DurationContract.D
     private int projectId;
     private DurationAdapter adapter;
 
-    protected DurationPresenter injectComponent() {
+    protected DurationPresenter createPresenter() {
         return new DurationPresenter();
     }
 
     @Override
     protected BasePresenter startPush() {
-        return injectComponent();
+        return createPresenter();
     }
 
     @Override

@@ -24,14 +24,14 @@ public class ExplainFragment extends BaseFragment implements ExplainContract.Exp
     }
     @Override
     protected BasePresenter startPush() {
-        return injectComponent();
+        return createPresenter();
     }
 
     /**
      * Presenter factory, kept apart from startPush so a subclass can return another
      * presenter.
      */
-    protected ExplainPresenter injectComponent(){
+    protected ExplainPresenter createPresenter(){
         return new ExplainPresenter();
     }
 

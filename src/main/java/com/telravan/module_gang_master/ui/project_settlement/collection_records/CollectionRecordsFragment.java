@@ -63,7 +63,7 @@ public class CollectionRecordsFragment extends BaseFragment implements AdapterCa
     private String keyword = "";
 
     @Override
-    protected BasePresenter startPush() { return injectComponent(); }
+    protected BasePresenter startPush() { return createPresenter(); }
 
     @Override
     public void onActivityCreated(@Nullable Bundle savedInstanceState)
@@ -98,7 +98,7 @@ public class CollectionRecordsFragment extends BaseFragment implements AdapterCa
     @Override
     protected void initData() {}
 
-    protected CollectionRecordsPresenter injectComponent()
+    protected CollectionRecordsPresenter createPresenter()
     {
         return new CollectionRecordsPresenter();
     }

@@ -70,7 +70,7 @@ public class ProjectMoneyFragment extends BaseFragment implements AdapterCallbac
     private ProjectMoneyEntity entity;
 
     @Override
-    protected BasePresenter startPush() { return injectComponent(); }
+    protected BasePresenter startPush() { return createPresenter(); }
 
     @Override
     public void onActivityCreated(@Nullable Bundle savedInstanceState) {
@@ -99,7 +99,7 @@ public class ProjectMoneyFragment extends BaseFragment implements AdapterCallbac
     @Override
     protected void initData() {}
 
-    protected ProjectMoneyPresenter injectComponent() {
+    protected ProjectMoneyPresenter createPresenter() {
         return new ProjectMoneyPresenter();
     }
 
