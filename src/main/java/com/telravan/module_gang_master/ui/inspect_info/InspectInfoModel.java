@@ -15,7 +15,6 @@ public class InspectInfoModel extends BaseModel implements InspectInfoContract.M
 
     @Override
     public Observable<BaseResponse<PatrolLisEntity>> fetchPatrolList(int pid) {
-        String token = AccountPrefs.getToken();
-        return ApiProvider.getApi().getPatrolList(token,pid);
+        return ApiProvider.getApi().getPatrolList(AccountPrefs.getToken(),pid);
     }
 }

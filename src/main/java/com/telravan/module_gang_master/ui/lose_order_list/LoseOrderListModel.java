@@ -15,8 +15,7 @@ public class LoseOrderListModel extends BaseModel implements LoseOrderListContra
 
     @Override
     public Observable<BaseResponse<LoseOrderListEntity>> fetchOrderList(int pageNo, int pageSize) {
-        String token = AccountPrefs.getToken();
         // pageNo is 1-based. A refresh always asks for page 1.
-        return ApiProvider.getApi().getLoseOrderList(token,pageNo,pageSize);
+        return ApiProvider.getApi().getLoseOrderList(AccountPrefs.getToken(),pageNo,pageSize);
     }
 }

@@ -25,10 +25,9 @@ public class OrderListPresenter extends BasePresenter<OrderListContract.OrderLis
         getModel().requestOrderList(currentIndex, pageSize, num, keyWord).compose(RxTransformers.applySchedulers(getLifecycleProvider())).subscribe(new ResponseObserver<OrderListEntity>(null) {
             @Override
             public void onSuccess(BaseResponse<OrderListEntity> response) {
-                OrderListEntity orderEntity = response.getData();
                 // The entity goes to the view unchanged, and showOrderList reads its page info
                 // from it.
-                getView().showOrderList(orderEntity);
+                getView().showOrderList(response.getData());
             }
 
             @Override

@@ -33,8 +33,7 @@ public class PreparationStagePresenter extends BasePresenter{
                 RxTransformers.<BaseResponse<PreparationStageEntity>>applySchedulers(getLifecycleProvider())).subscribe(new ResponseObserver<PreparationStageEntity>(getView()) {
             @Override
             public void onSuccess(BaseResponse<PreparationStageEntity> response) {
-                PreparationStageEntity entity = response.getData();
-                ((PreparationStageContract.PreparationStageViewContract) PreparationStagePresenter.this.getView()).showPreparationStage(entity);
+                ((PreparationStageContract.PreparationStageViewContract) PreparationStagePresenter.this.getView()).showPreparationStage(response.getData());
             }
 
             @Override

@@ -31,8 +31,7 @@ public class AmountInfoPresenter extends BasePresenter {
                 .subscribe(new ResponseObserver<AmountInfoEntity>(getView()) {
                     @Override
                     public void onSuccess(BaseResponse<AmountInfoEntity> response) {
-                        AmountInfoEntity entity = response.getData();
-                        ((AmountInfoContract.View) AmountInfoPresenter.this.getView()).showAmountInfo(entity);
+                        ((AmountInfoContract.View) AmountInfoPresenter.this.getView()).showAmountInfo(response.getData());
                     }
 
                     @Override

@@ -32,8 +32,7 @@ public class EditAmountInfoSuccessPresenter extends BasePresenter {
                     public void onSuccess(BaseResponse<AmountInfoEntity> response) {
                         // The response data is passed to the view as is, without checks or
                         // changes.
-                        AmountInfoEntity amountInfo = response.getData();
-                        ((EditAmountInfoSuccessContract.AmountInfoSuccessView) EditAmountInfoSuccessPresenter.this.getView()).showAmountInfo(amountInfo);
+                        ((EditAmountInfoSuccessContract.AmountInfoSuccessView) EditAmountInfoSuccessPresenter.this.getView()).showAmountInfo(response.getData());
                     }
 
                     @Override
