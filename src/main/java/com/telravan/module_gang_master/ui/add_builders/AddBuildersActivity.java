@@ -21,6 +21,7 @@ import com.beldator.common.widget.TopBar;
 import com.telravan.module_gang_master.R;
 import com.telravan.module_gang_master.R2;
 import com.telravan.module_gang_master.adapter.AddBuildersAdapter;
+import com.telravan.module_gang_master.constant.RequestCodes;
 import com.telravan.module_gang_master.entity.net.AddBuildersEntity;
 import com.telravan.module_gang_master.ui.builder_info.BuildersDetailsActivity;
 import com.telravan.widget.SearchView;
@@ -126,7 +127,7 @@ public class AddBuildersActivity extends BaseMvpActivity
 	 */
 	public void onItemClick(int id, AddBuildersEntity.WorkerListBean entity, int position, View view) {
 		// 选中状态切换
-		if (id == 1002) {
+		if (id == RequestCodes.CODE_1002) {
 			if (entity.isSelect()) {
 				selectedWorkers.add(entity);
 			} else {
@@ -134,7 +135,7 @@ public class AddBuildersActivity extends BaseMvpActivity
 			}
 		}
 		// 查看工人详情
-		if (id == 1013){
+		if (id == RequestCodes.CODE_1013){
 			Map<String,Object> map = new HashMap<>();
 			map.put("wid",entity.getWid());
 			NavigationUtils.startActivity(this,BuildersDetailsActivity.class,map);

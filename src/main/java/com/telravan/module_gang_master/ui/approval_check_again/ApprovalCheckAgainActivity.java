@@ -20,6 +20,7 @@ import com.beldator.common.widget.TopBar;
 import com.telravan.module_gang_master.R;
 import com.telravan.module_gang_master.R2;
 import com.telravan.module_gang_master.adapter.ApprovalCheckAdapter;
+import com.telravan.module_gang_master.constant.RequestCodes;
 import com.telravan.module_gang_master.entity.net.ApprovalCheckAgainEntity;
 import com.telravan.module_gang_master.ui.check_details.CheckDetailsActivity;
 import com.yanzhenjie.recyclerview.widget.DefaultItemDecoration;
@@ -155,7 +156,7 @@ public class ApprovalCheckAgainActivity extends BaseMvpActivity
         ApprovalCheckAgainEntity.ChildrenBean bean = t.getChildren()
                 .get((Integer) currentView.getTag());
         Map<String, Object> params = new HashMap<>();
-        if (viewType == 10042) {
+        if (viewType == RequestCodes.CODE_10042) {
             params.put("pid", projectId);
             params.put("detailId", bean.getId());
             params.put("checkId", bean.getCheckId());

@@ -46,6 +46,7 @@ import com.telravan.business.util.WorkflowStatusFormatter;
 import com.telravan.module_gang_master.R;
 import com.telravan.module_gang_master.R2;
 import com.telravan.module_gang_master.adapter.BuildDetailsAdapter;
+import com.telravan.module_gang_master.constant.RequestCodes;
 import com.telravan.module_gang_master.entity.net.BuildDetailsEntity;
 import com.telravan.module_gang_master.ui.add_builders.AddBuildersActivity;
 import com.telravan.module_gang_master.ui.add_patrol_info.AddPatrolInfoActivity;
@@ -297,24 +298,24 @@ public class BuildDetailsActivity extends BaseMvpActivity implements BGANinePhot
     // 1010: call, 1011: SMS, 1012: remove from project, 1028: open worker details
     public void onItemClick(int action, BuildDetailsEntity.WorkerListBean worker, int position, View view) {
         // The actions are checked with separate ifs, not else-if, but only one code can match.
-        if (action == 1010) {
+        if (action == RequestCodes.CODE_1010) {
             Intent phoneIntent = new Intent("android.intent.action.DIAL");
             // ACTION_DIAL only opens the dialer with the number filled in, so no call permission
             // is needed.
             phoneIntent.setData(Uri.parse("tel:" + worker.getPhone()));
             startActivity(phoneIntent);
         }
-        if (action == 1011) {
+        if (action == RequestCodes.CODE_1011) {
             Intent notificationIntent = new Intent(Intent.ACTION_SENDTO);
             notificationIntent.setData(Uri.parse("smsto:" + worker.getPhone()));
             // Opens the messaging app addressed to the worker with an empty body.
             notificationIntent.putExtra("sms_body", "");
             startActivity(notificationIntent);
         }
-        if (action == 1012) {
+        if (action == RequestCodes.CODE_1012) {
             ((BuildDetailsPresenter) presenter).deleteWorker(projectId, worker);
         }
-        if (action == 1028) {
+        if (action == RequestCodes.CODE_1028) {
             Map params = new HashMap();
             params.put("wid", worker.getId());
             NavigationUtils.startActivity(this, BuildersDetailsActivity.class, params);

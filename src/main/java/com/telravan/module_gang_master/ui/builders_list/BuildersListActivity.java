@@ -17,6 +17,7 @@ import com.beldator.common.utils.ToastUtils;
 import com.beldator.common.widget.TopBar;
 import com.telravan.module_gang_master.R;
 import com.telravan.module_gang_master.adapter.BuildersListAdapter;
+import com.telravan.module_gang_master.constant.RequestCodes;
 import com.telravan.module_gang_master.entity.net.BuildersListEntity;
 import com.telravan.module_gang_master.ui.builder_info.BuildersDetailsActivity;
 
@@ -95,7 +96,7 @@ public class BuildersListActivity extends BaseMvpActivity implements AdapterCall
     @Override
     public void onItemClick(int event, BuildersListEntity.WorkerListBean itemData, int position, View view) {
         // Only this event opens details. Other adapter events are ignored.
-        if (event == 1017) {
+        if (event == RequestCodes.CODE_1017) {
             // The clicked view's tag must hold an Integer index into this item's worker list, or
             // the cast or get fails.
             int wid = itemData.getItems().get((Integer) view.getTag()).getWid();

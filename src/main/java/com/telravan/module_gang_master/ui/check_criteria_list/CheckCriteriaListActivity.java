@@ -15,6 +15,7 @@ import com.beldator.common.utils.NavigationUtils;
 import com.beldator.common.utils.ToastUtils;
 import com.beldator.common.widget.TopBar;
 import com.telravan.business.adapter.CheckCriteriaListAdapter;
+import com.telravan.business.constants.RequestCodes;
 import com.telravan.business.entity.net.CheckCriteriaListEntity;
 import com.telravan.module_gang_master.R;
 import com.telravan.module_gang_master.ui.check_criteria_list_details.CheckCriteriaListDetailsActivity;
@@ -99,7 +100,7 @@ public class CheckCriteriaListActivity extends BaseMvpActivity<CheckCriteriaList
     public void onItemClick(int viewType, CheckCriteriaListEntity.CriteriaListBean data, int position, View view) {
         // Only child clicks reported with view type 1017 open the details page. Any other type is
         // ignored.
-        if (viewType == 1017) {
+        if (viewType == RequestCodes.CODE_1017) {
             // The clicked view's tag must hold the Integer index of the child in data's children
             // list. The cast unboxes it.
             int id = data.getChildren().get((int) view.getTag()).getId();

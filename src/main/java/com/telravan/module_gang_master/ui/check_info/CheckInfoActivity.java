@@ -5,6 +5,7 @@ import android.view.View;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.beldator.common.mvp.BasePresenter;
 import com.beldator.common.utils.NavigationUtils;
+import com.telravan.business.constants.RequestCodes;
 import com.telravan.business.entity.net.CheckInfoEntity;
 import com.telravan.business.ui.base_check_info.BaseCheckInfoActivity;
 import com.telravan.business.ui.base_check_info.BaseCheckInfoPresenter;
@@ -40,7 +41,7 @@ public class CheckInfoActivity extends BaseCheckInfoActivity implements CheckInf
     @Override
     public void onItemClick(int viewType, CheckInfoEntity.CheckInfoListBean itemData, int position, View childView) {
         // Only view type 1015 is handled; taps on any other view type are ignored.
-        if (viewType == 1015) {
+        if (viewType == RequestCodes.CODE_1015) {
             // The child view's tag must hold an Integer index into itemData's items, or the cast
             // or the lookup throws.
             CheckInfoEntity.CheckInfoListBean.ItemsBean item = itemData.getItems().get((Integer) childView.getTag());

@@ -32,6 +32,7 @@ import com.telravan.business.util.PriceFormatter;
 import com.telravan.module_gang_master.R;
 import com.telravan.module_gang_master.R2;
 import com.telravan.module_gang_master.adapter.CustomOfferAdapter;
+import com.telravan.module_gang_master.constant.RequestCodes;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -211,7 +212,7 @@ public class CustomOfferActivity extends BaseMvpActivity<CustomOfferPresenter>
     public void onItemClick(int id, CustomOfferEntity.CustomPriceListBean data, int position, View childView) {
         // Child view id 1001 asks the server to delete the row; the local list changes only in
         // onDeleteSuccess.
-        if (id == 1001) {
+        if (id == RequestCodes.CODE_1001) {
             presenter.deleteCustomPrice(mPid, data);
         }
     }

@@ -34,6 +34,7 @@ import com.telravan.business.util.PriceFormatter;
 import com.telravan.module_gang_master.R;
 import com.telravan.module_gang_master.R2;
 import com.telravan.module_gang_master.adapter.IncAndDecPriceAdapter;
+import com.telravan.module_gang_master.constant.RequestCodes;
 import com.telravan.module_gang_master.entity.net.IncAndDecPriceAddEntity;
 import com.telravan.module_gang_master.entity.net.IncAndDecPriceDeleteEntity;
 import com.telravan.module_gang_master.entity.net.IncAndDecPriceEntity;
@@ -209,7 +210,7 @@ public class IncAndDecPriceActivity extends BaseMvpActivity implements AdapterCa
     @Override
     public void onItemClick(int action, IncAndDecPriceEntity.IncAndDecListBean incAndDecListBean, int position, View v) {
         // Only action 1014 triggers a delete. Any other value is ignored.
-        if (action == 1014){
+        if (action == RequestCodes.CODE_1014){
             //删除
             ((IncAndDecPricePresenter) presenter).deleteItem(projectId,incAndDecListBean);
         }

@@ -23,6 +23,7 @@ import com.beldator.common.widget.TopBar;
 import com.telravan.module_gang_master.R;
 import com.telravan.module_gang_master.R2;
 import com.telravan.module_gang_master.adapter.MyFineListAdapter;
+import com.telravan.module_gang_master.constant.RequestCodes;
 import com.telravan.module_gang_master.entity.net.MyFineListEntity;
 import com.telravan.module_gang_master.ui.build_details.BuildDetailsActivity;
 import com.telravan.module_gang_master.ui.fine_list.FineListActivity;
@@ -188,12 +189,12 @@ public class MyFineListActivity extends BaseMvpActivity implements AdapterCallba
     @Override
     public void onItemClick(int viewType, MyFineListEntity.FineListBean data, int position, View view) {
         // Only these two viewType codes are handled; any other is ignored.
-        if (viewType == 10038) {
+        if (viewType == RequestCodes.CODE_10038) {
             Map<String, Object> map = new HashMap<>();
             map.put("pid", data.getPid());
             NavigationUtils.startActivity(this, FineListActivity.class, map);
         }
-        if (viewType == 10039) {
+        if (viewType == RequestCodes.CODE_10039) {
             showFineDialog(data);
         }
     }

@@ -22,6 +22,7 @@ import com.beldator.common.widget.TopBar;
 import com.telravan.module_gang_master.R;
 import com.telravan.module_gang_master.R2;
 import com.telravan.module_gang_master.adapter.MyWorkerListAdapter;
+import com.telravan.module_gang_master.constant.RequestCodes;
 import com.telravan.module_gang_master.entity.net.InspectorInfoEntity;
 import com.telravan.module_gang_master.ui.builder_info.BuildersDetailsActivity;
 import com.telravan.widget.SearchView;
@@ -203,7 +204,7 @@ public class MyWorkerListActivity extends BaseMvpActivity implements AdapterCall
     public void onItemClick(int action, InspectorInfoEntity.WorkerListBean data, int position, View v) {
 
         // 1040 opens the worker's detail page
-        if (action == 1040) {
+        if (action == RequestCodes.CODE_1040) {
             // The detail page receives the worker id under the key "wid".
             Map maps = new HashMap<>();
             maps.put("wid", data.getWid());

@@ -20,6 +20,7 @@ import com.beldator.common.widget.TopBar;
 import com.telravan.module_gang_master.R;
 import com.telravan.module_gang_master.R2;
 import com.telravan.module_gang_master.adapter.OrderListAdapter;
+import com.telravan.module_gang_master.constant.RequestCodes;
 import com.telravan.module_gang_master.entity.net.OrderListEntity;
 import com.telravan.module_gang_master.ui.main.auxiliary_materials_mall.order_details.OrderDetailsActivity;
 import com.telravan.widget.SearchView;
@@ -155,7 +156,7 @@ public class OrderListActivity extends BaseMvpActivity<OrderListPresenter> imple
     @Override
     public void onItemClick(int tag, OrderListEntity.DataBean data, int position, View view) {
         // Only tag 1026 opens order details for the tapped order. Other tags do nothing.
-        if (tag == 1026) {
+        if (tag == RequestCodes.CODE_1026) {
             Map<String, Integer> map = new HashMap<>();
             map.put("orderId", data.getId());
             NavigationUtils.startActivity(this, OrderDetailsActivity.class, map);

@@ -17,6 +17,7 @@ import com.beldator.common.utils.ToastUtils;
 import com.beldator.common.widget.TopBar;
 import com.telravan.adapter.SupCheckListAdapter;
 import com.telravan.business.entity.net.SupCheckListEntity;
+import com.telravan.constant.RequestCodes;
 import com.telravan.module_gang_master.R;
 import com.telravan.module_gang_master.R2;
 import com.telravan.module_gang_master.ui.check_criteria_list.CheckCriteriaListActivity;
@@ -130,7 +131,7 @@ public class SupCheckListActivity extends BaseMvpActivity implements AdapterCall
     public void onItemClick(int action, SupCheckListEntity.CheckListBean bean, int column, View view) {
         // Every other action is ignored. The view's tag must be an Integer index into bean's
         // children. That child's itemId goes to the details screen together with pid.
-        if (action == 1016) {//查看未合格详情，tag 为子项下标
+        if (action == RequestCodes.SUP_CHECK_LIST_CODE) {//查看未合格详情，tag 为子项下标
             Integer tag = (Integer) view.getTag();
             int itemId = bean.getChildren().get(tag).getItemId();
             Map<String, Object> params = new HashMap<>();

@@ -21,6 +21,7 @@ import com.beldator.common.utils.ToastUtils;
 import com.telravan.module_gang_master.R;
 import com.telravan.module_gang_master.R2;
 import com.telravan.module_gang_master.adapter.ProjectMoneyAdapter;
+import com.telravan.module_gang_master.constant.RequestCodes;
 import com.telravan.module_gang_master.entity.net.BuyingAccessoriesEntity;
 import com.telravan.module_gang_master.entity.net.ProjectMoneyEntity;
 import com.telravan.module_gang_master.ui.project_money_details.ProjectMoneyDetailsActivity;
@@ -128,7 +129,7 @@ public class ProjectMoneyFragment extends BaseFragment implements AdapterCallbac
     @Override
     public void onItemClick(int action, ProjectMoneyEntity.DataBean data, int position, View view) {
 
-        if (action == 10041) {
+        if (action == RequestCodes.CODE_10041) {
             Map map = new HashMap<>();
             // The details screen receives the item's pid under the key "pid".
             map.put("pid", data.getPid());
