@@ -121,13 +121,13 @@ public class AddBuildersActivity extends BaseMvpActivity
 	}
 
 	/**
-	 * Id 1002 mirrors the entity's select flag into selectedWorkers: set means add, cleared means
-	 * remove. Id 1013 opens the worker's details, passing its wid under key "wid". Other ids are
+	 * Action 1002 mirrors the entity's select flag into selectedWorkers: set means add, cleared means
+	 * remove. Action 1013 opens the worker's details, passing its wid under key "wid". Other actions are
 	 * ignored.
 	 */
-	public void onItemClick(int id, AddBuildersEntity.WorkerListBean entity, int position, View view) {
+	public void onItemClick(int action, AddBuildersEntity.WorkerListBean entity, int position, View view) {
 		// 选中状态切换
-		if (id == RequestCodes.CODE_1002) {
+		if (action == RequestCodes.CODE_1002) {
 			if (entity.isSelect()) {
 				selectedWorkers.add(entity);
 			} else {
@@ -135,7 +135,7 @@ public class AddBuildersActivity extends BaseMvpActivity
 			}
 		}
 		// 查看工人详情
-		if (id == RequestCodes.CODE_1013){
+		if (action == RequestCodes.CODE_1013){
 			Map<String,Object> map = new HashMap<>();
 			map.put("wid",entity.getWid());
 			NavigationUtils.startActivity(this,BuildersDetailsActivity.class,map);

@@ -149,14 +149,14 @@ public class ApprovalCheckAgainActivity extends BaseMvpActivity
     }
 
     /**
-     * The tapped child's position is stored in the view's tag. For viewType 10042, check details
+     * The tapped child's position is stored in the view's tag. For action 10042, check details
      * opens with the project, detail and check ids.
      */
-    public void onItemClick(int viewType, ApprovalCheckAgainEntity t, int position, View currentView) {
+    public void onItemClick(int action, ApprovalCheckAgainEntity t, int position, View currentView) {
         ApprovalCheckAgainEntity.ChildrenBean bean = t.getChildren()
                 .get((Integer) currentView.getTag());
         Map<String, Object> params = new HashMap<>();
-        if (viewType == RequestCodes.CODE_10042) {
+        if (action == RequestCodes.CODE_10042) {
             params.put("pid", projectId);
             params.put("detailId", bean.getId());
             params.put("checkId", bean.getCheckId());

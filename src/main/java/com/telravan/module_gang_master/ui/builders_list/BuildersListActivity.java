@@ -94,9 +94,9 @@ public class BuildersListActivity extends BaseMvpActivity implements AdapterCall
     }
 
     @Override
-    public void onItemClick(int event, BuildersListEntity.WorkerListBean itemData, int position, View view) {
-        // Only this event opens details. Other adapter events are ignored.
-        if (event == RequestCodes.CODE_1017) {
+    public void onItemClick(int action, BuildersListEntity.WorkerListBean itemData, int position, View view) {
+        // Only this action opens details. Other adapter actions are ignored.
+        if (action == RequestCodes.CODE_1017) {
             // The clicked view's tag must hold an Integer index into this item's worker list, or
             // the cast or get fails.
             int wid = itemData.getItems().get((Integer) view.getTag()).getWid();

@@ -97,10 +97,10 @@ public class CheckCriteriaListActivity extends BaseMvpActivity<CheckCriteriaList
     }
 
     @Override
-    public void onItemClick(int viewType, CheckCriteriaListEntity.CriteriaListBean data, int position, View view) {
-        // Only child clicks reported with view type 1017 open the details page. Any other type is
+    public void onItemClick(int action, CheckCriteriaListEntity.CriteriaListBean data, int position, View view) {
+        // Only child clicks reported with action 1017 open the details page. Any other action is
         // ignored.
-        if (viewType == RequestCodes.CODE_1017) {
+        if (action == RequestCodes.CODE_1017) {
             // The clicked view's tag must hold the Integer index of the child in data's children
             // list. The cast unboxes it.
             int id = data.getChildren().get((int) view.getTag()).getId();

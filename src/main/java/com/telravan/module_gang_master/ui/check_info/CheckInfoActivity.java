@@ -39,9 +39,9 @@ public class CheckInfoActivity extends BaseCheckInfoActivity implements CheckInf
     }
 
     @Override
-    public void onItemClick(int viewType, CheckInfoEntity.CheckInfoListBean itemData, int position, View childView) {
-        // Only view type 1015 is handled; taps on any other view type are ignored.
-        if (viewType == RequestCodes.CODE_1015) {
+    public void onItemClick(int action, CheckInfoEntity.CheckInfoListBean itemData, int position, View childView) {
+        // Only action 1015 is handled; taps with any other action are ignored.
+        if (action == RequestCodes.CODE_1015) {
             // The child view's tag must hold an Integer index into itemData's items, or the cast
             // or the lookup throws.
             CheckInfoEntity.CheckInfoListBean.ItemsBean item = itemData.getItems().get((Integer) childView.getTag());

@@ -209,10 +209,10 @@ public class CustomOfferActivity extends BaseMvpActivity<CustomOfferPresenter>
     }
 
     @Override
-    public void onItemClick(int id, CustomOfferEntity.CustomPriceListBean data, int position, View childView) {
-        // Child view id 1001 asks the server to delete the row; the local list changes only in
+    public void onItemClick(int action, CustomOfferEntity.CustomPriceListBean data, int position, View childView) {
+        // Action 1001 asks the server to delete the row; the local list changes only in
         // onDeleteSuccess.
-        if (id == RequestCodes.CODE_1001) {
+        if (action == RequestCodes.CODE_1001) {
             presenter.deleteCustomPrice(mPid, data);
         }
     }

@@ -187,14 +187,14 @@ public class MyFineListActivity extends BaseMvpActivity implements AdapterCallba
     };
 
     @Override
-    public void onItemClick(int viewType, MyFineListEntity.FineListBean data, int position, View view) {
-        // Only these two viewType codes are handled; any other is ignored.
-        if (viewType == RequestCodes.CODE_10038) {
+    public void onItemClick(int action, MyFineListEntity.FineListBean data, int position, View view) {
+        // Only these two action codes are handled; any other is ignored.
+        if (action == RequestCodes.CODE_10038) {
             Map<String, Object> map = new HashMap<>();
             map.put("pid", data.getPid());
             NavigationUtils.startActivity(this, FineListActivity.class, map);
         }
-        if (viewType == RequestCodes.CODE_10039) {
+        if (action == RequestCodes.CODE_10039) {
             showFineDialog(data);
         }
     }

@@ -154,9 +154,9 @@ public class OrderListActivity extends BaseMvpActivity<OrderListPresenter> imple
     }
 
     @Override
-    public void onItemClick(int tag, OrderListEntity.DataBean data, int position, View view) {
-        // Only tag 1026 opens order details for the tapped order. Other tags do nothing.
-        if (tag == RequestCodes.CODE_1026) {
+    public void onItemClick(int action, OrderListEntity.DataBean data, int position, View view) {
+        // Only action 1026 opens order details for the tapped order. Other actions do nothing.
+        if (action == RequestCodes.CODE_1026) {
             Map<String, Integer> map = new HashMap<>();
             map.put("orderId", data.getId());
             NavigationUtils.startActivity(this, OrderDetailsActivity.class, map);
