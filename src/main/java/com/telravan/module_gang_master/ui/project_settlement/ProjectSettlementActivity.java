@@ -17,6 +17,7 @@ import com.beldator.common.widget.TopBar;
 import com.telravan.business.adapter.FmPagerAdapter;
 import com.telravan.module_gang_master.R;
 import com.telravan.module_gang_master.R2;
+import com.telravan.module_gang_master.action.BroadcastActions;
 import com.telravan.module_gang_master.ui.project_settlement.collection_records.CollectionRecordsFragment;
 import com.telravan.module_gang_master.ui.project_settlement.project_money.ProjectMoneyFragment;
 import com.telravan.widget.SearchView;
@@ -135,7 +136,7 @@ public class ProjectSettlementActivity extends BaseMvpActivity implements Projec
         map.put("fieldContent", text);
         // Receivers must subscribe to this exact tag and read the text under the key
         // "fieldContent".
-        EventMessage msg = new EventMessage<>("MASTERAUXILIARY_MATERIALS_MALL_SEARCH");
+        EventMessage msg = new EventMessage<>(BroadcastActions.AUXILIARY_MATERIALS_MALL_SEARCH_ACTION);
         msg.setData(map);
         EventBusUtils.post(msg);
     }

@@ -18,6 +18,7 @@ import com.beldator.common.mvp.BasePresenter;
 import com.beldator.common.utils.ToastUtils;
 import com.telravan.module_gang_master.R;
 import com.telravan.module_gang_master.R2;
+import com.telravan.module_gang_master.action.BroadcastActions;
 import com.telravan.module_gang_master.adapter.CollectionRecordsAdapter;
 import com.telravan.module_gang_master.entity.net.CollectionRecordsEntity;
 import com.yanzhenjie.recyclerview.SwipeRecyclerView;
@@ -147,7 +148,7 @@ public class CollectionRecordsFragment extends BaseFragment implements AdapterCa
     public void Event(EventMessage msg) {
         switch (msg.getCode())
         {
-            case "MASTERAUXILIARY_MATERIALS_MALL_SEARCH":
+            case BroadcastActions.AUXILIARY_MATERIALS_MALL_SEARCH_ACTION:
                 Map<String, String> map = (Map<String, String>) msg.getData();
                 // If the map has no "fieldContent" entry, keyword becomes null and is sent on as
                 // is.

@@ -20,6 +20,7 @@ import com.beldator.common.utils.NavigationUtils;
 import com.beldator.common.utils.ToastUtils;
 import com.telravan.module_gang_master.R;
 import com.telravan.module_gang_master.R2;
+import com.telravan.module_gang_master.action.BroadcastActions;
 import com.telravan.module_gang_master.adapter.ProjectMoneyAdapter;
 import com.telravan.module_gang_master.constant.RequestCodes;
 import com.telravan.module_gang_master.entity.net.BuyingAccessoriesEntity;
@@ -154,7 +155,7 @@ public class ProjectMoneyFragment extends BaseFragment implements AdapterCallbac
     @Subscribe(threadMode = ThreadMode.POSTING, sticky = true)
     public void Event(EventMessage msg) {
         switch (msg.getCode()) {
-            case "MASTERAUXILIARY_MATERIALS_MALL_SEARCH":
+            case BroadcastActions.AUXILIARY_MATERIALS_MALL_SEARCH_ACTION:
                 Map<String, String> map = (Map<String, String>) msg.getData();
                 // A map without "fieldContent" leaves keyword null, and it is sent that way.
                 keyword = map.get("fieldContent");
@@ -287,7 +288,7 @@ public class ProjectMoneyFragment extends BaseFragment implements AdapterCallbac
     private void switchOrderList(BuyingAccessoriesEntity.DataBean data) {
         Map map = new HashMap<>();
         map.put("projectNumbers", data.getProjectNumbers());
-        EventMessage msg = new EventMessage<>("MASTERORDER_LIST_SWITCH");
+        EventMessage msg = new EventMessage<>(BroadcastActions.ORDER_LIST_SWITCH_ACTION);
         msg.setData(map);
         EventBusUtils.post(msg);
     }
