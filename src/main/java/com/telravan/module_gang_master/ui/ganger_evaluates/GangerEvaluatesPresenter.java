@@ -23,11 +23,10 @@ public class GangerEvaluatesPresenter extends BasePresenter {
      */
     public void loadEvaluates(int pageNum, int pageSize, String keyword,
                               int process) {
-        GangerEvaluatesContract.Model model = (GangerEvaluatesContract.Model) getModel();
         // Results are delivered on the schedulers set by applySchedulers and tied to this
         // presenter's lifecycle provider. The observer is built with null rather than with the
         // current view.
-        model.loadEvaluates(keyword, process, pageNum, pageSize)
+        ((GangerEvaluatesContract.Model) getModel()).loadEvaluates(keyword, process, pageNum, pageSize)
                 .compose(RxTransformers.applySchedulers(getLifecycleProvider()))
                 .subscribe(new ResponseObserver<GangerEvaluatesEntity>(null) {
                     // The view must implement View, or this cast fails.

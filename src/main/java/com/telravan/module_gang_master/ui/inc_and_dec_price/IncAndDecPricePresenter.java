@@ -25,9 +25,8 @@ public class IncAndDecPricePresenter extends BasePresenter {
     }
 
     public void loadList(int pid) {
-        IncAndDecPriceContract.Model model = (IncAndDecPriceContract.Model) getModel();
         // Delivery is bound to the lifecycle provider, and the observer is given the current view.
-        model.loadList(pid).compose(RxTransformers.applySchedulers(getLifecycleProvider())).subscribe(new ResponseObserver<IncAndDecPriceEntity>(getView()) {
+        ((IncAndDecPriceContract.Model) getModel()).loadList(pid).compose(RxTransformers.applySchedulers(getLifecycleProvider())).subscribe(new ResponseObserver<IncAndDecPriceEntity>(getView()) {
             @Override
             public void onSuccess(BaseResponse<IncAndDecPriceEntity> response) {
                 ((IncAndDecPriceContract.View) IncAndDecPricePresenter.this.getView()).showList(response.getData());
@@ -41,8 +40,7 @@ public class IncAndDecPricePresenter extends BasePresenter {
     }
 
     public void addItem(int pid, String priceName, double quantity, double unitPrice, int flag, String unit) {
-        IncAndDecPriceContract.Model model = (IncAndDecPriceContract.Model) getModel();
-        model.addItem(pid, priceName, quantity, unitPrice, flag, unit).compose(RxTransformers.applySchedulers(getLifecycleProvider())).subscribe(new ResponseObserver<IncAndDecPriceAddEntity>(getView()) {
+        ((IncAndDecPriceContract.Model) getModel()).addItem(pid, priceName, quantity, unitPrice, flag, unit).compose(RxTransformers.applySchedulers(getLifecycleProvider())).subscribe(new ResponseObserver<IncAndDecPriceAddEntity>(getView()) {
             @Override
             public void onSuccess(BaseResponse<IncAndDecPriceAddEntity> response) {
                 ((IncAndDecPriceContract.View) IncAndDecPricePresenter.this.getView()).showAddResult(response.getData());
@@ -56,9 +54,8 @@ public class IncAndDecPricePresenter extends BasePresenter {
     }
 
     public void deleteItem(int pid, IncAndDecPriceEntity.IncAndDecListBean item) {
-        IncAndDecPriceContract.Model model = (IncAndDecPriceContract.Model) getModel();
         // The item's id must be the one the server assigned when the item was added.
-        model.deleteItem(pid, item.getId()).compose(RxTransformers.applySchedulers(getLifecycleProvider())).subscribe(new ResponseObserver<IncAndDecPriceDeleteEntity>(getView()) {
+        ((IncAndDecPriceContract.Model) getModel()).deleteItem(pid, item.getId()).compose(RxTransformers.applySchedulers(getLifecycleProvider())).subscribe(new ResponseObserver<IncAndDecPriceDeleteEntity>(getView()) {
             @Override
             public void onSuccess(BaseResponse<IncAndDecPriceDeleteEntity> response) {
                 ((IncAndDecPriceContract.View) IncAndDecPricePresenter.this.getView()).showDeleteResult(item,response.getData());
