@@ -12,10 +12,10 @@ import io.reactivex.Observable;
 public class SelfCheckDetailModel extends BaseSelfCheckDetailModel implements SelfCheckDetailContract.SelfCheckDetailApi{
 
     @Override
-    public Observable<BaseResponse<SelfCheckDetailEntity>> loadSelfCheckDetail(int process,int checkId) {
+    public Observable<BaseResponse<SelfCheckDetailEntity>> loadSelfCheckDetail(int pid,int checkId) {
         // The token is read when this method is called, not when the Observable is subscribed.
-        // Only process and checkId are sent, never pid.
-        return ApiProvider.getApi().getSelfCheckDetail(AccountPrefs.getToken(),process,checkId);
+        // Only pid and checkId are sent.
+        return ApiProvider.getApi().getSelfCheckDetail(AccountPrefs.getToken(),pid,checkId);
     }
 
 }
