@@ -33,7 +33,7 @@ public interface CustomOfferContract {
      * Every call returns an Observable stream of the server response.
      */
     interface CustomOfferDataSource extends IModel {
-        Observable<BaseResponse<CustomOfferEntity>> loadCustomOffer(int id);
+        Observable<BaseResponse<CustomOfferEntity>> loadCustomOffer(int pid);
 
         Observable<BaseResponse<AddCustomPriceEntity>> addCustomPrice(int pid, String priceName, double quantity, double unitPrice, String unit);
 

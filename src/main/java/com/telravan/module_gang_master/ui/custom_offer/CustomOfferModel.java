@@ -15,9 +15,8 @@ import io.reactivex.Observable;
  */
 public class CustomOfferModel extends BaseModel implements CustomOfferContract.CustomOfferDataSource {
     @Override
-    public Observable<BaseResponse<CustomOfferEntity>> loadCustomOffer(int id) {
-        // The id argument is passed as the project id when loading the offer.
-        return ApiProvider.getApi().getCustomPriceList(AccountPrefs.getToken(), id);
+    public Observable<BaseResponse<CustomOfferEntity>> loadCustomOffer(int pid) {
+        return ApiProvider.getApi().getCustomPriceList(AccountPrefs.getToken(), pid);
     }
 
     @Override

@@ -23,9 +23,9 @@ public class CustomOfferPresenter extends BasePresenter<CustomOfferContract.Cust
         return new CustomOfferModel();
     }
 
-    public void loadOffer(int id){
+    public void loadOffer(int pid){
         // applySchedulers ties each request to the screen's lifecycle.
-        getModel().loadCustomOffer(id)
+        getModel().loadCustomOffer(pid)
                 .compose(RxTransformers.applySchedulers(getLifecycleProvider()))
                 .subscribe(new ResponseObserver<CustomOfferEntity>(getView()) {
                     @Override
