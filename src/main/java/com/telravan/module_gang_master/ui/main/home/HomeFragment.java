@@ -7,6 +7,7 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.support.v7.widget.LinearLayoutManager;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import butterknife.BindView;
@@ -233,7 +234,7 @@ public class HomeFragment extends BaseFragment implements AdapterCallback<MsgLis
                     .setTextColor(Color.WHITE)
                     .setBackground(R.drawable.bg_delete_msg)
                     .setWidth(width)
-                    .setHeight(Color.WHITE);
+                    .setHeight(ViewGroup.LayoutParams.MATCH_PARENT);
             rightMenu.addMenuItem(deleteItem); // 在Item右侧添加一个菜单。
         }
     };
