@@ -46,7 +46,7 @@ public class SupplierMainActivity extends BaseMvpActivity implements BottomNavig
     @Override
     protected void initViews() {
         BottomNavigationBar bar = findViewById(R.id.bottom_navigation_bar);
-        bar.setMode(1);
+        bar.setMode(BottomNavigationBar.MODE_FIXED);
         bar.setTabSelectedListener(this)
                 .addItem(new BottomNavigationItem(R.drawable.builders_my_project_select, "订单")
                         .setInactiveIconResource(R.drawable.builders_my_project_unselect))
