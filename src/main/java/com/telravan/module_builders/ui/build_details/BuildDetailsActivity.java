@@ -2,7 +2,6 @@ package com.telravan.module_builders.ui.build_details;
 
 import android.Manifest;
 import android.annotation.SuppressLint;
-import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.Environment;
@@ -220,7 +219,7 @@ public class BuildDetailsActivity extends BaseMvpActivity
             return;
         }
         String[] perms = {Manifest.permission.WRITE_EXTERNAL_STORAGE};
-        if (EasyPermissions.hasPermissions((Context) this, perms)) {
+        if (EasyPermissions.hasPermissions(this, perms)) {
             // The target is <external storage>/<package name>/photo, for example
             // ".../com.example.app/photo".
             File downloadDir = new File(Environment.getExternalStorageDirectory() + "/" + getPackageName(), "photo");
