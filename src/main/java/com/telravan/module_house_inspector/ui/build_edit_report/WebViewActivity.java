@@ -407,13 +407,13 @@ public class WebViewActivity extends TopBarActivity {
      * 选择图片获取逻辑
      */
     private void pickImage() {
-        checkPermissionAndPickImage();
+        requestPermissionAndPickImage();
     }
 
     /**
      * 检查读取存储权限，已授权时打开系统相册
      */
-    protected void checkPermissionAndPickImage() {
+    protected void requestPermissionAndPickImage() {
         // The gallery opens directly when READ_EXTERNAL_STORAGE is already granted. Otherwise the
         // permission is requested and onRequestPermissionsResult continues.
         if (ContextCompat.checkSelfPermission(this,
