@@ -241,9 +241,9 @@ public abstract class BaseCheckDetailListActivity extends BaseMvpActivity implem
 
         photoLayout.setDelegate(this);
 
-        // What "see" does is left to subclasses through ensureLoadingDialog.
+        // What "see" does is left to subclasses through showCheckStandard.
         seeButton.setOnClickListener(v -> {
-            ensureLoadingDialog();
+            showCheckStandard();
         });
 
         morePhotoButton.setOnClickListener(v -> {
@@ -277,7 +277,7 @@ public abstract class BaseCheckDetailListActivity extends BaseMvpActivity implem
     /**
      * Subclass hook run when the header's see button is tapped.
      */
-    protected abstract void ensureLoadingDialog();
+    protected abstract void showCheckStandard();
 
     @Override
     public void onClickNinePhotoItem(BGANinePhotoLayout photoLayout, View view, int position, String model, List<String> models) {

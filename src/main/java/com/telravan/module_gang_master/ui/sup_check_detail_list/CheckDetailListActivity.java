@@ -35,7 +35,7 @@ public class CheckDetailListActivity extends BaseCheckDetailListActivity impleme
      * Opens the check criteria list, with pid as the only extra.
      */
     @Override
-    protected void ensureLoadingDialog() {
+    protected void showCheckStandard() {
         Map<String, Object> params = new HashMap<>();
         params.put("pid", pid);
         NavigationUtils.startActivity(CheckDetailListActivity.this, CheckCriteriaListActivity.class, params);

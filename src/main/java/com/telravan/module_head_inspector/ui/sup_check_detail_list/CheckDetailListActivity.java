@@ -32,7 +32,7 @@ public class CheckDetailListActivity extends BaseCheckDetailListActivity impleme
 
 
     @Override
-    protected void ensureLoadingDialog() {
+    protected void showCheckStandard() {
         /**
          * 跳转到检查标准
          */

@@ -30,7 +30,7 @@ public class CheckDetailListActivity extends BaseCheckDetailListActivity impleme
      * same navigation the self-check detail screen uses. The base class decides when it runs.
      */
     @Override
-    protected void ensureLoadingDialog() {
+    protected void showCheckStandard() {
 
         Map<String, Object> params = new HashMap<String, Object>();
         params.put("pid", pid);

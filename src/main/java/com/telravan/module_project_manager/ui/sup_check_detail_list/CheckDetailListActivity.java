@@ -24,7 +24,7 @@ public class CheckDetailListActivity extends BaseCheckDetailListActivity impleme
     }
 
     @Override
-    protected void ensureLoadingDialog() {
+    protected void showCheckStandard() {
         Map mapParam = new HashMap();
         mapParam.put("pid", pid);
 
