@@ -124,7 +124,7 @@ public abstract class BaseCheckDetailActivity extends BaseMvpActivity<BaseCheckD
 
     @Override
     protected BasePresenter startPush() {
-        return ensureLoadingDialog();
+        return createPresenter();
     }
 
     @Override
@@ -143,7 +143,7 @@ public abstract class BaseCheckDetailActivity extends BaseMvpActivity<BaseCheckD
         presenter.loadDetail(pid, itemId);
     }
 
-    protected BaseCheckDetailPresenter ensureLoadingDialog() {
+    protected BaseCheckDetailPresenter createPresenter() {
         return new BaseCheckDetailPresenter();
     }
 

@@ -252,15 +252,15 @@ public class BaseCheckImageActivity extends BaseMvpActivity implements BGASortab
         }
     }
 
-    protected BaseCheckImagePresenter ensureLoadingDialog() {
+    protected BaseCheckImagePresenter createPresenter() {
         return new BaseCheckImagePresenter();
     }
 
     /**
-     * Each call builds a new BaseCheckImagePresenter through ensureLoadingDialog.
+     * Each call builds a new BaseCheckImagePresenter through createPresenter.
      */
     @Override
     protected BasePresenter startPush() {
-        return ensureLoadingDialog();
+        return createPresenter();
     }
 }

@@ -39,12 +39,12 @@ public class BaseCheckInfoActivity extends BaseMvpActivity implements AdapterCal
     RecyclerView mRvWorkDaily;
 
     /**
-     * Supplies the presenter. Subclasses override ensureLoadingDialog to return their own
+     * Supplies the presenter. Subclasses override createPresenter to return their own
      * BaseCheckInfoPresenter subtype, because onCreate casts to it.
      */
     @Override
     protected BasePresenter startPush() {
-        return ensureLoadingDialog();
+        return createPresenter();
     }
 
     @Override
@@ -57,7 +57,7 @@ public class BaseCheckInfoActivity extends BaseMvpActivity implements AdapterCal
         ((BaseCheckInfoPresenter) presenter).loadCheckInfo(pid);
     }
 
-    protected BaseCheckInfoPresenter ensureLoadingDialog() {
+    protected BaseCheckInfoPresenter createPresenter() {
         return new BaseCheckInfoPresenter();
     }
 

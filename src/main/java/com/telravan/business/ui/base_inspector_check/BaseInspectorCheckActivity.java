@@ -82,7 +82,7 @@ public abstract class BaseInspectorCheckActivity extends BaseMvpActivity impleme
 
     @Override
     protected BasePresenter startPush() {
-        return ensureLoadingDialog();
+        return createPresenter();
     }
 
     @Override
@@ -101,7 +101,7 @@ public abstract class BaseInspectorCheckActivity extends BaseMvpActivity impleme
         ((BaseInspectorCheckPresenter) presenter).loadInspectorCheck(pid, process, processStatus);
     }
 
-    protected BaseInspectorCheckPresenter ensureLoadingDialog() {
+    protected BaseInspectorCheckPresenter createPresenter() {
         return new BaseInspectorCheckPresenter();
     }
 

@@ -37,7 +37,7 @@ import pub.devrel.easypermissions.EasyPermissions;
 
 /**
  * Abstract base for the self check detail screen. Subclasses must supply showCheckStandard and can
- * swap the presenter by overriding ensureLoadingDialog.
+ * swap the presenter by overriding createPresenter.
  */
 public abstract class BaseSelfCheckDetailActivity extends BaseMvpActivity implements BGANinePhotoLayout.Delegate, AdapterCallback<SelfCheckDetailEntity.CheckInfoBean>, SelfCheckDetailContract.SelfCheckDetailView {
 
@@ -65,9 +65,9 @@ public abstract class BaseSelfCheckDetailActivity extends BaseMvpActivity implem
 
     @Override
     protected BasePresenter startPush() {
-        // The presenter comes from ensureLoadingDialog, so subclasses override that method rather
+        // The presenter comes from createPresenter, so subclasses override that method rather
         // than this one.
-        return ensureLoadingDialog();
+        return createPresenter();
     }
 
     @Override
@@ -80,7 +80,7 @@ public abstract class BaseSelfCheckDetailActivity extends BaseMvpActivity implem
 
     }
 
-    protected BaseSelfCheckDetailPresenter ensureLoadingDialog() {
+    protected BaseSelfCheckDetailPresenter createPresenter() {
         return new BaseSelfCheckDetailPresenter();
     }
 

@@ -30,11 +30,11 @@ public class CheckInfoActivity extends BaseCheckInfoActivity implements CheckInf
      */
     @Override
     protected BasePresenter startPush() {
-        return ensureLoadingDialog();
+        return createPresenter();
     }
 
     @Override
-    protected BaseCheckInfoPresenter ensureLoadingDialog() {
+    protected BaseCheckInfoPresenter createPresenter() {
         return new CheckInfoPresenter();
     }
 

@@ -23,16 +23,16 @@ public class SelfCheckDetailActivity extends BaseSelfCheckDetailActivity impleme
 
 
     /**
-     * The presenter comes from ensureLoadingDialog, so overriding that method changes which
+     * The presenter comes from createPresenter, so overriding that method changes which
      * presenter this screen gets.
      */
     @Override
     protected BasePresenter startPush() {
-        return ensureLoadingDialog();
+        return createPresenter();
     }
 
     @Override
-    protected BaseSelfCheckDetailPresenter ensureLoadingDialog() {
+    protected BaseSelfCheckDetailPresenter createPresenter() {
         return new SelfCheckDetailPresenter();
     }
 

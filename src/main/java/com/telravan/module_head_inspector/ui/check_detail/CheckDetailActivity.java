@@ -16,11 +16,11 @@ public class CheckDetailActivity extends BaseCheckDetailActivity implements Base
      */
     @Override
     protected BasePresenter startPush() {
-        return ensureLoadingDialog();
+        return createPresenter();
     }
 
     @Override
-    protected BaseCheckDetailPresenter ensureLoadingDialog() {
+    protected BaseCheckDetailPresenter createPresenter() {
         return new CheckDetailPresenter();
     }
 

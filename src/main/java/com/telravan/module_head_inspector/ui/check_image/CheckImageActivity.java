@@ -11,19 +11,19 @@ import com.telravan.business.ui.base_check_image.BaseCheckImagePresenter;
 public class CheckImageActivity extends BaseCheckImageActivity implements BaseCheckImageContract.View {
 
     /**
-     * The base class takes its presenter from here. ensureLoadingDialog supplies the concrete
+     * The base class takes its presenter from here. createPresenter supplies the concrete
      * image presenter.
      */
     @Override
     protected BasePresenter startPush() {
-        return ensureLoadingDialog();
+        return createPresenter();
     }
 
     /**
      * Builds a new presenter on every call, so callers should get it only once.
      */
     @Override
-    protected BaseCheckImagePresenter ensureLoadingDialog() {
+    protected BaseCheckImagePresenter createPresenter() {
         return new CheckImagePresenter();
     }
 }

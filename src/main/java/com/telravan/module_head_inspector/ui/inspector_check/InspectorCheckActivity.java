@@ -24,11 +24,11 @@ public class InspectorCheckActivity extends BaseInspectorCheckActivity implement
 
     @Override
     protected BasePresenter startPush() {
-        return ensureLoadingDialog();
+        return createPresenter();
     }
 
     @Override
-    protected BaseInspectorCheckPresenter ensureLoadingDialog() {
+    protected BaseInspectorCheckPresenter createPresenter() {
         return new InspectorCheckPresenter();
     }
 

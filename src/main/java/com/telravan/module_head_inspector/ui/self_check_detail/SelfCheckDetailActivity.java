@@ -23,12 +23,12 @@ public class SelfCheckDetailActivity extends BaseSelfCheckDetailActivity impleme
 
     @Override
     protected BasePresenter startPush() {
-        // Each call builds a new SelfCheckDetailPresenter by going through ensureLoadingDialog.
-        return ensureLoadingDialog();
+        // Each call builds a new SelfCheckDetailPresenter by going through createPresenter.
+        return createPresenter();
     }
 
     @Override
-    protected BaseSelfCheckDetailPresenter ensureLoadingDialog() {
+    protected BaseSelfCheckDetailPresenter createPresenter() {
         return new SelfCheckDetailPresenter();
     }
 

@@ -12,13 +12,13 @@ import com.telravan.business.ui.base_check_detail.BaseCheckDetailPresenter;
 public class CheckDetailActivity extends BaseCheckDetailActivity implements BaseCheckDetailContract.View {
 
   /**
-   * Returns the same kind of new presenter that ensureLoadingDialog builds.
+   * Returns the same kind of new presenter that createPresenter builds.
    */
   @Override protected BasePresenter startPush() {
-    return ensureLoadingDialog();
+    return createPresenter();
   }
 
-  @Override protected BaseCheckDetailPresenter ensureLoadingDialog() {
+  @Override protected BaseCheckDetailPresenter createPresenter() {
     return new CheckDetailPresenter();
   }
 }

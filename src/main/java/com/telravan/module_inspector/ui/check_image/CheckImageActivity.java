@@ -17,11 +17,11 @@ public class CheckImageActivity extends BaseCheckImageActivity implements BaseCh
      */
     @Override
     protected BasePresenter startPush() {
-        return ensureLoadingDialog();
+        return createPresenter();
     }
 
     @Override
-    protected BaseCheckImagePresenter ensureLoadingDialog() {
+    protected BaseCheckImagePresenter createPresenter() {
         return new CheckImagePresenter();
     }
 

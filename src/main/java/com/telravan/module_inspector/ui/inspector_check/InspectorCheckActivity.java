@@ -25,11 +25,11 @@ public class InspectorCheckActivity extends BaseInspectorCheckActivity
 
     @Override
     protected BasePresenter startPush() {
-        return ensureLoadingDialog();
+        return createPresenter();
     }
 
     @Override
-    protected BaseInspectorCheckPresenter ensureLoadingDialog() {
+    protected BaseInspectorCheckPresenter createPresenter() {
         return new InspectorCheckPresenter();
     }
 

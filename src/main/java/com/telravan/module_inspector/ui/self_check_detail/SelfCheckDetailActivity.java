@@ -21,17 +21,17 @@ import java.util.Map;
 public class SelfCheckDetailActivity extends BaseSelfCheckDetailActivity
         implements BGANinePhotoLayout.Delegate, AdapterCallback<SelfCheckDetailEntity.CheckInfoBean>, SelfCheckDetailContract.SelfCheckDetailView {
     /**
-     * The presenter handed to the base class is the one built by ensureLoadingDialog below. Each
+     * The presenter handed to the base class is the one built by createPresenter below. Each
      * call makes a new instance.
      */
     @Override
 
     protected BasePresenter startPush() {
-        return ensureLoadingDialog();
+        return createPresenter();
     }
 
     @Override
-    protected BaseSelfCheckDetailPresenter ensureLoadingDialog() {
+    protected BaseSelfCheckDetailPresenter createPresenter() {
         return new SelfCheckDetailPresenter();
     }
 

@@ -22,15 +22,15 @@ import java.util.Map;
 public class CheckInfoActivity extends BaseCheckInfoActivity implements CheckInfoContract.CheckInfoView {
 
     /**
-     * Delegates to ensureLoadingDialog, so each call returns a new CheckInfoPresenter.
+     * Delegates to createPresenter, so each call returns a new CheckInfoPresenter.
      */
     @Override
     protected BasePresenter startPush() {
-        return ensureLoadingDialog();
+        return createPresenter();
     }
 
     @Override
-    protected BaseCheckInfoPresenter ensureLoadingDialog() {
+    protected BaseCheckInfoPresenter createPresenter() {
         return new CheckInfoPresenter();
     }
 

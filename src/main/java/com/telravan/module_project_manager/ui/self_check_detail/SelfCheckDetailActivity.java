@@ -21,11 +21,11 @@ public class SelfCheckDetailActivity extends BaseSelfCheckDetailActivity impleme
 
     @Override
     protected BasePresenter startPush() {
-        return ensureLoadingDialog();
+        return createPresenter();
     }
 
     @Override
-    protected BaseSelfCheckDetailPresenter ensureLoadingDialog() {
+    protected BaseSelfCheckDetailPresenter createPresenter() {
         return new SelfCheckDetailPresenter();
     }
 
