@@ -18,7 +18,7 @@ import butterknife.ButterKnife;
 import butterknife.Unbinder;
 
 /**
- * MVP Fragment 的基类。onCreateView 中加载 getLayoutId()、ButterKnife 绑定、startPush() 创建 presenter
+ * MVP Fragment 的基类。onCreateView 中加载 getLayoutId()、ButterKnife 绑定、initPresenter() 创建 presenter
  * 并挂上本页面；onViewCreated 中依次 initViews、initData、initListeners，isEventBusEnabled() 时注册 EventBus。
  */
 public abstract class BaseFragment<P extends BasePresenter> extends Fragment implements IView {
@@ -32,7 +32,7 @@ public abstract class BaseFragment<P extends BasePresenter> extends Fragment imp
     /**
      * 创建本页面的 presenter
      */
-    protected abstract BasePresenter startPush();
+    protected abstract BasePresenter initPresenter();
 
     protected abstract void initViews();
 
@@ -50,7 +50,7 @@ public abstract class BaseFragment<P extends BasePresenter> extends Fragment imp
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         View view = inflater.inflate(getLayoutId(), container, false);
         unbinder = ButterKnife.bind(this, view);
-        presenter = (P) startPush();
+        presenter = (P) initPresenter();
         if (presenter != null) {
             presenter.attachView(this);
         }

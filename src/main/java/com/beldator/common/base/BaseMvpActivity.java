@@ -17,7 +17,7 @@ import butterknife.Unbinder;
 
 /**
  * MVP 页面的基类。onCreate 中依次：setContentView(getLayoutId())、ButterKnife 绑定、
- * startPush() 创建 presenter 并挂上本页面、handleIntent、initViews、initData、bindListeners，
+ * initPresenter() 创建 presenter 并挂上本页面、handleIntent、initViews、initData、bindListeners，
  * isEventBusEnabled() 时注册 EventBus；onDestroy 中反向释放。
  */
 public abstract class BaseMvpActivity<P extends BasePresenter> extends AppCompatActivity implements IView {
@@ -32,7 +32,7 @@ public abstract class BaseMvpActivity<P extends BasePresenter> extends AppCompat
     /**
      * 创建本页面的 presenter
      */
-    protected abstract BasePresenter startPush();
+    protected abstract BasePresenter initPresenter();
 
     protected abstract void handleIntent(Intent intent);
 
@@ -59,7 +59,7 @@ public abstract class BaseMvpActivity<P extends BasePresenter> extends AppCompat
         super.onCreate(savedInstanceState);
         setContentView(getLayoutId());
         unbinder = ButterKnife.bind(this);
-        presenter = (P) startPush();
+        presenter = (P) initPresenter();
         if (presenter != null) {
             presenter.attachView(this);
         }

@@ -123,7 +123,7 @@ public abstract class BaseCheckDetailActivity extends BaseMvpActivity<BaseCheckD
     }
 
     @Override
-    protected BasePresenter startPush() {
+    protected BasePresenter initPresenter() {
         return createPresenter();
     }
 

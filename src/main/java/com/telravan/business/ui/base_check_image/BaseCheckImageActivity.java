@@ -260,7 +260,7 @@ public class BaseCheckImageActivity extends BaseMvpActivity implements BGASortab
      * Each call builds a new BaseCheckImagePresenter through createPresenter.
      */
     @Override
-    protected BasePresenter startPush() {
+    protected BasePresenter initPresenter() {
         return createPresenter();
     }
 }

@@ -43,7 +43,7 @@ public class BaseCheckInfoActivity extends BaseMvpActivity implements AdapterCal
      * BaseCheckInfoPresenter subtype, because onCreate casts to it.
      */
     @Override
-    protected BasePresenter startPush() {
+    protected BasePresenter initPresenter() {
         return createPresenter();
     }
 

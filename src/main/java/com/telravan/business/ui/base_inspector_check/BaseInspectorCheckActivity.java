@@ -81,7 +81,7 @@ public abstract class BaseInspectorCheckActivity extends BaseMvpActivity impleme
     private int processStatus;
 
     @Override
-    protected BasePresenter startPush() {
+    protected BasePresenter initPresenter() {
         return createPresenter();
     }
 

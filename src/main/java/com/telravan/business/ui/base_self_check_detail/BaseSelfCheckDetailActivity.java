@@ -64,7 +64,7 @@ public abstract class BaseSelfCheckDetailActivity extends BaseMvpActivity implem
     private List<SelfCheckDetailEntity.CheckInfoBean> checkInfoList = new ArrayList<>();
 
     @Override
-    protected BasePresenter startPush() {
+    protected BasePresenter initPresenter() {
         // The presenter comes from createPresenter, so subclasses override that method rather
         // than this one.
         return createPresenter();

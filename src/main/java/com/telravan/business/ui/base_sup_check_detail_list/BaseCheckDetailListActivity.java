@@ -99,7 +99,7 @@ public abstract class BaseCheckDetailListActivity extends BaseMvpActivity implem
     }
 
     @Override
-    protected BasePresenter startPush() {
+    protected BasePresenter initPresenter() {
         return createPresenter();
     }
 
@@ -133,7 +133,7 @@ public abstract class BaseCheckDetailListActivity extends BaseMvpActivity implem
     }
 
     /**
-     * Subclasses can override this to supply their own presenter. startPush returns whatever this
+     * Subclasses can override this to supply their own presenter. initPresenter returns whatever this
      * returns.
      */
     protected BaseCheckDetailListPresenter createPresenter() {

@@ -71,7 +71,7 @@ public class CheckHistoryActivity extends BaseMvpActivity implements
   protected boolean isLoadingMore = false;
 
   @Override
-  protected BasePresenter startPush() {
+  protected BasePresenter initPresenter() {
     // Other methods cast presenter to CheckHistoryPresenter, so this has to keep returning one.
     return createPresenter();
   }

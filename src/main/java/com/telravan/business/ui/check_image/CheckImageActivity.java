@@ -39,7 +39,7 @@ public class CheckImageActivity extends BaseMvpActivity implements BGASortableNi
   private int pendingPreviewPosition;
 
   @Override
-  protected BasePresenter startPush() {
+  protected BasePresenter initPresenter() {
     return createPresenter();
   }
 

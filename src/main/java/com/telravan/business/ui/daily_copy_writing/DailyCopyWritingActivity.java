@@ -52,7 +52,7 @@ public class DailyCopyWritingActivity extends BaseMvpActivity implements Adapter
 	private List<DailyCopyWritingEntity.DataBean> dataList = new ArrayList<>();
 
 	@Override
-	protected BasePresenter startPush() {
+	protected BasePresenter initPresenter() {
 		return createPresenter();
 	}
 

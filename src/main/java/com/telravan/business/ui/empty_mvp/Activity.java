@@ -21,7 +21,7 @@ public class Activity extends BaseMvpActivity implements EmptyMvpContract.EmptyM
 	TopBar mTopBar;
 
 	@Override
-	protected BasePresenter startPush() {
+	protected BasePresenter initPresenter() {
 		return createPresenter();
 	}
 

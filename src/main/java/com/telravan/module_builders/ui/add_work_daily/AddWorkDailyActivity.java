@@ -60,7 +60,7 @@ public class AddWorkDailyActivity extends BaseMvpActivity implements BGASortable
      * that type.
      */
     @Override
-    protected BasePresenter startPush() {
+    protected BasePresenter initPresenter() {
         return createPresenter();
     }
 

@@ -97,7 +97,7 @@ public class BuildDetailsActivity extends BaseMvpActivity
     private BuildDetailsEntity buildDetails = new BuildDetailsEntity();
 
     @Override
-    protected BasePresenter startPush() {
+    protected BasePresenter initPresenter() {
         return createPresenter();
     }
 

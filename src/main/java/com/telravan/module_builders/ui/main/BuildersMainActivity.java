@@ -67,7 +67,7 @@ public class BuildersMainActivity extends BaseMvpActivity
      * expects.
      */
     @Override
-    protected BasePresenter startPush() {
+    protected BasePresenter initPresenter() {
         return createPresenter();
     }
 

@@ -45,7 +45,7 @@ public class MyDailyActivity extends BaseMvpActivity<MyDailyPresenter> implement
     private MyDailyAdapter adapter;
 
     @Override
-    protected MyDailyPresenter startPush() {
+    protected MyDailyPresenter initPresenter() {
         return new MyDailyPresenter();
     }
 

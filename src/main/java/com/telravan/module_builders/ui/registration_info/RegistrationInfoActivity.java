@@ -35,7 +35,7 @@ public class RegistrationInfoActivity extends BaseMvpActivity<RegistrationInfoPr
   /**
    * Returns a new presenter on each call. Override createPresenter to supply a different one.
    */
-  @Override protected RegistrationInfoPresenter startPush() {
+  @Override protected RegistrationInfoPresenter initPresenter() {
     return createPresenter();
   }
 

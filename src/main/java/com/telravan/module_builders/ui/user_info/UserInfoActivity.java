@@ -33,7 +33,7 @@ public class UserInfoActivity extends BaseMvpActivity<UserInfoPresenter>
   @BindView(R2.id.tv_city) TextView mTvCity;
   @BindView(R2.id.tv_leader) TextView mTvLeader;
 
-  @Override protected UserInfoPresenter startPush() {
+  @Override protected UserInfoPresenter initPresenter() {
     return createPresenter();
   }
 

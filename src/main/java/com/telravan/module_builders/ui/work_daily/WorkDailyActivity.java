@@ -51,12 +51,12 @@ public class WorkDailyActivity extends BaseMvpActivity implements BGANinePhotoLa
     private static final int REQUEST_PREVIEW = 1;// 图片预览请求码
 
     @Override
-    protected BasePresenter startPush() {
+    protected BasePresenter initPresenter() {
         return createPresenter();
     }
 
     /**
-     * Supplies the presenter returned by startPush. onCreate casts the presenter to
+     * Supplies the presenter returned by initPresenter. onCreate casts the presenter to
      * WorkDailyPresenter, so this must keep returning that type.
      */
     protected WorkDailyPresenter createPresenter() {

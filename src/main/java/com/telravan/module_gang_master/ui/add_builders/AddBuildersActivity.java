@@ -55,7 +55,7 @@ public class AddBuildersActivity extends BaseMvpActivity
 	private String searchKeyword = "";
 
 	@Override
-	protected BasePresenter startPush() {
+	protected BasePresenter initPresenter() {
 		// The presenter made here must be an AddBuildersPresenter, since every call site casts
 		// presenter to that type.
 		return createPresenter();

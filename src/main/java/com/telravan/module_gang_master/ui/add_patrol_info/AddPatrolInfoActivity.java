@@ -82,7 +82,7 @@ public class AddPatrolInfoActivity extends BaseMvpActivity implements BGASortabl
   }
 
   @Override
-  protected BasePresenter startPush() {
+  protected BasePresenter initPresenter() {
     return createPatrolPresenter();
   }
 

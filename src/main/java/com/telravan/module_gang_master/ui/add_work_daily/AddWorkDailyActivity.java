@@ -98,7 +98,7 @@ public class AddWorkDailyActivity extends BaseMvpActivity implements BGASortable
     }
 
     @Override
-    protected BasePresenter startPush() {
+    protected BasePresenter initPresenter() {
         return createPresenter();
     }
 

@@ -43,7 +43,7 @@ public class ApplicationExtensionActivity extends BaseMvpActivity
      * ApplicationExtensionPresenter, which later calls cast presenter back to.
      */
     @Override
-    protected BasePresenter startPush() {
+    protected BasePresenter initPresenter() {
         return createPresenter();
     }
 

@@ -74,7 +74,7 @@ public class ApprovalCheckActivity extends BaseMvpActivity
 	private AMapLocationClient locationClient;
 
 	@Override
-	protected BasePresenter startPush() {
+	protected BasePresenter initPresenter() {
 		return createPresenter();
 	}
 

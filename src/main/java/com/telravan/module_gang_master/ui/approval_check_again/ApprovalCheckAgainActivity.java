@@ -56,11 +56,11 @@ public class ApprovalCheckAgainActivity extends BaseMvpActivity
     int projectId;
 
     /**
-     * startPush supplies the presenter. createPresenter only creates a new
+     * initPresenter supplies the presenter. createPresenter only creates a new
      * ApprovalCheckAgainPresenter.
      */
     @Override
-    protected BasePresenter startPush() {
+    protected BasePresenter initPresenter() {
         return createPresenter();
     }
 

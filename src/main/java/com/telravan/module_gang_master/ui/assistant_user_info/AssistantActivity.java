@@ -46,7 +46,7 @@ public class AssistantActivity extends BaseMvpActivity<UserInfoPresenter> implem
      * createPresenter.
      */
     @Override
-    protected UserInfoPresenter startPush() {
+    protected UserInfoPresenter initPresenter() {
         return createPresenter();
     }
 

@@ -198,13 +198,13 @@ public class BuildDetailsActivity extends BaseMvpActivity implements BGANinePhot
     }
 
     @Override
-    protected BasePresenter startPush() {
+    protected BasePresenter initPresenter() {
         return createPresenter();
     }
 
     /**
      * Each call builds a new presenter. The casts of presenter to BuildDetailsPresenter elsewhere
-     * rely on startPush returning this type.
+     * rely on initPresenter returning this type.
      */
     protected BuildDetailsPresenter createPresenter() {
         return new BuildDetailsPresenter();

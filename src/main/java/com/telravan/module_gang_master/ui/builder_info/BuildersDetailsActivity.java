@@ -49,7 +49,7 @@ public class BuildersDetailsActivity extends BaseMvpActivity implements
     private int workerId;
 
     @Override
-    protected BasePresenter startPush() {
+    protected BasePresenter initPresenter() {
         return createDetailsPresenter();
     }
 

@@ -43,7 +43,7 @@ public class BuildersListActivity extends BaseMvpActivity implements AdapterCall
     private int projectId;
 
     @Override
-    protected BasePresenter startPush() {
+    protected BasePresenter initPresenter() {
         return createListPresenter();
     }
 

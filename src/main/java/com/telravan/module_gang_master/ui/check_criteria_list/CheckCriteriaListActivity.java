@@ -41,7 +41,7 @@ public class CheckCriteriaListActivity extends BaseMvpActivity<CheckCriteriaList
     private int mPid;
 
     @Override
-    protected CheckCriteriaListPresenter startPush() {
+    protected CheckCriteriaListPresenter initPresenter() {
         // Each call returns a new presenter built by createPresenter.
         return createPresenter();
     }

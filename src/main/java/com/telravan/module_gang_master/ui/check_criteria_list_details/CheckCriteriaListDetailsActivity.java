@@ -42,7 +42,7 @@ public class CheckCriteriaListDetailsActivity extends BaseMvpActivity<CheckCrite
 
 
     @Override
-    protected CheckCriteriaListDetailsPresenter startPush() {
+    protected CheckCriteriaListDetailsPresenter initPresenter() {
         // Each call returns a new presenter built by createPresenter.
         return createPresenter();
     }

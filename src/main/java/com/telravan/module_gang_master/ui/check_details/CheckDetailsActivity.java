@@ -120,7 +120,7 @@ public class CheckDetailsActivity extends BaseMvpActivity implements
      * CheckDetailsPresenter.
      */
     @Override
-    protected BasePresenter startPush() {
+    protected BasePresenter initPresenter() {
         return createPresenter();
     }
 

@@ -29,7 +29,7 @@ public class CheckInfoActivity extends BaseCheckInfoActivity implements CheckInf
      * the same presenter type.
      */
     @Override
-    protected BasePresenter startPush() {
+    protected BasePresenter initPresenter() {
         return createPresenter();
     }
 

@@ -103,7 +103,7 @@ public class CustomOfferActivity extends BaseMvpActivity<CustomOfferPresenter>
     }
 
     @Override
-    protected CustomOfferPresenter startPush() {
+    protected CustomOfferPresenter initPresenter() {
         return new CustomOfferPresenter();
     }
 

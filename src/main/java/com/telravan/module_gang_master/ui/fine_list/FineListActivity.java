@@ -66,7 +66,7 @@ FineListActivity extends BaseMvpActivity
      * onCreate casts the presenter to FineListPresenter, so this must return that type.
      */
     @Override
-    protected BasePresenter startPush() {
+    protected BasePresenter initPresenter() {
         return createPresenter();
     }
 

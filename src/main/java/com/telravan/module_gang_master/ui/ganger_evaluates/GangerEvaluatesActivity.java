@@ -95,7 +95,7 @@ public class GangerEvaluatesActivity extends BaseMvpActivity
 
 
     @Override
-    protected BasePresenter startPush() {
+    protected BasePresenter initPresenter() {
         return createPresenter();
     }
 

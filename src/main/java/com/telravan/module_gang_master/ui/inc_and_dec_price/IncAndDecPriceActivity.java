@@ -84,7 +84,7 @@ public class IncAndDecPriceActivity extends BaseMvpActivity implements AdapterCa
     }
 
     @Override
-    protected BasePresenter startPush() {
+    protected BasePresenter initPresenter() {
         return createPresenter();
     }
 

@@ -54,7 +54,7 @@ public class InspectInfoActivity extends BaseMvpActivity implements BGANinePhoto
      * The cast in onCreate relies on this returning an InspectInfoPresenter.
      */
     @Override
-    protected BasePresenter startPush() {
+    protected BasePresenter initPresenter() {
         return createPresenter();
     }
 

@@ -80,7 +80,7 @@ public class LoseOrderListActivity extends BaseMvpActivity implements LoseOrderL
     };
 
     @Override
-    protected BasePresenter startPush() {
+    protected BasePresenter initPresenter() {
         return createPresenter();
     }
 

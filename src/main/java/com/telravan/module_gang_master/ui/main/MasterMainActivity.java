@@ -42,7 +42,7 @@ public class MasterMainActivity extends BaseMvpActivity<MasterMainPresenter>
     private BuildFragment buildFragment;
 
     @Override
-    protected MasterMainPresenter startPush() {
+    protected MasterMainPresenter initPresenter() {
         return new MasterMainPresenter();
     }
 

@@ -68,7 +68,7 @@ public class AssistantMainActivity extends BaseMvpActivity<AssistantMainPresente
      * Each call builds a new presenter through createPresenter.
      */
     @Override
-    protected AssistantMainPresenter startPush() {
+    protected AssistantMainPresenter initPresenter() {
         return createPresenter();
     }
 

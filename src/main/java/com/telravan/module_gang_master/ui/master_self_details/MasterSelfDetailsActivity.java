@@ -59,7 +59,7 @@ public class MasterSelfDetailsActivity extends BaseMvpActivity implements BGANin
     private static final int REQUEST_PHOTO_PERMISSION = 1;
 
     @Override
-    protected BasePresenter startPush() {
+    protected BasePresenter initPresenter() {
         return createPresenter();
     }
 

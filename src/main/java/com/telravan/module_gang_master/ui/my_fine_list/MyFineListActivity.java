@@ -70,7 +70,7 @@ public class MyFineListActivity extends BaseMvpActivity implements AdapterCallba
     private String keyword = "";
 
     @Override
-    protected BasePresenter startPush() {
+    protected BasePresenter initPresenter() {
         return createPresenter();
     }
 

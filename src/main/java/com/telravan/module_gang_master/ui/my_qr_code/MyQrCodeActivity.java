@@ -37,7 +37,7 @@ public class MyQrCodeActivity extends BaseMvpActivity implements MyQrCodeContrac
     ImageView mTvMyQrCode;
 
     @Override
-    protected BasePresenter startPush() {
+    protected BasePresenter initPresenter() {
         // onCreate casts the presenter field to MyQrCodePresenter, so this must keep returning
         // one.
         return createPresenter();

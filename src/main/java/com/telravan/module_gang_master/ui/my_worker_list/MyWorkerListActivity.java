@@ -75,7 +75,7 @@ public class MyWorkerListActivity extends BaseMvpActivity implements AdapterCall
     private String keyword = "";
 
     @Override
-    protected BasePresenter startPush() {
+    protected BasePresenter initPresenter() {
         return createPresenter();
     }
 

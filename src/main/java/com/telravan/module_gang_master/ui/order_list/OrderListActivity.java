@@ -67,7 +67,7 @@ public class OrderListActivity extends BaseMvpActivity<OrderListPresenter> imple
     private String searchKeyword = "";
 
     @Override
-    protected OrderListPresenter startPush() {
+    protected OrderListPresenter initPresenter() {
         return createPresenter();
     }
 

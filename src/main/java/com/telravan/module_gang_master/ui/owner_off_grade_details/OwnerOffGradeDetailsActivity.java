@@ -52,7 +52,7 @@ public class OwnerOffGradeDetailsActivity extends BaseMvpActivity implements BGA
     private static final int permissionRequestCode = 01;
 
     @Override
-    protected BasePresenter startPush() {
+    protected BasePresenter initPresenter() {
         return createPresenter();
     }
 
@@ -60,7 +60,7 @@ public class OwnerOffGradeDetailsActivity extends BaseMvpActivity implements BGA
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         // The load uses projectId and checkId as they stand after super.onCreate. If handleIntent
         // has not run by then, both are still 0. The presenter is cast to
-        // OwnerOffGradeDetailsPresenter, the type that startPush returns through
+        // OwnerOffGradeDetailsPresenter, the type that initPresenter returns through
         // createPresenter.
         super.onCreate(savedInstanceState);
         ((OwnerOffGradeDetailsPresenter) presenter).loadDetails(projectId, checkId);

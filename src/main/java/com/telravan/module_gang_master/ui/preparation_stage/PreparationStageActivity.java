@@ -179,7 +179,7 @@ public class PreparationStageActivity extends BaseMvpActivity implements Prepara
     private boolean mStartImmediately = false;
 
     /**
-     * Builds a new presenter on each call. startPush hands it to the base class, and later code
+     * Builds a new presenter on each call. initPresenter hands it to the base class, and later code
      * reaches it through the inherited presenter field cast to PreparationStagePresenter.
      */
     protected PreparationStagePresenter createPresenter() {
@@ -199,7 +199,7 @@ public class PreparationStageActivity extends BaseMvpActivity implements Prepara
     }
 
     @Override
-    protected BasePresenter startPush() {
+    protected BasePresenter initPresenter() {
         return createPresenter();
     }
 

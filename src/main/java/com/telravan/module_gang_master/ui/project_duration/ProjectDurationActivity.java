@@ -53,7 +53,7 @@ public class ProjectDurationActivity extends BaseMvpActivity implements ProjectD
      * Supplies the presenter through createPresenter, which subclasses can override.
      */
     @Override
-    protected BasePresenter startPush() {
+    protected BasePresenter initPresenter() {
         return createPresenter();
     }
 

@@ -50,7 +50,7 @@ public class ProjectMoneyDetailsActivity extends BaseMvpActivity implements Proj
     }
 
     @Override
-    protected BasePresenter startPush() {
+    protected BasePresenter initPresenter() {
         return createPresenter();
     }
 

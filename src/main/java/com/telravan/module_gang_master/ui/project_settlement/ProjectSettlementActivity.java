@@ -56,7 +56,7 @@ public class ProjectSettlementActivity extends BaseMvpActivity implements Projec
     }
 
     @Override
-    protected BasePresenter startPush() {
+    protected BasePresenter initPresenter() {
         return createPresenter();
     }
 

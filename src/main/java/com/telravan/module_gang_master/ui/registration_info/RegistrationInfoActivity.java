@@ -51,7 +51,7 @@ public class RegistrationInfoActivity
      * Gives this screen a new RegistrationInfoPresenter on each call.
      */
     @Override
-    protected BasePresenter startPush() {
+    protected BasePresenter initPresenter() {
         return createPresenter();
     }
 

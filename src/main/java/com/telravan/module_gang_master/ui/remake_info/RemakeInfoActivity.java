@@ -41,7 +41,7 @@ public class RemakeInfoActivity
     private int pid;
 
     @Override
-    protected BasePresenter startPush() {
+    protected BasePresenter initPresenter() {
         return createPresenter();
     }
 

@@ -27,7 +27,7 @@ public class SelfCheckDetailActivity extends BaseSelfCheckDetailActivity impleme
      * presenter this screen gets.
      */
     @Override
-    protected BasePresenter startPush() {
+    protected BasePresenter initPresenter() {
         return createPresenter();
     }
 

@@ -22,7 +22,7 @@ public class CheckDetailListActivity extends BaseCheckDetailListActivity impleme
      * Returns whatever createPresenter builds, so a change there takes effect here too.
      */
     @Override
-    protected BasePresenter startPush() {
+    protected BasePresenter initPresenter() {
         return createPresenter();
     }
 

@@ -54,7 +54,7 @@ public class SupCheckListActivity extends BaseMvpActivity implements AdapterCall
     private int checkId;
 
     @Override
-    protected BasePresenter startPush() {
+    protected BasePresenter initPresenter() {
         return createPresenter();
     }
 
@@ -68,7 +68,7 @@ public class SupCheckListActivity extends BaseMvpActivity implements AdapterCall
     }
 
     /**
-     * Creates the presenter returned by startPush. onCreate casts presenter to
+     * Creates the presenter returned by initPresenter. onCreate casts presenter to
      * SupCheckListPresenter, so the type must stay the same.
      */
     protected SupCheckListPresenter createPresenter() {

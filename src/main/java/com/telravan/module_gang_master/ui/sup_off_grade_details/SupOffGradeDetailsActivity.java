@@ -50,7 +50,7 @@ public class SupOffGradeDetailsActivity extends BaseMvpActivity
     private int itemId;
 
     @Override
-    protected BasePresenter startPush() {
+    protected BasePresenter initPresenter() {
         // Builds the presenter. onCreate casts it back to SupOffGradeDetailsPresenter, so the
         // returned type must stay that class.
         return createPresenter();

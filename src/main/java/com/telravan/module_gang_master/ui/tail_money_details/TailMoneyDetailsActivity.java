@@ -53,7 +53,7 @@ public class TailMoneyDetailsActivity extends BaseMvpActivity implements TailMon
     private int pid;
 
     @Override
-    protected BasePresenter startPush() {
+    protected BasePresenter initPresenter() {
         // Builds the presenter. onCreate casts it to TailMoneyDetailsPresenter, so the returned
         // type must stay that class.
         return createPresenter();

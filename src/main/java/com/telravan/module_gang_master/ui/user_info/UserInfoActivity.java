@@ -50,7 +50,7 @@ public class UserInfoActivity extends BaseMvpActivity<UserInfoPresenter> impleme
     TextView mTvMoveNtoTime;
 
     @Override
-    protected BasePresenter startPush() {
+    protected BasePresenter initPresenter() {
         return createPresenter();
     }
 

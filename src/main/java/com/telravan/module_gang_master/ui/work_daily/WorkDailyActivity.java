@@ -58,7 +58,7 @@ public class WorkDailyActivity extends BaseMvpActivity<WorkDailyPresenter> imple
     private List<WorkDailyEntity.DailyListBean> dailyList = new ArrayList<>();
 
     @Override
-    protected BasePresenter startPush() {
+    protected BasePresenter initPresenter() {
         return createPresenter();
     }
 

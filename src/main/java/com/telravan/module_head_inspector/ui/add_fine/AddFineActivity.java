@@ -49,7 +49,7 @@ public class AddFineActivity extends BaseMvpActivity implements BGASortableNineP
      */
     private boolean submitting;
 
-    @Override protected BasePresenter startPush() {
+    @Override protected BasePresenter initPresenter() {
         return createPresenter();
     }
 
@@ -188,7 +188,7 @@ public class AddFineActivity extends BaseMvpActivity implements BGASortableNineP
     }
 
     /**
-     * Only creates the presenter that startPush returns.
+     * Only creates the presenter that initPresenter returns.
      */
     protected AddFinePresenter createPresenter() {
         return new AddFinePresenter();

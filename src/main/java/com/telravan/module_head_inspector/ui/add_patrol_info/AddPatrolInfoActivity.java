@@ -66,7 +66,7 @@ public class AddPatrolInfoActivity extends BaseMvpActivity implements BGASortabl
     private LocationChecker locationHelper = new LocationChecker();
 
     @Override
-    protected BasePresenter startPush() {
+    protected BasePresenter initPresenter() {
         return createPresenter();
     }
 

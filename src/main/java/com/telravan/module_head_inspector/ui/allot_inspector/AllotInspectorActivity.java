@@ -74,7 +74,7 @@ public class AllotInspectorActivity extends BaseMvpActivity implements AdapterCa
      * returning that type.
      */
     @Override
-    protected BasePresenter startPush() {
+    protected BasePresenter initPresenter() {
         return createPresenter();
     }
 

@@ -269,7 +269,7 @@ public class BuildDetailsActivity extends BaseMvpActivity
      * 创建Presenter实例
      */
     @Override
-    protected BasePresenter startPush() {
+    protected BasePresenter initPresenter() {
         // createPresenter just returns a new BuildDetailsPresenter. The casts in onResume and
         // initRefresh depend on that type.
         return createPresenter();

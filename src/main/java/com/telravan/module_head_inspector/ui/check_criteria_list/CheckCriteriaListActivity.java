@@ -41,7 +41,7 @@ public class CheckCriteriaListActivity extends BaseMvpActivity
 
 
     @Override
-    protected BasePresenter startPush() {
+    protected BasePresenter initPresenter() {
         return createPresenter();
     }
     /**

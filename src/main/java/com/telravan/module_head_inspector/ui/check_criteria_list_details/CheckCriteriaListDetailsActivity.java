@@ -38,7 +38,7 @@ public class CheckCriteriaListDetailsActivity extends BaseMvpActivity
     private List<CheckCriteriaListDetailsEntity.CriteriaListBean> criteriaList = new ArrayList<>();
 
     @Override
-    protected BasePresenter startPush() {
+    protected BasePresenter initPresenter() {
         return createPresenter();
     }
     /**

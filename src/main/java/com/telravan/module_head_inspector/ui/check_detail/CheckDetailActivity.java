@@ -12,10 +12,10 @@ import com.telravan.business.ui.base_check_detail.BaseCheckDetailPresenter;
 public class CheckDetailActivity extends BaseCheckDetailActivity implements BaseCheckDetailContract.View{
 
     /**
-     * startPush delegates here, so every call builds a new CheckDetailPresenter.
+     * initPresenter delegates here, so every call builds a new CheckDetailPresenter.
      */
     @Override
-    protected BasePresenter startPush() {
+    protected BasePresenter initPresenter() {
         return createPresenter();
     }
 

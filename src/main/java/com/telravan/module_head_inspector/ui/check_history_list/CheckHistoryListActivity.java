@@ -73,7 +73,7 @@ public class CheckHistoryListActivity extends BaseMvpActivity implements Adapter
 
 
     @Override
-    protected BasePresenter startPush() {
+    protected BasePresenter initPresenter() {
         return createPresenter();
     }
 

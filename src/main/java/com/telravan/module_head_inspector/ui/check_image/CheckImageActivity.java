@@ -15,7 +15,7 @@ public class CheckImageActivity extends BaseCheckImageActivity implements BaseCh
      * image presenter.
      */
     @Override
-    protected BasePresenter startPush() {
+    protected BasePresenter initPresenter() {
         return createPresenter();
     }
 

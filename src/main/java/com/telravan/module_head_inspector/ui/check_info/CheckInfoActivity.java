@@ -21,7 +21,7 @@ import java.util.Map;
 public class CheckInfoActivity extends BaseCheckInfoActivity implements CheckInfoContract.CheckInfoView {
 
     @Override
-    protected BasePresenter startPush() {
+    protected BasePresenter initPresenter() {
         return createPresenter();
     }
 

@@ -62,7 +62,7 @@ public class CheckScheduleActivity extends BaseMvpActivity implements CheckSched
      * must stay that type.
      */
     @Override
-    protected BasePresenter startPush() {
+    protected BasePresenter initPresenter() {
         return createPresenter();
     }
 

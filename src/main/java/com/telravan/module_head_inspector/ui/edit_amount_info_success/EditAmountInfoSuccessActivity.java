@@ -58,7 +58,7 @@ public class EditAmountInfoSuccessActivity extends BaseMvpActivity<EditAmountInf
     private int gangerId;
 
     @Override
-    protected EditAmountInfoSuccessPresenter startPush() {
+    protected EditAmountInfoSuccessPresenter initPresenter() {
         return new EditAmountInfoSuccessPresenter();
     }
 

@@ -89,7 +89,7 @@ public class FineDetailActivity extends BaseMvpActivity<FineDetailPresenter> imp
     private FineDetailsEntity fineDetails;
 
     @Override
-    protected FineDetailPresenter startPush() {
+    protected FineDetailPresenter initPresenter() {
         return new FineDetailPresenter();
     }
 

@@ -92,7 +92,7 @@ public class FineHistoryListActivity extends BaseMvpActivity implements
   };
 
   @Override
-  protected BasePresenter startPush() {
+  protected BasePresenter initPresenter() {
     return createPresenter();
   }
 

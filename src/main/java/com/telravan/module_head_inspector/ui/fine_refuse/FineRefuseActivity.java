@@ -38,7 +38,7 @@ public class FineRefuseActivity extends BaseMvpActivity
     EditText mEtFineRefuse;
 
     @Override
-    protected BasePresenter startPush() {
+    protected BasePresenter initPresenter() {
         return createPresenter();
     }
 
@@ -93,7 +93,7 @@ public class FineRefuseActivity extends BaseMvpActivity
     }
 
     /**
-     * Presenter factory used by startPush. The cast in showRefuseDialog relies on it returning a
+     * Presenter factory used by initPresenter. The cast in showRefuseDialog relies on it returning a
      * FineRefusePresenter.
      */
     protected FineRefusePresenter createPresenter() {

@@ -57,7 +57,7 @@ public class InspectInfoActivity extends BaseMvpActivity implements
     private int patrolId;
 
     @Override
-    protected BasePresenter startPush() {
+    protected BasePresenter initPresenter() {
         return createPresenter();
     }
 
@@ -73,7 +73,7 @@ public class InspectInfoActivity extends BaseMvpActivity implements
     }
 
     /**
-     * Presenter factory used by startPush. The cast in onCreate relies on it returning an
+     * Presenter factory used by initPresenter. The cast in onCreate relies on it returning an
      * InspectInfoPresenter.
      */
     protected InspectInfoPresenter createPresenter() {

@@ -23,7 +23,7 @@ import java.util.Map;
 public class InspectorCheckActivity extends BaseInspectorCheckActivity implements InspectorCheckContract.InspectorCheckView {
 
     @Override
-    protected BasePresenter startPush() {
+    protected BasePresenter initPresenter() {
         return createPresenter();
     }
 

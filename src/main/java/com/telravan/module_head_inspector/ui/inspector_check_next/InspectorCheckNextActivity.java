@@ -59,7 +59,7 @@ public class InspectorCheckNextActivity extends BaseMvpActivity implements BGASo
 
 
     @Override
-    protected BasePresenter startPush() {
+    protected BasePresenter initPresenter() {
         return createPresenter();
     }
 

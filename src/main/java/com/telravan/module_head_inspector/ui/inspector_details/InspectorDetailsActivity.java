@@ -42,11 +42,11 @@ public class InspectorDetailsActivity extends BaseMvpActivity implements Inspect
     private int supervisorId;
 
     /**
-     * startPush must return an InspectorDetailsPresenter, because onCreate casts the presenter to
+     * initPresenter must return an InspectorDetailsPresenter, because onCreate casts the presenter to
      * that type.
      */
     @Override
-    protected BasePresenter startPush() {
+    protected BasePresenter initPresenter() {
         return createPresenter();
     }
 

@@ -52,11 +52,11 @@ public class InspectorInfoActivity extends BaseMvpActivity implements InspectorI
     private int pid;
 
     /**
-     * startPush must return an InspectorInfoPresenter, because onResume casts the presenter to
+     * initPresenter must return an InspectorInfoPresenter, because onResume casts the presenter to
      * that type.
      */
     @Override
-    protected BasePresenter startPush() {
+    protected BasePresenter initPresenter() {
         return createPresenter();
     }
 

@@ -44,7 +44,7 @@ public class HeadMainActivity extends BaseMvpActivity implements
 
 
     @Override
-    protected BasePresenter startPush() {
+    protected BasePresenter initPresenter() {
         // Returns a new HeadMainPresenter on every call.
         return createPresenter();
     }

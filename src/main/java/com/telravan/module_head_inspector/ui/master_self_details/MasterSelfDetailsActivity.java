@@ -62,7 +62,7 @@ public class MasterSelfDetailsActivity extends BaseMvpActivity implements BGANin
     }
 
     @Override
-    protected BasePresenter startPush() {
+    protected BasePresenter initPresenter() {
         return createPresenter();
     }
 

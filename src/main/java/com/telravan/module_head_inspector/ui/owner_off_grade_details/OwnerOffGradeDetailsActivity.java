@@ -58,7 +58,7 @@ public class OwnerOffGradeDetailsActivity extends BaseMvpActivity
     private int checkId;
 
     @Override
-    protected BasePresenter startPush() {
+    protected BasePresenter initPresenter() {
         return createPresenter();
     }
 

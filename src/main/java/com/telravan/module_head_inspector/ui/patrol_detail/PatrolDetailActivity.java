@@ -55,7 +55,7 @@ public class PatrolDetailActivity extends BaseMvpActivity<PatrolDetailPresenter>
     private int patrolId;
 
     @Override
-    protected BasePresenter startPush() {
+    protected BasePresenter initPresenter() {
         return createPresenter();
     }
 

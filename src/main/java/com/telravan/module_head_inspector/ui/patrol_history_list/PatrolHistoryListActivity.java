@@ -68,7 +68,7 @@ public class PatrolHistoryListActivity extends BaseMvpActivity<PatrolHistoryList
     private String keyword = "";
 
     @Override
-    protected BasePresenter startPush() {
+    protected BasePresenter initPresenter() {
         return createPresenter();
     }
 

@@ -57,7 +57,7 @@ public class ProjectDurationActivity extends BaseMvpActivity
     private String[] tabTitles = new String[]{"项目工期", "工期说明"};
 
     @Override
-    protected BasePresenter startPush() {
+    protected BasePresenter initPresenter() {
         return createPresenter();
     }
 

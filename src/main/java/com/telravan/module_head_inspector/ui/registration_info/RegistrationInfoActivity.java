@@ -54,7 +54,7 @@ public class RegistrationInfoActivity extends BaseMvpActivity
      * The presenter is created through createPresenter, which a subclass may override.
      */
     @Override
-    protected BasePresenter startPush() {
+    protected BasePresenter initPresenter() {
         return createPresenter();
     }
 

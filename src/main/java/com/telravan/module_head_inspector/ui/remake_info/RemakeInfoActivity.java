@@ -52,7 +52,7 @@ public class RemakeInfoActivity extends BaseMvpActivity
     }
 
     @Override
-    protected BasePresenter startPush() {
+    protected BasePresenter initPresenter() {
         return createPresenter();
     }
 

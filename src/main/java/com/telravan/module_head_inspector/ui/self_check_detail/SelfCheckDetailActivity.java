@@ -22,7 +22,7 @@ public class SelfCheckDetailActivity extends BaseSelfCheckDetailActivity impleme
         AdapterCallback<SelfCheckDetailEntity.CheckInfoBean>, SelfCheckDetailContract.SelfCheckDetailView {
 
     @Override
-    protected BasePresenter startPush() {
+    protected BasePresenter initPresenter() {
         // Each call builds a new SelfCheckDetailPresenter by going through createPresenter.
         return createPresenter();
     }

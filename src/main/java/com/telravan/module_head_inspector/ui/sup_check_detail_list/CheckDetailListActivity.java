@@ -20,7 +20,7 @@ import java.util.Map;
 public class CheckDetailListActivity extends BaseCheckDetailListActivity implements CheckDetailListContract.View {
 
     @Override
-    protected BasePresenter startPush() {
+    protected BasePresenter initPresenter() {
         // Each call builds a new CheckDetailListPresenter through createPresenter.
         return createPresenter();
     }

@@ -48,7 +48,7 @@ public class SupCheckListActivity extends BaseMvpActivity implements AdapterCall
     private List<SupCheckListEntity.CheckListBean> checkList = new ArrayList<>();
 
     @Override
-    protected BasePresenter startPush() {
+    protected BasePresenter initPresenter() {
         return createPresenter();
     }
 

@@ -86,7 +86,7 @@ public class SupOffGradeDetailsActivity extends BaseMvpActivity implements
     /**
      * The presenter comes from createPresenter, so overriding that method swaps the presenter.
      */
-    @Override protected BasePresenter startPush() {
+    @Override protected BasePresenter initPresenter() {
         return createPresenter();
     }
 

@@ -175,7 +175,7 @@ public class SupervisorBuildActivity extends BaseMvpActivity implements
         return false;
     }
 
-    @Override protected BasePresenter startPush() {
+    @Override protected BasePresenter initPresenter() {
         return createPresenter();
     }
 

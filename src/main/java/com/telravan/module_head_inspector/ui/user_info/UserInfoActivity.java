@@ -36,12 +36,12 @@ public class UserInfoActivity extends BaseMvpActivity implements UserInfoContrac
     TextView mTvCity;
 
     @Override
-    protected BasePresenter startPush() {
+    protected BasePresenter initPresenter() {
         return newPresenter();
     }
 
     /**
-     * startPush delegates here, so a subclass can return its own UserInfoPresenter.
+     * initPresenter delegates here, so a subclass can return its own UserInfoPresenter.
      */
     protected UserInfoPresenter newPresenter() {
         return new UserInfoPresenter();

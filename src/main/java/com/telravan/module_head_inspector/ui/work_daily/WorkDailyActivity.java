@@ -57,7 +57,7 @@ public class WorkDailyActivity extends BaseMvpActivity implements BGANinePhotoLa
      * returning that type.
      */
     @Override
-    protected BasePresenter startPush() {
+    protected BasePresenter initPresenter() {
         return createPresenter();
     }
 

@@ -59,7 +59,7 @@ public class BuildCancelActivity extends BaseMvpActivity
     private boolean submitting;// 防止重复提交的flag
 
     @Override
-    protected BasePresenter startPush() {
+    protected BasePresenter initPresenter() {
         return createPresenter();
     }
 

@@ -81,7 +81,7 @@ public class BuildClockActivity extends BaseMvpActivity<BuildClockPresenter> imp
     private AMapLocationClient mLocationClient;
 
     @Override
-    protected BuildClockPresenter startPush() {
+    protected BuildClockPresenter initPresenter() {
         return createPresenter();
     }
 

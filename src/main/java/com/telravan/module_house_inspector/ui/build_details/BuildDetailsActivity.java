@@ -92,7 +92,7 @@ public class BuildDetailsActivity extends BaseMvpActivity implements
     int pendingCount = 0;
 
     @Override
-    protected BasePresenter startPush() {
+    protected BasePresenter initPresenter() {
         return createPresenter();
     }
 
@@ -120,7 +120,7 @@ public class BuildDetailsActivity extends BaseMvpActivity implements
     }
 
     /**
-     * Presenter factory used by startPush. Every presenter call in this class casts to
+     * Presenter factory used by initPresenter. Every presenter call in this class casts to
      * BuildDetailsPresenter, so an override must still return that type.
      */
     protected BuildDetailsPresenter createPresenter() {

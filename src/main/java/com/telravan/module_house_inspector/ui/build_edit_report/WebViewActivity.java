@@ -166,7 +166,7 @@ public class WebViewActivity extends TopBarActivity {
 
 
     @Override
-    protected BasePresenter startPush() {
+    protected BasePresenter initPresenter() {
         return null;
     }
 

@@ -112,7 +112,7 @@ public class EvaluatesActivity extends BaseMvpActivity implements BGANinePhotoLa
     }
 
     @Override
-    protected BasePresenter startPush() {
+    protected BasePresenter initPresenter() {
         // Every request casts presenter to EvaluatesPresenter, so this must return that type.
         return createPresenter();
     }

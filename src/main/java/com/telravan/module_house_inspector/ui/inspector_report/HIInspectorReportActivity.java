@@ -57,14 +57,14 @@ public class HIInspectorReportActivity extends BaseMvpActivity implements BGANin
     private HIInspectorReportAdapter adapter;
 
     /**
-     * Every call builds a new HIInspectorReportPresenter. startPush returns it as this screen's
+     * Every call builds a new HIInspectorReportPresenter. initPresenter returns it as this screen's
      * presenter.
      */
     protected HIInspectorReportPresenter createPresenter() {
         return new HIInspectorReportPresenter();
     }
     @Override
-    protected BasePresenter startPush() {
+    protected BasePresenter initPresenter() {
         return createPresenter();
     }
 

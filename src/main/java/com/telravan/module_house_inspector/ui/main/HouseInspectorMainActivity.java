@@ -45,7 +45,7 @@ public class HouseInspectorMainActivity extends BaseMvpActivity implements Botto
     }
 
     @Override
-    protected BasePresenter startPush() {
+    protected BasePresenter initPresenter() {
         return createPresenter();
     }
 

@@ -41,7 +41,7 @@ public class UserInfoActivity extends BaseMvpActivity implements UserInfoContrac
     TextView mTvTime;
 
     @Override
-    protected BasePresenter startPush() {
+    protected BasePresenter initPresenter() {
         return createPresenter();
     }
 

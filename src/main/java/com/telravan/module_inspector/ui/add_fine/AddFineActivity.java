@@ -64,7 +64,7 @@ public class AddFineActivity extends BaseMvpActivity implements BGASortableNineP
      * type.
      */
     @Override
-    protected BasePresenter startPush() {
+    protected BasePresenter initPresenter() {
         return createPresenter();
     }
 

@@ -78,7 +78,7 @@ public class AddPatrolInfoActivity extends BaseMvpActivity
     }
 
     @Override
-    protected AddPatrolInfoPresenter startPush() {
+    protected AddPatrolInfoPresenter initPresenter() {
         return new AddPatrolInfoPresenter();
     }
 

@@ -66,7 +66,7 @@ public class AllotInspectorActivity extends BaseMvpActivity implements AdapterCa
      * overrides must return that type.
      */
     @Override
-    protected BasePresenter startPush() {
+    protected BasePresenter initPresenter() {
         return createPresenter();
     }
 

@@ -292,7 +292,7 @@ public class BuildDetailsActivity extends BaseMvpActivity implements BGANinePhot
     }
 
     @Override
-    protected BasePresenter startPush() {
+    protected BasePresenter initPresenter() {
         // Each call builds a new presenter; onResume and the refresh listener cast presenter to
         // BuildDetailsPresenter, so this must keep returning that type.
         return createPresenter();

@@ -66,7 +66,7 @@ public class CheckCriteriaListActivity extends BaseMvpActivity implements Adapte
   @Override protected void bindListeners() {
   }
 
-  @Override protected BasePresenter startPush() {
+  @Override protected BasePresenter initPresenter() {
     return createPresenter();
   }
 

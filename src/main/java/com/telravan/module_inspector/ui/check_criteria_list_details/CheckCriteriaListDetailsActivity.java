@@ -68,7 +68,7 @@ public class CheckCriteriaListDetailsActivity extends BaseMvpActivity
   @Override protected void bindListeners() {
   }
 
-  @Override protected BasePresenter startPush() {
+  @Override protected BasePresenter initPresenter() {
     return createPresenter();
   }
 

@@ -14,7 +14,7 @@ public class CheckDetailActivity extends BaseCheckDetailActivity implements Base
   /**
    * Returns the same kind of new presenter that createPresenter builds.
    */
-  @Override protected BasePresenter startPush() {
+  @Override protected BasePresenter initPresenter() {
     return createPresenter();
   }
 

@@ -65,7 +65,7 @@ public class CheckHistoryListActivity extends BaseMvpActivity
    * Read from the launching intent. It is 0 when the extra is absent.
    */
   private int sid;
-  @Override protected BasePresenter startPush() {
+  @Override protected BasePresenter initPresenter() {
     return createPresenter();
   }
 

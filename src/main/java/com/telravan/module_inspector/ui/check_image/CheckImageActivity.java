@@ -16,7 +16,7 @@ public class CheckImageActivity extends BaseCheckImageActivity implements BaseCh
      * call.
      */
     @Override
-    protected BasePresenter startPush() {
+    protected BasePresenter initPresenter() {
         return createPresenter();
     }
 

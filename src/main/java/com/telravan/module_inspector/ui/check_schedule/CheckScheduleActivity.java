@@ -71,7 +71,7 @@ public class CheckScheduleActivity extends BaseMvpActivity
     }
 
     @Override
-    protected BasePresenter startPush() {
+    protected BasePresenter initPresenter() {
         return createPresenter();
     }
 

@@ -70,7 +70,7 @@ public class EditAmountInfoSuccessActivity extends BaseMvpActivity implements BG
      * that method.
      */
     @Override
-    protected BasePresenter startPush() {
+    protected BasePresenter initPresenter() {
         return createPresenter();
     }
 

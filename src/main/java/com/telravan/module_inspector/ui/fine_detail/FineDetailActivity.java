@@ -87,7 +87,7 @@ public class FineDetailActivity extends BaseMvpActivity implements BGANinePhotoL
     private FineDetailsEntity fineDetails;
 
     @Override
-    protected BasePresenter startPush() {
+    protected BasePresenter initPresenter() {
         return createPresenter();
     }
 

@@ -84,7 +84,7 @@ public class FineHistoryListActivity extends BaseMvpActivity
     private boolean searchPending = false;
 
     @Override
-    protected BasePresenter startPush() {
+    protected BasePresenter initPresenter() {
         return createPresenter();
     }
 

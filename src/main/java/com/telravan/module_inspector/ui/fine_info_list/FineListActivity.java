@@ -54,7 +54,7 @@ public class FineListActivity extends BaseMvpActivity implements BGANinePhotoLay
 
 
     @Override
-    protected BasePresenter startPush() {
+    protected BasePresenter initPresenter() {
         return createPresenter();
     }
 

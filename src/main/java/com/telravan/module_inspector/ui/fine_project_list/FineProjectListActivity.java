@@ -72,7 +72,7 @@ public class FineProjectListActivity extends BaseMvpActivity implements AdapterC
     private int mQuoteStatus;
 
     @Override
-    protected BasePresenter startPush() {
+    protected BasePresenter initPresenter() {
         return createPresenter();
     }
 

@@ -88,7 +88,7 @@ public class InspectInfoActivity extends BaseMvpActivity<InspectInfoPresenter> i
     }
 
     /**
-     * Creates a new presenter on every call; startPush hands it to the base class.
+     * Creates a new presenter on every call; initPresenter hands it to the base class.
      */
     protected InspectInfoPresenter createPresenter() {
         return new InspectInfoPresenter();
@@ -168,7 +168,7 @@ public class InspectInfoActivity extends BaseMvpActivity<InspectInfoPresenter> i
     }
 
     @Override
-    protected BasePresenter startPush() {
+    protected BasePresenter initPresenter() {
         return createPresenter();
     }
 

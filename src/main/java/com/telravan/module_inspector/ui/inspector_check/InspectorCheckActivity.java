@@ -24,7 +24,7 @@ public class InspectorCheckActivity extends BaseInspectorCheckActivity
         implements com.telravan.business.ui.base_inspector_check.InspectorCheckContract.InspectorCheckView {
 
     @Override
-    protected BasePresenter startPush() {
+    protected BasePresenter initPresenter() {
         return createPresenter();
     }
 

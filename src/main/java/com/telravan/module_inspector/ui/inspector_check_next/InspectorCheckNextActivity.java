@@ -60,7 +60,7 @@ public class InspectorCheckNextActivity extends BaseMvpActivity implements BGASo
     private LocationChecker locationHelper = new LocationChecker();
 
     @Override
-    protected BasePresenter startPush() {
+    protected BasePresenter initPresenter() {
         return createPresenter();
     }
 

@@ -45,7 +45,7 @@ public class InspectorDetailsActivity extends BaseMvpActivity
     TextView mTvConstructionCount;
 
     @Override
-    protected BasePresenter startPush() {
+    protected BasePresenter initPresenter() {
         // The presenter is created here, not held in a field. onCreate casts the base class's
         // presenter back to InspectorDetailsPresenter, so this must keep returning that type.
         return createPresenter();

@@ -55,7 +55,7 @@ public class InspectorInfoActivity extends BaseMvpActivity
     LinearLayout mLlInspectorInfo;
 
     @Override
-    protected BasePresenter startPush() {
+    protected BasePresenter initPresenter() {
         return createPresenter();
     }
 

@@ -42,7 +42,7 @@ public class InspectorMainActivity extends BaseMvpActivity
     private MsgFragment msgFragment;
 
     @Override
-    protected BasePresenter startPush() {
+    protected BasePresenter initPresenter() {
         // The presenter is a new InspectorMainPresenter built by createPresenter.
         return createPresenter();
     }

@@ -70,7 +70,7 @@ public class MasterSelfDetailsActivity
     }
 
     @Override
-    protected BasePresenter startPush() {
+    protected BasePresenter initPresenter() {
         return createPresenter();
     }
 
@@ -82,7 +82,7 @@ public class MasterSelfDetailsActivity
     }
 
     /**
-     * Returns a fresh presenter on every call; startPush hands it to the base class.
+     * Returns a fresh presenter on every call; initPresenter hands it to the base class.
      */
     protected MasterSelfDetailsPresenter createPresenter() {
         return new MasterSelfDetailsPresenter();

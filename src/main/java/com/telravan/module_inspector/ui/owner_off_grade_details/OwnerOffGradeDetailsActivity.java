@@ -51,7 +51,7 @@ public class OwnerOffGradeDetailsActivity extends BaseMvpActivity implements BGA
     private int checkId;
 
     @Override
-    protected BasePresenter startPush() {
+    protected BasePresenter initPresenter() {
         return newPresenter();
     }
 

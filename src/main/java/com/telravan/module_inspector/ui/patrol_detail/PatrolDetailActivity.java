@@ -63,7 +63,7 @@ public class PatrolDetailActivity extends BaseMvpActivity implements BGANinePhot
      * onCreate casts the presenter to PatrolDetailPresenter, so this hook must return that type.
      */
     @Override
-    protected BasePresenter startPush() {
+    protected BasePresenter initPresenter() {
         return createPresenter();
     }
 

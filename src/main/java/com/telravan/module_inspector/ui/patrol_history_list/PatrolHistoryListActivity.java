@@ -96,7 +96,7 @@ public class PatrolHistoryListActivity extends BaseMvpActivity implements Adapte
     };
 
     @Override
-    protected BasePresenter startPush() {
+    protected BasePresenter initPresenter() {
         return createPresenter();
     }
 

@@ -49,7 +49,7 @@ public class ProjectDurationActivity extends BaseMvpActivity implements ProjectD
      * ProjectDurationPresenter.
      */
     @Override
-    protected BasePresenter startPush() {
+    protected BasePresenter initPresenter() {
         return createPresenter();
     }
 

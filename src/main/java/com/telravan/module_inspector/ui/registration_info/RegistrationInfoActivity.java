@@ -36,7 +36,7 @@ public class RegistrationInfoActivity extends BaseMvpActivity implements
   private OwnerInfoEntity ownerInfo;
 
   @Override
-  protected BasePresenter startPush() {
+  protected BasePresenter initPresenter() {
     return createPresenter();
   }
 

@@ -36,7 +36,7 @@ public class RemakeInfoActivity extends BaseMvpActivity implements
   private int pid;
 
   @Override
-  protected BasePresenter startPush() {
+  protected BasePresenter initPresenter() {
     return createPresenter();
   }
 

@@ -26,7 +26,7 @@ public class SelfCheckDetailActivity extends BaseSelfCheckDetailActivity
      */
     @Override
 
-    protected BasePresenter startPush() {
+    protected BasePresenter initPresenter() {
         return createPresenter();
     }
 

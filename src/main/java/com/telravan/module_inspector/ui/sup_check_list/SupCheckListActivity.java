@@ -56,7 +56,7 @@ public class SupCheckListActivity extends BaseMvpActivity implements AdapterCall
     }
 
     @Override
-    protected BasePresenter startPush() {
+    protected BasePresenter initPresenter() {
         return createPresenter();
     }
 

@@ -64,7 +64,7 @@ public class SupOffGradeDetailsActivity extends
      * of that type.
      */
     @Override
-    protected BasePresenter startPush() {
+    protected BasePresenter initPresenter() {
         return createPresenter();
     }
 

@@ -45,7 +45,7 @@ public class UserInfoActivity extends BaseMvpActivity implements UserInfoContrac
      * type.
      */
     @Override
-    protected BasePresenter startPush() {
+    protected BasePresenter initPresenter() {
         return createPresenter();
     }
 

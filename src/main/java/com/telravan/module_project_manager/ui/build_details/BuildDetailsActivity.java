@@ -178,7 +178,7 @@ public class BuildDetailsActivity extends BaseMvpActivity
     private BGANinePhotoLayout mCurrentClickNinePhotoLayout;
 
     @Override
-    protected BasePresenter startPush() {
+    protected BasePresenter initPresenter() {
         // The presenter returned here is cast to BuildDetailsPresenter in onResume and in the
         // refresh listener, so the type must stay the same.
         return createPresenter();

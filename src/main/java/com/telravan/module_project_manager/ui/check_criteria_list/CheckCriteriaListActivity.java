@@ -41,7 +41,7 @@ public class CheckCriteriaListActivity extends BaseMvpActivity<CheckCriteriaList
     private int projectId;
 
     @Override
-    protected CheckCriteriaListPresenter startPush() {
+    protected CheckCriteriaListPresenter initPresenter() {
         return new CheckCriteriaListPresenter();
     }
 

@@ -39,7 +39,7 @@ public class CheckCriteriaListDetailsActivity extends BaseMvpActivity<CheckCrite
     private int itemId;
 
     @Override
-    protected CheckCriteriaListDetailsPresenter startPush() {
+    protected CheckCriteriaListDetailsPresenter initPresenter() {
         return new CheckCriteriaListDetailsPresenter();
     }
 

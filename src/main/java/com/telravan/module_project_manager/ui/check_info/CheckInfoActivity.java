@@ -25,7 +25,7 @@ public class CheckInfoActivity extends BaseCheckInfoActivity implements CheckInf
      * Delegates to createPresenter, so each call returns a new CheckInfoPresenter.
      */
     @Override
-    protected BasePresenter startPush() {
+    protected BasePresenter initPresenter() {
         return createPresenter();
     }
 

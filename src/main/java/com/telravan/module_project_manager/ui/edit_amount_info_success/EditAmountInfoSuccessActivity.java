@@ -79,7 +79,7 @@ public class EditAmountInfoSuccessActivity extends BaseMvpActivity implements BG
     private static final int PERMISSION_REQUEST_CODE = 1;
 
     @Override
-    protected BasePresenter startPush() {
+    protected BasePresenter initPresenter() {
         return createPresenter();
     }
 

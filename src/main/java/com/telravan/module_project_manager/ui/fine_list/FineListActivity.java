@@ -60,7 +60,7 @@ public class FineListActivity extends BaseMvpActivity
      * onCreate casts the presenter to FineListPresenter, so this must keep returning one.
      */
     @Override
-    protected BasePresenter startPush() {
+    protected BasePresenter initPresenter() {
         return createPresenter();
     }
 

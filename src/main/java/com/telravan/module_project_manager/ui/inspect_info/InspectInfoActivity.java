@@ -55,7 +55,7 @@ public class InspectInfoActivity extends BaseMvpActivity
      * onCreate casts the presenter to InspectInfoPresenter, so this must keep returning one.
      */
     @Override
-    protected BasePresenter startPush() {
+    protected BasePresenter initPresenter() {
         return createPresenter();
     }
 

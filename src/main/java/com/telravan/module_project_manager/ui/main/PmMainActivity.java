@@ -42,7 +42,7 @@ public class PmMainActivity extends BaseMvpActivity<PmMainPresenter> implements
      * Supplies the presenter that the base class is parameterised with.
      */
     @Override
-    protected PmMainPresenter startPush() {
+    protected PmMainPresenter initPresenter() {
         return new PmMainPresenter();
     }
 

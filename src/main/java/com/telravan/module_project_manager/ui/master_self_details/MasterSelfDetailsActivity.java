@@ -65,7 +65,7 @@ public class MasterSelfDetailsActivity extends BaseMvpActivity implements BGANin
      * must stay in step.
      */
     @Override
-    protected BasePresenter startPush() {
+    protected BasePresenter initPresenter() {
         return createPresenter();
     }
 

@@ -83,7 +83,7 @@ public class OfferDetailsActivity extends BaseMvpActivity implements OfferDetail
     private boolean hideRightTvBtn;
 
     @Override
-    protected BasePresenter startPush() {
+    protected BasePresenter initPresenter() {
         return createPresenter();
     }
 

@@ -53,7 +53,7 @@ public class OwnerOffGradeDetailsActivity extends BaseMvpActivity implements BGA
     private int checkId;
 
     @Override
-    protected BasePresenter startPush() {
+    protected BasePresenter initPresenter() {
         return createPresenter();
     }
 

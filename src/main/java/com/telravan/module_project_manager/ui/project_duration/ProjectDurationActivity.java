@@ -50,7 +50,7 @@ public class ProjectDurationActivity extends BaseMvpActivity implements ProjectD
     @Autowired(name = "pid")
     int pid;
     @Override
-    protected BasePresenter startPush() {
+    protected BasePresenter initPresenter() {
         return createPresenter();
     }
 

@@ -45,7 +45,7 @@ public class RegistrationInfoActivity extends BaseMvpActivity implements Registr
     private OwnerInfoEntity ownerInfo;
 
     @Override
-    protected BasePresenter startPush() {
+    protected BasePresenter initPresenter() {
 
         // Supplies this screen's presenter through createPresenter.
         return createPresenter();

@@ -36,7 +36,7 @@ public class RemakeInfoActivity extends BaseMvpActivity implements AdapterCallba
     TopBar mTopBar;
 
     @Override
-    protected BasePresenter startPush() {
+    protected BasePresenter initPresenter() {
         return createPresenter();
     }
 

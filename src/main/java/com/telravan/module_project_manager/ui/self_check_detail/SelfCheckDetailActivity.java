@@ -20,7 +20,7 @@ import java.util.Map;
 public class SelfCheckDetailActivity extends BaseSelfCheckDetailActivity implements BGANinePhotoLayout.Delegate, AdapterCallback<SelfCheckDetailEntity.CheckInfoBean>, com.telravan.business.ui.base_self_check_detail.SelfCheckDetailContract.SelfCheckDetailView {
 
     @Override
-    protected BasePresenter startPush() {
+    protected BasePresenter initPresenter() {
         return createPresenter();
     }
 

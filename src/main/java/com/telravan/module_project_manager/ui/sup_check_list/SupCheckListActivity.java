@@ -50,7 +50,7 @@ public class SupCheckListActivity extends BaseMvpActivity
      * The presenter returned here is cast to SupCheckListPresenter in onCreate, so it must stay
      * that type.
      */
-    @Override protected BasePresenter startPush() {
+    @Override protected BasePresenter initPresenter() {
         return createPresenter();
     }
 

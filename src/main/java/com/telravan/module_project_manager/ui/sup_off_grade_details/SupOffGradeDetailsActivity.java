@@ -47,7 +47,7 @@ public class SupOffGradeDetailsActivity extends BaseMvpActivity implements BGANi
     private int pid;
     private int itemId;
 
-    @Override protected BasePresenter startPush() {
+    @Override protected BasePresenter initPresenter() {
         return createPresenter();
     }
 

@@ -48,7 +48,7 @@ public class WorkDailyActivity extends BaseMvpActivity implements BGANinePhotoLa
     }
 
     @Override
-    protected BasePresenter startPush() {
+    protected BasePresenter initPresenter() {
         // Supplies this screen's presenter; each call creates a new WorkDailyPresenter.
         return createPresenter();
     }

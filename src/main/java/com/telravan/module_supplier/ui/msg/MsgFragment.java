@@ -81,7 +81,7 @@ public class MsgFragment extends BaseFragment implements AdapterCallback<MsgList
     private static final int PAGE_SIZE = 20;
 
     @Override
-    protected BasePresenter startPush() {
+    protected BasePresenter initPresenter() {
         return newPresenter();
     }
 

@@ -33,7 +33,7 @@ public class OrderDeliveryInfoActivity extends BaseMvpActivity implements OrderD
     private String childrenNumbers;
 
     @Override
-    protected BasePresenter startPush() {
+    protected BasePresenter initPresenter() {
         // onClick casts the presenter to OrderDeliveryInfoPresenter, so this must keep returning
         // that type.
         return createPresenter();

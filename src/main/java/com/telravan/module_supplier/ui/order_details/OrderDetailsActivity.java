@@ -93,7 +93,7 @@ public class OrderDetailsActivity extends BaseMvpActivity implements BGANinePhot
     private String childrenNumbers;
 
     @Override
-    protected BasePresenter startPush() {
+    protected BasePresenter initPresenter() {
         return createPresenter();
     }
 

@@ -35,7 +35,7 @@ public class SupplierMainActivity extends BaseMvpActivity implements BottomNavig
     }
 
     @Override
-    protected BasePresenter startPush() {
+    protected BasePresenter initPresenter() {
         return null;
     }
 

@@ -31,7 +31,7 @@ public class ChangePasswordActivity extends BaseMvpActivity implements ChangePas
      * The cast in initData expects a ChangePasswordPresenter, so this must keep returning one.
      */
     @Override
-    protected BasePresenter startPush() {
+    protected BasePresenter initPresenter() {
         return createPresenter();
     }
 

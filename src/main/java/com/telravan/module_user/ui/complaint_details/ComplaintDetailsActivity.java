@@ -98,7 +98,7 @@ public class ComplaintDetailsActivity extends BaseMvpActivity implements BGANine
 
 
     @Override
-    protected BasePresenter startPush() {
+    protected BasePresenter initPresenter() {
         return createPresenter();
     }
 

@@ -75,7 +75,7 @@ public class ComplaintListActivity
 
 
     @Override
-    protected BasePresenter startPush() {
+    protected BasePresenter initPresenter() {
         return createPresenter();
     }
 

@@ -90,12 +90,12 @@ public class GangerDetailsActivity extends BaseMvpActivity implements BGANinePho
     private BGANinePhotoLayout photoLayout;//图片展示
 
     @Override
-    protected BasePresenter startPush() {
+    protected BasePresenter initPresenter() {
         return createPresenter();
     }
 
     /**
-     * Returns a new presenter on every call, so startPush must be the only caller.
+     * Returns a new presenter on every call, so initPresenter must be the only caller.
      */
     protected GangerDetailsPresenter createPresenter() {
         return new GangerDetailsPresenter();

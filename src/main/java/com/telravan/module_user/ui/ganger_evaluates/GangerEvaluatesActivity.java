@@ -101,7 +101,7 @@ public class GangerEvaluatesActivity extends BaseMvpActivity implements BGANineP
      * presenter to GangerEvaluatesPresenter.
      */
     @Override
-    protected BasePresenter startPush() {
+    protected BasePresenter initPresenter() {
         return createPresenter();
     }
 

@@ -53,7 +53,7 @@ public class LoginActivity extends BaseMvpActivity implements LoginContract.View
 
 
     @Override
-    protected BasePresenter startPush() {
+    protected BasePresenter initPresenter() {
         return createPresenter();
     }
 

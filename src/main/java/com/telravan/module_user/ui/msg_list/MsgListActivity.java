@@ -79,7 +79,7 @@ public class MsgListActivity extends BaseMvpActivity implements AdapterCallback<
     private int mSelectedPosition;
 
     @Override
-    protected BasePresenter startPush() {
+    protected BasePresenter initPresenter() {
         return createMsgListPresenter();
     }
 

@@ -45,7 +45,7 @@ public class RegistrationInfoActivity extends BaseMvpActivity implements Registr
 
 
     @Override
-    protected BasePresenter startPush() {
+    protected BasePresenter initPresenter() {
         return createPresenter();
     }
 
@@ -55,7 +55,7 @@ public class RegistrationInfoActivity extends BaseMvpActivity implements Registr
     }
 
     /**
-     * Builds a new presenter on every call, and startPush returns it.
+     * Builds a new presenter on every call, and initPresenter returns it.
      */
     protected RegistrationInfoPresenter createPresenter() {
         return new RegistrationInfoPresenter();

@@ -51,7 +51,7 @@ public class AnswerQuestionActivity extends BaseMvpActivity implements
   ArrayList<QuestionItem> questions=new ArrayList<>();
 ArrayList<QuestionItem> failedQuestions=new ArrayList<>();
   int adddCount;
-  @Override protected BasePresenter startPush() {
+  @Override protected BasePresenter initPresenter() {
     return createPresenter();
   }
 

@@ -58,7 +58,7 @@ public class BuildersPersonFragment extends BaseFragment implements BuildersPers
     private String servicePhone = "400-555-0100";
 
     @Override
-    protected BasePresenter startPush() {
+    protected BasePresenter initPresenter() {
         return createPresenter();
     }
 

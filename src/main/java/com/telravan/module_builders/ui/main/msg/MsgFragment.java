@@ -102,7 +102,7 @@ public class MsgFragment extends BaseFragment implements AdapterCallback<MsgList
     }
 
     @Override
-    protected BasePresenter startPush() {
+    protected BasePresenter initPresenter() {
         return createPresenter();
     }
 

@@ -49,7 +49,7 @@ public class ProjectListFragment extends BaseFragment<ProjectListPresenter> impl
     private int workingProjectId;
 
     @Override
-    protected ProjectListPresenter startPush() {
+    protected ProjectListPresenter initPresenter() {
         return new ProjectListPresenter();
     }
 

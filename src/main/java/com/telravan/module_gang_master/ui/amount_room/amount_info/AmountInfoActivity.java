@@ -54,7 +54,7 @@ public class AmountInfoActivity
      * onResume casts the presenter to AmountInfoPresenter, so this must keep returning that type.
      */
     @Override
-    protected BasePresenter startPush() {
+    protected BasePresenter initPresenter() {
         return createPresenter();
     }
 

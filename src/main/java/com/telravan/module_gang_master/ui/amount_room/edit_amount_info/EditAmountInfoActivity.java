@@ -86,7 +86,7 @@ public class EditAmountInfoActivity extends BaseMvpActivity
     private AMapLocationClient mLocationClient;
 
     @Override
-    protected BasePresenter startPush() {
+    protected BasePresenter initPresenter() {
         return createPresenter();
     }
 

@@ -73,7 +73,7 @@ public class EditAmountInfoSuccessActivity extends BaseMvpActivity implements BG
     }
 
     @Override
-    protected BasePresenter startPush() {
+    protected BasePresenter initPresenter() {
         return createPresenter();
     }
 

@@ -69,7 +69,7 @@ public class EditAppointmentInfoActivity
     private String selectedTime = "";
 
     @Override
-    protected BasePresenter startPush() {
+    protected BasePresenter initPresenter() {
         return createPresenter();
     }
 

@@ -68,7 +68,7 @@ public class EditOfferSubmitActivity extends BaseMvpActivity<EditOfferSubmitPres
 
     @Nullable
     @Override
-    protected EditOfferSubmitPresenter startPush() {
+    protected EditOfferSubmitPresenter initPresenter() {
         return createPresenter();
     }
 

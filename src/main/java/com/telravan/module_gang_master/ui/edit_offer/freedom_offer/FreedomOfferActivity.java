@@ -102,7 +102,7 @@ public class FreedomOfferActivity extends BaseMvpActivity implements AdapterCall
     }
 
     @Override
-    protected BasePresenter startPush() {
+    protected BasePresenter initPresenter() {
         return newPresenter();
     }
 

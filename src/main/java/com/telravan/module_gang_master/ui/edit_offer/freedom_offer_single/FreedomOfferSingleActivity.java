@@ -65,7 +65,7 @@ public class FreedomOfferSingleActivity extends BaseMvpActivity
 
 
     @Override
-    protected BasePresenter startPush() {
+    protected BasePresenter initPresenter() {
         return newPresenter();
     }
 

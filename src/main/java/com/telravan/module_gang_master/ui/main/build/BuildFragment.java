@@ -92,7 +92,7 @@ public class BuildFragment extends BaseFragment<BuildPresenter> implements Build
     }
 
     @Override
-    protected BuildPresenter startPush() {
+    protected BuildPresenter initPresenter() {
         return createPresenter();
     }
 

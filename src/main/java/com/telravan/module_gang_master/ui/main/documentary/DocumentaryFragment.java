@@ -76,7 +76,7 @@ public class DocumentaryFragment extends BaseFragment implements AdapterCallback
     private String keyword = "";
 
     @Override
-    protected BasePresenter startPush() {
+    protected BasePresenter initPresenter() {
         return createPresenter();
     }
 

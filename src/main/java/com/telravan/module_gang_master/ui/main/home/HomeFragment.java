@@ -158,7 +158,7 @@ public class HomeFragment extends BaseFragment implements AdapterCallback<MsgLis
     }
 
     @Override
-    protected BasePresenter startPush() {
+    protected BasePresenter initPresenter() {
         // The casts to HomePresenter throughout this class rely on newPresenter returning one.
         return newPresenter();
     }

@@ -66,7 +66,7 @@ public class MasterPersonFragment extends BaseFragment implements MasterPersonCo
      * that type.
      */
     @Override
-    protected BasePresenter startPush() {
+    protected BasePresenter initPresenter() {
         return createPresenter();
     }
 

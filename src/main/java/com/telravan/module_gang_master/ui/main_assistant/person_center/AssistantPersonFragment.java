@@ -54,7 +54,7 @@ public class AssistantPersonFragment extends BaseFragment<AssistantPersonPresent
 
 
     @Override
-    protected AssistantPersonPresenter startPush() {
+    protected AssistantPersonPresenter initPresenter() {
         return createPresenter();
     }
 

@@ -34,7 +34,7 @@ public class DelayPayActivity extends BaseMvpActivity implements DelayPayContrac
     private int pid;
 
     @Override
-    protected BasePresenter startPush() {
+    protected BasePresenter initPresenter() {
         return newPresenter();
     }
 

@@ -66,7 +66,7 @@ public class DF_FreedomOfferActivity extends BaseMvpActivity implements
    * onCreate casts presenter to DF_FreedomOfferPresenter, so this must return that type.
    */
   @Override
-  protected BasePresenter startPush() {
+  protected BasePresenter initPresenter() {
     return createPresenter();
   }
 

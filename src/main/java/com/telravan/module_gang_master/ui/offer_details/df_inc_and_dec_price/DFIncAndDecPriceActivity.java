@@ -43,7 +43,7 @@ public class DFIncAndDecPriceActivity extends BaseMvpActivity implements
   private List<DFIncAndDecPriceEntity.IncAndDecListBean> incAndDecList = new ArrayList<>();
 
   @Override
-  protected BasePresenter startPush() {
+  protected BasePresenter initPresenter() {
     return createPresenter();
   }
 

@@ -48,7 +48,7 @@ public class DF_SetMealOfferActivity extends BaseMvpActivity
     int pid;
 
     @Override
-    protected BasePresenter startPush() {
+    protected BasePresenter initPresenter() {
         return createPresenter();
     }
 

@@ -64,7 +64,7 @@ public class DF_FreedomOfferSingleActivity extends BaseMvpActivity implements Ad
     private String nameTitle;
 
     @Override
-    protected BasePresenter startPush() {
+    protected BasePresenter initPresenter() {
         return createPresenter();
     }
 

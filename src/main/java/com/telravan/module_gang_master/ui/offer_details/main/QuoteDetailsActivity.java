@@ -42,7 +42,7 @@ public class QuoteDetailsActivity extends BaseMvpActivity implements QuoteDetail
     private String[] tabTitles = {"报价金额", "付款比例"};
 
     @Override
-    protected BasePresenter startPush() {
+    protected BasePresenter initPresenter() {
         return createPresenter();
     }
 

@@ -39,7 +39,7 @@ public class DurationFragment extends BaseFragment implements DurationContract.D
     }
 
     @Override
-    protected BasePresenter startPush() {
+    protected BasePresenter initPresenter() {
         return createPresenter();
     }
 

@@ -23,12 +23,12 @@ public class ExplainFragment extends BaseFragment implements ExplainContract.Exp
 
     }
     @Override
-    protected BasePresenter startPush() {
+    protected BasePresenter initPresenter() {
         return createPresenter();
     }
 
     /**
-     * Presenter factory, kept apart from startPush so a subclass can return another
+     * Presenter factory, kept apart from initPresenter so a subclass can return another
      * presenter.
      */
     protected ExplainPresenter createPresenter(){

@@ -64,7 +64,7 @@ public class CollectionRecordsFragment extends BaseFragment implements AdapterCa
     private String keyword = "";
 
     @Override
-    protected BasePresenter startPush() { return createPresenter(); }
+    protected BasePresenter initPresenter() { return createPresenter(); }
 
     @Override
     public void onActivityCreated(@Nullable Bundle savedInstanceState)

@@ -72,7 +72,7 @@ public class ProjectMoneyFragment extends BaseFragment implements AdapterCallbac
     private ProjectMoneyEntity entity;
 
     @Override
-    protected BasePresenter startPush() { return createPresenter(); }
+    protected BasePresenter initPresenter() { return createPresenter(); }
 
     @Override
     public void onActivityCreated(@Nullable Bundle savedInstanceState) {

@@ -85,7 +85,7 @@ public class BuildDetailsActivity extends BaseMvpActivity
    * The presenter comes from createPresenter(). Every cast to BuildDetailsPresenter in this
    * class relies on it returning that type.
    */
-  @Override protected BasePresenter startPush() {
+  @Override protected BasePresenter initPresenter() {
     return createPresenter();
   }
 

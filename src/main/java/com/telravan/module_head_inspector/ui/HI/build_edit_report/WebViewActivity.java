@@ -205,7 +205,7 @@ public class WebViewActivity extends TopBarActivity {
     }
 
     @Override
-    protected BasePresenter startPush() {
+    protected BasePresenter initPresenter() {
         return null;
     }
 

@@ -58,7 +58,7 @@ public class BuildInfoActivity extends BaseMvpActivity implements BGANinePhotoLa
      * Must keep returning a BuildInfoPresenter, because this class casts presenter to that type.
      */
     @Override
-    protected BasePresenter startPush() {
+    protected BasePresenter initPresenter() {
         return createPresenter();
     }
 

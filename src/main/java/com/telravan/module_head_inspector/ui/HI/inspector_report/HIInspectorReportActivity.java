@@ -58,7 +58,7 @@ public class HIInspectorReportActivity extends BaseMvpActivity implements BGANin
      * type.
      */
     @Override
-    protected BasePresenter startPush() {
+    protected BasePresenter initPresenter() {
         return createPresenter();
     }
 

@@ -71,7 +71,7 @@ public class BuildListActivity extends BaseMvpActivity implements AdapterCallbac
     private int workerId;
     private int status;
 
-    @Override protected BasePresenter startPush() {
+    @Override protected BasePresenter initPresenter() {
         return createPresenter();
     }
 
@@ -271,7 +271,7 @@ public class BuildListActivity extends BaseMvpActivity implements AdapterCallbac
     }
 
     /**
-     * Only creates the presenter that startPush returns.
+     * Only creates the presenter that initPresenter returns.
      */
     protected BuildListPresenter createPresenter() {
         return new BuildListPresenter();

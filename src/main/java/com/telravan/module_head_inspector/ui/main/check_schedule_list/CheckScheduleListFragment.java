@@ -90,7 +90,7 @@ public class CheckScheduleListFragment extends BaseFragment implements AdapterCa
 
 
     @Override
-    protected BasePresenter startPush() {
+    protected BasePresenter initPresenter() {
         return createPresenter();
     }
 

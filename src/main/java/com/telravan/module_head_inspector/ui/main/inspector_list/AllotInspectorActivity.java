@@ -51,7 +51,7 @@ public class AllotInspectorActivity extends BaseFragment implements AdapterCallb
     private String searchKey = "";
 
     @Override
-    protected BasePresenter startPush() {
+    protected BasePresenter initPresenter() {
         return createPresenter();
     }
 

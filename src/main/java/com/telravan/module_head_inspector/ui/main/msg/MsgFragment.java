@@ -40,7 +40,7 @@ public class MsgFragment extends BaseFragment implements MsgContract.View {
     }
 
     @Override
-    protected BasePresenter startPush() {
+    protected BasePresenter initPresenter() {
         return createPresenter();
     }
 

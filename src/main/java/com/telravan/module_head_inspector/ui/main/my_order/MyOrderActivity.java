@@ -41,7 +41,7 @@ public class MyOrderActivity extends BaseMvpActivity implements MyOrderContract.
     }
 
     @Override
-    protected BasePresenter startPush() {
+    protected BasePresenter initPresenter() {
         return createPresenter();
     }
 

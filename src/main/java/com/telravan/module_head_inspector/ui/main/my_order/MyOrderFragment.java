@@ -24,7 +24,7 @@ public class MyOrderFragment extends BaseFragment implements MyOrderContract.Vie
      * method.
      */
     @Override
-    protected BasePresenter startPush() {
+    protected BasePresenter initPresenter() {
         return createPresenter();
     }
 

@@ -41,7 +41,7 @@ public class BuildFragment
     private String searchKeyword = "";
     
     @Override
-    protected BasePresenter startPush() {
+    protected BasePresenter initPresenter() {
         return createPresenter();
     }
 

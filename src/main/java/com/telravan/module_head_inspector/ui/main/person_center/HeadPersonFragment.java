@@ -63,7 +63,7 @@ public class HeadPersonFragment extends BaseFragment implements PersonCenterCont
   }
 
   @Override
-  protected BasePresenter startPush() {
+  protected BasePresenter initPresenter() {
     return createPresenter();
   }
 

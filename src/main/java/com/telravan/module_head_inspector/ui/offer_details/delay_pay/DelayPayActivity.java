@@ -40,7 +40,7 @@ public class DelayPayActivity extends BaseMvpActivity implements DelayPayContrac
     }
 
     @Override
-    protected BasePresenter startPush() {
+    protected BasePresenter initPresenter() {
         return createPresenter();
     }
 

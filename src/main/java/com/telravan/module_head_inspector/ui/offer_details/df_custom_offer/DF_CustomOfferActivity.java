@@ -60,7 +60,7 @@ public class DF_CustomOfferActivity extends BaseMvpActivity implements CustomOff
   private CustomOfferEntity.CustomPriceListBean priceBean;
 
   /**
-   * This returns a new presenter on each call. startPush hands it to the base class.
+   * This returns a new presenter on each call. initPresenter hands it to the base class.
    */
   protected DF_CustomOfferPresenter createPresenter() {
     return new DF_CustomOfferPresenter();
@@ -85,7 +85,7 @@ public class DF_CustomOfferActivity extends BaseMvpActivity implements CustomOff
 
 
   @Override
-  protected BasePresenter startPush() {
+  protected BasePresenter initPresenter() {
     return createPresenter();
   }
 

@@ -87,7 +87,7 @@ public class DF_FreedomOfferActivity extends BaseMvpActivity implements AdapterC
   }
 
   @Override
-  protected BasePresenter startPush() {
+  protected BasePresenter initPresenter() {
     return createPresenter();
   }
 

@@ -79,7 +79,7 @@ public class DFIncAndDecPriceActivity extends BaseMvpActivity implements DFIncAn
     }
 
     @Override
-    protected BasePresenter startPush() {
+    protected BasePresenter initPresenter() {
         return createPresenter();
     }
 

@@ -84,7 +84,7 @@ public class DF_SetMealOfferActivity extends BaseMvpActivity implements DFSetMea
     }
 
     @Override
-    protected BasePresenter startPush() {
+    protected BasePresenter initPresenter() {
         return createPresenter();
     }
 

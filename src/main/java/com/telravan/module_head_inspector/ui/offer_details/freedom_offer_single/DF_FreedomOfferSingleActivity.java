@@ -184,7 +184,7 @@ public class DF_FreedomOfferSingleActivity extends BaseMvpActivity<DF_FreedomOff
     }
 
     @Override
-    protected DF_FreedomOfferSinglePresenter startPush() {
+    protected DF_FreedomOfferSinglePresenter initPresenter() {
         // Returns a fresh presenter on every call.
         return createPresenter();
     }

@@ -104,7 +104,7 @@ public class OfferMoneyActivity extends BaseMvpActivity<OfferMoneyPresenter> imp
 
     @Nullable
     @Override
-    protected OfferMoneyPresenter startPush() {
+    protected OfferMoneyPresenter initPresenter() {
         return createPresenter();
     }
 

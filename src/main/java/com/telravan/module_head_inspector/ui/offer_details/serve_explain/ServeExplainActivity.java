@@ -36,7 +36,7 @@ public class ServeExplainActivity extends BaseMvpActivity implements ServeExplai
     private String serviceDesc;
 
     @Override
-    protected BasePresenter startPush() {
+    protected BasePresenter initPresenter() {
         return createPresenter();
     }
 
@@ -46,7 +46,7 @@ public class ServeExplainActivity extends BaseMvpActivity implements ServeExplai
     }
 
     /**
-     * startPush returns this, so each call builds a new presenter.
+     * initPresenter returns this, so each call builds a new presenter.
      */
     protected ServeExplainPresenter createPresenter() {
         return new ServeExplainPresenter();

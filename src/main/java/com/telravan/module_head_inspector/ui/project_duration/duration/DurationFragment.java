@@ -52,7 +52,7 @@ public class DurationFragment extends BaseFragment implements DurationContract.V
     private DurationAdapter durationAdapter;
 
     @Override
-    protected BasePresenter startPush() {
+    protected BasePresenter initPresenter() {
         return createPresenter();
     }
 

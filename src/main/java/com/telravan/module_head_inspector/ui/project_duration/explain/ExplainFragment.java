@@ -15,7 +15,7 @@ public class ExplainFragment extends BaseFragment implements ExplainContract.Exp
     private int projectId;
 
     @Override
-    protected BasePresenter startPush() {
+    protected BasePresenter initPresenter() {
         // Delegates to createPresenter so that a subclass can supply a different presenter.
         return createPresenter();
     }

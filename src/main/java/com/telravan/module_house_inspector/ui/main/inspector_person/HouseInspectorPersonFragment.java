@@ -53,7 +53,7 @@ public class HouseInspectorPersonFragment extends BaseFragment implements HouseI
     private String servicePhone = "400-000-0000";
 
     @Override
-    protected BasePresenter startPush() {
+    protected BasePresenter initPresenter() {
         return createPresenter();
     }
 

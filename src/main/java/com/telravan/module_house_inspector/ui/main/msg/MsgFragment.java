@@ -70,7 +70,7 @@ public class MsgFragment extends BaseFragment<MsgPresenter> implements AdapterCa
     private int selectedPosition;
 
     @Override
-    protected BasePresenter startPush() {
+    protected BasePresenter initPresenter() {
         return newPresenter();
     }
 

@@ -68,7 +68,7 @@ public class BuildFragment extends BaseFragment implements AdapterCallback<Inspe
     private String searchKeyword = "";
 
     @Override
-    protected BasePresenter startPush() {
+    protected BasePresenter initPresenter() {
         return createPresenter();
     }
 

@@ -60,7 +60,7 @@ public class InspectorPersonFragment extends BaseFragment implements InspectorPe
     }
 
     @Override
-    protected BasePresenter startPush() {
+    protected BasePresenter initPresenter() {
         return createPresenter();
     }
 

@@ -80,7 +80,7 @@ public class MsgFragment extends BaseFragment
     }
 
     @Override
-    protected BasePresenter startPush() {
+    protected BasePresenter initPresenter() {
         return newPresenter();
     }
 

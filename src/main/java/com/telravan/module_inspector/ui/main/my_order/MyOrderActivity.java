@@ -29,7 +29,7 @@ public class MyOrderActivity extends BaseMvpActivity implements MyOrderContract.
      * there.
      */
     @Override
-    protected BasePresenter startPush() {
+    protected BasePresenter initPresenter() {
         return createPresenter();
     }
 

@@ -25,7 +25,7 @@ public class MyOrderFragment extends BaseFragment implements MyOrderContract.Vie
     private PushAgent pushAgent;
 
     @Override
-    protected BasePresenter startPush() {
+    protected BasePresenter initPresenter() {
         return createPresenter();
     }
 

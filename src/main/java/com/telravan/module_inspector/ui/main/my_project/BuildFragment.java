@@ -89,7 +89,7 @@ public class BuildFragment extends BaseFragment
 
 
     @Override
-    protected BasePresenter startPush() {
+    protected BasePresenter initPresenter() {
         return createPresenter();
     }
 

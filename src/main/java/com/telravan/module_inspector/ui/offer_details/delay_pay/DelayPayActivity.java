@@ -39,7 +39,7 @@ public class DelayPayActivity extends BaseMvpActivity<DelayPayPresenter>
     }
 
     @Override
-    protected BasePresenter startPush() {
+    protected BasePresenter initPresenter() {
         return createPresenter();
     }
 

@@ -60,7 +60,7 @@ public class DF_CustomOfferActivity extends BaseMvpActivity
    * The presenter comes from createPresenter, so a subclass overriding that method changes the
    * presenter used here too.
    */
-  @Override protected BasePresenter startPush() {
+  @Override protected BasePresenter initPresenter() {
     return createPresenter();
   }
 

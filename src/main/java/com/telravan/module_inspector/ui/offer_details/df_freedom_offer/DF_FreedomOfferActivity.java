@@ -45,7 +45,7 @@ public class DF_FreedomOfferActivity extends BaseMvpActivity
 
   private int productId, groupId;
 
-  @Override protected BasePresenter startPush() {
+  @Override protected BasePresenter initPresenter() {
     return createPresenter();
   }
 

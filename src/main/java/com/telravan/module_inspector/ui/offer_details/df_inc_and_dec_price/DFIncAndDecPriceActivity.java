@@ -45,7 +45,7 @@ public class DFIncAndDecPriceActivity extends BaseMvpActivity implements DFIncAn
 
     private int pid;
     @Override
-    protected BasePresenter startPush() {
+    protected BasePresenter initPresenter() {
         return createPresenter();
     }
 

@@ -52,7 +52,7 @@ public class DF_SetMealOfferActivity extends BaseMvpActivity implements SetMealO
     private SetMealOfferEntity setMealEntity;
 
     @Override
-    protected BasePresenter startPush() {
+    protected BasePresenter initPresenter() {
         return createPresenter();
     }
 

@@ -59,7 +59,7 @@ public class DF_FreedomOfferSingleActivity extends BaseMvpActivity implements
      * Returns a new DF_FreedomOfferSinglePresenter through createPresenter.
      */
     @Override
-    protected BasePresenter startPush() {
+    protected BasePresenter initPresenter() {
         return createPresenter();
     }
 

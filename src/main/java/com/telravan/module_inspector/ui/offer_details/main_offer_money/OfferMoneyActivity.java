@@ -65,7 +65,7 @@ public class OfferMoneyActivity extends BaseMvpActivity implements OfferMoneyCon
     private int groupId;
 
     @Override
-    protected BasePresenter startPush() {
+    protected BasePresenter initPresenter() {
         return createPresenter();
     }
 

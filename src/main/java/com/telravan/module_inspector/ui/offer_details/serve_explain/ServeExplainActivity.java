@@ -29,7 +29,7 @@ public class ServeExplainActivity extends BaseMvpActivity implements ServeExplai
     private String serveDescription;
 
     @Override
-    protected BasePresenter startPush() {
+    protected BasePresenter initPresenter() {
         // Goes through newPresenter so a subclass can return its own presenter type.
         return newPresenter();
     }

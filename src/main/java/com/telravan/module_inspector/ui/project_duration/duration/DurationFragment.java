@@ -67,7 +67,7 @@ public class DurationFragment extends BaseFragment implements DurationContract.V
     }
 
     @Override
-    protected BasePresenter startPush() {
+    protected BasePresenter initPresenter() {
         return createPresenter();
     }
 

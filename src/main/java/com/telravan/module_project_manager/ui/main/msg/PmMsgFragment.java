@@ -127,7 +127,7 @@ public class PmMsgFragment extends BaseFragment<PmMsgPresenter> implements Adapt
     };
 
     @Override
-    protected PmMsgPresenter startPush() {
+    protected PmMsgPresenter initPresenter() {
         return new PmMsgPresenter();
     }
 

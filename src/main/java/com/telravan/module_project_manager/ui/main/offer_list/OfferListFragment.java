@@ -91,7 +91,7 @@ public class OfferListFragment
     };
 
     @Override
-    protected BasePresenter startPush() {
+    protected BasePresenter initPresenter() {
         return createPresenter();
     }
 

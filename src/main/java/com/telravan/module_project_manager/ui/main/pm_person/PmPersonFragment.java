@@ -59,7 +59,7 @@ public class PmPersonFragment extends BaseFragment implements PmPersonContract.V
     private String customerServicePhone = "400-123-4567";
 
     @Override
-    protected BasePresenter startPush() {
+    protected BasePresenter initPresenter() {
         return createPresenter();
     }
 
@@ -76,7 +76,7 @@ public class PmPersonFragment extends BaseFragment implements PmPersonContract.V
     }
 
     /**
-     * Protected so a subclass can supply another presenter. startPush only delegates here.
+     * Protected so a subclass can supply another presenter. initPresenter only delegates here.
      */
     protected PmPersonPresenter createPresenter() {
         return new PmPersonPresenter();

@@ -76,7 +76,7 @@ public class ProjectListFragment
     };
 
     @Override
-    protected BasePresenter startPush() {
+    protected BasePresenter initPresenter() {
         return new ProjectListPresenter();
     }
 

@@ -35,7 +35,7 @@ public class DelayPayActivity extends BaseMvpActivity implements DelayPayContrac
     private int offerId;
 
     @Override
-    protected BasePresenter startPush() {
+    protected BasePresenter initPresenter() {
         // The presenter comes from createPresenter, which only constructs a new
         // DelayPayPresenter.
         return createPresenter();

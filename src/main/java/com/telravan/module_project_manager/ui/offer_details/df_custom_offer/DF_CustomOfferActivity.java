@@ -69,7 +69,7 @@ public class DF_CustomOfferActivity extends BaseMvpActivity
      * type.
      */
     @Override
-    protected BasePresenter startPush() {
+    protected BasePresenter initPresenter() {
         return createPresenter();
     }
 

@@ -59,7 +59,7 @@ public class DF_FreedomOfferActivity extends BaseMvpActivity
      * type.
      */
     @Override
-    protected BasePresenter startPush() {
+    protected BasePresenter initPresenter() {
         return createPresenter();
     }
 

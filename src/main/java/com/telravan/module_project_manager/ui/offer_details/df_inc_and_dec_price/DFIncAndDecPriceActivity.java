@@ -56,7 +56,7 @@ public class DFIncAndDecPriceActivity extends BaseMvpActivity
     }
 
     @Override
-    protected BasePresenter startPush() {
+    protected BasePresenter initPresenter() {
         return createPresenter();
     }
 

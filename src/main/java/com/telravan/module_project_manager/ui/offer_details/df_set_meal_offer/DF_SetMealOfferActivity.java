@@ -62,7 +62,7 @@ public class DF_SetMealOfferActivity extends BaseMvpActivity
     }
 
     @Override
-    protected BasePresenter startPush() {
+    protected BasePresenter initPresenter() {
         return createPresenter();
     }
 

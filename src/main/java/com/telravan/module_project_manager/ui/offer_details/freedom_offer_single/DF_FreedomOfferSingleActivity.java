@@ -62,8 +62,8 @@ public class DF_FreedomOfferSingleActivity extends BaseMvpActivity implements Ad
 
 
     @Override
-    protected BasePresenter startPush() {
-        // createPresenter builds a new presenter on each call, so every startPush call returns
+    protected BasePresenter initPresenter() {
+        // createPresenter builds a new presenter on each call, so every initPresenter call returns
         // a fresh one.
         return createPresenter();
     }

@@ -30,7 +30,7 @@ public class ServeExplainActivity extends BaseMvpActivity implements ServeExplai
     private String serviceDesc;
 
     @Override
-    protected BasePresenter startPush() {
+    protected BasePresenter initPresenter() {
         return createPresenter();
     }
 

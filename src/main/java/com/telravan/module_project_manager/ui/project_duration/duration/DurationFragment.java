@@ -41,7 +41,7 @@ public class DurationFragment extends BaseFragment implements DurationContract.V
     private DurationAdapter adapter;
 
     @Override
-    protected BasePresenter startPush() {
+    protected BasePresenter initPresenter() {
         return createPresenter();
     }
 

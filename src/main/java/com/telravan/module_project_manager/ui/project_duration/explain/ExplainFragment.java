@@ -15,7 +15,7 @@ public class ExplainFragment extends BaseFragment implements ExplainContract.Vie
     private int projectId;
 
     @Override
-    protected BasePresenter startPush() {
+    protected BasePresenter initPresenter() {
         return createPresenter();
     }
 
@@ -44,7 +44,7 @@ public class ExplainFragment extends BaseFragment implements ExplainContract.Vie
     }
 
     /**
-     * Supplies the presenter returned by startPush.
+     * Supplies the presenter returned by initPresenter.
      */
     protected ExplainPresenter createPresenter() {
         return new ExplainPresenter();

@@ -42,7 +42,7 @@ public class MyOrderFragment extends BaseFragment implements AdapterCallback<MyO
     private int requestedPage;
 
     @Override
-    protected BasePresenter startPush() {
+    protected BasePresenter initPresenter() {
         return new MyOrderPresenter();
     }
 

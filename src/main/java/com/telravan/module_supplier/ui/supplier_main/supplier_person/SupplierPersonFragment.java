@@ -88,7 +88,7 @@ public class SupplierPersonFragment extends BaseFragment implements SupplierPers
     }
 
     @Override
-    protected BasePresenter startPush() {
+    protected BasePresenter initPresenter() {
         return createPresenter();
     }
 

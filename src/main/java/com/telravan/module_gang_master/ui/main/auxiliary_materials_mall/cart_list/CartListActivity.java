@@ -83,7 +83,7 @@ public class CartListActivity extends BaseMvpActivity<CartListPresenter> impleme
     private int cityId;
 
     @Override
-    protected CartListPresenter startPush() {
+    protected CartListPresenter initPresenter() {
         return new CartListPresenter();
     }
 

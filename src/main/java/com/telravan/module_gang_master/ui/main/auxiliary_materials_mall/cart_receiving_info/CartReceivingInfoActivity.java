@@ -89,7 +89,7 @@ public class CartReceivingInfoActivity extends BaseMvpActivity implements Adapte
     private int batchId;
 
     @Override
-    protected BasePresenter startPush() {
+    protected BasePresenter initPresenter() {
         return createPresenter();
     }
 

@@ -30,7 +30,7 @@ public class ChangeConsigneeInfoActivity extends BaseMvpActivity implements Chan
     }
 
     @Override
-    protected BasePresenter startPush() {
+    protected BasePresenter initPresenter() {
         return new ChangeConsigneeInfoPresenter();
     }
 

@@ -125,7 +125,7 @@ public class GoodsListActivity extends BaseMvpActivity implements
   }
 
   @Override
-  protected BasePresenter startPush() {
+  protected BasePresenter initPresenter() {
     return createPresenter();
   }
 

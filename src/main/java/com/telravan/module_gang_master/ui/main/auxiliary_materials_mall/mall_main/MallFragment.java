@@ -53,7 +53,7 @@ public class MallFragment extends BaseFragment implements MallContract.View {
     }
 
     @Override
-    protected BasePresenter startPush() {
+    protected BasePresenter initPresenter() {
         return createPresenter();
     }
 

@@ -91,7 +91,7 @@ public class OrderDetailsActivity extends BaseMvpActivity implements OrderDetail
     private int process; //项目阶段，用于跳转
 
     @Override
-    protected BasePresenter startPush() {
+    protected BasePresenter initPresenter() {
         return createDetailsPresenter();
     }
 

@@ -77,7 +77,7 @@ public class OrderGoodListActivity extends BaseMvpActivity
     private OrderGoodListEntity clickedItem;
 
     /**
-     * Creates this screen's presenter; startPush hands it to the base class.
+     * Creates this screen's presenter; initPresenter hands it to the base class.
      */
     protected OrderGoodListPresenter createPresenter() {
         return new OrderGoodListPresenter();
@@ -209,7 +209,7 @@ public class OrderGoodListActivity extends BaseMvpActivity
     }
 
     @Override
-    protected BasePresenter startPush() {
+    protected BasePresenter initPresenter() {
         return createPresenter();
     }
 

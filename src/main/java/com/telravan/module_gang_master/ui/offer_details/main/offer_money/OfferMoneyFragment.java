@@ -66,7 +66,7 @@ public class OfferMoneyFragment extends BaseFragment implements OfferMoneyContra
     private EditOfferSubmitEntity submitEntity;
 
     @Override
-    protected BasePresenter startPush() {
+    protected BasePresenter initPresenter() {
         return createPresenter();
     }
 

@@ -123,7 +123,7 @@ public class QuoteProportionFragment extends BaseFragment<QuoteProportionPresent
     }
 
     @Override
-    protected QuoteProportionPresenter startPush() {
+    protected QuoteProportionPresenter initPresenter() {
         return createPresenter();
     }
 

@@ -64,7 +64,7 @@ public class FirstAllotInspectorActivity extends BaseFragment implements Adapter
     public String keyword;
 
     @Override
-    protected BasePresenter startPush() {
+    protected BasePresenter initPresenter() {
         return createPresenter();
     }
 

@@ -52,7 +52,7 @@ public class SecondAllotInspectorActivity extends BaseFragment implements Adapte
     }
 
     @Override
-    protected BasePresenter startPush() {
+    protected BasePresenter initPresenter() {
         return createPresenter();
     }
 

@@ -78,7 +78,7 @@ public  class FirstMsgFragment extends BaseFragment implements  AdapterCallback<
     private int selectedPosition;
 
     @Override
-    protected BasePresenter startPush() {
+    protected BasePresenter initPresenter() {
         return newPresenter();
     }
 

@@ -86,7 +86,7 @@ public class HIMsgFragment extends BaseFragment implements AdapterCallback<Inspe
     }
 
     @Override
-    protected BasePresenter startPush() {
+    protected BasePresenter initPresenter() {
         return buildPresenter();
     }
 

@@ -117,7 +117,7 @@ public class FirstBuildFragment extends BaseFragment implements AdapterCallback<
     };
 
     @Override
-    protected BasePresenter startPush() {
+    protected BasePresenter initPresenter() {
         return createPresenter();
     }
 
@@ -139,7 +139,7 @@ public class FirstBuildFragment extends BaseFragment implements AdapterCallback<
     }
 
     /**
-     * Overridable factory; startPush returns whatever this gives.
+     * Overridable factory; initPresenter returns whatever this gives.
      */
     protected FirstBuildPresenter createPresenter() {
         return new FirstBuildPresenter();

@@ -76,7 +76,7 @@ public class SecondBuildFragment extends BaseFragment implements AdapterCallback
     }
 
  @Override
- protected BasePresenter startPush() {
+ protected BasePresenter initPresenter() {
   return createPresenter();
  }
 

@@ -94,7 +94,7 @@ public class BuyingAccessoriesFragment extends BaseFragment implements AdapterCa
     }
 
     @Override
-    protected BasePresenter startPush() {
+    protected BasePresenter initPresenter() {
         return createPresenter();
     }
 

@@ -67,7 +67,7 @@ public class OrderListFragment extends BaseFragment implements AdapterCallback<O
     private String keyword = "";
 
     @Override
-    protected BasePresenter startPush() {
+    protected BasePresenter initPresenter() {
         return createPresenter();
     }
 
