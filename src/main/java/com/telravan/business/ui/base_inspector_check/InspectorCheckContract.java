@@ -24,9 +24,9 @@ public interface InspectorCheckContract {
          * Upload and update take the same arguments: two ids, an info string and an array of local
          * photos.
          */
-        Observable<BaseResponse<Object>> uploadCheckPhotos(int cid, int pid, String info, String[] localPhotos);
+        Observable<BaseResponse<Object>> uploadCheckPhotos(int pid, int itemId, String content, String[] paths);
 
-        Observable<BaseResponse<Object>> updateCheckPhotos(int cid, int pid, String info, String[] localPhotos);
+        Observable<BaseResponse<Object>> updateCheckPhotos(int pid, int itemId, String content, String[] paths);
 
         Observable<BaseResponse<Object>> submitCheck(int pid, int itemId, int status);
     }
