@@ -8,7 +8,6 @@ import com.beldator.common.utils.NavigationUtils;
 import com.telravan.business.entity.net.CheckInfoEntity;
 import com.telravan.business.ui.base_check_info.BaseCheckInfoActivity;
 import com.telravan.business.ui.base_check_info.BaseCheckInfoPresenter;
-import com.telravan.business.ui.base_check_info.CheckInfoContract;
 import com.telravan.module_head_inspector.ui.master_self_details.MasterSelfDetailsActivity;
 import com.telravan.module_head_inspector.ui.owner_off_grade_details.OwnerOffGradeDetailsActivity;
 import com.telravan.module_head_inspector.ui.self_check_detail.SelfCheckDetailActivity;

@@ -3,7 +3,6 @@ package com.telravan.module_head_inspector.ui.check_info;
 import com.beldator.common.net.BaseResponse;
 import com.telravan.business.entity.net.CheckInfoEntity;
 import com.telravan.business.ui.base_check_info.BaseCheckInfoModel;
-import com.telravan.business.ui.base_check_info.CheckInfoContract;
 import com.telravan.module_head_inspector.service.ServiceProvider;
 import com.telravan.prefs.AccountPrefs;
 

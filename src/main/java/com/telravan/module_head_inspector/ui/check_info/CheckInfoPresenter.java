@@ -2,7 +2,6 @@ package com.telravan.module_head_inspector.ui.check_info;
 
 import com.beldator.common.mvp.IModel;
 import com.telravan.business.ui.base_check_info.BaseCheckInfoPresenter;
-import com.telravan.business.ui.base_check_info.CheckInfoContract;
 
 /**
  * Description: 头部质检--检查--检查记录
