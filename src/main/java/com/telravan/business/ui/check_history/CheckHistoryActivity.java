@@ -44,8 +44,8 @@ public class CheckHistoryActivity extends BaseMvpActivity implements
         AdapterCallback<CheckHistoryEntity.DataBean>,
         CheckHistoryContract.View {
 
-  @BindView(R.layout.master_fragment_assistant_person) SwipeRecyclerView mRecyclerView;
-  @BindView(R.layout.master_fragment_build) SmartRefreshLayout mSmartRefreshLayout;
+  @BindView(R.id.recyclerView) SwipeRecyclerView mRecyclerView;
+  @BindView(R.id.refreshLayout) SmartRefreshLayout mSmartRefreshLayout;
   @BindView(2131493413) TopBar mTopBar;
 
   private CheckHistoryListAdapter listAdapter;

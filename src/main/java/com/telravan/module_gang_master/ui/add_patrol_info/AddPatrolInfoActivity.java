@@ -49,7 +49,7 @@ public class AddPatrolInfoActivity extends BaseMvpActivity implements BGASortabl
    * These fields are assigned by AddPatrolInfoActivity_ViewBinding, which looks views up by its
    * own ids.
    */
-  @BindView(R.layout.head_activity_add_patrol_info) EditText mEtAddWorkDaily;
+  @BindView(R.id.et_add_work_daily) EditText mEtAddWorkDaily;
   @BindView(2131493517) BGASortableNinePhotoLayout mSnplPhotos;
   @BindView(R.id.top_bar) TopBar mTopBar;
   @BindView(R.id.tv_position_status) TextView mTvPositionStatus;

@@ -23,7 +23,7 @@ import com.telravan.widget.RoundImageView;
 public class BuildersDetailsActivity extends BaseMvpActivity implements
         BuildersDetailsContract.DetailsView {
 
-    @BindView(R.layout.supplier_activity_order_delivery_info)
+    @BindView(R.id.riv_builders_avatar)
     RoundImageView mRivBuildersAvatar;
     @BindView(2131493577)
     TopBar mTopBar;

@@ -40,7 +40,7 @@ public class LoseOrderListActivity extends BaseMvpActivity implements LoseOrderL
      * Stays 0 until the first response, so load-more requests nothing before then.
      */
     private int pagesCount;
-    @BindView(R.layout.qmui_popup_layout)
+    @BindView(R.id.refreshLayout)
     SmartRefreshLayout mSmartRefreshLayout;
     @BindView(R.id.rv_lose_order_list)
     SwipeRecyclerView mRecyclerView;

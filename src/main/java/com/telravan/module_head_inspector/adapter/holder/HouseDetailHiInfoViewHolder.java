@@ -28,9 +28,9 @@ public class HouseDetailHiInfoViewHolder extends BaseViewHolder {
     ImageView mtvAvatar;
     @BindView(R2.id.ll_stare_layout)
     LinearLayout mllStare;
-    @BindView(R.layout.inspector_activity_inspector_info)
+    @BindView(R.id.iv_standby_phone)
     ImageView phoneImage;
-    @BindView(R.layout.inspector_activity_my_build)
+    @BindView(R.id.iv_standby_sms)
     ImageView smsImage;
     @BindView(R2.id.ll_hi_info)
     LinearLayout mllHiInfo;

@@ -27,7 +27,7 @@ import java.util.List;
 public class EvaluatesViewHolder extends BaseViewHolder {
     @BindView(2131493581)
     TextView mTvCommunity;
-    @BindView(com.telravan.module_house_inspector.R.layout.notification_template_big_media_narrow)
+    @BindView(com.telravan.module_house_inspector.R.id.rb_start_score)
     RatingBar mRbStartScore;
     @BindView(2131493683)
     TextView mTvNumber;
@@ -35,7 +35,7 @@ public class EvaluatesViewHolder extends BaseViewHolder {
     TextView mTvContent;
     @BindView(2131493778)
     TextView mTvTime;
-    @BindView(R.layout.master_item_builders_list)
+    @BindView(R.id.pl_measure_pic)
     BGANinePhotoLayout mPlMeasurePic;
     @BindView(2131493816)
     View mVLine;
@@ -43,7 +43,7 @@ public class EvaluatesViewHolder extends BaseViewHolder {
     TextView mTvDesc;
     @BindView(2131493367)
     RelativeLayout mRlScore;
-    @BindView(com.telravan.module_house_inspector.R.layout.user_activity_login)
+    @BindView(com.telravan.module_house_inspector.R.id.rl_measured)
     RelativeLayout mRlMeasured;
 
 

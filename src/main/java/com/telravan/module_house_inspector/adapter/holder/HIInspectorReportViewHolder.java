@@ -28,7 +28,7 @@ public class HIInspectorReportViewHolder extends BaseViewHolder implements BGANi
     TextView mTVReportParent;
     @BindView(2131493613)
     TextView mTVErrorCount;
-    @BindView(R.layout.master_activity_cart_receiving_info)
+    @BindView(R.id.ll_report_son)
     LinearLayout mLlReportSon;
 
 

@@ -20,9 +20,9 @@ public class HouseDetailAppointmentInfoViewHolder extends BaseViewHolder {
 
     @BindView(2131493780)
     TextView mtvTip;
-    @BindView(R.layout.biz_item_build_details)
+    @BindView(R.id.btn_check)
     Button mBtnCheck;
-    @BindView(R.layout.biz_item_check_detail_list_content)
+    @BindView(R.id.btn_go)
     Button mBtnGo;
     @BindView(2131493551)
     TextView mtvTime;

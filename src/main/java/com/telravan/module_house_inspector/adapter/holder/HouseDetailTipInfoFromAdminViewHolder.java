@@ -20,7 +20,7 @@ import java.util.List;
  */
 public class HouseDetailTipInfoFromAdminViewHolder extends BaseViewHolder implements BGANinePhotoLayout.Delegate {
 
-    @BindView(R.layout.master_item_cart_order_details)
+    @BindView(R.id.pl_tip_info)
     BGANinePhotoLayout mPlPicFineInfo;
     @BindView(2131493782)
     TextView mtvTitle;

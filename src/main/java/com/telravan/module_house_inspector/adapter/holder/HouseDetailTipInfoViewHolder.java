@@ -22,7 +22,7 @@ import java.util.List;
  */
 public class HouseDetailTipInfoViewHolder extends BaseViewHolder implements BGANinePhotoLayout.Delegate {
 
-    @BindView(R.layout.master_item_cart_order_details)
+    @BindView(R.id.pl_tip_info)
     BGANinePhotoLayout mPlPicFineInfo;
     @BindView(2131493782)
     TextView mtvTitle;

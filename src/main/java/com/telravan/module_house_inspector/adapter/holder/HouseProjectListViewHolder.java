@@ -21,7 +21,7 @@ public class HouseProjectListViewHolder extends BaseViewHolder {
     TextView mTvOwnerName;
     @BindView(2131493779)
     TextView mTvSupervisorName;
-    @BindView(R.layout.master_activity_add_patrol_info)
+    @BindView(R.id.ll_documentary_item)
     LinearLayout mLlDocumentaryItem;
 
     public HouseProjectListViewHolder(View v) {

@@ -20,9 +20,9 @@ import com.telravan.module_inspector.entity.net.FineProjectListEntity;
  * @描述 巡检罚款列表项
  */
 public class FineProjectListViewHolder extends BaseViewHolder {
-    @BindView(R.layout.inspector_item_check_schedule_list)
+    @BindView(R.id.ll_documentary_item)
     LinearLayout mLlDocumentaryItem;
-    @BindView(com.telravan.module_inspector.R.layout.upsdk_app_dl_progress_dialog)
+    @BindView(com.telravan.module_inspector.R.id.rl_project_details)
     RelativeLayout mRlProjectDetails;
     @BindView(2131493548)
     TextView mTvCommunityName;

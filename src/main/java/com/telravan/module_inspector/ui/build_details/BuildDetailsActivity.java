@@ -87,64 +87,64 @@ public class BuildDetailsActivity extends BaseMvpActivity implements BGANinePhot
     private static final int REQUEST_CODE_ALLOT_INSPECTOR = 1001;
     @BindView(R2.id.top_bar)
     TopBar mTopBar;
-    @BindView(R.layout.support_recycler_view_load_more)
+    @BindView(R.id.rl_phone)
     RelativeLayout mRlPhone;
-    @BindView(com.telravan.jzb.worker.R.layout.pm_activity_df_inc_and_dec_price)
+    @BindView(com.telravan.jzb.worker.R.id.rl_city)
     RelativeLayout mRlCity;
-    @BindView(R.layout.qmui_tip_dialog_layout)
+    @BindView(R.id.rl_measured)
     RelativeLayout mRlMeasured;
-    @BindView(R.layout.qmui_bottom_sheet_grid)
+    @BindView(R.id.rl_fine_info_name_title)
     RelativeLayout mRlFineInfoNameTitle;
     @BindView(R2.id.rv_fine_info_title)
     RelativeLayout mRlFineInfoTitle;
-    @BindView(R.layout.select_dialog_item_material)
+    @BindView(R.id.rl_measured_fine_info)
     RelativeLayout mRlMeasuredFineInfo;
-    @BindView(R.layout.pickerview_options)
+    @BindView(R.id.rl_built_up)
     RelativeLayout mRlBuiltUp;
-    @BindView(com.telravan.jzb.worker.R.layout.pm_activity_main)
+    @BindView(com.telravan.jzb.worker.R.id.rl_community_addr)
     RelativeLayout mRlCommunityAddr;
-    @BindView(R.layout.push_expandable_big_text_notification)
+    @BindView(R.id.rl_door_number)
     RelativeLayout mRlDoorNumber;
-    @BindView(R.layout.push_expandable_big_image_notification)
+    @BindView(R.id.rl_district)
     RelativeLayout mRlDistrict;
-    @BindView(R.layout.notification_action)
+    @BindView(R.id.rl_acceptance_info_quotation)
     RelativeLayout mRlAcceptanceInfoQuotation;
-    @BindView(R.layout.select_dialog_multichoice_material)
+    @BindView(R.id.rl_measured_patrol_info)
     RelativeLayout mRlMeasuredPatrolInfo;
-    @BindView(com.telravan.jzb.worker.R.layout.supplier_activity_my_order)
+    @BindView(com.telravan.jzb.worker.R.id.rl_no_acceptance_info)
     RelativeLayout mRlNoAcceptanceInfo;
-    @BindView(com.telravan.jzb.worker.R.layout.supplier_item_supplier_my_order)
+    @BindView(com.telravan.jzb.worker.R.id.rl_patrol_info_name_title)
     RelativeLayout mRlPatrolInfoNameTitle;
     @BindView(R2.id.rv_patrol_info)
     RelativeLayout mRlPatrolInfo;
     @BindView(R2.id.rv_acceptance_info_title)
     RelativeLayout mRlAcceptanceInfo;
 
-    @BindView(com.telravan.jzb.worker.R.layout.inspector_activity_inspector_info)
+    @BindView(com.telravan.jzb.worker.R.id.iv_user_info)
     ImageView mIvUserInfo;
 
-    @BindView(com.telravan.jzb.worker.R.layout.inspector_activity_check_next)
+    @BindView(com.telravan.jzb.worker.R.id.iv_standby_phone)
     ImageView mIvStandbyPhone;
 
-    @BindView(com.telravan.jzb.worker.R.layout.inspector_activity_fine_history_list)
+    @BindView(com.telravan.jzb.worker.R.id.iv_standby_sms)
     ImageView mIvStandbySms;
 
-    @BindView(R.layout.biz_item_check_criteria_list)
+    @BindView(R.id.btn_distribution_inspector)
     Button mBtnDistributionInspector;
 
-    @BindView(R.layout.biz_include_work_daily)
+    @BindView(R.id.btn_check)
     Button mBtnCheck;
 
-    @BindView(R.layout.biz_inlude_build_user_info)
+    @BindView(R.id.btn_check_scheduling)
     Button mBtnCheckScheduling;
 
-    @BindView(R.layout.biz_item_check_criteria_list_info)
+    @BindView(R.id.btn_inspection)
     Button mBtnInspection;
 
-    @BindView(R.layout.biz_item_check_criteria_list_details)
+    @BindView(R.id.btn_fine)
     Button mBtnFine;
 
-    @BindView(com.telravan.jzb.worker.R.layout.inspector_fragment_offer_details_submit)
+    @BindView(com.telravan.jzb.worker.R.id.ll_check)
     LinearLayout mLlCheck;
 
     @BindView(R2.id.rv_work_daily)
@@ -153,10 +153,10 @@ public class BuildDetailsActivity extends BaseMvpActivity implements BGANinePhot
     @BindView(2131493359)
     RelativeLayout mRlWorkDailyNameTitle;
 
-    @BindView(com.telravan.jzb.worker.R.layout.master_item_order_list)
+    @BindView(com.telravan.jzb.worker.R.id.refreshLayout)
     SmartRefreshLayout mSmartRefreshLayout;
 
-    @BindView(R.layout.user_item_documentary)
+    @BindView(R.id.rl_standby_community_name)
     RelativeLayout mRlStandbyCommunityName;
 
     @BindView(R2.id.rv_standby_title)
@@ -225,13 +225,13 @@ public class BuildDetailsActivity extends BaseMvpActivity implements BGANinePhot
     @BindView(R2.id.tv_standby_reality_work)
     TextView mTvStandbyRealityWork;
 
-    @BindView(com.telravan.jzb.worker.R.layout.master_dialog_quotation)
+    @BindView(com.telravan.jzb.worker.R.id.pl_measure_pic)
     BGANinePhotoLayout mPlMeasurePic;
 
-    @BindView(com.telravan.jzb.worker.R.layout.master_fragment_build)
+    @BindView(com.telravan.jzb.worker.R.id.pl_measure_pic_patrol_info)
     BGANinePhotoLayout mPlMeasurePicPatrolInfo;
 
-    @BindView(com.telravan.jzb.worker.R.layout.master_fragment_assistant_person)
+    @BindView(com.telravan.jzb.worker.R.id.pl_measure_pic_fine_info)
     BGANinePhotoLayout mPlMeasurePicFineInfo;
 
     @BindView(R2.id.tv_standby_project_code)

@@ -45,9 +45,9 @@ public class FineHistoryListActivity extends BaseMvpActivity
     private static final int PAGE_SIZE = 20;
     @BindView(2131493489)
     TopBar mTopBar;
-    @BindView(R.layout.master_item_order_list)
+    @BindView(R.id.refreshLayout)
     SmartRefreshLayout mSmartRefreshLayout;
-    @BindView(R.layout.master_item_order_good_list_info)
+    @BindView(R.id.recyclerView)
     SwipeRecyclerView mRecyclerView;
     @BindView(2131493414)
     SearchView mSearchView;

@@ -42,7 +42,7 @@ public class PatrolDetailActivity extends BaseMvpActivity implements BGANinePhot
 
     private int patrolId;
 
-    @BindView(R.layout.master_dialog_quotation)
+    @BindView(R.id.pl_measure_pic)
     BGANinePhotoLayout mPlMeasurePic;
 
     @BindView(R.id.top_bar)

@@ -52,10 +52,10 @@ public class PatrolHistoryListActivity extends BaseMvpActivity implements Adapte
     @BindView(R.id.search_view)
     SearchView mSearchView;
 
-    @BindView(R.layout.master_item_order_list)
+    @BindView(R.id.refreshLayout)
     SmartRefreshLayout mSmartRefreshLayout;
 
-    @BindView(R.layout.master_item_order_good_list_info)
+    @BindView(R.id.recyclerView)
     SwipeRecyclerView mRecyclerView;
 
     private List<PatrolHistoryListEntity.ListBean> items = new ArrayList<>();

@@ -19,13 +19,13 @@ import com.telravan.module_project_manager.entity.net.OfferListEntity;
  */
 public class OfferListViewHolder extends BaseViewHolder {
 
-  @BindView(R.layout.inspector_dialog_project_process) LinearLayout mLlDocumentaryItem;
+  @BindView(R.id.ll_documentary_item) LinearLayout mLlDocumentaryItem;
   @BindView(2131493519) TextView mTvCommunityName;
   @BindView(2131493617) TextView mTvProcessStatus;
   @BindView(2131493596) TextView mTvOwnerName;
   @BindView(2131493583) TextView mTvMoney;
   @BindView(2131493581) TextView mTvMasterName;
-  @BindView(R.layout.pm_item_project_list) RelativeLayout mRlMasterName;
+  @BindView(R.id.rl_master_name) RelativeLayout mRlMasterName;
 
   public OfferListViewHolder(View itemView) {
     super(itemView);

@@ -19,7 +19,7 @@ import com.telravan.module_project_manager.entity.net.ProjectListEntity;
  */
 public class ProjectListViewHolder extends BaseViewHolder {
 
-  @BindView(R.layout.inspector_dialog_project_process) LinearLayout mLlDocumentaryItem;
+  @BindView(R.id.ll_documentary_item) LinearLayout mLlDocumentaryItem;
   @BindView(2131493519) TextView mTvCommunityName;
   @BindView(2131493617) TextView mTvProcessStatus;
   @BindView(2131493596) TextView mTvOwnerName;

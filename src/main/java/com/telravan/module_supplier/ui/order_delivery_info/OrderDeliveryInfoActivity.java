@@ -20,9 +20,9 @@ import com.telravan.module_supplier.R2;
  * 发货信息界面
  */
 public class OrderDeliveryInfoActivity extends BaseMvpActivity implements OrderDeliveryInfoContract.OrderDeliveryInfoView {
-    @BindView(R.layout.design_layout_tab_icon)
+    @BindView(R.id.et_courier_numbers)
     EditText mEtCourierNumbers;
-    @BindView(R.layout.design_layout_snackbar_include)
+    @BindView(R.id.et_courier_company)
     EditText mEtCourierCompany;
     @BindView(R2.id.top_bar)
     TopBar mTopBar;

@@ -81,7 +81,7 @@ public class OrderDetailsActivity extends BaseMvpActivity implements BGANinePhot
     TextView mTvCourierNumbers;
     @BindView(R2.id.btn_order_delivery)
     Button mBtnOrderDelivery;
-    @BindView(com.telravan.jzb.worker.R.layout.master_activity_lose_order_list)
+    @BindView(com.telravan.jzb.worker.R.id.ns_order_details)
     NestedScrollView nSsOrderDetails;
     private OrderGoodsListAdapter goodsListAdapter;
     private List<OrderDetailsEntity.GoodsListBean> goodsList = new ArrayList<>();

@@ -50,11 +50,11 @@ public class GangerEvaluatesActivity extends BaseMvpActivity implements BGANineP
      * These fields are filled by GangerEvaluatesActivity_ViewBinding from R.id lookups. They are
      * null before binding runs and null again after unbind.
      */
-    @BindView(com.telravan.jzb.worker.R.layout.master_item_build_details)
+    @BindView(com.telravan.jzb.worker.R.id.recyclerView)
     SwipeRecyclerView mRecyclerView;
-    @BindView(R.layout.qmui_common_list_item)
+    @BindView(R.id.rl_smart_refreshlayout)
     RelativeLayout mRlSmartRefreshlayout;
-    @BindView(com.telravan.jzb.worker.R.layout.master_item_builders_list)
+    @BindView(com.telravan.jzb.worker.R.id.refreshLayout)
     SmartRefreshLayout mSmartRefreshLayout;
     @BindView(2131493442)
     TopBar mTopBar;

@@ -45,13 +45,13 @@ public class MsgFragment extends BaseFragment
                             implements AdapterCallback<MsgListEntity.DataBean>,MsgContract.View {
 
 
-    @BindView(com.telravan.jzb.worker.R.layout.master_item_order_list)
+    @BindView(com.telravan.jzb.worker.R.id.refreshLayout)
     SmartRefreshLayout mSmartRefreshLayout;
 
-    @BindView(com.telravan.jzb.worker.R.layout.master_item_order_good_list_info)
+    @BindView(com.telravan.jzb.worker.R.id.recyclerView)
     SwipeRecyclerView mRecyclerView;
 
-    @BindView(com.telravan.jzb.worker.R.layout.house_item_inspector_report)
+    @BindView(com.telravan.jzb.worker.R.id.iv_msg_del)
     ImageView mIvHaveMsg;
 
     private MsgListAdapter adapter;
