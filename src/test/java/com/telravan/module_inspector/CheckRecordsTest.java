@@ -2,6 +2,8 @@ package com.telravan.module_inspector;
 
 import android.app.Activity;
 
+import android.support.v7.widget.RecyclerView;
+
 import com.telravan.business.ui.check_history.CheckHistoryActivity;
 import com.telravan.module_inspector.ui.build_details.BuildDetailsActivity;
 import com.telravan.stub.server.BackendStub;
@@ -98,5 +100,24 @@ public class CheckRecordsTest {
         Activity ownerOffGrade = record(checkInfo, 3);
         assertEquals("44", stub.last(SUP + "ownerOffGradeDetails").field("checkId"));
         assertTrue(Host.texts(ownerOffGrade).toString().contains("插座位置不对"));
+    }
+    @Test
+    public void aStageWithoutRecordsShowsNoRowsAfterTheListScrolls() throws Exception {
+        BackendStub stub = InspectorRun.stub();
+        StringBuilder stages = new StringBuilder("{\"checkInfoList\":[");
+        for (int i = 0; i < 8; i++) {
+            String items = i < 6 ? "{\"checkId\":4" + i + ",\"checkType\":0,\"checkStatus\":1},{\"checkId\":5" + i
+                    + ",\"checkType\":2,\"checkStatus\":2}" : "";
+            stages.append(i == 0 ? "" : ",").append("{\"processName\":\"阶段").append(i).append("\",\"items\":[").append(items).append("]}");
+        }
+        stub.answer(SUP + "getCheckInfo", stages.append("]}").toString());
+        BuildDetailsActivity details = InspectorRun.openDetails(stub, InspectorRun.details(1, 8));
+        Host.tap(details.findViewById(R.id.rv_acceptance_info_title));
+        RecyclerView list = InspectorRun.next().findViewById(R.id.rv_work_daily);
+        Host.scrollTo(list, "阶段7");
+
+        for (int stage = 6; stage < 8; stage++) {
+            assertEquals(0, Host.all(list.getLayoutManager().findViewByPosition(stage), R.id.rl_see_details).size());
+        }
     }
 }

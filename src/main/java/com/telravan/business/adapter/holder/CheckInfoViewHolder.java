@@ -39,12 +39,13 @@ public class CheckInfoViewHolder extends BaseViewHolder {
     public void showCheckInfo(Context context, CheckInfoEntity.CheckInfoListBean bean, int position) {
         mTvDailyStageName.setText(bean.getProcessName());
         List<CheckInfoEntity.CheckInfoListBean.ItemsBean> items = bean.getItems();
-        // Null or empty items leave the row container untouched after the stage name is set.
+        // A recycled holder drops the rows of the stage it showed before; null or empty items
+        // leave the container empty.
+        mLlDailyStageInfo.removeAllViews();
         if (items == null || items.isEmpty()) {
             return;
         }
 
-        mLlDailyStageInfo.removeAllViews();
         for (int i = 0; i < items.size(); i++) {
             // Each row is inflated fresh, so any color, text or visibility a branch leaves unset
             // comes from the layout's defaults.
