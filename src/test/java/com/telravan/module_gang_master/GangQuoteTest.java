@@ -9,6 +9,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
 
 import com.telravan.jzb.worker.R;
 import com.telravan.stub.server.BackendStub;
@@ -117,6 +120,18 @@ public class GangQuoteTest {
         Activity offers = open(offerSubmit(2), R.id.rl_routine_offer);
         Host.settle(200);
         assertTrue(texts(offers).contains("3000.00元"));
+    }
+
+    @Test
+    public void aLonePointInTheQuantityKeepsTheRowTotalWhenThePriceIsEdited() throws Exception {
+        stub.answer(READY + "getFreePrice", "{\"price\":900,\"priceList\":[{\"name\":\"水电工程\",\"price\":900,\"childrenOne\":[{\"name\":\"强电\","
+                + "\"price\":900,\"childrenTwo\":[{\"name\":\"开槽\",\"quantity\":1,\"unitPrice\":800},{\"name\":\"布管\",\"quantity\":1,\"unitPrice\":100}]}]}]}");
+        View rows = open(open(offerSubmit(2), R.id.rl_routine_offer), "水电工程").findViewById(R.id.ll_single_info);
+        ((EditText) Host.all(rows, R.id.et_item_count).get(0)).setText(".");
+        ((EditText) Host.all(rows, R.id.et_item_price).get(0)).setText("900");
+        assertEquals("800.0", ((TextView) Host.all(rows, R.id.tv_sum_price).get(0)).getText().toString());
+        ((EditText) Host.all(rows, R.id.et_item_price).get(1)).setText("200");
+        assertEquals("200.0", ((TextView) Host.all(rows, R.id.tv_sum_price).get(1)).getText().toString());
     }
 
     /** The offer submit screen of project 11 (measured, priceType 1) at the given process status. */

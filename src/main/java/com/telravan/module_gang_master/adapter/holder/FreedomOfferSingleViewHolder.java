@@ -117,8 +117,9 @@ public class FreedomOfferSingleViewHolder extends BaseViewHolder {
                             return;
                         }
                     }
-                    // A lone "." would make parseDouble throw, so the total is left unchanged.
-                    if (countEdit.getText().toString().equals(".")) {
+                    // A lone "." in either field would make parseDouble throw, so the total is left
+                    // unchanged.
+                    if (countEdit.getText().toString().equals(".") || priceEdit.getText().toString().trim().equals(".")) {
                         return;
                     }
 
@@ -160,9 +161,9 @@ public class FreedomOfferSingleViewHolder extends BaseViewHolder {
                             return;
                         }
                     }
-                    // A lone "." (surrounding spaces ignored) would make parseDouble throw, so the
-                    // total is left unchanged.
-                    if (priceEdit.getText().toString().trim().equals(".")) {
+                    // A lone "." in either field (surrounding spaces ignored in the price) would make
+                    // parseDouble throw, so the total is left unchanged.
+                    if (priceEdit.getText().toString().trim().equals(".") || countEdit.getText().toString().equals(".")) {
                         return;
                     }
 

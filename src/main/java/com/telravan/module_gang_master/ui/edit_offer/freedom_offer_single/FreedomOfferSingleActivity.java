@@ -177,13 +177,14 @@ public class FreedomOfferSingleActivity extends BaseMvpActivity
                 final TextView etCount = linearLayout.getChildAt(i).findViewById(R.id.et_item_count);
                 final TextView etPrice = linearLayout.getChildAt(i).findViewById(R.id.et_item_price);
 
-                // An empty count or price field is stored as 0 instead of being parsed.
-                if (TextUtils.isEmpty(etCount.getText().toString())) {
+                // An empty count or price field, or a lone ".", is stored as 0 instead of being
+                // parsed.
+                if (TextUtils.isEmpty(etCount.getText().toString()) || etCount.getText().toString().equals(".")) {
                     mChildren.get(pos).getChildrenTwo().get(i).setQuantity(0);
                 } else
                     mChildren.get(pos).getChildrenTwo().get(i).setQuantity(Double.parseDouble(etCount.getText().toString()));
 
-                if (TextUtils.isEmpty(etPrice.getText().toString())) {
+                if (TextUtils.isEmpty(etPrice.getText().toString()) || etPrice.getText().toString().trim().equals(".")) {
                     mChildren.get(pos).getChildrenTwo().get(i).setUnitPrice(0);
                 } else
                     mChildren.get(pos).getChildrenTwo().get(i).setUnitPrice(Double.parseDouble(etPrice.getText().toString()));
