@@ -2,6 +2,7 @@ package com.beldator.common.app;
 
 import android.app.Application;
 import android.content.Context;
+import android.content.pm.ApplicationInfo;
 import android.util.Log;
 
 import com.facebook.stetho.Stetho;
@@ -61,8 +62,10 @@ public class BaseApplication extends Application {
         initLogUtils();
         initPush();
         initX5();
-        //调试辅助工具
-        Stetho.initializeWithDefaults(this);
+        //调试辅助工具, only in a debuggable build
+        if ((getApplicationInfo().flags & ApplicationInfo.FLAG_DEBUGGABLE) != 0) {
+            Stetho.initializeWithDefaults(this);
+        }
     }
 
     public static Context getAppContext() {
