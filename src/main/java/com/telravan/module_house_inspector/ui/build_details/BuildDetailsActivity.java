@@ -261,7 +261,7 @@ public class BuildDetailsActivity extends BaseMvpActivity implements
                 // detail.
                 map.put("time", buildDetail.getRemark().getTime());
                 NavigationUtils.startActivity(this, BuildClockActivity.class, map);
-                // falls through to the photo preview
+                break;
             case 1045:
                 // findViewById returns null when the item has no such layout, and the preview
                 // method then returns without doing anything.
