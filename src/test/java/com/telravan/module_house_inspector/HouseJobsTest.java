@@ -78,6 +78,7 @@ public class HouseJobsTest {
         Activity evaluates = Host.followNext(3000);
         assertEquals(EvaluatesActivity.class, evaluates.getClass());
         assertTrue(Host.texts(evaluates).contains("验房很仔细"));
+        assertEquals("1", stub.last(INSPECTOR + "evaluate/list").field("page_num"));
         Host.tap(Host.row(home, R.id.rl_user_info, "个人信息"));
         Activity info = Host.followNext(3000);
         assertEquals(UserInfoActivity.class, info.getClass());

@@ -425,12 +425,14 @@ public interface HouseInspectorApi {
      * 获取验房师评价列表
      *
      * @param token
+     * @param page_num
+     * @param page_size
      * @param query_value
      * @return
      */
     @FormUrlEncoded
     @POST("/api/staff/inspector/evaluate/list")
-    Observable<BaseResponse<HIEvaluatesEntity>> listEvaluates(@Field("token") String token, @Field("query_value") String query_value);
+    Observable<BaseResponse<HIEvaluatesEntity>> listEvaluates(@Field("token") String token, @Field("page_num") int page_num, @Field("page_size") int page_size, @Field("query_value") String query_value);
 
     /**
      * url_keys is sent once per list element under the bracketed name. Two keys give

@@ -16,7 +16,8 @@ public class EvaluatesModel extends BaseModel implements EvaluatesContract.Model
 
     @Override
     public Observable<BaseResponse<HIEvaluatesEntity>> loadEvaluates(String keyword, int page, int pageSize) {
-        // Every request carries the stored account token along with the search keyword.
-        return InspectorApiProvider.getInstance().listEvaluates(AccountPrefs.getToken(), keyword);
+        // Every request carries the stored account token along with the page and the search
+        // keyword.
+        return InspectorApiProvider.getInstance().listEvaluates(AccountPrefs.getToken(), page, pageSize, keyword);
     }
 }
