@@ -46,7 +46,7 @@ public class ChangePasswordActivity extends BaseMvpActivity implements ChangePas
 
     @Override
     protected int getLayoutId() {
-        return R.layout.user_activity_my_qr_code;
+        return R.layout.user_activity_change_password;
     }
 
     @Override
