@@ -7,8 +7,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -162,27 +160,14 @@ public class BuildersJobsTest {
         stub.answer(WRITINGS, writings(2, 21, 22));
         View list = picker.findViewById(R.id.rv_lose_order_list);
         for (int i = 0; i < 10 && !"2".equals(stub.last(WRITINGS).field("pageNum")); i++) {
-            drag(list);
+            Host.drag(list);
         }
         assertEquals("2", stub.last(WRITINGS).field("pageNum"));
-        drag(list);
+        Host.drag(list);
         List<String> shown = Host.texts(picker);
         assertEquals(shown.toString(), 1, Collections.frequency(shown, "文案21"));
         assertEquals(shown.toString(), 1, Collections.frequency(shown, "文案22"));
         assertTrue(shown.toString(), shown.contains("文案20"));
-    }
-
-    /** A user's finger drag up along the list (a swipe the list follows, as load-more needs). */
-    private static void drag(View list) {
-        long t = SystemClock.uptimeMillis();
-        float x = list.getWidth() / 2f;
-        float from = list.getHeight() - 10f;
-        list.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, from, 0));
-        for (int i = 1; i <= 10; i++) {
-            list.dispatchTouchEvent(MotionEvent.obtain(t, t + 10 * i, MotionEvent.ACTION_MOVE, x, from - (from - 10f) * i / 10, 0));
-        }
-        list.dispatchTouchEvent(MotionEvent.obtain(t, t + 110, MotionEvent.ACTION_UP, x, 10f, 0));
-        Host.settle(300);
     }
 
     /** A page of the copy-writing list (2 pages) holding rows first to last. */

@@ -25,6 +25,7 @@ import com.telravan.testsupport.Host;
 import com.telravan.testsupport.ShadowDexFileFromClassPath;
 
 import java.io.File;
+import java.util.Collections;
 import java.util.List;
 
 import org.junit.Before;
@@ -93,6 +94,35 @@ public class GangPeopleTest {
         Activity workers = GangHomeTest.open(home, "工人列表");
         assertTrue(texts(workers).containsAll(List.of("王师傅", "水电工")));
         assertEquals("1", stub.last("/api/staff/ganger/personal/getWorkerList").field("pageNum"));
+    }
+
+    @Test
+    public void aSecondPageOfLostOrdersShowsEachOrderOnce() {
+        String lost = "/api/staff/ganger/loseOrderList";
+        stub.answer(lost, lostOrders(1, 1, 20));
+        Activity home = home("/master/main", "tok-role7");
+        tab(home, 1);
+        texts(home);
+        Activity orders = GangHomeTest.open(home, "流失订单");
+        texts(orders);
+        stub.answer(lost, lostOrders(2, 21, 22));
+        for (int i = 0; i < 10 && !"2".equals(stub.last(lost).field("pageNum")); i++) {
+            Host.drag(orders.findViewById(R.id.rv_lose_order_list));
+        }
+        assertEquals("2", stub.last(lost).field("pageNum"));
+        Host.drag(orders.findViewById(R.id.rv_lose_order_list));
+        List<String> shown = texts(orders);
+        assertEquals(shown.toString(), 1, Collections.frequency(shown, "业主21"));
+        assertEquals(shown.toString(), 1, Collections.frequency(shown, "业主22"));
+    }
+
+    /** A page of the lost-order list (2 pages) holding orders first to last. */
+    private static String lostOrders(int page, int first, int last) {
+        StringBuilder rows = new StringBuilder();
+        for (int i = first; i <= last; i++) {
+            rows.append(rows.length() == 0 ? "" : ",").append("{\"ownerName\":\"业主").append(i).append("\",\"communityName\":\"小区").append(i).append("\"}");
+        }
+        return "{\"pageInfo\":{\"perPageSize\":20,\"currrentIndex\":" + page + ",\"pagesCount\":2},\"loseOrderList\":[" + rows + "]}";
     }
 
     @Test

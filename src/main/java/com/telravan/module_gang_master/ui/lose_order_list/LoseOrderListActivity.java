@@ -134,12 +134,13 @@ public class LoseOrderListActivity extends BaseMvpActivity implements LoseOrderL
 
     @Override
     public void showOrderList(LoseOrderListEntity res) {
-        loseOrderList = res.getLoseOrderList();
-        if (loseOrderList.size() > 0) {
+        // The page stays apart from loseOrderList, which updateList extends with it.
+        List<LoseOrderListEntity.LoseOrderListBean> page = res.getLoseOrderList();
+        if (page.size() > 0) {
             mRecyclerView.setVisibility(View.VISIBLE);
         }
         // The page numbers come from the server's pageInfo rather than being counted locally.
-        updateList(res.getPageInfo().getCurrrentIndex(), res.getPageInfo().getPagesCount(), loseOrderList);
+        updateList(res.getPageInfo().getCurrrentIndex(), res.getPageInfo().getPagesCount(), page);
 
     }
 
