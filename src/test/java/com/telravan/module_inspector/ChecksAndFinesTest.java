@@ -202,6 +202,8 @@ public class ChecksAndFinesTest {
         Activity detail = InspectorRun.next();
         assertEquals("5", stub.last("/api/v1.2.0/staff/supervisor/check/getCheckDetail").field("itemId"));
         assertTrue(Host.texts(detail).contains("开槽"));
+        Host.tap(detail.findViewById(R.id.rv_appointment_success));
+        Host.tap(detail.findViewById(R.id.rv_appointment_fail));
         Host.pickPhotos(detail, R.id.snpl_moment_add_photos, 2);
         stub.clearRequests();
         Host.tap(detail.findViewById(R.id.top_bar_right_text_btn));
@@ -215,6 +217,7 @@ public class ChecksAndFinesTest {
         BackendStub.Request sent = stub.last(setDetail);
         assertEquals("2", sent.field("checkStatus"));
         assertEquals("开槽深度不足", sent.field("reasonDesc"));
+        assertEquals(2, stub.uploads().size());
         for (String key : stub.uploads().keySet()) {
             assertTrue(sent.field("urlKey").contains(key));
         }

@@ -310,7 +310,8 @@ public abstract class BaseCheckDetailActivity extends BaseMvpActivity<BaseCheckD
 
     private void updateInputEnabled(int status) {
         // Only fail (2) allows a reason and photos. Any other status clears both, so switching
-        // back to fail starts empty.
+        // back to fail starts empty. The grid gets its own list, apart from photoPaths (the loaded
+        // photos), so picked photos are still told apart and uploaded.
         if (status == RESULT_FAIL) {
             mEtReasonDesc.setEnabled(true);
             mSnplPhotos.setEditable(true);
@@ -319,7 +320,7 @@ public abstract class BaseCheckDetailActivity extends BaseMvpActivity<BaseCheckD
             mEtReasonDesc.setText("");
             mSnplPhotos.setEditable(false);
             photoPaths.clear();
-            mSnplPhotos.setData(photoPaths);
+            mSnplPhotos.setData(new ArrayList<>(photoPaths));
         }
     }
 
