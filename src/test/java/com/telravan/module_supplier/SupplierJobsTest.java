@@ -100,6 +100,24 @@ public class SupplierJobsTest {
     }
 
     @Test
+    public void anOrderOpenedFromItsMessageShipsThatOrder() {
+        stub.answer("/api/staff/my/msg/list", "{\"pageInfo\":{\"currentIndex\":1,\"pagesCount\":1},\"data\":[{\"id\":503,"
+                + "\"pushType\":6,\"typeTargetId\":81,\"title\":\"新订单\",\"content\":\"您有新的订单\",\"targetRoleId\":10}]}");
+        Activity home = home();
+        Host.tab(home, 1);
+        Host.tap(Host.row(home, R.id.rv_documentary_item, "您有新的订单"));
+        Activity details = Host.followNext(3000);
+        assertEquals("81", stub.last(ORDER + "info").field("childrenId"));
+        Host.tap(details.findViewById(R.id.btn_order_delivery));
+        Activity delivery = Host.followNext(3000);
+        ((EditText) delivery.findViewById(R.id.et_courier_company)).setText("顺丰速运");
+        ((EditText) delivery.findViewById(R.id.et_courier_numbers)).setText("SF1234567890");
+        Host.tap(delivery.findViewById(R.id.btn_commit));
+        Host.idleUntil(delivery::isFinishing, 3000);
+        assertEquals("C2026121601", stub.last(ORDER + "delivery").field("childrenNumbers"));
+    }
+
+    @Test
     public void aRefusedDeliveryShowsTheMessageAndStays() {
         stub.fail(ORDER + "delivery", 400, "快递单号有误");
         AccountPrefs.setToken("tok-role10");

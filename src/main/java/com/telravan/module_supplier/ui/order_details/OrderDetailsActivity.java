@@ -87,8 +87,8 @@ public class OrderDetailsActivity extends BaseMvpActivity implements BGANinePhot
     private List<OrderDetailsEntity.GoodsListBean> goodsList = new ArrayList<>();
     private BGANinePhotoLayout photoLayout;
     /**
-     * Read from the plain intent, not by route injection. It is null unless the caller also put
-     * this extra, and it is passed on as is.
+     * Read from the plain intent, not by route injection, then taken from the loaded details, so
+     * a screen opened from a message (which puts only childrenId) ships the right order too.
      */
     private String childrenNumbers;
 
@@ -171,7 +171,8 @@ public class OrderDetailsActivity extends BaseMvpActivity implements BGANinePhot
         } else {
             mBtnOrderDelivery.setVisibility(View.GONE);
         }
-        mTvChildrenNumbers.setText(orderDetails.getChildrenNumbers());
+        childrenNumbers = orderDetails.getChildrenNumbers();
+        mTvChildrenNumbers.setText(childrenNumbers);
         mTvCreatedAt.setText(orderDetails.getCreatedAt());
         mTvSupplierDeliveryTime.setText(orderDetails.getSupplierDeliveryTime());
         mTvCourierCompany.setText(orderDetails.getCourierCompany());
