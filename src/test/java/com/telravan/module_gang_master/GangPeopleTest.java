@@ -6,6 +6,7 @@ import static com.telravan.testsupport.Host.tab;
 import static com.telravan.testsupport.Host.texts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -34,6 +35,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowToast;
 
 /**
  * Workers (a project's builders, adding builders, my workers, a builder's info) and the
@@ -63,6 +65,14 @@ public class GangPeopleTest {
         assertEquals(BuildersDetailsActivity.class, info.getClass());
         assertTrue(texts(info).containsAll(List.of("王师傅", "8年", "张工长,赵工长", "3")));
         assertEquals("31", stub.last(BUILD + "getWorkerDetails").field("wid"));
+    }
+
+    @Test
+    public void aBuildersInfoThatFailsToLoadEndsItsLoading() {
+        stub.fail(BUILD + "getWorkerDetails", 500, "加载失败");
+        GangHomeTest.open(GangHomeTest.open(GangQuoteTest.buildDetails(), R.id.rv_worker_info_title), "王师傅");
+        assertEquals("加载失败", ShadowToast.getTextOfLatestToast());
+        assertNull(Host.dialog());
     }
 
     @Test

@@ -50,9 +50,11 @@ public class BuildersDetailsPresenter extends BasePresenter {
                         loadAvatar(response.getData());
                     }
 
-                    // Only a toast is shown. The view gets no showBuilderInfo call on this path.
+                    // The loading ends and a toast is shown. The view gets no showBuilderInfo
+                    // call on this path.
                     @Override
                     public void onFailure(String message, int errorCode) {
+                        ((BuildersDetailsContract.DetailsView) BuildersDetailsPresenter.this.getView()).hideLoading();
                         ((BuildersDetailsContract.DetailsView) BuildersDetailsPresenter.this.getView()).showToast(message);
                     }
                 });
