@@ -24,9 +24,9 @@ public class HouseDetailHiInfoViewHolder extends BaseViewHolder {
 
     @BindView(R2.id.tv_hi_name)
     TextView mtvName;
-    @BindView(R2.id.iv_head)
+    @BindView(R2.id.iv_gang_master_avatar)
     ImageView mtvAvatar;
-    @BindView(R2.id.ll_stare_layout)
+    @BindView(R2.id.ll_gang_master_info)
     LinearLayout mllStare;
     @BindView(R.id.iv_standby_phone)
     ImageView phoneImage;
