@@ -152,6 +152,7 @@ public class BaseCheckImageActivity extends BaseMvpActivity implements BGASortab
     @Override
     public void showSubmitError(String msg) {
         ToastUtils.show(msg);
+        hideLoading();
         submitting = false;
     }
 

@@ -130,7 +130,7 @@ public class BaseCheckImagePresenter extends BasePresenter {
 
                         @Override
                         public void onFailure(String errorMessage, int errorCode) {
-                            ((BaseCheckImageContract.View) BaseCheckImagePresenter.this.getView()).showMessage(errorMessage);
+                            ((BaseCheckImageContract.View) BaseCheckImagePresenter.this.getView()).showSubmitError(errorMessage);
                         }
                     });
         } else {
