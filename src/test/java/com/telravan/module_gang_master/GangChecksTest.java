@@ -4,6 +4,7 @@ import static com.telravan.module_gang_master.GangHomeTest.open;
 import static com.telravan.module_gang_master.GangHomeTest.row;
 import static com.telravan.testsupport.Host.texts;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -13,6 +14,7 @@ import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 
 import cn.bingoogolapple.photopicker.activity.BGAPhotoPickerPreviewActivity;
 import cn.bingoogolapple.photopicker.activity.BGAPhotoPreviewActivity;
@@ -147,6 +149,24 @@ public class GangChecksTest {
                 new int[]{PackageManager.PERMISSION_GRANTED});
         Intent next = Host.nextStarted(1000);
         assertEquals(BGAPhotoPreviewActivity.class.getName(), next.getComponent().getClassName());
+    }
+
+    @Test
+    public void aRefusedUploadTokenLeavesTheCheckDetailsReadyToSubmitAgain() throws Exception {
+        String token = "/api/staff/common/qiniu/token";
+        stub.fail(token, 500, "凭证获取失败");
+        stub.answer("/api/v1.2.0/staff/ganger/check/detail/Info", "{\"id\":91,\"pidName\":\"强电\",\"sonName\":\"开槽深度\",\"picList\":[]}");
+        Activity details = open(open(acceptanceDetails(true), R.id.btn_application_acceptance), R.id.rl_see_details);
+        ((EditText) details.findViewById(R.id.et_check_explain)).setText("已整改");
+        Host.pickPhotos(details, R.id.snpl_moment_add_photos, 2);
+        Host.tap(details.findViewById(R.id.top_bar_right_text_btn));
+        assertTrue(Host.idleUntil(() -> stub.last(token) != null, 5000));
+        Host.settle(100);
+        assertNull(Host.dialog());
+
+        stub.clearRequests();
+        Host.tap(details.findViewById(R.id.top_bar_right_text_btn));
+        assertTrue(Host.idleUntil(() -> stub.last(token) != null, 5000));
     }
 
     /** The index-th "see details" row of the check info. */

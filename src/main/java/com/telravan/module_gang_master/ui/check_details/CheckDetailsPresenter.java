@@ -123,7 +123,7 @@ public class CheckDetailsPresenter extends BasePresenter {
 
                         @Override
                         public void onFailure(String msg, int code) {
-                            ((CheckDetailsContract.View) getView()).showMessage(msg);
+                            ((CheckDetailsContract.View) getView()).onSubmitError(msg);
                         }
                     });
         } else {
