@@ -24,8 +24,8 @@ public interface CheckDetailsContract {
         void onSubmitError(String msg);
 
         /**
-         * Raised when a photo upload fails, while onSubmitError is raised when the final submit
-         * request fails.
+         * Raised when a photo upload fails, while onSubmitError is raised when the upload token or
+         * the final submit request fails.
          */
         void onSubmitFailed();
 
